@@ -1,0 +1,14 @@
+package androidx.constraintlayout.helper.widget;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+public final class e_2 {
+    /**
+     * This is fire-and-forget. The disposable is dropped, so the work cannot be cancelled.
+     */
+    public static void a(Completable completable) {
+        completable.subscribeOn(Schedulers.io())
+                .subscribe();
+    }
+}

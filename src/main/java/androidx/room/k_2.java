@@ -1,0 +1,14 @@
+package androidx.room;
+
+import com.priderix.avatar.base.BaseApplication;
+
+public final class k_2 {
+    /**
+     * Appends only the entry name, with no separator, and returns the whole builder text.
+     */
+    public static String a(BaseApplication application, int resId, StringBuilder builder) {
+        String resourceEntryName = application.getResources().getResourceEntryName(resId);
+        builder.append(resourceEntryName);
+        return builder.toString();
+    }
+}

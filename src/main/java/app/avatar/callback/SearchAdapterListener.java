@@ -1,0 +1,90 @@
+package app.avatar.callback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.core.base.BaseViewModel;
+import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
+import com.priderix.avatar.view.activity.SearchActivity;
+
+import app.ad2.AvatarWritingTextEntity;
+import app.rx.ErrorConsumer;
+import app.session.ResultConsumer;
+import app.share.LoadFileTask;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
+    public final int mode;
+    public final SearchActivity activity;
+
+    public SearchAdapterListener(SearchActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(BaseQuickAdapter adapter, View view, int position) {
+        // Mode 0 handles hot-search taps. Any other mode handles nickname taps.
+        switch (mode) {
+            case 0: {
+                SearchActivity searchActivity = this.activity;
+                String keyword = (String) searchActivity.hotSearchAdapter.a_5.get(position);
+                searchActivity.binding.etSearch.setText(keyword);
+                // The cursor goes after the keyword so further typing appends to it.
+                searchActivity.binding.etSearch.setSelection(keyword.length());
+                searchActivity.viewModel.search(keyword);
+                // The hot-search list, its label and the tip stay hidden after a search. Clearing
+                // the box in writing mode shows them again.
+                searchActivity.binding.rvHotSearch.setVisibility(View.GONE);
+                searchActivity.binding.tvHotSearch.setVisibility(View.GONE);
+                searchActivity.binding.layoutSearchTip.setVisibility(View.GONE);
+                AvatarReportUtils.reportSearchWritingKeyword(keyword);
+                KeyboardUtils.hideSoftInput(searchActivity.binding.etSearch);
+                break;
+            }
+            default: {
+                SearchActivity searchActivity = this.activity;
+                String nickname = searchActivity.nicknameAdapter.a_5.get(position).nickname;
+                // A null nickname is ignored rather than copied.
+                if (nickname != null) {
+                    searchActivity.copySearchResult(nickname);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void e(BaseQuickAdapter adapter, View view, int position) {
+        SearchActivity searchActivity = this.activity;
+        AvatarWritingTextEntity entity = (AvatarWritingTextEntity) searchActivity.writingTextAdapter.a_5.get(position);
+        // Null entries are ignored. Two view ids copy the text, one saves the image, and any other
+        // id does nothing.
+        if (entity != null) {
+            int id = view.getId();
+            if (id != 2131296972 && id != 2131298607) {
+                if (id == 2131297081) {
+                    BaseViewModel viewModel = searchActivity.viewModel;
+                    String writingImage = entity.writingImage;
+                    // The file task runs on the io scheduler. Its subscription is handed to the
+                    // view model's addDisposable.
+                    viewModel.addDisposable(Single.fromCallable(new LoadFileTask(writingImage, 3)).subscribeOn(Schedulers.io()).subscribe(ResultConsumer.saveAlbumConsumer, ErrorConsumer.INSTANCE));
+                    return;
+                }
+                return;
+            }
+            searchActivity.copySearchResult(entity.avatarWritingText.getText());
+        }
+    }
+
+    @Override
+    public int a(GridLayoutManager manager, int viewType, int position) {
+        // Each nickname entry supplies its own span size to the grid.
+        return activity.nicknameAdapter.a_5.get(position).spanSize;
+    }
+}

@@ -1,0 +1,6 @@
+package app.avatar.callbacks;
+
+/**
+ * Has no members, state or behavior.
+ */
+public class EmptyPlaceholder {}

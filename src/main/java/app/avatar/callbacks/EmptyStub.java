@@ -1,0 +1,8 @@
+package app.avatar.callbacks;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyStub {
+
+}

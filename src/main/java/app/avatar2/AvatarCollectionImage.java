@@ -1,0 +1,250 @@
+package app.avatar2;
+
+import android.support.v4.media.b_2;
+import android.support.v4.media.e_2;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import json.FieldAlias;
+
+import java.util.Objects;
+
+/**
+ * Room row for one image in a collection. The table and column names in these annotations fix the
+ * stored layout, not the Java field names. A field can be renamed freely, but changing a name
+ * string here changes the schema.
+ */
+@Entity(tableName = "avatar_collection_image")
+public class AvatarCollectionImage {
+    /**
+     * The key is a boxed Long with no autoGenerate, so its value always comes from the caller,
+     * through the constructor or k().
+     */
+    @PrimaryKey
+    @FieldAlias(value = "imageId")
+    @ColumnInfo(name = "image_id")
+    private Long imageId;
+
+    @FieldAlias(value = "userId")
+    @ColumnInfo(name = "user_id")
+    private Long userId;
+
+    @FieldAlias(value = "collectionId")
+    @ColumnInfo(name = "collection_id")
+    private Long collectionId;
+
+    @FieldAlias(value = "createTimestamp")
+    @ColumnInfo(name = "create_timestamp")
+    private Long createTimestamp;
+
+    @FieldAlias(value = "imageUrl")
+    @ColumnInfo(name = "image_url")
+    private String imageUrl;
+
+    @FieldAlias(value = "imageType")
+    @ColumnInfo(name = "image_type")
+    private String imageType;
+
+    @FieldAlias(value = "imageTypeId")
+    @ColumnInfo(name = "image_type_id")
+    private Long imageTypeId;
+
+    @FieldAlias(value = "imageTypeName")
+    @ColumnInfo(name = "image_type_name")
+    private String imageTypeName;
+
+    public AvatarCollectionImage() {
+    }
+
+    /**
+     * Stores each argument as given. Any of them may be null, and nothing here checks ranges,
+     * uniqueness or that the key is set.
+     */
+    public AvatarCollectionImage(Long imageId, Long userId, Long collectionId, Long createTimestamp, String imageUrl, String imageType, Long imageTypeId, String imageTypeName) {
+        this.imageId = imageId;
+        this.userId = userId;
+        this.collectionId = collectionId;
+        this.createTimestamp = createTimestamp;
+        this.imageUrl = imageUrl;
+        this.imageType = imageType;
+        this.imageTypeId = imageTypeId;
+        this.imageTypeName = imageTypeName;
+    }
+
+    public Long a() {
+        return this.collectionId;
+    }
+
+    public Long b() {
+        return this.createTimestamp;
+    }
+
+    public Long c() {
+        return this.imageId;
+    }
+
+    public String d() {
+        return this.imageType;
+    }
+
+    public Long e() {
+        return this.imageTypeId;
+    }
+
+    /**
+     * Compares all eight fields, key included, and treats null safely: two nulls match, but null
+     * and a value do not. A field added to the class must also be added to hashCode, or equal
+     * objects could hash differently.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AvatarCollectionImage)) {
+            return false;
+        }
+        final AvatarCollectionImage other = (AvatarCollectionImage) obj;
+        Objects.requireNonNull(other);
+        final Object this$imageId = this.c();
+        final Object other$imageId = other.c();
+        if (this$imageId == null ? other$imageId != null : !((Object) this$imageId).equals(other$imageId)) {
+            return false;
+        }
+        final Object this$userId = this.h();
+        final Object other$userId = other.h();
+        if (this$userId == null ? other$userId != null : !((Object) this$userId).equals(other$userId)) {
+            return false;
+        }
+        final Object this$collectionId = this.a();
+        final Object other$collectionId = other.a();
+        if (this$collectionId == null ? other$collectionId != null : !((Object) this$collectionId).equals(other$collectionId)) {
+            return false;
+        }
+        final Object this$createTimestamp = this.b();
+        final Object other$createTimestamp = other.b();
+        if (this$createTimestamp == null ? other$createTimestamp != null : !((Object) this$createTimestamp).equals(other$createTimestamp)) {
+            return false;
+        }
+        final Object this$imageUrl = this.g();
+        final Object other$imageUrl = other.g();
+        if (this$imageUrl == null ? other$imageUrl != null : !((Object) this$imageUrl).equals(other$imageUrl)) {
+            return false;
+        }
+        final Object this$imageType = this.d();
+        final Object other$imageType = other.d();
+        if (this$imageType == null ? other$imageType != null : !((Object) this$imageType).equals(other$imageType)) {
+            return false;
+        }
+        final Object this$imageTypeId = this.e();
+        final Object other$imageTypeId = other.e();
+        if (this$imageTypeId == null ? other$imageTypeId != null : !((Object) this$imageTypeId).equals(other$imageTypeId)) {
+            return false;
+        }
+        final Object this$imageTypeName = this.f();
+        final Object other$imageTypeName = other.f();
+        if (this$imageTypeName == null ? other$imageTypeName != null : !((Object) this$imageTypeName).equals(other$imageTypeName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String f() {
+        return this.imageTypeName;
+    }
+
+    public String g() {
+        return this.imageUrl;
+    }
+
+    public Long h() {
+        return this.userId;
+    }
+
+    /**
+     * Folds each field as result * 59 + fieldHash, using 43 for a null field. The int arithmetic
+     * wraps silently on overflow. With every field null it runs 1 * 59 + 43 = 102, then 102 * 59 +
+     * 43 = 6061, and continues for the other six fields.
+     */
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = 1;
+        final Object $imageId = this.c();
+        result = result * PRIME + ($imageId == null ? 43 : ((Object) $imageId).hashCode());
+        final Object $userId = this.h();
+        result = result * PRIME + ($userId == null ? 43 : ((Object) $userId).hashCode());
+        final Object $collectionId = this.a();
+        result = result * PRIME + ($collectionId == null ? 43 : ((Object) $collectionId).hashCode());
+        final Object $createTimestamp = this.b();
+        result = result * PRIME + ($createTimestamp == null ? 43 : ((Object) $createTimestamp).hashCode());
+        final Object $imageUrl = this.g();
+        result = result * PRIME + ($imageUrl == null ? 43 : ((Object) $imageUrl).hashCode());
+        final Object $imageType = this.d();
+        result = result * PRIME + ($imageType == null ? 43 : ((Object) $imageType).hashCode());
+        final Object $imageTypeId = this.e();
+        result = result * PRIME + ($imageTypeId == null ? 43 : ((Object) $imageTypeId).hashCode());
+        final Object $imageTypeName = this.f();
+        result = result * PRIME + ($imageTypeName == null ? 43 : ((Object) $imageTypeName).hashCode());
+        return result;
+    }
+
+    public void i(Long collectionId) {
+        this.collectionId = collectionId;
+    }
+
+    public void j(Long createTimestamp) {
+        this.createTimestamp = createTimestamp;
+    }
+
+    public void k(Long imageId) {
+        this.imageId = imageId;
+    }
+
+    public void l(String imageType) {
+        this.imageType = imageType;
+    }
+
+    public void m(Long imageTypeId) {
+        this.imageTypeId = imageTypeId;
+    }
+
+    public void n(String imageTypeName) {
+        this.imageTypeName = imageTypeName;
+    }
+
+    public void o(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void p(Long userId) {
+        this.userId = userId;
+    }
+
+    /**
+     * Lists the fields in declaration order, the same order equals and hashCode use, each as
+     * name=value. A null field appended with append prints as "null".
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = e_2.a("AvatarCollectionImage(imageId=");
+        sb.append(c());
+        sb.append(", userId=");
+        sb.append(h());
+        sb.append(", collectionId=");
+        sb.append(a());
+        sb.append(", createTimestamp=");
+        sb.append(b());
+        sb.append(", imageUrl=");
+        sb.append(g());
+        sb.append(", imageType=");
+        sb.append(d());
+        sb.append(", imageTypeId=");
+        sb.append(e());
+        sb.append(", imageTypeName=");
+        final String string2 = b_2.a(sb, f(), ")");
+        return string2;
+    }
+}

@@ -1,0 +1,409 @@
+package app.avatar2;
+
+import android.support.v4.media.d_2;
+import android.support.v4.media.e_2;
+
+import json.FieldAlias;
+
+import java.util.Objects;
+
+/**
+ * Profile data whose FieldAlias names equal the Java field names, with no Room annotations. Of its
+ * twenty-one fields, only backgroundUrl and followerNumber have setters here (t and u). Reads go
+ * through an accessor where one exists and straight to the field otherwise, as for age and
+ * isChangeName. Either way the value is the same, because every accessor returns its field
+ * unchanged.
+ */
+public class AvatarUserProfile {
+    @FieldAlias(value = "userId")
+    private Long userId;
+
+    @FieldAlias(value = "nickname")
+    private String nickname;
+
+    @FieldAlias(value = "headImage")
+    private String headImage;
+
+    @FieldAlias(value = "sex")
+    private String sex;
+
+    @FieldAlias(value = "birthday")
+    private String birthday;
+
+    @FieldAlias(value = "age")
+    private Integer age;
+
+    @FieldAlias(value = "zodiac")
+    private String zodiac;
+
+    @FieldAlias(value = "signature")
+    private String signature;
+
+    @FieldAlias(value = "backgroundUrl")
+    private String backgroundUrl;
+
+    @FieldAlias(value = "isVip")
+    private Boolean isVip;
+
+    @FieldAlias(value = "followerNumber")
+    private Integer followerNumber;
+
+    @FieldAlias(value = "followingNumber")
+    private Integer followingNumber;
+
+    @FieldAlias(value = "numberLike")
+    private Integer numberLike;
+
+    @FieldAlias(value = "isMutualFollowing")
+    private Boolean isMutualFollowing;
+
+    @FieldAlias(value = "isOfficial")
+    private Boolean isOfficial;
+
+    @FieldAlias(value = "avatarDecorate")
+    private String avatarDecorate;
+
+    @FieldAlias(value = "cardColor")
+    private String cardColor;
+
+    @FieldAlias(value = "cardDecorate")
+    private String cardDecorate;
+
+    @FieldAlias(value = "isChangeName")
+    private Boolean isChangeName;
+
+    @FieldAlias(value = "userCode")
+    private String userCode;
+
+    /**
+     * The only primitive field. It starts at 0 and can never be null, which is why equals compares
+     * it with != and hashCode adds it as is instead of using the 43 null sentinel.
+     */
+    @FieldAlias(value = "changeNameTimes")
+    private int changeNameTimes = 0;
+
+    public AvatarUserProfile() {
+    }
+
+    public String a() {
+        return this.avatarDecorate;
+    }
+
+    public String b() {
+        return this.backgroundUrl;
+    }
+
+    public String c() {
+        return this.birthday;
+    }
+
+    public String d() {
+        return this.cardColor;
+    }
+
+    public String e() {
+        return this.cardDecorate;
+    }
+
+    /**
+     * Checks the twenty boxed fields null-safely, then compares changeNameTimes as a plain int. A
+     * field added to the class must also go into hashCode, or equal profiles could land in
+     * different hash buckets.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AvatarUserProfile)) {
+            return false;
+        }
+        final AvatarUserProfile other = (AvatarUserProfile) obj;
+        Objects.requireNonNull(other);
+        final Object this$userId = this.r();
+        final Object other$userId = other.r();
+        if (this$userId == null ? other$userId != null : !((Object) this$userId).equals(other$userId)) {
+            return false;
+        }
+        final Object this$nickname = this.m();
+        final Object other$nickname = other.m();
+        if (this$nickname == null ? other$nickname != null : !((Object) this$nickname).equals(other$nickname)) {
+            return false;
+        }
+        final Object this$headImage = this.i();
+        final Object other$headImage = other.i();
+        if (this$headImage == null ? other$headImage != null : !((Object) this$headImage).equals(other$headImage)) {
+            return false;
+        }
+        final Object this$sex = this.o();
+        final Object other$sex = other.o();
+        if (this$sex == null ? other$sex != null : !((Object) this$sex).equals(other$sex)) {
+            return false;
+        }
+        final Object this$birthday = this.c();
+        final Object other$birthday = other.c();
+        if (this$birthday == null ? other$birthday != null : !((Object) this$birthday).equals(other$birthday)) {
+            return false;
+        }
+        final Object this$age = this.age;
+        final Object other$age = other.age;
+        if (this$age == null ? other$age != null : !((Object) this$age).equals(other$age)) {
+            return false;
+        }
+        final Object this$zodiac = this.s();
+        final Object other$zodiac = other.s();
+        if (this$zodiac == null ? other$zodiac != null : !((Object) this$zodiac).equals(other$zodiac)) {
+            return false;
+        }
+        final Object this$signature = this.p();
+        final Object other$signature = other.p();
+        if (this$signature == null ? other$signature != null : !((Object) this$signature).equals(other$signature)) {
+            return false;
+        }
+        final Object this$backgroundUrl = this.b();
+        final Object other$backgroundUrl = other.b();
+        if (this$backgroundUrl == null ? other$backgroundUrl != null : !((Object) this$backgroundUrl).equals(other$backgroundUrl)) {
+            return false;
+        }
+        final Object this$isVip = this.l();
+        final Object other$isVip = other.l();
+        if (this$isVip == null ? other$isVip != null : !((Object) this$isVip).equals(other$isVip)) {
+            return false;
+        }
+        final Object this$followerNumber = this.followerNumber;
+        final Object other$followerNumber = other.followerNumber;
+        if (this$followerNumber == null ? other$followerNumber != null : !((Object) this$followerNumber).equals(other$followerNumber)) {
+            return false;
+        }
+        final Object this$followingNumber = this.followingNumber;
+        final Object other$followingNumber = other.followingNumber;
+        if (this$followingNumber == null ? other$followingNumber != null : !((Object) this$followingNumber).equals(other$followingNumber)) {
+            return false;
+        }
+        final Object this$numberLike = this.n();
+        final Object other$numberLike = other.n();
+        if (this$numberLike == null ? other$numberLike != null : !((Object) this$numberLike).equals(other$numberLike)) {
+            return false;
+        }
+        final Object this$isMutualFollowing = this.isMutualFollowing;
+        final Object other$isMutualFollowing = other.isMutualFollowing;
+        if (this$isMutualFollowing == null ? other$isMutualFollowing != null : !((Object) this$isMutualFollowing).equals(other$isMutualFollowing)) {
+            return false;
+        }
+        final Object this$isOfficial = this.k();
+        final Object other$isOfficial = other.k();
+        if (this$isOfficial == null ? other$isOfficial != null : !((Object) this$isOfficial).equals(other$isOfficial)) {
+            return false;
+        }
+        final Object this$avatarDecorate = this.a();
+        final Object other$avatarDecorate = other.a();
+        if (this$avatarDecorate == null ? other$avatarDecorate != null : !((Object) this$avatarDecorate).equals(other$avatarDecorate)) {
+            return false;
+        }
+        final Object this$cardColor = this.d();
+        final Object other$cardColor = other.d();
+        if (this$cardColor == null ? other$cardColor != null : !((Object) this$cardColor).equals(other$cardColor)) {
+            return false;
+        }
+        final Object this$cardDecorate = this.e();
+        final Object other$cardDecorate = other.e();
+        if (this$cardDecorate == null ? other$cardDecorate != null : !((Object) this$cardDecorate).equals(other$cardDecorate)) {
+            return false;
+        }
+        final Object this$isChangeName = this.isChangeName;
+        final Object other$isChangeName = other.isChangeName;
+        if (this$isChangeName == null ? other$isChangeName != null : !((Object) this$isChangeName).equals(other$isChangeName)) {
+            return false;
+        }
+        final Object this$userCode = this.q();
+        final Object other$userCode = other.q();
+        if (this$userCode == null ? other$userCode != null : !((Object) this$userCode).equals(other$userCode)) {
+            return false;
+        }
+        if (this.changeNameTimes != other.changeNameTimes) {
+            return false;
+        }
+        return true;
+    }
+
+    public int f() {
+        return this.changeNameTimes;
+    }
+
+    public Integer g() {
+        return this.followerNumber;
+    }
+
+    public Integer h() {
+        return this.followingNumber;
+    }
+
+    /**
+     * Folds the twenty boxed fields as result * 59 + fieldHash, with 43 for null, and wraps on int
+     * overflow. With the first two fields null it runs 1 -> 102 -> 6061.
+     */
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = 1;
+        final Object $userId = this.r();
+        result = result * PRIME + ($userId == null ? 43 : ((Object) $userId).hashCode());
+        final Object $nickname = this.m();
+        result = result * PRIME + ($nickname == null ? 43 : ((Object) $nickname).hashCode());
+        final Object $headImage = this.i();
+        result = result * PRIME + ($headImage == null ? 43 : ((Object) $headImage).hashCode());
+        final Object $sex = this.o();
+        result = result * PRIME + ($sex == null ? 43 : ((Object) $sex).hashCode());
+        final Object $birthday = this.c();
+        result = result * PRIME + ($birthday == null ? 43 : ((Object) $birthday).hashCode());
+        final Object $age = this.age;
+        result = result * PRIME + ($age == null ? 43 : ((Object) $age).hashCode());
+        final Object $zodiac = this.s();
+        result = result * PRIME + ($zodiac == null ? 43 : ((Object) $zodiac).hashCode());
+        final Object $signature = this.p();
+        result = result * PRIME + ($signature == null ? 43 : ((Object) $signature).hashCode());
+        final Object $backgroundUrl = this.b();
+        result = result * PRIME + ($backgroundUrl == null ? 43 : ((Object) $backgroundUrl).hashCode());
+        final Object $isVip = this.l();
+        result = result * PRIME + ($isVip == null ? 43 : ((Object) $isVip).hashCode());
+        final Object $followerNumber = this.followerNumber;
+        result = result * PRIME + ($followerNumber == null ? 43 : ((Object) $followerNumber).hashCode());
+        final Object $followingNumber = this.followingNumber;
+        result = result * PRIME + ($followingNumber == null ? 43 : ((Object) $followingNumber).hashCode());
+        final Object $numberLike = this.n();
+        result = result * PRIME + ($numberLike == null ? 43 : ((Object) $numberLike).hashCode());
+        final Object $isMutualFollowing = this.isMutualFollowing;
+        result = result * PRIME + ($isMutualFollowing == null ? 43 : ((Object) $isMutualFollowing).hashCode());
+        final Object $isOfficial = this.k();
+        result = result * PRIME + ($isOfficial == null ? 43 : ((Object) $isOfficial).hashCode());
+        final Object $avatarDecorate = this.a();
+        result = result * PRIME + ($avatarDecorate == null ? 43 : ((Object) $avatarDecorate).hashCode());
+        final Object $cardColor = this.d();
+        result = result * PRIME + ($cardColor == null ? 43 : ((Object) $cardColor).hashCode());
+        final Object $cardDecorate = this.e();
+        result = result * PRIME + ($cardDecorate == null ? 43 : ((Object) $cardDecorate).hashCode());
+        final Object $isChangeName = this.isChangeName;
+        result = result * PRIME + ($isChangeName == null ? 43 : ((Object) $isChangeName).hashCode());
+        final Object $userCode = this.q();
+        result = result * PRIME + ($userCode == null ? 43 : ((Object) $userCode).hashCode());
+        // The final step multiplies by 59 and then adds changeNameTimes itself. Two profiles that
+        // differ only by changeNameTimes 0 versus 2 therefore get hashes exactly 2 apart.
+        return result * PRIME + this.changeNameTimes;
+    }
+
+    public String i() {
+        return this.headImage;
+    }
+
+    /**
+     * The Boolean and Integer accessors return boxed values that may be null. Unboxing one
+     * directly, as in an if condition or in arithmetic, throws NullPointerException when the value
+     * is null.
+     */
+    public Boolean j() {
+        return this.isMutualFollowing;
+    }
+
+    public Boolean k() {
+        return this.isOfficial;
+    }
+
+    public Boolean l() {
+        return this.isVip;
+    }
+
+    public String m() {
+        return this.nickname;
+    }
+
+    public Integer n() {
+        return this.numberLike;
+    }
+
+    public String o() {
+        return this.sex;
+    }
+
+    public String p() {
+        return this.signature;
+    }
+
+    public String q() {
+        return this.userCode;
+    }
+
+    public Long r() {
+        return this.userId;
+    }
+
+    public String s() {
+        return this.zodiac;
+    }
+
+    /**
+     * Replacing backgroundUrl changes this profile's equals result and hashCode. Re-key it in any
+     * hash-based collection that holds it.
+     */
+    public void t(String backgroundUrl) {
+        this.backgroundUrl = backgroundUrl;
+    }
+
+    /**
+     * Prints all twenty-one fields in declaration order, including birthday and userCode. Null
+     * boxed fields print as "null".
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = e_2.a("AvatarUserProfile(userId=");
+        sb.append(r());
+        sb.append(", nickname=");
+        sb.append(m());
+        sb.append(", headImage=");
+        sb.append(i());
+        sb.append(", sex=");
+        sb.append(o());
+        sb.append(", birthday=");
+        sb.append(c());
+        sb.append(", age=");
+        sb.append(this.age);
+        sb.append(", zodiac=");
+        sb.append(s());
+        sb.append(", signature=");
+        sb.append(p());
+        sb.append(", backgroundUrl=");
+        sb.append(b());
+        sb.append(", isVip=");
+        sb.append(l());
+        sb.append(", followerNumber=");
+        sb.append(this.followerNumber);
+        sb.append(", followingNumber=");
+        sb.append(this.followingNumber);
+        sb.append(", numberLike=");
+        sb.append(n());
+        sb.append(", isMutualFollowing=");
+        sb.append(this.isMutualFollowing);
+        sb.append(", isOfficial=");
+        sb.append(k());
+        sb.append(", avatarDecorate=");
+        sb.append(a());
+        sb.append(", cardColor=");
+        sb.append(d());
+        sb.append(", cardDecorate=");
+        sb.append(e());
+        sb.append(", isChangeName=");
+        sb.append(this.isChangeName);
+        sb.append(", userCode=");
+        sb.append(q());
+        sb.append(", changeNameTimes=");
+        final String string2 = d_2.a(sb, this.changeNameTimes, ")");
+        return string2;
+    }
+
+    /**
+     * Null is accepted here and is handled by equals and hashCode through the 43 sentinel. The g()
+     * accessor then returns that null.
+     */
+    public void u(Integer followerNumber) {
+        this.followerNumber = followerNumber;
+    }
+}

@@ -1,0 +1,43 @@
+package app.color;
+
+import android.support.v4.media.e_2;
+import android.util.LongSparseArray;
+
+import androidx.room.k_2;
+import androidx.room.l_2;
+import androidx.room.m_2;
+
+import app.avatar2.AvatarDiyCategory;
+import app.avatar2.AvatarDiyHomeEntry;
+
+import com.priderix.avatar.R;
+import com.priderix.avatar.base.BaseApplication;
+
+import java.util.List;
+
+public class AppResources {
+    /**
+     * Set once when the class loads, and the static block reads BaseApplication.context, so the
+     * context must already be set before AppResources is first touched.
+     */
+    public static final String resourceUri;
+    /**
+     * These three lists stay null until something assigns them, so readers must handle null.
+     */
+    public static List<AvatarDiyHomeEntry> templatesMain;
+    public static List<AvatarDiyCategory> templatesRecent;
+    public static List<AvatarDiyCategory> templatesFavorite;
+    /**
+     * Keyed by long ids and not synchronized.
+     */
+    public static LongSparseArray<AvatarDiyCategory> templateCache;
+
+    static {
+        // Builds an android.resource:// URI: package, type and entry name of the drawable
+        StringBuilder builder = e_2.a("android.resource://");
+        l_2.a(BaseApplication.context, R.drawable.avatar_diy_main_online, builder, "/");
+        m_2.a(BaseApplication.context, R.drawable.avatar_diy_main_online, builder, "/");
+        resourceUri = k_2.a(BaseApplication.context, R.drawable.avatar_diy_main_online, builder);
+        templateCache = new LongSparseArray<>();
+    }
+}

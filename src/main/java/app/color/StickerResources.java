@@ -1,0 +1,36 @@
+package app.color;
+
+import com.priderix.avatar.R;
+import com.priderix.avatar.base.BaseApplication;
+
+import androidx.room.k_2;
+import androidx.room.l_2;
+import androidx.room.m_2;
+
+import android.support.v4.media.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.SmallEarsItem;
+
+public class StickerResources {
+    /**
+     * Both lists are shared and unsynchronized.
+     */
+    public static List<SmallEarsItem> stickers = new ArrayList<>();
+    public static List<SmallEarsItem> recentStickers = new ArrayList<>();
+    /**
+     * Computed once when the class loads from BaseApplication.context, so the context must be set
+     * before StickerResources is first used.
+     */
+    public static final String stickerUri;
+
+    static {
+        // Builds an android.resource:// URI: package, type and entry name of the drawable
+        StringBuilder builder = e_2.a("android.resource://");
+        l_2.a(BaseApplication.context, R.drawable.sticker_logo, builder, "/");
+        m_2.a(BaseApplication.context, R.drawable.sticker_logo, builder, "/");
+        stickerUri = k_2.a(BaseApplication.context, R.drawable.sticker_logo, builder);
+    }
+}

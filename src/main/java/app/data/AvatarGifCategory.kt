@@ -1,0 +1,53 @@
+package app.data
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.annotation.FieldAlias
+import model.avatar.AvatarPlanet
+
+/**
+ * 头像动图分类
+ */
+@Entity(tableName = "avatar_gif_category")
+data class AvatarGifCategory(
+
+    /**
+     * id 自增
+     */
+    @PrimaryKey(autoGenerate = true)
+    @FieldAlias("id")
+    val id: Long,
+
+    /**
+     * 分类名称
+     */
+    @ColumnInfo(name = "category_name")
+    @FieldAlias("categoryName")
+    val categoryName: String,
+
+    /**
+     * 缩略图链接
+     */
+    @ColumnInfo(name = "thumbnail_url")
+    @FieldAlias("thumbnailUrl")
+    val thumbnailUrl: String?,
+
+    @ColumnInfo(name = "thumbnail_ratio")
+    @FieldAlias("thumbnailRatio")
+    var thumbnailRatio: Float,
+
+    /**
+     * 显示顺序
+     */
+    @ColumnInfo(name = "display_order")
+    @FieldAlias("displayOrder")
+    val displayOrder: Int,
+
+    /**
+     * 图片列表
+     */
+    @ColumnInfo(name = "images")
+    @FieldAlias("images")
+    val images: List<AvatarPlanet>
+)

@@ -1,0 +1,42 @@
+package app.data
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.annotation.FieldAlias
+import model.avatar.AvatarPlanet
+
+/**
+ * 动图集分类
+ */
+@Entity(tableName = "gif_set_category")
+data class GifSetCategory(
+
+    /**
+     * id 自增
+     */
+    @PrimaryKey(autoGenerate = true)
+    @FieldAlias("id")
+    val id: Long,
+
+    /**
+     * 显示title
+     */
+    @ColumnInfo(name = "set_title")
+    @FieldAlias("setTitle")
+    val setTitle: String,
+
+    /**
+     * 显示顺序
+     */
+    @ColumnInfo(name = "display_order")
+    @FieldAlias("displayOrder")
+    val displayOrder: Int,
+
+    /**
+     * 动图列表
+     */
+    @ColumnInfo(name = "gif_list")
+    @FieldAlias("gifList")
+    val gifList: List<AvatarPlanet>
+)

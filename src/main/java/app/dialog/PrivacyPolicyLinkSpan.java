@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.priderix.avatar.core.ui.dialog.PrivacyPolicyDialog;
+import com.priderix.avatar.view.dialog.WarmPromptDialog;
+
+public class PrivacyPolicyLinkSpan extends ClickableSpan {
+    public final WarmPromptDialog dialog;
+
+    public PrivacyPolicyLinkSpan(WarmPromptDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        // Shown through the child fragment manager so it belongs to the WarmPromptDialog's
+        // lifecycle. The tag lets it be found by name.
+        PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
+        privacyPolicyDialog.show(dialog.getChildFragmentManager(), "PrivacyPolicyDialog");
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // super runs first so the fixed color and no underline below override the default link
+        // style.
+        super.updateDrawState(ds);
+        ds.setColor(Color.parseColor("#ef8383"));
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,44 @@
+package app.dictionary.coroutine
+
+import android.content.Context
+import app.api.ApiClientHolder
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.priderix.avatar.feature.dictionary.viewmodel.DictionaryViewModel
+import app.network.AvatarDataApi
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+suspend fun DictionaryViewModel.loadPlanetDictionary(context: Context) {
+    // The key gets the current yyyyMMdd date appended, so each day has its own flag and starts
+    // with a network fetch.
+    val key = "DICTIONARY_LOAD_DATE" + SimpleDateFormat(
+        "yyyyMMdd",
+        Locale.ENGLISH
+    ).format(Date())
+    val load = SPUtils.getInstance().getBoolean(key, false)
+    try {
+        if (load) {
+            // 取本地数据
+            val words = getLocalListDictionary(context)
+            // An empty local table falls through to the network even when today's flag is set.
+            if (words.isNotEmpty()) {
+                dictionaryList = words
+                shuffleAndPost(words)
+                return
+            }
+        }
+        val service = ApiClientHolder.create(AvatarDataApi::class.java)
+        val words = service.fetchPlanetDictData()
+        dictionaryList = words
+        shuffleAndPost(words)
+        saveServiceToLocal(context, words)
+        // 记录加载日期
+        SPUtils.getInstance().put(key, true)
+    } catch (e: Exception) {
+        ToastUtils.showShort("网络数据加载失败，请稍后重试")
+        // Any failure still posts a value, an empty list, to observers.
+        wordsLiveData.postValue(emptyList())
+    }
+}

@@ -1,0 +1,80 @@
+package app.gif.listener;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
+import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
+import com.priderix.avatar.feature.gif.viewmodel.GifCategoryViewModel;
+
+import java.util.ArrayList;
+
+import avatar.AvatarPlanet;
+import app.session.UserManager;
+import app.coroutines.d1_2;
+
+/**
+ * One listener serves the fragment's load-more, click and dialog-close callbacks.
+ */
+public final class GifCategoryDetailListener
+    implements n2.f_2,
+        n2.d_2,
+        n2.b_2,
+        PaginationLoadDialog.OnCloseListener {
+  public final GifCategoryDetailFragment fragment;
+
+  public GifCategoryDetailListener(GifCategoryDetailFragment fragment, int index) {
+    this.fragment = fragment;
+  }
+
+  // Loads more items; users without VIP wait 5 seconds
+  @Override
+  public void b() {
+    int delay = UserManager.isVip() ? 0 : 5000;
+    fragment.getViewModel().loadMoreGifs(delay);
+  }
+
+  @Override
+  public void d(BaseQuickAdapter adapter, View view, int position) {
+    // The whole adapter list goes to the preview as JSON, together with the tapped position.
+    String gifListJson = GsonUtils.toJson(fragment.getGifAdapter().a_5);
+    GifPreviewDirections directions = new GifPreviewDirections(position, gifListJson);
+    Navigation.findNavController(fragment.binding.rootView).navigate(directions);
+    // The cast requires the adapter list to be an ArrayList. The same list is kept in the view
+    // model.
+    ArrayList<AvatarPlanet> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
+    GifCategoryViewModel viewModel = fragment.getViewModel();
+    viewModel.totalGifAvatarImage = totalGifAvatarImage;
+  }
+
+  @Override
+  public void e(BaseQuickAdapter adapter, View view, int position) {
+    // Only the edit icon reacts, and other child views are ignored.
+    if (view.getId() == R$id.iv_edit) {
+      AvatarPlanet gif = fragment.getGifAdapter().a_5.get(position);
+      // The loading runnable is posted 100 ms ahead, then the GIF at position is loaded into
+      // GifEditTarget.
+      fragment.handler.postDelayed(fragment.loadingRunnable, 100L);
+      com.bumptech.glide.i_2 request =
+          com.bumptech.glide.c_2.c(fragment.getContext()).g(fragment).m().Q(gif.getUrl());
+      request.I(new GifEditTarget(fragment), null, request, d2.a_2.a);
+      ArrayList<AvatarPlanet> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
+      GifCategoryViewModel viewModel = fragment.getViewModel();
+      viewModel.totalGifAvatarImage = totalGifAvatarImage;
+    }
+  }
+
+  // Cancels the running load job when the dialog is closed
+  @Override
+  public void onClose() {
+    d1_2 loadJob = fragment.getViewModel().loadJob;
+    // Only a job that is still active is passed on, and a null or finished job is left alone.
+    if (loadJob != null && loadJob.isActive()) {
+      d1_2.a_2.a(loadJob, null, 1, null);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.gif.listener
+
+import android.graphics.drawable.Drawable
+import androidx.navigation.Navigation
+import app.image.BaseImageTarget
+import app.image.ImageTransition
+import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
+import java.io.File
+
+class GifDetailsCacheTarget(
+    private val fragment: GifDetailsFragment
+) : BaseImageTarget() {
+
+    /**
+     * The resource is cast to File, so this target only works for file downloads; any other type
+     * throws ClassCastException.
+     */
+    override fun onResourceReady(resource: Any, transition: ImageTransition?) {
+        val file = resource as File
+        GifDetailsFragment.hideLoading(fragment)
+
+        // The edit screen gets the local cached path, not the remote image URL.
+        val action = GifCategoryDetailsToGifEditDirections.actionGifCategoryDetailsToGifEdit(file.absolutePath)
+        Navigation.findNavController(fragment.binding.rootLayout).navigate(action)
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        GifDetailsFragment.hideLoading(fragment)
+    }
+}

@@ -1,0 +1,37 @@
+package app.gif.listener
+
+import android.graphics.drawable.Drawable
+import com.blankj.utilcode.util.PermissionUtils
+import app.dialog.listeners.DispatchListener
+import app.image.BaseImageTarget
+import app.image.ImageTransition
+import app.avatar2.AvatarImage
+import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
+import java.io.File
+
+class GifDownloadSaveTarget(
+    private val fragment: GifDetailsFragment,
+    private val avatarImage: AvatarImage
+) : BaseImageTarget() {
+
+    /**
+     * Loading is hidden on both success and failure, before the storage permission request starts.
+     */
+    override fun onResourceReady(resource: Any, transition: ImageTransition?) {
+        val file = resource as File
+        GifDetailsFragment.hideLoading(fragment)
+        // The file is saved only after the "STORAGE" group is granted; explain shows
+        // fileExplainCase before the system prompt.
+        PermissionUtils.permission("STORAGE")
+            .explain(DispatchListener.fileExplainCase)
+            .callback(
+                GifSaveGrantCallback(fragment, avatarImage, file)
+            )
+            .request()
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        GifDetailsFragment.hideLoading(fragment)
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.gif.save
+
+import android.content.Context
+import com.priderix.avatar.feature.repo.dao.FeatureDatabase
+
+/**
+ * Reads only the local database and never hits the network.
+ */
+suspend fun Context.getLocalListGifCategory(): List<GifCategory> {
+    return FeatureDatabase.getInstance(this).gifCategoryDao().getAllOrdered()
+}

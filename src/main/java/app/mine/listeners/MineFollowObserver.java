@@ -1,0 +1,64 @@
+package app.mine.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.priderix.avatar.feature.base.livedata.StateData;
+import com.priderix.avatar.view.fragment.mine.MineFollowFragment;
+
+import java.util.List;
+
+import app.avatar2.UserInfo;
+import app.cache.FollowManager;
+
+/**
+ * Kind 0 handles the result of an unfollow. Any other kind reloads the list when the followed set
+ * changes.
+ */
+public final class MineFollowObserver implements Observer {
+
+    public final MineFollowFragment fragment;
+    public final int kind;
+
+    public MineFollowObserver(MineFollowFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object content) {
+        switch (kind) {
+            case 0: {
+                StateData state = (StateData) content;
+                // 仅处理由列表中取消关注触发的结果
+                if (fragment.selectedPosition >= 0) {
+                    switch (state.status) {
+                        case ERROR:
+                            ToastUtils.showShort(2131886912);
+                            break;
+                        case SUCCESS:
+                            FollowManager.init();
+                            // The user id is read at selectedPosition before that item is removed.
+                            // The position is then reset so that later results are ignored.
+                            FollowManager.updateFollowState(((UserInfo) fragment.followAdapter.getItem(fragment.selectedPosition)).getUserId(), Boolean.FALSE);
+                            fragment.followAdapter.z(fragment.selectedPosition);
+                            fragment.selectedPosition = -1;
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                break;
+            }
+            default: {
+                Boolean changed = (Boolean) content;
+                if (changed) {
+                    List<UserInfo> follows = FollowManager.followList;
+                    // The adapter is handed FollowManager's shared list directly.
+                    fragment.followAdapter.D(follows);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.photowall.model
+
+import android.graphics.Bitmap
+import json.FieldAlias
+
+/**
+ * 照片墙中的图片项
+ */
+class PhotoWallItem {
+
+    @FieldAlias("name")
+    var name: String? = null
+
+    @FieldAlias("width")
+    var width: Int = 0
+
+    @FieldAlias("height")
+    var height: Int = 0
+
+    @FieldAlias("marginLeft")
+    var marginLeft: Int = 0
+
+    @FieldAlias("marginTop")
+    var marginTop: Int = 0
+
+    @FieldAlias("photoBitmap")
+    var photoBitmap: Bitmap? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PhotoWallItem) return false
+
+        if (name != other.name) return false
+        if (width != other.width) return false
+        if (height != other.height) return false
+        if (marginLeft != other.marginLeft) return false
+        if (marginTop != other.marginTop) return false
+        // Two null bitmaps count as equal here.
+        if (photoBitmap != other.photoBitmap) return false
+
+        return true
+    }
+
+    /**
+     * Covers the same six fields as equals. A null bitmap contributes 0, just as two null bitmaps
+     * compare equal.
+     */
+    override fun hashCode(): Int {
+        var result = name!!.hashCode()
+        result = 31 * result + width
+        result = 31 * result + height
+        result = 31 * result + marginLeft
+        result = 31 * result + marginTop
+        result = 31 * result + (photoBitmap?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Prints the bitmap through its own toString, not its pixels.
+     */
+    override fun toString(): String =
+        "PhotoWallItem(name=$name, width=$width, height=$height, marginLeft=$marginLeft, marginTop=$marginTop, photoBitmap=$photoBitmap)"
+}

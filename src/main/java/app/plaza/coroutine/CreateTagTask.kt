@@ -1,0 +1,24 @@
+package app.plaza.coroutine
+
+import app.api.ApiServices
+import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CreateTagTask(private val tagId: Long, private val tagName: String, private val viewModel: AddTagViewModel) {
+
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            val call = ApiServices.avatarSecondService.createTag(tagId, tagName)
+            // execute blocks, hence the IO dispatcher; a successful response with no body posts
+            // null, a failed one throws.
+            val response = call.execute()
+            if (response.isSuccessful) {
+                val tag = response.body()
+                viewModel.selectedTag.postValue(tag)
+            } else {
+                throw RuntimeException(response.message())
+            }
+        }
+    }
+}

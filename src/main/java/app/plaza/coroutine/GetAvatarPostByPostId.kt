@@ -1,0 +1,28 @@
+package app.plaza.coroutine
+
+import app.avatar2.AvatarPost
+import app.cache.FeedCache
+import app.history.SocialApi
+import com.priderix.avatar.feature.plaza.viewmodel.AvatarImageListViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetAvatarPostByPostId(
+    private val result: Ref.ObjectRef<AvatarPost?>,
+    private val postId: Long,
+    private val viewModel: AvatarImageListViewModel
+)  {
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            // The caller's Ref receives the post, so it can read it after run returns; it may be
+            // null.
+            result.element = SocialApi.getPostById(postId)
+            // Cached before being posted, so the cache already holds it when observers react.
+            FeedCache.cacheItem(result.element)
+            viewModel.imageListState.postSuccess(
+                result.element
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.plaza.coroutine
+
+import app.history.SocialApi
+import app.session.UserManager
+import com.priderix.avatar.feature.plaza.viewmodel.PostLatestViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class QueryLatestPostByPage(
+    private val viewModel: PostLatestViewModel
+) {
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            //查询
+            val appPostList  =  SocialApi.listFavorites(UserManager.getUserId(),viewModel.page)
+            // An empty page steps page back by one, and postIds below then records that
+            // decremented number.
+            if(appPostList.isEmpty()) {
+                viewModel.page --
+            }
+            viewModel.postIds.add(viewModel.page)
+            viewModel.posts.addAll(appPostList)
+            viewModel.latestPosts.postSuccess(appPostList)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.plaza.listener;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.priderix.avatar.feature.databinding.DialogAddTagBinding;
+import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
+import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel;
+
+import java.util.Objects;
+
+import app.plaza.coroutine.DefaultExceptionHandler;
+import app.plaza.coroutine.SearchTagCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class AddTagKeyListener implements View.OnKeyListener {
+    public final AddTagDialog dialog;
+
+    public AddTagKeyListener(AddTagDialog addTagDialog) {
+        this.dialog = addTagDialog;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        AddTagDialog addTagDialog = this.dialog;
+        int defaultValue = AddTagDialog.DEFAULT_VALUE;
+        u.f_2.g(addTagDialog, "this$0");
+        // Enter pressed: show the search results and search for the typed words
+        if (keyCode == 66 && keyEvent.getAction() == 0) {
+            DialogAddTagBinding dialogAddTagBinding = addTagDialog.binding;
+            if (dialogAddTagBinding != null) {
+                // The view switches to the results layout even when the input turns out empty
+                // below.
+                dialogAddTagBinding.tagList.setVisibility(8);
+                DialogAddTagBinding dialogAddTagBinding2 = addTagDialog.binding;
+                if (dialogAddTagBinding2 != null) {
+                    dialogAddTagBinding2.hintText.setVisibility(8);
+                    DialogAddTagBinding dialogAddTagBinding3 = addTagDialog.binding;
+                    if (dialogAddTagBinding3 != null) {
+                        dialogAddTagBinding3.clearImage.setVisibility(0);
+                        DialogAddTagBinding dialogAddTagBinding4 = addTagDialog.binding;
+                        if (dialogAddTagBinding4 != null) {
+                            dialogAddTagBinding4.recommendList.setVisibility(0);
+                            DialogAddTagBinding dialogAddTagBinding5 = addTagDialog.binding;
+                            if (dialogAddTagBinding5 != null) {
+                                KeyboardUtils.hideSoftInput(dialogAddTagBinding5.tagInput);
+                                DialogAddTagBinding dialogAddTagBinding6 = addTagDialog.binding;
+                                if (dialogAddTagBinding6 != null) {
+                                    String searchWords = xa.h_2.G(dialogAddTagBinding6.tagInput.getText().toString(), " ", "", false, 4);
+                                    // An empty search string launches no search and leaves keyword
+                                    // at its previous value. The results view stays shown.
+                                    if (!u.f_2.c(searchWords, "")) {
+                                        // The keyword is stored before the search starts.
+                                        // AddTagObserver compares the returned tag names with it
+                                        // to decide whether to offer creating the tag.
+                                        addTagDialog.keyword = searchWords;
+                                        AddTagViewModel viewModel = addTagDialog.getViewModel();
+                                        Objects.requireNonNull(viewModel);
+                                        u.f_2.g(searchWords, "searchWords");
+                                        // The search runs in the view model's scope with
+                                        // DefaultExceptionHandler attached, not in the dialog's.
+                                        ya.d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                                        int handlerKeyId = CoroutineExceptionHandler.Y;
+                                        CoroutineExceptionHandler.a_2 handlerKey = CoroutineExceptionHandler.a_2.a;
+                                        ya.f_2.c(viewModelScope, new DefaultExceptionHandler(handlerKey), null, new SearchTagCoroutine(viewModel, searchWords, null), 2, null);
+                                    }
+                                } else {
+                                    u.f_2.o("binding");
+                                    throw null;
+                                }
+                            } else {
+                                u.f_2.o("binding");
+                                throw null;
+                            }
+                        } else {
+                            u.f_2.o("binding");
+                            throw null;
+                        }
+                    } else {
+                        u.f_2.o("binding");
+                        throw null;
+                    }
+                } else {
+                    u.f_2.o("binding");
+                    throw null;
+                }
+            } else {
+                u.f_2.o("binding");
+                throw null;
+            }
+        }
+        // This always returns false, so the key event is never consumed and the view's normal key
+        // handling still runs.
+        return false;
+    }
+}

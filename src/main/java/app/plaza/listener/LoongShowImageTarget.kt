@@ -1,0 +1,26 @@
+package app.plaza.listener
+
+import android.graphics.drawable.Drawable
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.priderix.avatar.feature.plaza.ui.dialog.LoongShowDialog
+import java.io.File
+
+/**
+ * Shows the downloaded file in the dialog at full screen width.
+ */
+class LoongShowImageTarget(private val dialog: LoongShowDialog) : a2.c_2<File>() {
+    override fun f(resource: File, transition: b2.b_2<in File>?) {
+        val file: File = resource
+        val bitmap = ImageUtils.getBitmap(file)
+        // E.g. a 1080 px screen and a 500×1000 bitmap give 1080×2160.
+        val screenWidth = ScreenUtils.getScreenWidth()
+        // Scale to the screen width, keeping the aspect ratio.
+        val screenHeight = screenWidth * bitmap.height / bitmap.width
+        dialog.binding.loongImage.setImageBitmap(ImageUtils.scale(bitmap, screenWidth, screenHeight, true))
+    }
+
+    override fun i(drawable: Drawable?) {
+
+    }
+}

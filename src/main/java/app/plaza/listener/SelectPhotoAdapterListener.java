@@ -1,0 +1,179 @@
+package app.plaza.listener;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.feature.R;
+import com.priderix.avatar.feature.databinding.DialogSelectPhotoBinding;
+import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDetailsDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog;
+import com.priderix.avatar.feature.plaza.viewmodel.SelectPhotoViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.media.PhotoAlbum;
+import app.media.PhotoItem;
+
+/**
+ * d handles row clicks and e handles child-view clicks. For d, type 0 is an album row and any
+ * other type is a photo row.
+ */
+public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
+    public final int type;
+    public final SelectPhotoDialog dialog;
+
+    public SelectPhotoAdapterListener(SelectPhotoDialog selectPhotoDialog, int type) {
+        this.type = type;
+        this.dialog = selectPhotoDialog;
+    }
+
+    @Override
+    public void d(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        switch (this.type) {
+            case 0:
+                SelectPhotoDialog selectPhotoDialog = this.dialog;
+                SelectPhotoDialog selectPhotoDialog2 = SelectPhotoDialog.EMPTY;
+                u.f_2.g(selectPhotoDialog, "this$0");
+                u.f_2.g(baseQuickAdapter, "$noName_0");
+                u.f_2.g(view, "$noName_1");
+                PhotoAlbum photoAlbum = selectPhotoDialog.getAlbumAdapter().a_5.get(position);
+                // Picking an album shows its photos, collapses the album list and stores the
+                // photos in the view model.
+                selectPhotoDialog.getPhotoAdapter().D(photoAlbum.getPhotoItems());
+                DialogSelectPhotoBinding dialogSelectPhotoBinding = selectPhotoDialog.binding;
+                if (dialogSelectPhotoBinding != null) {
+                    dialogSelectPhotoBinding.contentLayout.setVisibility(8);
+                    DialogSelectPhotoBinding dialogSelectPhotoBinding2 = selectPhotoDialog.binding;
+                    if (dialogSelectPhotoBinding2 != null) {
+                        dialogSelectPhotoBinding2.backImage.setImageResource(R.drawable.picture_unfold);
+                        SelectPhotoViewModel viewModel = selectPhotoDialog.getViewModel();
+                        List<PhotoItem> photoItems = photoAlbum.getPhotoItems();
+                        Objects.requireNonNull(viewModel);
+                        u.f_2.g(photoItems, "photoItems");
+                        // getPhotoItems must return an ArrayList, or this cast throws
+                        // ClassCastException.
+                        viewModel.selectedPhotos = (ArrayList) photoItems;
+                        return;
+                    }
+                    u.f_2.o("binding");
+                    throw null;
+                }
+                u.f_2.o("binding");
+                throw null;
+            default:
+                SelectPhotoDialog selectPhotoDialog3 = this.dialog;
+                SelectPhotoDialog selectPhotoDialog4 = SelectPhotoDialog.EMPTY;
+                u.f_2.g(selectPhotoDialog3, "this$0");
+                u.f_2.g(baseQuickAdapter, "$noName_0");
+                u.f_2.g(view, "$noName_1");
+                List<PhotoItem> list = selectPhotoDialog3.getPhotoAdapter().selectedItems;
+                int maxCount = selectPhotoDialog3.maxCount;
+                // With a single-photo limit, a tap picks the photo at once and dismisses without
+                // opening the preview.
+                if (maxCount == 1) {
+                    PhotoItem photoItem = selectPhotoDialog3.getPhotoAdapter().a_5.get(position);
+                    SelectPhotoDialog.OnPhotosSelectedListener onPhotosSelectedListener = selectPhotoDialog3.listener;
+                    if (onPhotosSelectedListener != null) {
+                        // The photo is wrapped in a one-element list, so listeners always receive
+                        // a list.
+                        onPhotosSelectedListener.onPhotosSelected(t.c_2.z(new PhotoItem[]{photoItem}));
+                    }
+                    selectPhotoDialog3.dismiss();
+                    return;
+                }
+                boolean multiSelect = selectPhotoDialog3.multiSelect;
+                // The preview gets the current selection plus the same limits, so it enforces the
+                // same rules.
+                SelectPhotoDetailsDialog selectPhotoDetailsDialog = new SelectPhotoDetailsDialog(position, list, multiSelect, maxCount);
+                // The preview is a child of this dialog, so it belongs to this dialog's fragment
+                // manager.
+                selectPhotoDetailsDialog.show(selectPhotoDialog3.getChildFragmentManager(), "SelectPhotoDetailsDialog");
+                selectPhotoDetailsDialog.listener = new SelectPhotoDetailListener(selectPhotoDialog3);
+                return;
+        }
+    }
+
+    @Override
+    public void e(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        boolean isSelectView;
+        SelectPhotoDialog selectPhotoDialog = this.dialog;
+        SelectPhotoDialog selectPhotoDialog2 = SelectPhotoDialog.EMPTY;
+        u.f_2.g(selectPhotoDialog, "this$0");
+        u.f_2.g(baseQuickAdapter, "$noName_0");
+        u.f_2.g(view, "view");
+        int id = view.getId();
+        // Only the select icon and the select label toggle selection; other child views do
+        // nothing.
+        if (id == R.id.iv_select || id == R.id.tv_select_photo) {
+            isSelectView = true;
+        } else {
+            isSelectView = false;
+        }
+        if (isSelectView) {
+            // Same single-photo shortcut as d, so tapping the select control also delivers
+            // immediately.
+            if (selectPhotoDialog.maxCount == 1) {
+                PhotoItem photoItem = selectPhotoDialog.getPhotoAdapter().a_5.get(position);
+                SelectPhotoDialog.OnPhotosSelectedListener onPhotosSelectedListener = selectPhotoDialog.listener;
+                if (onPhotosSelectedListener != null) {
+                    onPhotosSelectedListener.onPhotosSelected(t.c_2.z(new PhotoItem[]{photoItem}));
+                }
+                selectPhotoDialog.dismiss();
+                return;
+            }
+            selectPhotoDialog.getPhotoAdapter().select(position, selectPhotoDialog.maxCount, selectPhotoDialog.multiSelect);
+            // The selection is read after select, so the button reflects this tap.
+            List<PhotoItem> list = selectPhotoDialog.getPhotoAdapter().selectedItems;
+            // update the confirm button with the number of selected photos
+            if (list.size() <= 0) {
+                DialogSelectPhotoBinding dialogSelectPhotoBinding = selectPhotoDialog.binding;
+                if (dialogSelectPhotoBinding != null) {
+                    dialogSelectPhotoBinding.confirmButton.setEnabled(false);
+                    DialogSelectPhotoBinding dialogSelectPhotoBinding2 = selectPhotoDialog.binding;
+                    if (dialogSelectPhotoBinding2 != null) {
+                        dialogSelectPhotoBinding2.confirmButton.setText(selectPhotoDialog.getString(R.string.confirm));
+                        DialogSelectPhotoBinding dialogSelectPhotoBinding3 = selectPhotoDialog.binding;
+                        if (dialogSelectPhotoBinding3 != null) {
+                            dialogSelectPhotoBinding3.confirmButton.setTextColor(Color.parseColor("#B2B2B2"));
+                        } else {
+                            u.f_2.o("binding");
+                            throw null;
+                        }
+                    } else {
+                        u.f_2.o("binding");
+                        throw null;
+                    }
+                } else {
+                    u.f_2.o("binding");
+                    throw null;
+                }
+            } else {
+                DialogSelectPhotoBinding dialogSelectPhotoBinding4 = selectPhotoDialog.binding;
+                if (dialogSelectPhotoBinding4 != null) {
+                    dialogSelectPhotoBinding4.confirmButton.setEnabled(true);
+                    String str = selectPhotoDialog.getString(R.string.confirm) + "(" + list.size() + ")";
+                    DialogSelectPhotoBinding dialogSelectPhotoBinding5 = selectPhotoDialog.binding;
+                    if (dialogSelectPhotoBinding5 != null) {
+                        dialogSelectPhotoBinding5.confirmButton.setText(str);
+                        DialogSelectPhotoBinding dialogSelectPhotoBinding6 = selectPhotoDialog.binding;
+                        if (dialogSelectPhotoBinding6 != null) {
+                            dialogSelectPhotoBinding6.confirmButton.setTextColor(Color.parseColor("#EA9082"));
+                        } else {
+                            u.f_2.o("binding");
+                            throw null;
+                        }
+                    } else {
+                        u.f_2.o("binding");
+                        throw null;
+                    }
+                } else {
+                    u.f_2.o("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+}

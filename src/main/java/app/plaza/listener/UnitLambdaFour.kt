@@ -1,0 +1,10 @@
+package app.plaza.listener
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared no-op callback; invoking it returns without effect.
+ */
+object UnitLambdaFour : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,35 @@
+package app.plaza.listener2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.priderix.avatar.feature.R
+
+/**
+ * Navigates from the avatar image list to another user's home page, passing the id under the
+ * "userId" argument key.
+ */
+class ActionAvatarImageListToOthersHomePage(val userId: Long) : NavDirections {
+  override fun getActionId() = R.id.action_avatarImageListFragment_to_othersHomePageFragment
+
+  override fun getArguments(): Bundle {
+    val result = Bundle()
+    result.putLong("userId", this.userId)
+    return result
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ActionAvatarImageListToOthersHomePage) return false
+    if (this.userId != other.userId) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Same folding as Long.hashCode(); equal ids always give equal hashes.
+    val result = (userId xor (userId ushr 32)).toInt()
+    return result
+  }
+
+  override fun toString(): String =
+      "ActionAvatarImageListFragmentToOthersHomePageFragment(userId=" + userId + ")"
+}

@@ -1,0 +1,34 @@
+package app.plaza.listener2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.priderix.avatar.feature.R
+
+/**
+ * Navigates from the plaza to post details, passing the id under the "userId" argument key.
+ */
+class ActionPlazaToPostDetails(val userId: Long) : NavDirections {
+  override fun getActionId() = R.id.action_plazaFragment_to_postDetailsFragment
+
+  override fun getArguments(): Bundle {
+    val result = Bundle()
+    result.putLong("userId", this.userId)
+    return result
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ActionPlazaToPostDetails) return false
+    if (this.userId != other.userId) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Same folding as Long.hashCode(); equal ids give equal hashes.
+    val result = (userId xor (userId ushr 32)).toInt()
+    return result
+  }
+
+  override fun toString(): String =
+      "ActionPlazaFragmentToPostDetailsFragment(userId=" + userId + ")"
+}

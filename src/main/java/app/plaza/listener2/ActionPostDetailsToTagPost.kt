@@ -1,0 +1,34 @@
+package app.plaza.listener2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.priderix.avatar.feature.R
+
+/**
+ * Navigates from post details to a tag's post list, passing the id under the "tagId" argument key.
+ */
+class ActionPostDetailsToTagPost(val tagId: Long) : NavDirections {
+  override fun getActionId() = R.id.action_postDetailsFragment_to_tagPostFragment
+
+  override fun getArguments(): Bundle {
+    val result = Bundle()
+    result.putLong("tagId", this.tagId)
+    return result
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ActionPostDetailsToTagPost) return false
+    if (this.tagId != other.tagId) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Same folding as Long.hashCode(); equal tag ids give equal hashes.
+    val result = (tagId xor (tagId ushr 32)).toInt()
+    return result
+  }
+
+  override fun toString(): String =
+      "ActionPostDetailsFragmentToTagPostFragment(tagId=" + tagId + ")"
+}

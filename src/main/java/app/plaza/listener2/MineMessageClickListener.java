@@ -1,0 +1,116 @@
+package app.plaza.listener2;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
+import com.priderix.avatar.feature.plaza.viewmodel.MineMessageViewModel;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.avatar2.AvatarUserMessage;
+import app.plaza.coroutine.MineMessageErrorHandler;
+import app.plaza.coroutine.QueryPostByIdTask;
+import u.f_2;
+
+/**
+ * 我的消息界面点击事件
+ */
+public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
+    /**
+     * Item clicks follow the target named in the message's action JSON. Child clicks on the avatar
+     * open the sender's home page.
+     */
+    public final MineMessageFragment fragment;
+
+    @Override
+    public void d(BaseQuickAdapter _adapter, View _view, int position) {
+        MineMessageFragment fragment = this.fragment;
+        int DEFAULT = MineMessageFragment.DEFAULT;
+        f_2.g(fragment, "this$0");
+        f_2.g(_adapter, "$noName_0");
+        f_2.g(_view, "$noName_1");
+        AvatarUserMessage avatarUserMessage = fragment.getAdapter().getData().get(position);
+        f_2.m("initView: ", GsonUtils.toJson(avatarUserMessage));
+
+        //更新消息状态
+        avatarUserMessage.setIsRead(true);
+        // The read flag is set, redrawn and persisted before the action is parsed. So the item
+        // counts as read even when the JSON fails or names no known action.
+        fragment.getAdapter().notifyItemChanged(position);
+        fragment.getViewModel().updateMessageState(avatarUserMessage);
+
+        // A malformed action, or one missing userId or postId, throws JSONException and is only
+        // printed. Action values other than the two below are ignored.
+        try {
+            String action = avatarUserMessage.getAction();
+            JSONObject jsonObject = new JSONObject(action);
+            if (jsonObject.has("action")) {
+                String actionValue = jsonObject.getString("action");
+                if (f_2.c(actionValue, "TO_USER_PROFILE")) {
+                    String uriString = f_2.m("avatar://othersHomePage/index/", jsonObject.getLong("userId"));
+                    Uri uri = Uri.parse(uriString);
+                    // The navigation goes through the parent fragment's controller, so this
+                    // fragment must sit inside a parent fragment.
+                    NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(uri);
+                } else if (f_2.c(actionValue, "TO_POST")) {
+                    Long postId = jsonObject.getLong("postId");
+                    f_2.m("initView: 根据postId查询动态 ", postId);
+
+                    //根据postId查询动态
+                    MineMessageViewModel viewModel = fragment.getViewModel();
+                    Objects.requireNonNull(viewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    int handlerInit = CoroutineExceptionHandler.Y;
+                    CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+                    // The query runs in the view model's scope, so it ends with that scope. Its
+                    // uncaught failures go to MineMessageErrorHandler.
+                    ya.f_2.c(viewModelScope, new MineMessageErrorHandler(key, viewModel), null,
+                            new QueryPostByIdTask(postId, viewModel, null), 2, null);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void e(BaseQuickAdapter adapter, View view, int position) {
+        MineMessageFragment fragment = this.fragment;
+        int DEFAULT = MineMessageFragment.DEFAULT;
+        f_2.g(fragment, "this$0");
+        f_2.g(adapter, "$noName_0");
+        f_2.g(view, "view");
+        AvatarUserMessage avatarUserMessage = fragment.getAdapter().getData().get(position);
+        f_2.m("initView: ", GsonUtils.toJson(avatarUserMessage));
+
+        // Only the avatar view reacts; clicks on any other child view do nothing.
+        if(view.getId() == R$id.iv_user_avatar){
+            avatarUserMessage.setIsRead(true);
+            fragment.getAdapter().notifyItemChanged(position);
+            fragment.getViewModel().updateMessageState(avatarUserMessage);
+            // Unlike the item click, the target user here is the message sender, not a userId from
+            // the action JSON.
+            String uriString = f_2.m("avatar://othersHomePage/index/", avatarUserMessage.getFromUserId());
+            Uri uri = Uri.parse(uriString);
+            NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(uri);
+        }
+
+    }
+
+    public MineMessageClickListener(MineMessageFragment fragment, int x) {
+        this.fragment = fragment;
+    }
+}

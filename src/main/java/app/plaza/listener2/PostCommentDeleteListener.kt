@@ -1,0 +1,20 @@
+package app.plaza.listener2
+
+import app.avatar2.ApiModels.AvatarPostComment
+import app.plaza.popup.CommentPopupWindow
+import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsCommentFragment
+
+class PostCommentDeleteListener(
+    private val fragment: PostDetailsCommentFragment,
+    private val position: Int,
+    private val postComment: AvatarPostComment
+) : CommentPopupWindow.DeleteCallback {
+
+    /**
+     * Stores the row position first, so it is already set when the delete is requested.
+     */
+    override fun onDelete() {
+        fragment.currentPosition = position
+        fragment.commentViewModel.deleteComment(postComment.id.toLong())
+    }
+}

@@ -1,0 +1,50 @@
+package app.plaza.listener2
+
+import android.graphics.drawable.Drawable
+import app.avatar2.ApiModels.AvatarImage
+import app.image.target.BaseImageTarget
+import app.image.transition.ImageTransition
+import app.storage.StoragePaths
+import com.blankj.utilcode.util.FileUtils
+import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment
+import java.io.File
+
+/**
+ * Save target for one image in a batch. All targets in the batch share fragment.currentPosition as
+ * the count of finished downloads.
+ */
+class PostImageSaveTarget(
+    private val fragment: PostDetailsPostFragment,
+    private val avatarImage: AvatarImage,
+    private val images: List<AvatarImage>
+) : BaseImageTarget<File>() {
+
+    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+        // Counts this image as done before copying. Success is reported when the count reaches
+        // images.size.
+        fragment.currentPosition++
+        "onResourceReady: 壁纸下载成功, 本地缓存路径: ${resource}"
+        // 复制到保存目录并通知系统扫描
+        val absolutePath = resource.absolutePath
+        val fileExtension = FileUtils.getFileExtension(avatarImage.url)
+        // A URL without an extension falls back to jpg, so ".../abc" is saved as "<millis>.jpg".
+        val extension = if (fileExtension.isNullOrEmpty()) "jpg" else fileExtension
+        val fileName = "${System.currentTimeMillis()}.$extension"
+        val savePath = StoragePaths.imageSaveDir + "/" + fileName
+        FileUtils.copy(absolutePath, savePath)
+        // Asks the system to scan the new file so it shows up in the gallery.
+        FileUtils.notifySystemToScan(savePath)
+        // Only the callback that brings the count to images.size reports success. A failed load
+        // never increments the count.
+        if (fragment.currentPosition == images.size) {
+            fragment.viewModel.blockState.success(true)
+        }
+    }
+
+    /**
+     * One failed image puts the whole batch into the error state.
+     */
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        fragment.viewModel.blockState.error(Throwable())
+    }
+}

@@ -1,0 +1,32 @@
+package app.plaza.listener2
+
+import com.blankj.utilcode.util.ToastUtils
+import com.priderix.avatar.feature.R
+import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment
+import app.ad.AdHolder
+import app.util.CommonUtils
+import ad.listener.RewardAdCallback
+
+class RewardCallback(private val fragment: AvatarImageListFragment) : RewardAdCallback {
+  override fun onRewardSuccess() {
+    // Marks ads excluded for today before clearing adContainer and removing list ads.
+    CommonUtils.markAdExcludedToday()
+    if (fragment.binding.adContainer.childCount > 0) {
+      fragment.binding.adContainer.removeAllViews()
+    }
+    // Remove every ad item (type 2) from the list
+    repeat(times = fragment.postImageAdapter.data.size) { i ->
+      if (i >= fragment.postImageAdapter.data.size) return
+      // Every item must be an AdHolder for this cast. The size check above returns from
+      // onRewardSuccess once removals shrink data.
+      val adHolder = fragment.postImageAdapter.getItem(i) as AdHolder
+      if (adHolder.type == 2) {
+        fragment.postImageAdapter.remove(adHolder)
+      }
+    }
+  }
+
+  override fun onRewardFailed() {
+    ToastUtils.showShort(R.string.toast_reward_fail)
+  }
+}

@@ -1,0 +1,75 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.session.UserManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.core.ui.activity.OpenVipActivity;
+import com.priderix.avatar.core.ui.adapter.ColorAdapter;
+import com.priderix.avatar.feature.gif.ui.adapter.GifEditFontAdapter;
+import com.priderix.avatar.feature.gif.ui.view.GifEditTextColorView;
+
+import n2.d_2;
+
+import u.Intrinsics;
+
+/**
+ * Item click listener for the GIF edit-text font list.
+ *
+ * Font selection is VIP-gated: non-VIP users tapping any font other than the first
+ * one are routed to {@link OpenVipActivity} instead of updating the edit text.
+ */
+public final class FontItemClickListener implements d_2 {
+
+    public final Context context;
+    public final GifEditFontAdapter fontAdapter;
+    public final GifEditTextColorView colorView;
+    public final ColorAdapter colorAdapter;
+
+    public FontItemClickListener(Context context, GifEditFontAdapter fontAdapter,
+                                 GifEditTextColorView colorView, ColorAdapter colorAdapter) {
+        this.context = context;
+        this.fontAdapter = fontAdapter;
+        this.colorView = colorView;
+        this.colorAdapter = colorAdapter;
+    }
+
+    @Override
+    public final void d(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        Context context = this.context;
+        GifEditFontAdapter fontAdapter = this.fontAdapter;
+        GifEditTextColorView colorView = this.colorView;
+        ColorAdapter colorAdapter = this.colorAdapter;
+        Intrinsics.g(context, "$context");
+        Intrinsics.g(fontAdapter, "$gifEditFontAdapter");
+        Intrinsics.g(colorView, "this$0");
+        Intrinsics.g(colorAdapter, "$colorAdapter");
+        Intrinsics.g(baseQuickAdapter, "$noName_0");
+        Intrinsics.g(view, "$noName_1");
+        // Position 0 is the only font open to non-VIP users. Any other tap opens OpenVipActivity
+        // and leaves the selection and the text unchanged.
+        if (!UserManager.isVip() && position > 0) {
+            context.startActivity(new Intent(context, OpenVipActivity.class));
+            return;
+        }
+        // Both the old and the new row are redrawn, so only one shows as selected. Tapping the
+        // selected row again notifies it twice.
+        int previousPosition = fontAdapter.selectedPosition;
+        fontAdapter.selectedPosition = position;
+        fontAdapter.notifyItemChanged(previousPosition);
+        fontAdapter.notifyItemChanged(fontAdapter.selectedPosition);
+        // item.b is sent as the font text, together with the current color and the unchanged
+        // alpha.
+        fa.d_2 item = fontAdapter.a_5.get(position);
+        GifEditTextColorView.OnEditTextColorClickListener listener = colorView.editTextColorListener;
+        if (listener == null) {
+            return;
+        }
+        String currentColor = colorAdapter.getCurrentColor();
+        Intrinsics.f(currentColor, "colorAdapter.currentColor");
+        listener.onColorChanged(currentColor, (String) item.b, colorView.alpha);
+    }
+}

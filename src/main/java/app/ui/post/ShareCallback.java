@@ -1,0 +1,43 @@
+package app.ui.post;
+
+import com.priderix.avatar.core.ui.view.ShareSelectView;
+
+import callback.IUiListener;
+import callback.UiError;
+
+/**
+ * Listener for shareToQQ2: shows the success toast on completion and ignores cancel and warning.
+ */
+public class ShareCallback implements IUiListener
+{
+    public final ShareSelectView view;
+
+    @Override
+    public void onCancel()
+    {
+
+    }
+
+    @Override
+    public void onWarning(int code)
+    {
+
+    }
+
+    public ShareCallback(ShareSelectView view)
+    {
+        this.view = view;
+    }
+
+    @Override
+    public void onError(UiError error)
+    {
+        error.toString();
+    }
+
+    @Override
+    public void onComplete(Object obj)
+    {
+        ShareSelectView.showShareSuccessToast(view);
+    }
+}

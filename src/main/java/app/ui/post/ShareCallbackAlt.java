@@ -1,0 +1,44 @@
+package app.ui.post;
+
+import com.priderix.avatar.core.ui.view.ShareSelectView;
+
+import callback.IUiListener;
+import callback.UiError;
+
+/**
+ * Listener for publishToQzone2, handled like ShareCallback: success toast on completion, with
+ * cancel and warning ignored.
+ */
+public class ShareCallbackAlt implements IUiListener
+{
+    public final ShareSelectView view;
+
+    public ShareCallbackAlt(ShareSelectView view)
+    {
+        this.view = view;
+    }
+
+    @Override
+    public void onCancel()
+    {
+
+    }
+
+    @Override
+    public void onWarning(int code)
+    {
+
+    }
+
+    @Override
+    public void onError(UiError error)
+    {
+        error.toString();
+    }
+
+    @Override
+    public void onComplete(Object obj)
+    {
+        ShareSelectView.showShareSuccessToast(view);
+    }
+}

@@ -1,0 +1,42 @@
+package app.velritec
+
+import android.graphics.Bitmap
+import app.grid.VelriTecFrame
+import app.grid.VelriTecTemplate
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.TimeUtils
+
+internal class CutFramesContinuation(
+
+	@JvmField
+    val size: Int, 
+
+	@JvmField
+    val grid: VelriTecTemplate, 
+
+	@JvmField
+    val source: Bitmap) {
+
+
+	fun invokeSuspend(): List<Bitmap> {
+		val cells = grid.cells()
+		val outWidth = size
+		val originalBitmap = source
+		val offset = size / 2f
+		PathUtils.getExternalDcimPath()
+		TimeUtils.getNowMills()
+
+		// Yields one bitmap per cell, in the same order as cells().
+		val frames = cells.mapIndexed { index: Int, velriTecFrame: VelriTecFrame ->
+			val dx = (offset + originalBitmap.width * velriTecFrame.x.toFloat()).toInt()
+			val dy = (offset + originalBitmap.height * velriTecFrame.y.toFloat()).toInt()
+			val w = (originalBitmap.width * velriTecFrame.right.toFloat() - outWidth.toFloat()).toInt()
+			val h = (originalBitmap.height * velriTecFrame.bottom.toFloat() - outWidth.toFloat()).toInt()
+
+			// Throws if the rectangle leaves the source or w or h is not positive.
+			Bitmap.createBitmap(originalBitmap, dx, dy, w, h)
+		}
+		return frames
+
+	}
+}

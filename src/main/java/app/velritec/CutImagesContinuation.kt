@@ -1,0 +1,54 @@
+package app.velritec
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.grid.VelriTecTemplate
+import com.priderix.avatar.velritec.base.SingleLiveEvent
+import com.priderix.avatar.velritec.viewmodel.VelriTecEditViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CutImagesContinuation(
+
+	@JvmField
+    val path: String?, 
+
+	@JvmField
+    val viewModel: VelriTecEditViewModel, 
+
+	@JvmField
+    val context: Context, 
+
+	@JvmField
+    val bitmap: Bitmap, 
+
+	@JvmField
+    val size: Int?, 
+
+	@JvmField
+    val grid: VelriTecTemplate) {
+
+    suspend operator fun invoke(): Any {
+		// The shape is drawn into bitmap in place before cutting, so every frame carries it. A
+		// null or empty path skips it.
+		if (!path.isNullOrEmpty()) {
+			withContext(Dispatchers.IO) {
+				DrawShapeContinuation(context, path, bitmap).invokeSuspend()
+			}
+		}
+
+		val cropped = withContext(Dispatchers.IO) {
+			// Throws if size is null.
+			CutFramesContinuation(size!!, grid, bitmap).invokeSuspend()
+		}
+		val originalBitmap = viewModel.bitmapList
+		// The frames are appended to existing entries, not replacing them.
+		originalBitmap.addAll(cropped)
+		// SingleLiveEvent<Boolean>
+		val boolValue = viewModel.toastEvent.value as SingleLiveEvent<Boolean>
+		// This signals only after the frames are added.
+		boolValue.setValue(true)
+		return Unit
+
+	}
+}

@@ -1,0 +1,24 @@
+package app.velritec.listener
+
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.priderix.avatar.velritec.R
+import com.priderix.avatar.velritec.view.VelriTecSaveFragment
+import ad.listener.RewardAdCallback
+import androidx.constraintlayout.motion.widget.b_2
+import app.util.CommonUtils
+
+class VelriTecSaveRewardListener(private val fragment: VelriTecSaveFragment) : RewardAdCallback {
+
+    override fun onRewardGranted() {
+        // Saving happens only after the reward is granted; a failed reward shows a toast and saves
+        // nothing.
+        fragment.save()
+        b_2.a("gird_cut_save", CommonUtils.getTodayDate(), SPUtils.getInstance(), true)
+    }
+
+    override fun onRewardFailed() {
+        ToastUtils.showShort(R.string.toast_reward_fail)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.priderix.avatar.core.ui.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import target.BaseImageTarget;
+
+import transition.ImageTransition;
+
+public class ImageCutBitmapTarget extends BaseImageTarget {
+
+    public final ImageCutDialog dialog;
+
+    public ImageCutBitmapTarget(ImageCutDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+        final Bitmap bitmap = (Bitmap) resource;
+        dialog.bitmap = bitmap;
+        // The bitmap is stored on the dialog at once, but the view update is posted to the crop
+        // view's thread, so the field is set before the image shows.
+        dialog.binding.cropImageView.post(() -> dialog.binding.cropImageView.setImageBitmap(bitmap));
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+
+    }
+}

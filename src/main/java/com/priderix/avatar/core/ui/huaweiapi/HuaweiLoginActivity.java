@@ -1,0 +1,138 @@
+package com.priderix.avatar.core.ui.huaweiapi;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.auth0.android.jwt.JWT;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.support.account.AccountAuthManager;
+import com.huawei.hms.support.account.request.AccountAuthParams;
+import com.huawei.hms.support.account.request.AccountAuthParamsHelper;
+import com.huawei.hms.support.account.result.AuthAccount;
+import com.priderix.avatar.core.R;
+import com.priderix.avatar.core.base.BaseActivity;
+
+import java.util.Date;
+import java.util.List;
+
+import l1.a.c0.c;
+
+import app.account.user.manager.UserManager;
+import app.avatar.core.data.entity.user.User;
+import w.b.a.d.g.d.b;
+import w.b.a.d.g.d.d;
+import w.b.a.d.g.d.e;
+import w.n.c.a.f;
+
+/**
+ * 华为登录页面
+ */
+public class HuaweiLoginActivity extends BaseActivity {
+
+    public c disposable;
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1012) {
+            String idToken;
+            f<AuthAccount> authAccountFuture = AccountAuthManager.parseAuthResultFromIntent(data);
+            if (authAccountFuture.e()) {
+                AuthAccount authAccount = authAccountFuture.d();
+                idToken = authAccount.getIdToken();
+                JWT jwt = new JWT(idToken);
+                Boolean isValid = false;
+                //1-验证签发者是否正确。
+                if (jwt.getIssuer() != null && jwt.getIssuer().equals("https://accounts.huawei.com")) {
+                    //2-验证audience，检查jwt中的aud（授权接收此JWT的一方的标识符）是否为应用的Client Id。
+                    List<String> decodeAud = jwt.getAudience();
+                    if (decodeAud != null && !decodeAud.isEmpty() && decodeAud.get(0).equals("YOUR_HUAWEI_APP_ID")) {
+                        //3 - 判断令牌是否在有效时间范围内。
+                        //设定1000秒的时间补偿。
+                        int compensation = 1000 * 1000;
+                        //本地时间，截断到整秒。
+                        long localTime = (long) (Math.floor(new Date().getTime() / 1000) * 1000);
+                        Date nowAddCompensation = new Date(localTime + compensation);
+                        Date nowSubCompensation = new Date(localTime - compensation);
+                        boolean isValidExp = jwt.getExpiresAt() == null || !nowSubCompensation.after(jwt.getExpiresAt());
+                        boolean isValidNbf = jwt.getNotBefore() == null || !nowAddCompensation.before(jwt.getNotBefore());
+                        isValid = isValidNbf && isValidExp;
+                    }
+                }
+                if (isValid) {
+                    //当前用户为 auto 类型时沿用其用户ID
+                    User preUserInfo = UserManager.getCurrentUser();
+                    Long uid = 0L;
+                    if (preUserInfo != null && preUserInfo.getLoginType().equals("auto")) {
+                        uid = preUserInfo.getId();
+                    }
+                    int gender = authAccount.getGender() == 0 ? 1 : 2;
+                    String headicon = authAccount.getAvatarUriString();
+                    String name = authAccount.getDisplayName();
+                    Byte bGender = (byte) gender;
+                    String uuid = authAccount.getOpenId();
+                    String unionId = authAccount.getUnionId();
+                    User user = new User(
+                            uid, null, "huawei", uuid, unionId, name, bGender, headicon,
+                            "", "", "", null, null,null, null
+                    );
+                    User currentUser = UserManager.getCurrentUser();
+                    if (currentUser != null && currentUser.getLoginType().equals("auto")) {
+                        //当前用户为 auto 类型
+                        disposable = UserManager.getUserRepository()
+                                .upgradeAutoUser(user)
+                                .l(3L)
+                                .p(l1.a.i0.a.c)
+                                .i(e.a_4)
+                                .h(new w.b.a.d.g.d.c(this))
+                                .f(() -> {
+                                    finish();
+                                })
+                                .m();
+                    } else {
+                        //其他情况直接登录
+                        disposable = UserManager.getUserRepository()
+                                .login(user)
+                                .l(3L)
+                                .p(l1.a.i0.a.c)
+                                .i(b.a_4)
+                                .h(new d(this))
+                                .f(() -> {
+                                    //退出第三方登录页面
+                                    finish();
+                                })
+                                .m();
+                    }
+                } else {
+                    ToastUtils.showShort(getString(R.string.toast_login_fail));
+                    finish();
+                }
+
+            } else {
+                ToastUtils.showShort(getString(R.string.toast_login_fail));
+                finish();
+            }
+        }
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qq_enter);
+        AccountAuthParams authParams = new AccountAuthParamsHelper(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM).setIdToken().createParams();
+        startActivityForResult(AccountAuthManager.getService(this, authParams).getSignInIntent(), 1012);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.priderix.avatar.core.viewmodel;
+
+import android.support.v4.media.e_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiClientHolder;
+import app.avatar2.OrderDto;
+import app.avatar2.PayOrder;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.priderix.avatar.core.R;
+import com.priderix.avatar.core.base.BaseViewModel;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * payFinished starts as false. paySuccess holds no value until it is set.
+ */
+public class BuyVipViewModel extends BaseViewModel {
+
+   public MutableLiveData<Boolean> payFinished = new MutableLiveData<>(false);
+   public MutableLiveData<Boolean> paySuccess = new MutableLiveData<>();
+   public PayOrder currentOrder = null;
+   public SPUtils prefs = SPUtils.getInstance("com.priderix.avatar");
+
+   public final void checkOrderPayStatus(PayOrder order) {
+      e_2.a("checkOrderPayStatus: 验证订单支付状态信息").append(order.getOrderId());
+      // The status result is only logged. If the call still fails after three retries, a toast is
+      // shown, on the main thread because of observeOn.
+      Disposable disposable = ApiClientHolder.getOrderService().getOrderStatus(order.getOrderId())
+            .retry(3).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(orderDtoMap -> {
+               if (orderDtoMap != null) {
+                  LogUtils.i(orderDtoMap);
+               }
+            }, error -> {
+               ToastUtils.showLong(R.string.toast_buy_error);
+            });
+      addDisposable(disposable);
+   }
+
+   /**
+    * Nothing here subscribes or picks threads, so the caller owns subscription, scheduling and
+    * disposal. A failed request is resubscribed up to three times.
+    */
+   public final Single<PayOrder> createOrder(Long userId, byte type,
+         String product, int payType) {
+      OrderDto orderDto = new OrderDto(type, userId, product, payType);
+      return ApiClientHolder.getOrderService().createOrder(orderDto).retry(3);
+   }
+
+   /**
+    * Uses setValue, so this must be called on the main thread. Always returns true.
+    */
+   public final boolean clearLastOrder() {
+      currentOrder = null;
+      payFinished.setValue(true);
+      paySuccess.setValue(null);
+      prefs.getString("KEY_LAST_ORDER");
+      return true;
+   }
+}

@@ -1,0 +1,19 @@
+package com.priderix.avatar.feature.gif.viewmodel
+
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
+
+/**
+ * Each SingleLiveEvent sends an event once. stateLiveData carries loading, success or error for
+ * one String result.
+ */
+class GifEditViewModel : ViewModel() {
+    var textLiveData = SingleLiveEvent<String>()
+    var colorLiveData = SingleLiveEvent<Triple<String, String, Int>>()
+    var saveStatusLiveData = SingleLiveEvent<Boolean>()
+    var stateLiveData = SingleStateLiveData<String>()
+    val bitmapLiveData = SingleLiveEvent<Bitmap>()
+
+}

@@ -1,0 +1,150 @@
+package com.priderix.avatar.feature.imagetext.ui.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.GsonUtils
+import com.bumptech.glide.Glide
+import com.priderix.avatar.core.ui.adapter.ColorAdapter
+import com.priderix.avatar.feature.R
+import com.priderix.avatar.feature.databinding.FragmentImageTextEditBinding
+import com.priderix.avatar.feature.imagetext.viewmodel.ImageTextEditViewModel
+import com.umeng.analytics.MobclickAgent
+import avatar.entity.AvatarMatchImage
+import app.imagetext.nav.EditResultObserver
+import imagetextedit.ImageTextEditStickerListener
+import sticker.ColorPickerCallback
+import sticker.StickerHandler
+import sticker.StickerIcon
+import sticker.StickerIconController
+import theme.ThemeColors
+
+class ImageTextEditFragment : Fragment() {
+
+    private lateinit var binding: FragmentImageTextEditBinding
+
+    /**
+     * The ViewModel is scoped to the image-text nav graph, so it is shared with the other screens
+     * in that graph.
+     */
+    private val viewModel: ImageTextEditViewModel by navGraphViewModels(R.id.nav_graph_image_text)
+
+    private val colorAdapter by lazy { ColorAdapter() }
+
+    var stickerHandler: StickerHandler? = null
+
+    var stickerListener: ColorPickerCallback? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentImageTextEditBinding.inflate(inflater, container, false)
+        binding.ivBack.setOnClickListener { findNavController().navigateUp() }
+        binding.tvComplete.setOnClickListener {
+            stickerListener?.onCompleteClick()
+        }
+        // The color grid has 7 columns.
+        binding.recyclerColor.layoutManager = GridLayoutManager(
+            this.context, 7
+        )
+        binding.recyclerColor.adapter = colorAdapter
+        colorAdapter.D(ThemeColors.colors)
+        colorAdapter.setOnColorListener(object : ColorAdapter.OnColorListener {
+            override fun onScrollColor(position: Int, stickerView: View?) {
+                stickerListener?.onColorChanged(position)
+            }
+
+            override fun onClickColor(position: Int) {
+                // Selecting the color at position DEFAULT_VALUE (0) hides the toolbar, and any
+                // other color shows it.
+                binding.viewToolbar.isVisible = position != DEFAULT_VALUE
+            }
+        })
+
+        context?.apply {
+
+            val closeIcon = StickerIcon(
+                ContextCompat.getDrawable(
+                    this,
+                    R.drawable.make_text_close
+                ), 0
+            )
+            closeIcon.iconEvent = StickerIconController()
+
+            val zoomIcon = StickerIcon(
+                ContextCompat.getDrawable(
+                    this,
+                    R.drawable.make_amplification
+                ), 3
+            )
+            zoomIcon.iconEvent = com.xiaopo.flying.sticker.b_2()
+
+            val icons = listOf<StickerIcon>(closeIcon, zoomIcon)
+            binding.stickerViewEditer.icons = icons
+            binding.stickerViewEditer.setLocked(false)
+
+            binding.stickerViewEditer.setOnStickerOperationListener(
+                ImageTextEditStickerListener()
+            )
+
+        }
+
+        // An empty or missing bundle skips image loading and the result observer entirely.
+        // fromBundle throws if any of the three arguments is absent or null.
+        arguments?.takeIf { !it.isEmpty }?.let { bundle ->
+            val args = ImageTextEditFragmentArgs.fromBundle(bundle)
+            val text = args.text
+            val localImagePath = args.localImagePath
+            val match = args.avatarMatchImage
+            // The JSON is parsed before the emptiness check below, and matchImage is also passed
+            // to the observer whichever image source is shown.
+            val matchImage = GsonUtils.fromJson(match, AvatarMatchImage::class.java)
+
+            // A non-empty match JSON takes priority, and the local path is used only when it is
+            // empty.
+            if (!TextUtils.isEmpty(match)) {
+                Glide.with(binding.ivImageText).load(matchImage.image.url)
+                    .into(binding.ivImageText)
+            } else {
+                Glide.with(binding.ivImageText).load(localImagePath)
+                    .into(binding.ivImageText)
+            }
+
+            // Using viewLifecycleOwner stops the observer when the view is destroyed, even if the
+            // fragment itself is kept.
+            viewModel.bitmapLiveData.observe(viewLifecycleOwner, EditResultObserver(this, text, matchImage))
+
+        }
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // This page name must match the one in onResume so the analytics start and end events pair
+        // up.
+        MobclickAgent.onPageEnd("pic_word_match_edit")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MobclickAgent.onPageStart("pic_word_match_edit")
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,95 @@
+package com.priderix.avatar.feature.ixvovio.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioMatchingDialog
+import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioRelationshipDialog
+import com.priderix.avatar.feature.ixvovio.viewmodel.IxvoVioViewModel
+import com.priderix.avatar.feature.databinding.FragmentIxvoVioBinding
+import com.umeng.analytics.MobclickAgent
+
+class IxvoVioFragment : Fragment() {
+
+    /**
+     * Scoped to the activity, so this fragment and the dialogs it opens can share one
+     * IxvoVioViewModel.
+     */
+    private val viewModel by activityViewModels<IxvoVioViewModel>()
+    private lateinit var binding: FragmentIxvoVioBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentIxvoVioBinding.inflate(inflater, container, false)
+        binding.ivBack.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        // Empty names are checked left first. The first empty field takes focus, and no match
+        // starts until both names are filled.
+        binding.ivStartMatching.setOnClickListener {
+            val leftName = binding.etLeftName.text.toString()
+            val rightName = binding.etRightName.text.toString()
+            if (leftName.isEmpty()) {
+                binding.etLeftName.requestFocus()
+            } else if (rightName.isEmpty()) {
+                binding.etRightName.requestFocus()
+            } else { // 开始匹配
+                KeyboardUtils.hideSoftInput(binding.ivStartMatching)
+                // The loading view stops in both branches of the resultLiveData observer.
+                binding.loadingView.startLoading()
+                viewModel.match(leftName, rightName, 0)
+            }
+        }
+
+        binding.ivRelationshipDescribe.setOnClickListener {
+            IxvoVioRelationshipDialog { selectedCpType ->
+                viewModel.setCpType(selectedCpType)
+            }.show(parentFragmentManager, "relationship_describe")
+        }
+
+        // Tapping the background hides the keyboard
+        binding.root.setOnClickListener {
+            KeyboardUtils.hideSoftInput(it)
+        }
+
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            // getOrThrow cannot throw here because isSuccess was checked first.
+            if (it.isSuccess) {
+                binding.loadingView.stopLoading()
+                IxvoVioMatchingDialog(it.getOrThrow()).show(parentFragmentManager, "matching")
+            } else {
+                binding.loadingView.stopLoading()
+                // The exception message may be null, for example when the failure has no message.
+                ToastUtils.showShort(it.exceptionOrNull()?.message)
+            }
+        }
+
+        viewModel.cpTypeLiveData.observe(viewLifecycleOwner) {
+            binding.tvChangerRelationship.text = it.desc
+        }
+
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with onPageStart in onResume, so each visible period is counted once. The
+        // keyboard is also hidden when leaving the page.
+        MobclickAgent.onPageEnd("cp_avatar")
+        KeyboardUtils.hideSoftInput(binding.root)
+    }
+    override fun onResume() {
+        super.onResume()
+        MobclickAgent.onPageStart("cp_avatar")
+    }
+
+}

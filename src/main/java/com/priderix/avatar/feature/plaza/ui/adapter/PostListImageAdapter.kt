@@ -1,0 +1,47 @@
+package com.priderix.avatar.feature.plaza.ui.adapter
+
+import android.view.View
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.github.chrisbanes.photoview.PhotoView
+import com.priderix.avatar.feature.R
+import app.avatar2.AvatarImage
+import ui.DoubleTapBridge
+
+class PostListImageAdapter :
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_list_image) {
+
+    init {
+        // iv_image is registered with b() and tv_show_loong with a(). Both ids must exist in
+        // item_post_list_image.
+        b(R.id.iv_image)
+        a(R.id.tv_show_loong)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val avatarImage = item as AvatarImage
+        val ivImage = holder.getView<PhotoView>(R.id.iv_image)
+        val zoomable = ivImage.isZoomable
+        ivImage.setOnDoubleTapListener(DoubleTapBridge(this))
+        Glide.with(ivImage).load(avatarImage.url).into(ivImage)
+
+        val tvShowLoong = holder.getView<TextView>(R.id.tv_show_loong)
+        // Only isLoong == true shows the long-image label. null and false both hide it.
+        if (avatarImage.isLoong == null) {
+            tvShowLoong.visibility = View.GONE
+        } else if (avatarImage.isLoong == true) {
+            tvShowLoong.visibility = View.VISIBLE
+        } else {
+            tvShowLoong.visibility = View.GONE
+        }
+    }
+
+    var doubleTapListener: DoubleTapListener? = null
+
+    interface DoubleTapListener {
+
+        fun onDoubleTap()
+    }
+}

@@ -1,0 +1,39 @@
+package com.priderix.avatar.feature.plaza.viewmodel
+
+import android.graphics.Color
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.avatar2.AvatarPost
+import app.avatar2.AvatarPostComment
+import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.feature.base.livedata.StateLiveData
+
+class AvatarImageListViewModel : ViewModel() {
+
+    private val imageListState = lazy { StateLiveData<AvatarPost>() }
+    private val imageListEvent = lazy { SingleLiveEvent<List<AvatarPostComment>>() }
+    val toastEvent = lazy { SingleLiveEvent<Any>() }
+    /**
+     * Built once, on first .value. Only seven entries, so valid indexes run from 0 to 6.
+     */
+    val avatarColors =
+        lazy {
+            val color = IntArray(7)
+            color[0] = Color.parseColor("#F6CECD")
+            color[1] = Color.parseColor("#FAE6CF")
+            color[2] = Color.parseColor("#D7FDE7")
+            color[3] = Color.parseColor("#E6CEFB")
+            color[4] = Color.parseColor("#D7FEFD")
+            color[5] = Color.parseColor("#EBFED1")
+            color[6] = Color.parseColor("#EDCEFC")
+            color
+        }
+    /**
+     * Starts true, so observers show the loading state before the first result arrives.
+     */
+    val isLoading = MutableLiveData(true)
+
+    fun getImageListState(): StateLiveData<AvatarPost> = imageListState.value
+
+    fun getImageListEvent(): SingleLiveEvent<List<AvatarPostComment>> = imageListEvent.value
+}

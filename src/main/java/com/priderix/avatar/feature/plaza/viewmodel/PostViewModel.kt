@@ -1,0 +1,80 @@
+package com.priderix.avatar.feature.plaza.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.ApiServices
+import app.avatar2.AvatarPost
+import social.SocialApi
+import app.model.Tail
+import app.session.UserManager
+import com.priderix.avatar.core.repo.provider.LiveDataErrors
+import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PostViewModel : ViewModel() {
+
+    val followState = SingleStateLiveData<Boolean>()
+    val likeState = SingleStateLiveData<Boolean>()
+    val currentPost = MutableLiveData<AvatarPost>()
+    val followSuccess = SingleStateLiveData<Boolean>()
+    val blockState = SingleStateLiveData<Boolean>()
+    val deleteState = SingleStateLiveData<Boolean>()
+    val postDetail = MutableLiveData<Tail>()
+
+
+
+    fun followUser(userId: Long) {
+        // Without a logged-in user this returns and posts no state at all.
+        UserManager.loginUser ?: return
+        viewModelScope.launch(FollowExceptionHandler(this)) {
+            withContext(Dispatchers.IO) {
+                SocialApi.followUser(userId)
+                // Reached only if followUser returned without throwing; exceptions go to
+                // FollowExceptionHandler.
+                followSuccess.postSuccess(true)
+            }
+        }
+    }
+
+    fun likePost(postId: Long) {
+        UserManager.loginUser ?: return
+        viewModelScope.launch(LikeExceptionHandler(this)) {
+            withContext(Dispatchers.IO) {
+                // execute() blocks the calling thread, so it has to stay inside the IO context.
+                ApiServices
+                    .avatarSecondService
+                    .likePost(UserManager.getUserId(), postId)
+                    .execute()
+                likeState.postSuccess(true)
+            }
+        }
+    }
+
+
+    /**
+     * Errors are posted on followSuccess, the same stream followUser posts success on.
+     */
+    private class FollowExceptionHandler(private val model: PostViewModel) : CoroutineExceptionHandler,
+        AbstractCoroutineContextElement(
+            CoroutineExceptionHandler
+        ) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            LiveDataErrors.postError(model.followSuccess)
+        }
+    }
+
+    private class LikeExceptionHandler(private val model: PostViewModel) : CoroutineExceptionHandler,
+        AbstractCoroutineContextElement(
+            CoroutineExceptionHandler
+        ) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            LiveDataErrors.postError(model.likeState)
+        }
+    }
+}

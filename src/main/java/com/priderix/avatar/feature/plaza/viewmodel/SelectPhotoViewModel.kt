@@ -1,0 +1,16 @@
+package com.priderix.avatar.feature.plaza.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.media.PhotoAlbum
+import app.media.PhotoItem
+import com.priderix.avatar.core.base.SingleLiveEvent
+
+class SelectPhotoViewModel : ViewModel() {
+
+    val photoEvent = SingleLiveEvent<List<PhotoAlbum>>()
+
+    /**
+     * The selection lives in the ViewModel, so it survives configuration changes.
+     */
+    var selectedPhotos = ArrayList<PhotoItem>()
+}

@@ -1,0 +1,18 @@
+package com.priderix.avatar.timer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * DIY菜单背景列表项Binding
+ */
+public final class ItemDiyMenuBackgroundBinding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

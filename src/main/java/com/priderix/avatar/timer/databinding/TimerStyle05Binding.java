@@ -1,0 +1,17 @@
+package com.priderix.avatar.timer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 小组件样式05Binding
+ */
+public final class TimerStyle05Binding implements ViewBinding {
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.priderix.avatar.timer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 小组件样式20Binding
+ */
+public final class TimerStyle20Binding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.priderix.avatar.viewmodel;
+
+import app.session.ActionTask;
+
+import com.priderix.avatar.core.base.BaseViewModel;
+import com.priderix.avatar.feature.base.livedata.StateLiveData;
+
+import app.avatar.callbacks2.SpaceLikeTextConsumer;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import app.share.LoadDataTask;
+
+import app.ad2.AvatarLikeTextEntity;
+
+public class SpaceLikeTextViewModel extends BaseViewModel {
+
+    public StateLiveData<List<AvatarLikeTextEntity>> itemsLiveData = new StateLiveData<>();
+    public Integer selectedStart = null;
+    public Integer selectedEnd = null;
+
+    public Disposable loadDisposable;
+
+
+
+    /**
+     * The callable runs on an io thread and, with no observeOn, so do both consumers. The handle
+     * is kept in loadDisposable so this one load can be disposed on its own.
+     */
+    public void loadData() {
+        loadDisposable = Single.fromCallable(
+                        new LoadDataTask(this))
+                .subscribeOn(Schedulers.io())
+                .doOnDispose(new ActionTask(this))
+
+                .subscribe(new SpaceLikeTextConsumer(this, 0),
+                        new SpaceLikeTextConsumer(this, 1));
+
+        addDisposable(loadDisposable);
+    }
+}
