@@ -1,0 +1,15 @@
+// Stand-in for the AndroidX data-binding runtime (not served by the registry). The real build
+// generates this class in the app: the one mapper DataBindingUtil asks, merging the app module's
+// mapper (com.priderix.avatar.DataBinderMapperImpl) with the mappers that one depends on.
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  /** The app module's mapper; its collectDependencies brings in core, BRVAH and baseAdapters. */
+  static final String APP_MAPPER = "com.priderix.avatar.DataBinderMapperImpl";
+
+  DataBinderMapperImpl() {
+    // Looked up by name so this runtime builds on its own; if the app's mapper is not in the
+    // build, addMapper logs it and DataBindingUtil.bind reports "View is not a binding layout".
+    addMapper(APP_MAPPER);
+  }
+}
