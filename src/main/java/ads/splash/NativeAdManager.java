@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.huawei.hms.ads.nativead.NativeAd;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.priderix.avatar.core.repo.provider.AdPlatformRotator;
 import com.priderix.avatar.core.repo.provider.DeviceProvider;
 import com.qq.e.ads.nativ.NativeExpressADView;

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.huawei.hms.ads.nativead.NativeAd;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.priderix.avatar.velritec.view.VelriTecMenuShapeFragment;
 import com.priderix.avatar.velritec.view.VelriTecMenuTemplateFragment;
 import com.priderix.avatar.velritec.view.adapter.VelriTecMenuShapeAdapter;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One observer for six bindings. The constructor picks the mode, and the types in first and second
+ * One observer for five bindings. The constructor picks the mode, and the types in first and second
  * must match it, since onChanged casts them by mode.
  */
 public final class BoundObserver implements Observer {
@@ -38,10 +38,6 @@ public final class BoundObserver implements Observer {
     this.mode = 3; this.first = velriTecMenuTemplateFragment; this.second = velriTecMenuTemplateAdapter;
   }
 
-  public BoundObserver(SingleLiveEvent singleLiveEvent, Observer observer) {
-    this.mode = 0; this.first = singleLiveEvent; this.second = observer;
-  }
-
   public BoundObserver(MemoDialog memoDialog, ViewGroup.LayoutParams layoutParams) {
     this.mode = 4; this.first = memoDialog; this.second = layoutParams;
   }
@@ -50,7 +46,7 @@ public final class BoundObserver implements Observer {
     this.mode = 2; this.first = velriTecMenuShapeAdapter; this.second = velriTecMenuShapeFragment;
   }
 
-  public BoundObserver(com.priderix.avatar.velritec.base.SingleLiveEvent singleLiveEvent, Observer observer) {
+  public BoundObserver(SingleLiveEvent singleLiveEvent, Observer observer) {
     this.mode = 1; this.first = singleLiveEvent; this.second = observer;
   }
 
@@ -62,21 +58,11 @@ public final class BoundObserver implements Observer {
   @SuppressWarnings("unchecked")
   public final void onChanged(Object obj) {
     switch (mode) {
-      case 0:
+      case 1:
         {
           SingleLiveEvent singleLiveEvent = (SingleLiveEvent) first;
           Observer observer = (Observer) second;
           // Deliver only once per pending value.
-          if (singleLiveEvent.pending.compareAndSet(true, false)) {
-            observer.onChanged(obj);
-          }
-          return;
-        }
-      case 1:
-        {
-          com.priderix.avatar.velritec.base.SingleLiveEvent singleLiveEvent = (com.priderix.avatar.velritec.base.SingleLiveEvent) first;
-          Observer observer = (Observer) second;
-          // The same single-delivery rule, for the velritec module's own event type.
           if (singleLiveEvent.pending.compareAndSet(true, false)) {
             observer.onChanged(obj);
           }

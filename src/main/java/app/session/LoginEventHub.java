@@ -1,6 +1,6 @@
 package app.session;
 
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 
 import app.api.ApiMessage;
 

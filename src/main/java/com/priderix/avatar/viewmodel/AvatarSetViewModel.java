@@ -5,7 +5,7 @@ import androidx.appcompat.view.a_2;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.priderix.avatar.core.base.BaseViewModel;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData;
 

@@ -1,7 +1,7 @@
 package com.priderix.avatar.viewmodel;
 
 import com.priderix.avatar.core.base.BaseViewModel;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.Random;

@@ -3,7 +3,7 @@ package com.priderix.avatar.viewmodel;
 import app.api.ApiClientHolder;
 
 import com.priderix.avatar.core.base.BaseViewModel;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.repo.provider.ErrorOrResultConsumer;
 

@@ -7,7 +7,7 @@ import app.avatar.db.WritingTextDao;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.core.base.BaseViewModel;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.feature.base.livedata.StateLiveData;
 

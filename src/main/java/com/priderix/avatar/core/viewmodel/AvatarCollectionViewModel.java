@@ -15,7 +15,7 @@ import app.session.UserManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.base.BaseViewModel;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.repo.provider.EventTracker;
 

@@ -1,7 +1,7 @@
 package com.priderix.avatar.core.viewmodel;
 
 import com.priderix.avatar.core.base.BaseViewModel;
-import com.priderix.avatar.core.base.SingleLiveEvent;
+import com.priderix.avatar.velritec.base.SingleLiveEvent;
 
 /**
  * Holds bind and code results as SingleLiveEvent fields, with no logic.

@@ -1,6 +1,6 @@
 package com.priderix.avatar.feature.base.livedata
 
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 
 /**
  * Each setter replaces the whole StateData, so an observer sees the latest state only, never a

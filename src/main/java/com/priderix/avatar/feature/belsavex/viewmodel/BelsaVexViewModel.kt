@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.core.repo.provider.postError
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 import com.priderix.avatar.feature.repo.dao.FeatureDatabase

@@ -2,7 +2,7 @@ package com.priderix.avatar.feature.cartoonavatar.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 
 class CartoonAvatarViewModel: ViewModel() {
     /**

@@ -2,7 +2,7 @@ package com.priderix.avatar.feature.dictionary.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.repo.dao.FeatureDatabase
 import dictionary.AvatarPlanetDict
 

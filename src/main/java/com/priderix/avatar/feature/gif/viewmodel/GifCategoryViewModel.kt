@@ -10,7 +10,7 @@ import app.gif.save.GifImagesPageJob
 import app.model.AvatarPlanet
 import app.network.AvatarDataApi
 import com.blankj.utilcode.util.SPUtils
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 import com.priderix.avatar.feature.repo.dao.FeatureDatabase
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.priderix.avatar.feature.gif.viewmodel
 
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 
 /**

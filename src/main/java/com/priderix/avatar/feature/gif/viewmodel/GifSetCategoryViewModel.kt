@@ -3,7 +3,7 @@ package com.priderix.avatar.feature.gif.viewmodel
 import androidx.lifecycle.ViewModel
 import app.data.GifSetCategory
 import app.model.AvatarPlanet
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.avatar2.AvatarPost
 import app.avatar2.AvatarPostComment
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.base.livedata.StateLiveData
 
 class AvatarImageListViewModel : ViewModel() {

@@ -6,7 +6,7 @@ import app.api.ApiClientHolder
 import app.avatar2.AvatarPostComment
 import app.avatar2.AvatarPostCommentSelection
 import app.session.UserManager
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 import comment.selection.FetchCommentSelection

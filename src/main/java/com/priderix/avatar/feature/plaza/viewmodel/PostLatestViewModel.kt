@@ -3,7 +3,7 @@ package com.priderix.avatar.feature.plaza.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.history.SocialApi
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -8,7 +8,7 @@ import social.SocialApi
 import app.session.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.priderix.avatar.core.base.BaseViewModel
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.core.repo.dao.AppDataBase
 import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData

@@ -3,7 +3,7 @@ package com.priderix.avatar.feature.plaza.viewmodel
 import androidx.lifecycle.ViewModel
 import app.media.PhotoAlbum
 import app.media.PhotoItem
-import com.priderix.avatar.core.base.SingleLiveEvent
+import com.priderix.avatar.velritec.base.SingleLiveEvent
 
 class SelectPhotoViewModel : ViewModel() {
 
