@@ -62,8 +62,11 @@ def aars():
 
 
 def unpack_classes():
+    # Every build starts from no compiled class, so a file left out can't be served by a stale one.
     classes = os.path.join(T, 'classes')
-    os.makedirs(classes, exist_ok=True)
+    for stale in (classes, os.path.join(T, 'kotlin-classes')):
+        shutil.rmtree(stale, ignore_errors=True)
+    os.makedirs(classes)
     for aar in aars():
         jars = [os.path.join(aar, 'classes.jar')]
         libs = os.path.join(aar, 'libs')
