@@ -2,13 +2,13 @@ package callbacks;
 
 import com.priderix.avatar.core.viewmodel.SelectShareViewModel;
 
-import listener.ShareError;
-import listener.ShareListener;
+import com.tencent.tauth.UiError;
+import com.tencent.tauth.IUiListener;
 
 /**
  * Every callback does nothing that lasts, and the view model passed in is not kept.
  */
-public class SelectShareListenerCopy implements ShareListener {
+public class SelectShareListenerCopy implements IUiListener {
     public SelectShareListenerCopy(SelectShareViewModel selectShareViewModel) {
     }
 
@@ -17,7 +17,7 @@ public class SelectShareListenerCopy implements ShareListener {
     }
 
     @Override
-    public void onError(ShareError shareError) {
+    public void onError(UiError shareError) {
         shareError.toString();
     }
 

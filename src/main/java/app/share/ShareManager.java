@@ -24,7 +24,7 @@ import com.tencent.open.utils.c_2;
 import com.tencent.open.utils.d_2;
 
 import app.report.ReportCenter;
-import app.share.qq.FileUriHelper;
+import qqsdk.FileUriHelper;
 import app.share.qq.QQScaleImageTask;
 import app.share.qq.QQShareImageTask;
 import app.share.qq.QqShareAction;
@@ -33,8 +33,8 @@ import app.share.qq.QzoneVideoErrorListener;
 import app.share.qq.QzoneVideoPreparedListener;
 import app.share.qq.ScaleHandler;
 import app.share.qq.ScaleRunnable;
-import app.share.qq.ShareError;
-import app.share.qq.ShareListener;
+import com.tencent.tauth.UiError;
+import com.tencent.tauth.IUiListener;
 import app.share2.SdkPaths;
 import app.util.AsyncImageLoader;
 import app.util.FileHelper;
@@ -68,7 +68,7 @@ public class ShareManager {
      * the later checks always take the image-type path and end in the local-file branch. Failures
      * go to iUiListener, except for a missing QQ app, which only shows a toast.
      */
-    public void shareToQQ2(Context context, String imagePath, ShareListener iUiListener) {
+    public void shareToQQ2(Context context, String imagePath, IUiListener iUiListener) {
         boolean isQQInstalled = tencent.isQQInstalled(ActivityUtils.getTopActivity());
         if (!isQQInstalled) {
             ToastUtils.showShort(context.getString(R.string.toast_qq_installed));
@@ -336,7 +336,7 @@ public class ShareManager {
                                 // is then skipped.
                                 File imagesDir = FileHelper.getExternalFilesDir("Images");
                                 if (imagesDir != null) {
-                                    appSpecificDir = imagesDir.getAbsolutePath() + File.separator + SdkPaths.shareImageDir;
+                                    appSpecificDir = imagesDir.getAbsolutePath() + File.separator + SdkPaths.tmpDirectory;
                                 } else {
                                     SdkLog.info("openSDK_LOG.QQShare",
                                             "doShareImageToQQ() getExternalFilesDir return null");
@@ -388,7 +388,7 @@ public class ShareManager {
                     } catch (RuntimeException e) {
                         SdkLog.exception("openSDK_LOG.QQShare", " shareToQQ, TDialog.show not in main thread", e);
                         e.printStackTrace();
-                        iUiListener.onError(new ShareError(-6, "\u6ca1\u6709\u5728\u4e3b\u7ebf\u7a0b\u8c03\u7528\uff01", null));
+                        iUiListener.onError(new UiError(-6, "\u6ca1\u6709\u5728\u4e3b\u7ebf\u7a0b\u8c03\u7528\uff01", null));
                     }
                 }
                 SdkLog.info("openSDK_LOG.QQShare", "shareToQQ() -- end.");
@@ -400,7 +400,7 @@ public class ShareManager {
      * Publishes one local image to Qzone. The bundle is built here with req_type 3, so only the
      * image branch below runs for calls to this method.
      */
-    public void publishToQzone2(Context context, String imagePath, ShareListener iUiListener) {
+    public void publishToQzone2(Context context, String imagePath, IUiListener iUiListener) {
         boolean isQQInstalled = tencent.isQQInstalled(ActivityUtils.getTopActivity());
         if (!isQQInstalled) {
             ToastUtils.showShort(context.getString(R.string.toast_qq_installed));
@@ -466,7 +466,7 @@ public class ShareManager {
                 String videoPath = params.getString("videoPath");
                 if (!d_2.C(videoPath)) {
                     SdkLog.error("openSDK_LOG.QzonePublish", "publishToQzone() video url invalid");
-                    iUiListener.onError(new ShareError(-5, "\u8bf7\u9009\u62e9\u6709\u6548\u7684\u89c6\u9891\u6587\u4ef6", null));
+                    iUiListener.onError(new UiError(-5, "\u8bf7\u9009\u62e9\u6709\u6548\u7684\u89c6\u9891\u6587\u4ef6", null));
                 } else {
                     // Listeners are set before prepareAsync, so success and failure are both
                     // reported through them. Synchronous failures from setDataSource are caught
@@ -481,7 +481,7 @@ public class ShareManager {
                     } catch (Exception e) {
                         SdkLog.error("openSDK_LOG.QzonePublish",
                                 "publishToQzone() exception(s) occurred when preparing mediaplayer");
-                        iUiListener.onError(new ShareError(-5, "\u8bf7\u9009\u62e9\u6709\u6548\u7684\u89c6\u9891\u6587\u4ef6", null));
+                        iUiListener.onError(new UiError(-5, "\u8bf7\u9009\u62e9\u6709\u6548\u7684\u89c6\u9891\u6587\u4ef6", null));
                     }
                 }
             } else {

@@ -3,7 +3,7 @@ package app.share2;
 import com.tencent.open.utils.c_2;
 
 import tracer.SdkLog;
-import callback.IUiListener;
+import com.tencent.tauth.IUiListener;
 
 import java.util.Collections;
 import java.util.HashMap;

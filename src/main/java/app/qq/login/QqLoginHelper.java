@@ -1,7 +1,7 @@
 package app.qq.login;
 
-import app.qq.sdk.IUiListener;
-import app.qq.sdk.UiError;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 public final class QqLoginHelper {
     /**

@@ -5,8 +5,8 @@ import com.priderix.avatar.core.ui.qqapi.QqEnterActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.qq.sdk.IUiListener;
-import app.qq.sdk.UiError;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 import app.avatar2.UserInfo;
 import app.session.UserManager;

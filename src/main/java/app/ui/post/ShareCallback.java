@@ -2,8 +2,8 @@ package app.ui.post;
 
 import com.priderix.avatar.core.ui.view.ShareSelectView;
 
-import callback.IUiListener;
-import callback.UiError;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 /**
  * Listener for shareToQQ2: shows the success toast on completion and ignores cancel and warning.

@@ -32,8 +32,8 @@ import org.json.JSONObject;
 import qqauth.QqAuthSession;
 
 import qqsdk.FileUriHelper;
-import qqsdk.IUiListener;
-import qqsdk.UiError;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 import tracer.SdkLog;
 
@@ -177,7 +177,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
                 SdkLog.warn("openSDK_LOG.UIListenerManager", "getListner action is null! rquestCode=" + requestCode);
                 listener = null;
             } else {
-                listener = uilsMag.getListener(requestAction);
+                listener = uilsMag.takeListener(requestAction);
             }
             // With no registered listener for the request code, this activity handles the result
             // itself; the three known codes are only logged.

@@ -1,0 +1,14 @@
+// Stands in for the QQ open SDK's com.tencent.connect.share.QQShare (named app.share.qq.QqShareAction
+// by the app).
+package app.share.qq;
+
+import com.tencent.connect.auth.b_2;
+import com.tencent.connect.common.BaseApi;
+
+public class QqShareAction extends BaseApi {
+    public String shareType;
+
+    public QqShareAction(b_2 token) {
+        super(token);
+    }
+}

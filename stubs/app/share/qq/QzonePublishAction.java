@@ -1,0 +1,12 @@
+// Stands in for the QQ open SDK's com.tencent.connect.share.QzonePublish (named
+// app.share.qq.QzonePublishAction by the app).
+package app.share.qq;
+
+import com.tencent.connect.auth.b_2;
+import com.tencent.connect.common.BaseApi;
+
+public class QzonePublishAction extends BaseApi {
+    public QzonePublishAction(b_2 token) {
+        super(token);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the QQ open SDK's com.tencent.open.TDialog: the dialog offering the QQ download,
+// here a plain dialog showing the page address.
+package com.tencent.open;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.tencent.connect.auth.b_2;
+import com.tencent.tauth.IUiListener;
+
+public class TDialog extends Dialog {
+    public TDialog(Activity activity, String action, String url, IUiListener listener, b_2 token) {
+        super(activity);
+        TextView text = new TextView(activity);
+        text.setText(url);
+        setContentView(text);
+    }
+}
