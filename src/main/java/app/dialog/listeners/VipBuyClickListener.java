@@ -53,7 +53,7 @@ public final class VipBuyClickListener implements View.OnClickListener {
                 if (dialogFragment.listener != null) {
                     // parseInt throws NumberFormatException for empty or non-numeric duration
                     // text.
-                    int duration = Integer.parseInt(dialogFragment.binding.durationInput.getText().toString());
+                    int duration = Integer.parseInt(dialogFragment.binding.tvCount.getText().toString());
                     VipBuyDialog.VipBuyCallback vipBuyCallback = dialogFragment.listener;
                     String payType = dialogFragment.payType;
                     // The callback must be a MultiTargetListener whose target is an

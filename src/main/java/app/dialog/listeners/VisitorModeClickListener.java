@@ -41,7 +41,7 @@ public final class VisitorModeClickListener implements View.OnClickListener{
             default:{
                 // Shown before the request starts. The dialog itself is not dismissed on this
                 // path.
-                dialog.binding.loadingView.setVisibility(View.VISIBLE);
+                dialog.binding.layoutLoading.setVisibility(View.VISIBLE);
 
                 VisitorLoginViewModel visitorLoginViewModel = dialog.viewModel;
                 // Only the third field is filled, with "auto"; every other field is null.

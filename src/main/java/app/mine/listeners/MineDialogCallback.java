@@ -9,7 +9,7 @@ import com.priderix.avatar.view.fragment.mine.MineFragment;
  * One callback serves the edit-profile, background and login dialogs. Each calls refresh, which
  * reloads the fragment's user state. The int argument is ignored.
  */
-public final class MineDialogCallback implements EditUserInfoDialog.EditUserInfoCallback, UpdateBackgroundDialog.BackgroundUpdateCallback, UserLoginDialog.LoginCallback {
+public final class MineDialogCallback implements EditUserInfoDialog.EditUserInfoCallback, UpdateBackgroundDialog.BackgroundUpdateCallback, UserLoginDialog.LoginResultListener {
 
     public final MineFragment fragment;
 

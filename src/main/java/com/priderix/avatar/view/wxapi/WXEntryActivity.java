@@ -84,6 +84,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
         if (resp.errCode == -2) {
             finish();
+            return;
         }
 
         // A login response carries an authorization code, which is sent to the background chain.

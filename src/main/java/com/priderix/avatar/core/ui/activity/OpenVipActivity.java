@@ -44,6 +44,8 @@ import java.util.List;
  */
 public class OpenVipActivity extends BaseActivity {
 
+    public static final int DEFAULT_TAB = 0;
+
     /**
      * The yearly plan is selected by default. This value is handed to VipBuyDialog as "buyYear".
      */
@@ -177,8 +179,8 @@ public class OpenVipActivity extends BaseActivity {
         UserInfo userInfo = UserManager.getLoginUser();
         binding.tvNickname.setText(UserManager.getNickName());
         ((RequestBuilder) Glide.with(binding.ivHead)
-            .load(UserManager.getDisplayName())
-            .p(R.drawable.mine_head_picture))
+            .load(userInfo == null ? null : userInfo.getHeadImage())
+            .placeholder(R.drawable.mine_head_picture))
             .into(binding.ivHead);
         if (UserManager.isVip()) {
             binding.ivPhotoFrame.setImageResource(R.drawable.vip_photo_frame);
