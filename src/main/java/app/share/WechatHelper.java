@@ -18,6 +18,7 @@ public class WechatHelper {
     public static Boolean initialized = INITIAL_FLAG = Boolean.FALSE;
     public static String appId;
     public static String appSecret;
+    public static Boolean authFailed;
 
     /**
      * 微信token响应

@@ -77,6 +77,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     public static final int ERR_OK = 0;
+    public static final int loginState = 0;
 
     @Override
     public void onResp(BaseResp resp) {

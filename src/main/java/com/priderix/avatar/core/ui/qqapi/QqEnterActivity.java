@@ -44,7 +44,7 @@ import userinfo.QqTokenRequest;
  * login results as its own listener.
  */
 public class QqEnterActivity extends BaseActivity implements IUiListener {
-    public static final int DEFAULT_RESULT = 0;
+    public static final int loginState = 0;
 
     public FileUriHelper tencent;
     public Disposable loginDisposable;
