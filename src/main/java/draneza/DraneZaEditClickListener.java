@@ -72,7 +72,7 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
                     }
                     // Retries up to 3 more times after a failure, on the io scheduler; the result
                     // is not used.
-                    ApiServices.getApiService()
+                    ApiServices.getDdnService()
                             .reportEvent(null, payload, null, eventName, userId)
                             .retry(3)
                             .subscribeOn(Schedulers.io())

@@ -2,6 +2,7 @@ package app.api;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -23,10 +24,25 @@ public class ApiClientHolder {
 
     public static OrderApi orderService;
 
+    /**
+     * The setting that points every base URL at the backend stand-in on this machine (stubs/server),
+     * e.g. -Davatar.server=http://127.0.0.1:8080/. Unset, the given URLs are used.
+     */
+    public static final String SERVER_PROPERTY = "avatar.server";
+
+    public static String baseUrl(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        HttpUrl to = HttpUrl.get(server);
+        return HttpUrl.get(url).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
+    }
+
     public static Retrofit getAvatarRetrofit() {
         if (avatarRetrofit == null) {
             avatarRetrofit = new Retrofit.Builder()
-                    .baseUrl("http://api.example/app/")
+                    .baseUrl(baseUrl("http://api.example/app/"))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(NetClients.getGson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -61,8 +77,9 @@ public class ApiClientHolder {
     public static Retrofit getContentRetrofit() {
         if (contentRetrofit == null) {
             contentRetrofit = new Retrofit.Builder()
-                    .baseUrl("http://content.example/")
+                    .baseUrl(baseUrl("http://content.example/"))
                     .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(ZipConverterFactory.INSTANCE)
                     .addConverterFactory(GsonConverterFactory.create(NetClients.getGson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(createHttpClient())
@@ -91,7 +108,7 @@ public class ApiClientHolder {
         if (avatarSecondService == null) {
             if (avatarSecondRetrofit == null) {
                 avatarSecondRetrofit = new Retrofit.Builder()
-                        .baseUrl("http://api.example/app/")
+                        .baseUrl(baseUrl("http://api.example/app/"))
                         .addConverterFactory(ScalarsConverterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create(NetClients.getGson()))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -107,7 +124,7 @@ public class ApiClientHolder {
         if (reportService == null) {
             if (reportRetrofit == null) {
                 reportRetrofit = new Retrofit.Builder()
-                        .baseUrl("http://report.example:1230/app/api/")
+                        .baseUrl(baseUrl("http://report.example:1230/app/api/"))
                         .addConverterFactory(GsonConverterFactory.create(NetClients.getGson()))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .client(createHttpClient())
@@ -116,5 +133,42 @@ public class ApiClientHolder {
             reportService = reportRetrofit.create(ReportApi.class);
         }
         return reportService;
+    }
+
+    // The names callers ask for: the event/report service and the content (CDN) service
+    public static ReportApi getDdnService() {
+        return getReportService();
+    }
+
+    public static ContentApi getOrangeService() {
+        return getContentService();
+    }
+
+    public static ContentApi getApiService() {
+        return getContentService();
+    }
+
+    public static ContentApi getService() {
+        return getContentService();
+    }
+
+    public static ContentApi getAppService() {
+        return getContentService();
+    }
+
+    public static AvatarApi getApi() {
+        return getAvatarService();
+    }
+
+    public static <T> T createService(Class<T> cls) {
+        return createContentService(cls);
+    }
+
+    public static <T> T createOrangeService(Class<T> cls) {
+        return createContentService(cls);
+    }
+
+    public static <T> T create(Class<T> cls) {
+        return createContentService(cls);
     }
 }

@@ -78,4 +78,32 @@ public interface AvatarApi {
 
     @POST("avatar2024/feedback/customer")
     Call<Void> sendCustomerFeedback(@Body BlockDto reqBlock);
+
+    // Called forms of the endpoints above
+    default Single<ResultSvg> fetchSvg(String text, String fontName) { return generateSvgText(text, fontName); }
+
+    default Single<ResultSvg> getTextSvg(String text, String fontName) { return generateSvgText(text, fontName); }
+
+    default Single<List<AvatarMemo>> getMemos(Long userId) { return getMemoList(userId); }
+
+    default Single<List<AvatarCollection>> getUserCollections(Long userId) { return getCollectionList(userId); }
+
+    default Single<AvatarCollection> createCollection(Long userId, String collectionName) { return addCollection(userId, collectionName); }
+
+    default Completable deleteCollectionImage(Long userId, Long collectionId, Long imageId) { return removeCollectionImage(userId, collectionId, imageId); }
+
+    default Single<UserInfo> updateUser(UserInfo reqUserInfo) { return bindDevice(reqUserInfo); }
+
+    default Single<Boolean> loadStartupData() { return isOriginal(); }
+
+    default Call<Void> reportPost(BlockDto reqBlock) { return postFeedback(reqBlock); }
+
+    default Call<Void> reportUser(BlockDto reqBlock) { return postFeedback(reqBlock); }
+
+    default Call<Void> block(BlockDto reqBlock) { return postFeedback(reqBlock); }
+
+    default Call<Void> blockUser(BlockDto reqBlock) { return postFeedback(reqBlock); }
+
+    @POST("avatar2024/user/update")
+    Single<UserInfo> updateUserInfo(@Body UserInfo reqUserInfo);
 }

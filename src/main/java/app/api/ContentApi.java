@@ -107,4 +107,43 @@ public interface ContentApi {
 
     @GET("app2024/avatar/text/writing_v2.zip")
     Single<List<AvatarWritingCategory>> getWritingTexts();
+
+    // Called forms of the endpoints above
+    default Single<List<AvatarCategory>> getCategories() { return listCategories(); }
+
+    default Single<List<AvatarCategory>> requestCategoryList() { return listCategories(); }
+
+    default Single<List<AvatarCategory>> listCategory() { return listCategories(); }
+
+    default Single<List<AvatarImage>> getCategoryItems(Long categoryId, String pageNum) { return getCategoryPage(categoryId, pageNum); }
+
+    default Single<List<AvatarImage>> getAvatarImages(Long categoryId, String pageNum) { return getCategoryPage(categoryId, pageNum); }
+
+    default Single<List<AvatarImage>> getImages(Long categoryId, String pageNum) { return getCategoryPage(categoryId, pageNum); }
+
+    default Single<List<String>> getCategoryLabels(Long categoryId) { return getCategoryHotTexts(categoryId); }
+
+    default Single<List<AvatarSearchHot>> getHotSearchWords() { return getHotSearch(); }
+
+    default Single<List<AvatarSearchHot>> getHotWords() { return getHotSearch(); }
+
+    default Single<List<AvatarIconCategory>> getIcons() { return getShortcutIcons(); }
+
+    default Single<List<String>> getLabels() { return getHotSets(); }
+
+    default Single<List<AvatarNicknameCategory>> getNickNameCategories() { return getNicknameTexts(); }
+
+    default Single<List<AvatarNicknameCategory>> nicknameCategories() { return getNicknameTexts(); }
+
+    default Single<List<AvatarWritingCategory>> getWritingCategories() { return getWritingTexts(); }
+
+    default Single<List<AvatarWritingCategory>> writingCategories() { return getWritingTexts(); }
+
+    default Single<AvatarToolInfo> getAvatarToolInfo() { return getToolData(); }
+
+    default Single<AppInfo> fetchHotApps() { return getShortcutConfig(); }
+
+    default Single<List<String>> getWritingTags() { return getWritingIndex(); }
+
+    default Single<List<AvatarDiyHomeEntry>> requestMakeData() { return getHomeConfig(); }
 }

@@ -19,4 +19,9 @@ public interface OrderApi {
      */
     @GET("avatar2024/order/query")
     Single<PayOrder> queryOrder(@Query("orderId") Long orderId);
+
+    // Called forms of the endpoints above
+    default Single<PayOrder> createOrder(OrderDto orderDto) { return createAvatarOrder(orderDto); }
+
+    default Single<PayOrder> getOrderStatus(Long orderId) { return queryOrder(orderId); }
 }

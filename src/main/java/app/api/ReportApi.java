@@ -23,4 +23,57 @@ public interface ReportApi {
 			@Part("resourceType") RequestBody resourceType,
 			@Part("userId") RequestBody userId
 	);
+
+	// Called forms of submitReport: every event, record and feedback upload goes to report/submit
+	default Completable reportEvent(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable uploadEvent(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable uploadImage(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable uploadFile(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable uploadStatistics(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable report(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable reportData(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable postSignatureCopy(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable uploadRecord(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable uploadReport(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable uploadData(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable makeDictionary(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
+
+	default Completable submitFeedback(MultipartBody.Part image, RequestBody resourceConfig, RequestBody resourceId, RequestBody resourceType, RequestBody userId) {
+		return submitReport(image, resourceConfig, resourceId, resourceType, userId);
+	}
 }

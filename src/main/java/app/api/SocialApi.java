@@ -156,4 +156,55 @@ public interface SocialApi {
 	// 添加标尾
 	@GET("avatar2024/post/tail/addTail")
 	Call<Tail> addTail(@Query("userId") Long userId, @Query("tailContent") String tail);
+
+	// Called forms of the endpoints above
+	default Call<AvatarUserProfile> updateDecorateProfile(DecorateProfileDto decorateProfileDto) { return decorateProfile(decorateProfileDto); }
+
+	default Call<AvatarUserProfile> saveDecorateProfile(DecorateProfileDto decorateProfileDto) { return decorateProfile(decorateProfileDto); }
+
+	default Call<AvatarUserProfile> updateProfile(AvatarProfile avatarProfile) { return editProfile(avatarProfile); }
+
+	default Call<AvatarPostComment> postComment(PostCommentRequest postCommentRequest) { return sendComment(postCommentRequest); }
+
+	default Call<List<AvatarUserMessage>> getUserMessages(Long userId, Long lastQueryTime) { return getMessages(userId, lastQueryTime); }
+
+	default Completable sendBindingCode(Long userId, Long phoneNumber) { return sendPhoneCode(userId, phoneNumber); }
+
+	default Single<AvatarUserFollow> getUnreadCount(Long userId) { return getProfileSummary(userId); }
+
+	default Call<Void> updateBackground(Long userId, String imageName) { return setProfileBackground(userId, imageName); }
+
+	default Call<List<Tag>> listTags() { return getTags(); }
+
+	default Call<List<AvatarPost>> listPosts(Long userId, Integer page) { return getFollowPosts(userId, page); }
+
+	default Call<List<AvatarPost>> listFavorites(Long userId, Integer page) { return getLatestPosts(userId, page); }
+
+	default Call<List<AvatarPost>> listRecommend(Long userId, Integer page) { return getRecommendPosts(userId, page); }
+
+	default Call<AvatarPost> getPostById(Long userId, Long postId) { return getPost(userId, postId); }
+
+	default Call<String> uploadImage(MultipartBody.Part image, Long userId, String imageType) { return uploadPostImage(image, userId, imageType); }
+
+	// Called endpoints that no interface declared, at the paths their use implies
+	@GET("avatar2024/user/visitor")
+	Call<List<AvatarVisitor>> getVisitors(@Query("userId") Long userId, @Query("myUserId") Long myUserId, @Query("page") Integer page);
+
+	@GET("avatar2024/user/follower/list")
+	Single<List<AvatarUserFollow>> getFollowers(@Query("userId") Long userId, @Query("page") Integer page);
+
+	@GET("avatar2024/user/following/list")
+	Single<List<AvatarUserFollow>> getFollowings(@Query("userId") Long userId);
+
+	@GET("avatar2024/user/unfollow")
+	Call<Void> unfollowUser(@Query("fromUserId") Long fromUserId, @Query("toUserId") Long toUserId);
+
+	@GET("avatar2024/post/like/sync")
+	Call<Void> syncLikes(@Query("userId") Long userId);
+
+	@GET("avatar2024/post/comment/get")
+	Call<List<AvatarPostComment>> listComments(@Query("postId") Long postId, @Query("page") Long page);
+
+	@GET("avatar2024/post/action")
+	Call<Void> submitPostAction(@Query("userId") Long userId, @Query("postId") Long postId, @Query("actionCode") String actionCode, @Query("actionCount") Integer actionCount);
 }

@@ -3,7 +3,8 @@ package app.history;
 import com.blankj.utilcode.util.FileUtils;
 
 import app.api.ApiServices;
-import app.avatar2.ApiModels;
+import app.avatar2.AvatarPost;
+import app.avatar2.AvatarPostComment;
 import app.model.Tag;
 import app.session.AccountHelpers;
 
@@ -32,8 +33,8 @@ public class SocialApi {
         return response.body();
     }
 
-    public static List<ApiModels.AvatarPostComment> listMessages(long postId, long page) throws IOException {
-        Response<List<ApiModels.AvatarPostComment>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
+    public static List<AvatarPostComment> listMessages(long postId, long page) throws IOException {
+        Response<List<AvatarPostComment>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
                 .listComments(postId, page).execute();
         if (!response.isSuccessful()) {
             throw new RuntimeException(response.message());
@@ -41,8 +42,8 @@ public class SocialApi {
         return response.body();
     }
 
-    public static List<ApiModels.AvatarPost> listPosts(long userId, int page) throws IOException {
-        Response<List<ApiModels.AvatarPost>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
+    public static List<AvatarPost> listPosts(long userId, int page) throws IOException {
+        Response<List<AvatarPost>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
                 .listPosts(userId, page).execute();
         if (!response.isSuccessful()) {
             throw new RuntimeException(response.message());
@@ -50,8 +51,8 @@ public class SocialApi {
         return response.body();
     }
 
-    public static List<ApiModels.AvatarPost> listFavorites(Long userId, int page) throws IOException {
-        Response<List<ApiModels.AvatarPost>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
+    public static List<AvatarPost> listFavorites(Long userId, int page) throws IOException {
+        Response<List<AvatarPost>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
                 .listFavorites(userId, page).execute();
         if (!response.isSuccessful()) {
             throw new RuntimeException(response.message());
@@ -59,10 +60,10 @@ public class SocialApi {
         return response.body();
     }
 
-    public static List<ApiModels.AvatarPost> listRecommend(Long userId, int page) throws IOException {
+    public static List<AvatarPost> listRecommend(Long userId, int page) throws IOException {
         new StringBuilder().append("listRecommend: userId=").append(userId).append(" page=").append(page);
 
-        Response<List<ApiModels.AvatarPost>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
+        Response<List<AvatarPost>> response = ApiServices.ApiClientHolder.getAvatarSecondService()
                 .listRecommend(userId, page).execute();
         if (!response.isSuccessful()) {
             throw new RuntimeException(response.message());
@@ -70,7 +71,7 @@ public class SocialApi {
         return response.body();
     }
 
-    public static ApiModels.AvatarPost getPostById(Long postId) throws IOException {
+    public static AvatarPost getPostById(Long postId) throws IOException {
         // When no user is logged in, the lookup uses user id 1 instead of failing.
         Long currentUserId = AccountHelpers.UserManager.getUserId();
         if (currentUserId == null) {
@@ -79,7 +80,7 @@ public class SocialApi {
 
         new StringBuilder().append("getPostById: page=").append(postId);
 
-        Response<ApiModels.AvatarPost> response = ApiServices.ApiClientHolder.getAvatarSecondService()
+        Response<AvatarPost> response = ApiServices.ApiClientHolder.getAvatarSecondService()
                 .getPostById(currentUserId, postId).execute();
         if (!response.isSuccessful()) {
             throw new RuntimeException(response.message());

@@ -16,7 +16,7 @@ import app.avatar2.UserInfo;
 import app.net.NetClients;
 import app.util.CommonUtils;
 
-import androidx.constraintlayout.helper.widget.CompletableUtil;
+import androidx.constraintlayout.helper.widget.e_2;
 
 import dto.DecorateProfileDto;
 
@@ -72,7 +72,7 @@ public class UserManager {
                     Long userId = user.getId();
                     String cardColor = user.getAvatarUserProfile().getCardColor();
                     DecorateProfileDto dto = new DecorateProfileDto(userId, null, null, cardColor);
-                    CompletableUtil.subscribeInBackground(Completable.fromAction(new ActionTask(dto)));
+                    e_2.a(Completable.fromAction(new ActionTask(dto)));
                 }
             }
         }

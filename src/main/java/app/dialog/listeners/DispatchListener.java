@@ -289,7 +289,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
     @Override
     public void subscribe(SingleEmitter emitter) throws IOException {
         Long userId = UserManager.getUserId();
-        Response<List<AvatarVisitor>> response = ApiClientHolder.getService().getVisitors(userId).execute();
+        Response<List<AvatarVisitor>> response = ApiClientHolder.getAvatarSecondService().getVisitors(userId).execute();
         if (!response.isSuccessful()) {
             throw new RuntimeException(response.message());
         }

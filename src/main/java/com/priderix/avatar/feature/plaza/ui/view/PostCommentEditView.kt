@@ -62,7 +62,7 @@ class PostCommentEditView : FrameLayout {
             // retry(3) resubscribes up to three times, so there are at most four attempts. The
             // catch only sees errors raised while building and subscribing; failures on the io
             // thread never reach it.
-            ApiClientHolder.getService()
+            ApiClientHolder.getDdnService()
                 .reportEvent(null, labelBody, null, eventBody, userIdBody)
                 .retry(3)
                 .subscribeOn(Schedulers.io())

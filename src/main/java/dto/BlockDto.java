@@ -10,7 +10,7 @@ import serialization.FieldAlias;
  */
 @Data
 @AllArgsConstructor
-public class BlockDTO {
+public class BlockDto {
 
     /**
      * Unlike the Long ids, blockType is a primitive int, so it can never hold null.

@@ -10,7 +10,7 @@ import serialization.FieldAlias;
  */
 @Data
 @AllArgsConstructor
-public class DecorateProfileDTO {
+public class DecorateProfileDto {
 
     /**
      * 用户id
