@@ -7,7 +7,7 @@
 // the JSON file of the same name; images are generated placeholders. Orders are never paid.
 //
 // Start: java -cp <classpath> server.AvatarServer [port]   (in-process: AvatarServer.start(0))
-// The app is pointed at it with -Davatar.server=http://127.0.0.1:<port>/ (see ApiClientHolder).
+// The app is pointed at it with -Davatar.server=http://localhost:<port>/ (see ApiClientHolder).
 package server;
 
 import com.google.gson.Gson;
@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -85,7 +86,7 @@ public final class AvatarServer {
 
     private AvatarServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "avatar-server");
             t.setDaemon(true);
@@ -100,7 +101,7 @@ public final class AvatarServer {
         }
     }
 
-    /** Starts a server on 127.0.0.1 (port 0: any free port). */
+    /** Starts a server on this machine's loopback address (port 0: any free port). */
     public static AvatarServer start(int port) throws IOException {
         String dir = System.getProperty("avatar.server.data", "stubs/server/data");
         AvatarServer server = new AvatarServer(port, new File(dir));
@@ -120,7 +121,7 @@ public final class AvatarServer {
 
     /** The base URL to give the app's setting. */
     public String url() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://localhost:" + port() + "/";
     }
 
     public void stop() {
@@ -208,7 +209,7 @@ public final class AvatarServer {
         req.method = ex.getRequestMethod();
         req.path = ex.getRequestURI().getRawPath();
         String host = ex.getRequestHeaders().getFirst("Host");
-        req.base = "http://" + (host != null ? host : "127.0.0.1:" + port());
+        req.base = "http://" + (host != null ? host : "localhost:" + port());
         req.token = ex.getRequestHeaders().getFirst("accessToken");
         parseForm(ex.getRequestURI().getRawQuery(), req.query);
         byte[] body;

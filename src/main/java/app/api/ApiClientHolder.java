@@ -26,7 +26,7 @@ public class ApiClientHolder {
 
     /**
      * The setting that points every base URL at the backend stand-in on this machine (stubs/server),
-     * e.g. -Davatar.server=http://127.0.0.1:8080/. Unset, the given URLs are used.
+     * e.g. -Davatar.server=http://localhost:8080/. Unset, the given URLs are used.
      */
     public static final String SERVER_PROPERTY = "avatar.server";
 

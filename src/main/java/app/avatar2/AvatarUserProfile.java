@@ -406,4 +406,24 @@ public class AvatarUserProfile {
     public void u(Integer followerNumber) {
         this.followerNumber = followerNumber;
     }
+
+    public String getNickName() {
+        return this.nickname;
+    }
+
+    public String getHeadImage() {
+        return this.headImage;
+    }
+
+    public String getAvatarDecorate() {
+        return this.avatarDecorate;
+    }
+
+    public String getCardColor() {
+        return this.cardColor;
+    }
+
+    public String getCardDecorate() {
+        return this.cardDecorate;
+    }
 }

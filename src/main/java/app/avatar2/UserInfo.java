@@ -119,4 +119,16 @@ public class UserInfo {
         this.blockPostList = null;
         this.accessToken = null;
     }
+
+    public AvatarUserProfile getAvatarUserProfile() {
+        return this.profile;
+    }
+
+    public void setAvatarUserProfile(AvatarUserProfile profile) {
+        this.profile = profile;
+    }
+
+    public String getNickName() {
+        return this.nickname;
+    }
 }

@@ -197,11 +197,11 @@ public class UserManager {
             return null;
         }
         if (userInfo.getAvatarUserProfile() == null) {
-            return userInfo.getDisplayName();
+            return userInfo.getHeadImage();
         } else {
-            String displayName = userInfo.getAvatarUserProfile().getDisplayName();
+            String displayName = userInfo.getAvatarUserProfile().getHeadImage();
             if (TextUtils.isEmpty(displayName)) {
-                return userInfo.getDisplayName();
+                return userInfo.getHeadImage();
             } else {
                 return displayName;
             }

@@ -1,0 +1,119 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.avatar2.AvatarNicknameCategory;
+import app.avatar2.AvatarPost;
+import app.avatar2.AvatarPostRequest;
+import app.avatar2.AvatarUserProfile;
+import app.avatar2.UserInfo;
+import app.session.LoginEventHub;
+import app.session.UserManager;
+import retrofit2.Response;
+import server.AvatarServer;
+
+/** The app's ApiClientHolder and SignInterceptor against the backend stand-in (stubs/server). */
+@RunWith(RobolectricTestRunner.class)
+public class BackendStandInTest {
+  private static AvatarServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = AvatarServer.start(0);
+    System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+    System.clearProperty(ApiClientHolder.SERVER_PROPERTY);
+  }
+
+  @Before
+  public void installedApp() {
+    // An installed app has a signing certificate; SignInterceptor signs every request with it.
+    Application app = RuntimeEnvironment.getApplication();
+    Utils.init(app);
+    PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+    Signature cert = new Signature("3082010a0282010100c3a1f2");
+    info.signatures = new Signature[] {cert};
+    info.signingInfo = new SigningInfo();
+    shadowOf(info.signingInfo).setSignatures(new Signature[] {cert});
+  }
+
+  private static UserInfo visitorSignIn() {
+    // As VisitorModeClickListener builds it: only the sign-in type "auto".
+    UserInfo visitor = new UserInfo(null, null, "auto", null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null);
+    UserInfo user = ApiClientHolder.getAvatarService().login(visitor).blockingGet();
+    UserManager.saveLoginUser(user);
+    return user;
+  }
+
+  @Test
+  public void visitorSignInReturnsAUserThatUserManagerKeeps() {
+    UserInfo user = visitorSignIn();
+
+    assertNotNull(user.getId());
+    assertFalse(user.getAccessToken().isEmpty());
+    UserManager.currentUser = null;
+    assertEquals(user.getId(), UserManager.getUserId());
+    assertEquals(user.getAccessToken(), UserManager.getLoginUser().getAccessToken());
+    assertFalse(UserManager.isVip());
+  }
+
+  @Test
+  public void aPostSentIsThenListed() throws Exception {
+    Long userId = visitorSignIn().getId();
+    SocialApi social = ApiClientHolder.getAvatarSecondService();
+
+    assertTrue(social.sendPost(new AvatarPostRequest(userId, "第一条贴文", null, null, null, null, null))
+        .execute().isSuccessful());
+    List<AvatarPost> latest = social.getLatestPosts(userId, 1).execute().body();
+
+    assertEquals("第一条贴文", latest.get(0).getPostContent());
+    assertEquals(userId, latest.get(0).getUserId());
+  }
+
+  @Test
+  public void zipDataSetArrivesAsItsList() {
+    List<AvatarNicknameCategory> categories = ApiClientHolder.getOrangeService().getNickNameCategories().blockingGet();
+
+    assertEquals(1, categories.size());
+    assertEquals("情侣", categories.get(0).getCategoryName());
+  }
+
+  @Test
+  public void unknownUsersProfileComesBackAsTheErrorTheAppHandles() throws Exception {
+    Response<AvatarUserProfile> response =
+        ApiClientHolder.getAvatarSecondService().getUserProfile(424242L, null).execute();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals(501, response.code());
+    assertEquals("用户不存在", response.message());
+    ApiMessage event = LoginEventHub.INSTANCE.userInfoEvent.getValue();
+    assertEquals(Integer.valueOf(AvatarServer.STATE_MESSAGE), event.state);
+  }
+}
