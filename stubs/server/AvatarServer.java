@@ -428,6 +428,17 @@ public final class AvatarServer {
                 order.addProperty("orderState", 0);
                 order.addProperty("userId", u.get("id").getAsLong());
                 order.addProperty("payType", r.body.has("payType") ? r.body.get("payType").getAsInt() : 0);
+                // What the pay SDKs are handed; nothing here ever settles, so the order stays unpaid.
+                order.addProperty("aliPayOrderInfo", "standin_order_id=" + order.get("orderId").getAsLong());
+                JsonObject wx = new JsonObject();
+                wx.addProperty("appId", "standin");
+                wx.addProperty("partnerId", "standin");
+                wx.addProperty("prepayId", "standin-" + order.get("orderId").getAsLong());
+                wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+                wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wx.addProperty("packageValue", "Sign=WXPay");
+                wx.addProperty("sign", "standin");
+                order.add("wxPayOrder", wx);
                 orders.put(order.get("orderId").getAsLong(), order);
                 return ok(order);
             }
