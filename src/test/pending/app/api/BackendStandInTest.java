@@ -43,6 +43,14 @@ public class BackendStandInTest {
   public static void startServer() throws Exception {
     server = AvatarServer.start(0);
     System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
+    // Clients built earlier in this JVM keep the base URL they were built with.
+    ApiClientHolder.avatarRetrofit = ApiClientHolder.contentRetrofit = ApiClientHolder.reportRetrofit = null;
+    ApiClientHolder.avatarSecondRetrofit = null;
+    ApiClientHolder.avatarService = null;
+    ApiClientHolder.contentService = null;
+    ApiClientHolder.reportService = null;
+    ApiClientHolder.avatarSecondService = null;
+    ApiClientHolder.orderService = null;
   }
 
   @AfterClass
