@@ -39,6 +39,8 @@ public class AdManager {
     public static String adTag = "";
     /** 激励视频广告单元ID */
     public static String rewardAdUnitId = "";
+    /** 开屏广告单元ID */
+    public static String huaweiSplashAdId = "";
 
     /** 原生广告加载器 */
     public static NativeAdLoader nativeAdLoader;

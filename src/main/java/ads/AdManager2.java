@@ -30,7 +30,7 @@ import ad.listener.BannerAdCallback;
 import ad.listener.InterstitialAdCallback;
 import ad.listener.RewardAdCallback;
 import ad.listener.TTNativeExpressAdListener;
-import helper.TaskRunner;
+import ads.splash.RewardAdHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -295,7 +295,7 @@ public class AdManager2 {
             return;
         }
         if (rewardVideoAd == null) {
-            TaskRunner.runInBackground(new ActionCallback() {
+            RewardAdHelper.runInBackground(new ActionCallback() {
                 @Override
                 public void onSuccess() {
                     loadRewardVideoAd2(activity, codeId);
@@ -473,7 +473,7 @@ public class AdManager2 {
 
         @Override
         public void onError(int code, String message) {
-            TaskRunner.runInBackground(new SdkReadyReloadCallback(this));
+            RewardAdHelper.runInBackground(new SdkReadyReloadCallback(this));
         }
 
         @Override
@@ -550,7 +550,7 @@ public class AdManager2 {
             @Override
             public void onVideoError() {
                 if (loadListener.adManager.rewardCallback != null) {
-                    TaskRunner.runInBackground(new RewardCallbackForwarder(this));
+                    RewardAdHelper.runInBackground(new RewardCallbackForwarder(this));
                 }
                 loadListener.adManager.rewardCallback = null;
             }
@@ -571,20 +571,20 @@ public class AdManager2 {
             }
 
             private static class RewardCallbackForwarder implements ActionCallback {
-                private final RewardVideoInteractionListener interactionListener;
+                private final RewardAdCallback rewardCallback;
 
                 public RewardCallbackForwarder(RewardVideoInteractionListener interactionListener) {
-                    this.interactionListener = interactionListener;
+                    this.rewardCallback = interactionListener.loadListener.adManager.rewardCallback;
                 }
 
                 @Override
                 public void onSuccess() {
-                    interactionListener.loadListener.adManager.rewardCallback.onRewarded();
+                    rewardCallback.onRewarded();
                 }
 
                 @Override
                 public void onFailure() {
-                    interactionListener.loadListener.adManager.rewardCallback.onClosed();
+                    rewardCallback.onClosed();
                 }
             }
         }

@@ -20,11 +20,11 @@ public class BannerAdListener implements TTNativeExpressAd.ExpressAdInteractionL
 
     @Override
     public void onAdClicked(View view, int type) {
-        // Each click adds one to the stored BANNER_AD count. Once isAdAvailable reports false, the
+        // Each click adds one to the stored BANNER_AD count. Once shouldShowAd reports false, the
         // banner is closed through the holder. callback must be a BannerAdHolder here, because it
         // is cast without a null check.
-        AdManager2.saveAdCount("BANNER_AD", AdManager2.getAdCount("BANNER_AD") + 1);
-        if (!AdManager2.isAdAvailable("BANNER_AD")) {
+        AdManager2.setDailyCount("BANNER_AD", AdManager2.getDailyCount("BANNER_AD") + 1);
+        if (!AdManager2.shouldShowAd("BANNER_AD")) {
             ((BannerAdHolder) callback).listener.onADClosed();
         }
     }
@@ -40,7 +40,7 @@ public class BannerAdListener implements TTNativeExpressAd.ExpressAdInteractionL
         if (callback != null) {
             BannerAdHolder holder = (BannerAdHolder) callback;
             if (view != null) {
-                holder.listener.onAdViewLoaded(view);
+                holder.listener.onAdShown(view);
             }
         }
     }

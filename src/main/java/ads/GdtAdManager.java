@@ -21,7 +21,7 @@ import com.qq.e.comm.util.AdError;
 import ad.listener.ActionCallback;
 import ad.listener.NativeExpressAdLoadListener;
 import ad.listener.RewardAdCallback;
-import helper.TaskRunner;
+import ads.splash.RewardAdHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -231,7 +231,7 @@ public class GdtAdManager {
                 int errorCode = error.getErrorCode();
                 String errorMsg = error.getErrorMsg();
                 if (rewardCallback != null) {
-                    TaskRunner.runInBackground(new ActionCallback() {
+                    RewardAdHelper.runInBackground(new ActionCallback() {
                         @Override
                         public void onSuccess() {
                             rewardCallback.onRewarded();

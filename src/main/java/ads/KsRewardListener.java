@@ -52,7 +52,7 @@ public class KsRewardListener implements KsRewardVideoAd.RewardAdInteractionList
     @Override
     public void onRewardVerify() {
         // The reward is granted on verification, not on close as RewardStatusListener does it.
-        callback.onRewardEarned();
+        callback.onReward();
     }
 
     @Override

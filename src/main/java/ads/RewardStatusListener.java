@@ -36,7 +36,7 @@ public class RewardStatusListener extends RewardAdStatusListener {
         // The reward is reported only when the ad closes. A new reward ad is loaded after every
         // close, rewarded or not.
         if (isReward) {
-            callback.onRewardEarned();
+            callback.onReward();
         }
         AdManager.loadRewardAd(activity);
     }

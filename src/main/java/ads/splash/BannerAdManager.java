@@ -104,16 +104,13 @@ public class BannerAdManager {
     }
 
     public static void loadToutiaoBanner(Activity activity, BannerAdListener bannerAdListener) {
-        BannerAdCallback bannerAdCallback = new BannerAdCallback() {
-        };
+        BannerAdCallback bannerAdCallback = new BannerAdHelper.BannerAdHolder(bannerAdListener);
         AdManager2.instance.loadBannerAd(activity, toutiaoBannerId, bannerAdCallback);
     }
 
     public static void loadTencentBanner(Activity activity, BannerAdListener bannerAdListener) {
         GdtAdManager gdtAdManager = GdtAdManager.instance;
-        BannerAdCallback2 bannerAdCallback2 = new BannerAdCallback2() {
-
-        };
+        BannerAdCallback2 bannerAdCallback2 = new BannerAdHelper.BannerAdHolder(bannerAdListener);
         // Overwrites gdtAdManager.bannerView without destroying the previous view, so call
         // destroyBanners first to release an old banner.
         gdtAdManager.bannerView = new UnifiedBannerView(activity, tencentBannerId, new GdtBannerListener(gdtAdManager, bannerAdCallback2));

@@ -25,7 +25,7 @@ public class HuaweiNativeAdCallback implements NativeAdLoadListener {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onAdError() {
         NativeAdLoader2.loadGdtNativeAd(context, count, listener);
     }
 
@@ -34,7 +34,7 @@ public class HuaweiNativeAdCallback implements NativeAdLoadListener {
         // An empty list is ignored. No ad is stored and the listener is not called.
         if (!ads.isEmpty()) {
             NativeAdLoader2.huaweiNativeAd = ads.get(0);
-            listener.onHuaweiAdLoaded(NativeAdLoader2.huaweiNativeAd);
+            listener.onNativeAdReceived(NativeAdLoader2.huaweiNativeAd);
         }
     }
 }

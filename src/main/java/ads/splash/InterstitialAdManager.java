@@ -42,7 +42,7 @@ public class InterstitialAdManager {
                     // Marks this path as failed so the other path's error handler will not call
                     // back here.
                     shownFlag = true;
-                    if (!loadingFlag && StringUtils.isEmpty(huaweiSlotId) && AdManager2.shouldShowAd("INTERSTITIAL_AD")) {
+                    if (!loadingFlag && !StringUtils.isEmpty(huaweiSlotId) && AdManager2.shouldShowAd("INTERSTITIAL_AD")) {
                         loadHuaweiInterstitial(activity);
                     }
                 }
@@ -74,7 +74,7 @@ public class InterstitialAdManager {
             public void onAdError() {
                 // Records this failure so the GdtAdManager path's onAdError does not return here.
                 loadingFlag = true;
-                if (!shownFlag && StringUtils.isEmpty(toutiaoInterstitialId)) {
+                if (!shownFlag && !StringUtils.isEmpty(toutiaoInterstitialId)) {
                     loadTencentInterstitial(activity);
                 }
             }

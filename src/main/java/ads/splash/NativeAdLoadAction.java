@@ -14,8 +14,8 @@ import ads.AdManager;
 import ads.AdManager2;
 
 /**
- * Picks a native ad platform when run. Type 0 uses NativeAdScheduler and any other value uses
- * SecondaryNativeAdScheduler, with the same rules for both.
+ * Picks a native ad platform when run and loads through NativeAdScheduler. Every type takes the
+ * same steps.
  */
 public final class NativeAdLoadAction implements Action {
     public final int type;
@@ -32,7 +32,6 @@ public final class NativeAdLoadAction implements Action {
 
     @Override
     public final void run() {
-        // type 0 由 NativeAdScheduler 加载，其余由 SecondaryNativeAdScheduler 加载
         switch (this.type) {
             case 0: {
                 Context context = this.context;
@@ -79,7 +78,7 @@ public final class NativeAdLoadAction implements Action {
                 }
                 return;
             }
-            // Same rules, applied to the ids and loaders of SecondaryNativeAdScheduler.
+            // Same rules as type 0.
             default: {
                 Context context = this.context;
                 int adPosition = this.adPosition;
@@ -88,26 +87,26 @@ public final class NativeAdLoadAction implements Action {
                 switch (platform) {
                     case "tentcent":
                         // Same grouping as above: (both ids set) || !shouldShowAd chooses Tencent.
-                        if (!StringUtils.isEmpty(SecondaryNativeAdScheduler.tencentNativeId) && !StringUtils.isEmpty(SecondaryNativeAdScheduler.tencentSlotId) || !AdManager2.shouldShowAd("NATIVE_AD")) {
-                            SecondaryNativeAdScheduler.loadTencentNative(context, adPosition, listener);
+                        if (!StringUtils.isEmpty(NativeAdScheduler.tencentNativeId) && !StringUtils.isEmpty(NativeAdScheduler.tencentSlotId) || !AdManager2.shouldShowAd("NATIVE_AD")) {
+                            NativeAdScheduler.loadTencentNative(context, adPosition, listener);
                         } else {
-                            SecondaryNativeAdScheduler.loadToutiaoNative(context, adPosition, listener);
+                            NativeAdScheduler.loadToutiaoNative(context, adPosition, listener);
                         }
                         break;
                     case "huawei":
-                        if (StringUtils.isEmpty(SecondaryNativeAdScheduler.huaweiNativeId)) {
-                            SecondaryNativeAdScheduler.loadTencentNative(context, adPosition, listener);
+                        if (StringUtils.isEmpty(NativeAdScheduler.huaweiNativeId)) {
+                            NativeAdScheduler.loadTencentNative(context, adPosition, listener);
                         } else if (DeviceProvider.getChannelName().equals("huawei")) {
-                            AdManager.loadNativeAd(context, new SecondaryScheduledNativeAdListener(listener, context, adPosition));
+                            AdManager.loadNativeAd(context, new ScheduledNativeAdListener(listener, context, adPosition));
                         } else {
-                            SecondaryNativeAdScheduler.loadTencentNative(context, adPosition, listener);
+                            NativeAdScheduler.loadTencentNative(context, adPosition, listener);
                         }
                         break;
                     case "toutiao":
-                        if (!StringUtils.isEmpty(SecondaryNativeAdScheduler.toutiaoNativeId) && !StringUtils.isEmpty(SecondaryNativeAdScheduler.toutiaoSlotId) && AdManager2.shouldShowAd("NATIVE_AD")) {
-                            SecondaryNativeAdScheduler.loadToutiaoNative(context, adPosition, listener);
+                        if (!StringUtils.isEmpty(NativeAdScheduler.toutiaoNativeId) && !StringUtils.isEmpty(NativeAdScheduler.toutiaoSlotId) && AdManager2.shouldShowAd("NATIVE_AD")) {
+                            NativeAdScheduler.loadToutiaoNative(context, adPosition, listener);
                         } else {
-                            SecondaryNativeAdScheduler.loadTencentNative(context, adPosition, listener);
+                            NativeAdScheduler.loadTencentNative(context, adPosition, listener);
                         }
                         break;
                     default:

@@ -36,7 +36,7 @@ public class NativeAdLoader2 {
     public static void loadTtNativeAd(Context context, int count, NativeExpressAdListener listener) {
         TTNativeExpressAdListener listener2 = new TTNativeExpressAdListener() {
             @Override
-            public void onLoadFailed() {
+            public void onAdError() {
                 // Set before the check so that a later GDT failure sees this flag and stops,
                 // instead of calling back into this loader.
                 ttLoaded = true;
@@ -46,29 +46,29 @@ public class NativeAdLoader2 {
             }
 
             @Override
-            public void onAdShow() {
-                // Every show adds one to the daily count kept under "NATIVE_AD", the same key
+            public void onAdDismissed() {
+                // Every report adds one to the daily count kept under "NATIVE_AD", the same key
                 // passed to AdManager2.shouldShowAd.
                 int times = AdManager2.getDailyCount("NATIVE_AD");
                 AdManager2.setDailyCount("NATIVE_AD", times + 1);
             }
 
             @Override
-            public void onAdLoaded(List<TTNativeExpressAd> list) {
+            public void onAdsLoaded(List<TTNativeExpressAd> list) {
                 // Only the first ad is kept. It stays in a static field after this listener
                 // returns.
                 ttNativeAd = list.get(0);
                 if (listener != null) {
-                    listener.onTtAdLoaded(ttNativeAd.getExpressAdView());
+                    listener.onAdShown(ttNativeAd.getExpressAdView());
                 }
             }
 
             @Override
-            public void onAdClosed(TTNativeExpressAd ad) {
+            public void onAdLoaded(TTNativeExpressAd ad) {
                 if (ad != null) {
                     View adView = ad.getExpressAdView();
                     if (listener != null) {
-                        listener.onAdClosed(adView);
+                        listener.onAdClicked(adView);
                     }
                 }
             }
@@ -84,12 +84,12 @@ public class NativeAdLoader2 {
                 // Only the first view is kept, in a static field, as on the other source.
                 gdtNativeAdView = adList.get(0);
                 if (listener != null) {
-                    listener.onGdtAdLoaded(gdtNativeAdView);
+                    listener.onExpressAdReceived(gdtNativeAdView);
                 }
             }
 
             @Override
-            public void onLoadFailed() {
+            public void onAdError() {
                 gdtLoaded = true;
                 if (ttLoaded)
                     return;
@@ -105,7 +105,7 @@ public class NativeAdLoader2 {
             @Override
             public void onADClosed(NativeExpressADView adView) {
                 if (listener != null) {
-                    listener.onAdClosed(adView);
+                    listener.onAdClicked(adView);
                 }
             }
         });

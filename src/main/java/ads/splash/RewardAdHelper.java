@@ -56,8 +56,9 @@ public class RewardAdHelper {
 
     public static void showRewardAd(Activity activity, RewardAdCallback callback) {
         // 华为渠道特殊处理
-        if (DeviceProvider.getChannel().equals("huawei")) {
+        if (DeviceProvider.getChannelName().equals("huawei")) {
             callback.onReward();
+            return;
         }
 
         int launchTimes = AppLaunchCounter.getTodayLaunchCount();
@@ -80,7 +81,7 @@ public class RewardAdHelper {
         String adPlatform = AdPlatformRotator.nextAdPlatform("REWARD_AD");
 
         // 在配置的时间之前只使用腾讯广告
-        boolean isNotStarted = !TextUtils.isEmpty(AdTimeConfig.startTime) && TimeUtils.getNowMills() <= TimeUtils.string2Millis(AdTimeConfig.startTime, AdTimeConfig.dateFormat);
+        boolean isNotStarted = !TextUtils.isEmpty(AdTimeGate.startTime) && TimeUtils.getNowMills() <= TimeUtils.string2Millis(AdTimeGate.startTime, AdTimeGate.dateFormat);
         if (isNotStarted) {
             adPlatform = "tentcent";
         }
@@ -124,7 +125,7 @@ public class RewardAdHelper {
                 // call can use Kuaishou.
                 if (rewardVideoAd == null) {
                     ksCallback.onLoadFailed();
-                    ksAdManager.loadRewardVideoAd(ksAdManager.rewardPosId);
+                    ksAdManager.loadRewardVideo(ksAdManager.sceneId);
                 } else {
                     rewardVideoAd.setRewardAdInteractionListener(new KsRewardListener(ksAdManager, ksCallback));
                     KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false)

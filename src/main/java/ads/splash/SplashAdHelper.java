@@ -22,7 +22,7 @@ import ads.AdManager;
 import ads.AdManager2;
 
 /**
- * Static helper that chains splash providers: Huawei, then CSJ through AdManager2.adLoader, with
+ * Static helper that chains splash providers: Huawei, then CSJ through AdManager2.instance, with
  * CSJ and GDT falling back to each other. All state is static and shared by every load. csjFailed
  * and gdtFailed stop the CSJ/GDT fallback from looping, because each failure path retries the
  * other provider only while that provider has not failed.
@@ -200,7 +200,7 @@ public class SplashAdHelper {
             return;
         }
         try {
-            AdManager2.adLoader.loadSplashAd2(activity, csjSplashSlotId, new TTAdNative.CSJSplashAdListener() {
+            AdManager2.instance.loadSplashAd2(activity, csjSplashSlotId, new TTAdNative.CSJSplashAdListener() {
                 @Override
                 public void onSplashRenderSuccess(CSJSplashAd ad) {
                     ((LaunchActivityCallback) callback).onAdLoaded();

@@ -6,7 +6,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.Objects;
 
-import l2.ListItem;
+import adapter.ListItem;
 import app.avatar2.AvatarWritingText;
 
 public class AvatarWritingTextEntity implements ListItem {

@@ -62,7 +62,7 @@ import app.session.UserManager;
 
 import ads.splash.AdTimeGate;
 import ads.splash.AppLaunchCounter;
-import ads.BannerAdScheduler;
+import ads.splash.BannerAdManager;
 import ads.splash.NativeAdLoadAction;
 import ads.splash.NativeAdLoader2;
 import ads.splash.NativeAdScheduler;
@@ -313,7 +313,7 @@ public final class a_2 implements Runnable {
                 GifSetCategoryFragment fragment = (GifSetCategoryFragment) this.b;
                 int defaultIndex = GifSetCategoryFragment.DEFAULT_INDEX;
                 Intrinsics.g(fragment, "");
-                BannerAdScheduler.scheduleBannerAd(fragment.getActivity(), new GifSetCategoryBannerCallback(fragment));
+                BannerAdManager.loadBanner(fragment.getActivity(), new GifSetCategoryBannerCallback(fragment));
                 return;
             }
             case 6: {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 
-import ads.splash.StickerItemMapper;
+import ads.splash.ExplainAndConfirmHandler;
 
 import e1.MappingIterator;
 
@@ -86,7 +86,7 @@ public class EditStickerCategoryAdapter extends BaseQuickAdapter {
         }
 
         ListWrapper listWrapper = ListWrapper.of(avatarDiyCategory.getImages());
-        MappingIterator iterator = new MappingIterator<>(listWrapper.iterator, StickerItemMapper.INSTANCE);
+        MappingIterator iterator = new MappingIterator<>(listWrapper.iterator, ExplainAndConfirmHandler.explainInstanceNine);
         ArrayList stickerItems = new ArrayList<>();
         while (iterator.hasNext()) {
             stickerItems.add(iterator.next());

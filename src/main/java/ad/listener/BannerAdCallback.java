@@ -1,0 +1,9 @@
+package ad.listener;
+
+/**
+ * A Toutiao banner request's callback: told when the banner fails to load.
+ */
+public interface BannerAdCallback {
+    default void onAdError() {
+    }
+}

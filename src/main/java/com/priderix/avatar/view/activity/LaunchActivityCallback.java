@@ -1,0 +1,7 @@
+package com.priderix.avatar.view.activity;
+
+public interface LaunchActivityCallback {
+    void onAdLoaded();
+
+    void onAdFinished();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Tencent GDT ad SDK's com.qq.e.ads.splash.SplashADListener. Not served by any
+// registry.
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+    void onADDismissed();
+
+    void onNoAD(AdError error);
+
+    void onADPresent();
+
+    void onADClicked();
+
+    void onADTick(long millisUntilFinished);
+
+    void onADExposure();
+
+    void onADLoaded(long expireTimestamp);
+}
