@@ -38,6 +38,15 @@ public final class AdPlaceholder {
     }
 
     /**
+     * The activity to show a page over: the given context if it is one, else the app's top
+     * activity (an SDK created with the application context opens its page from there).
+     */
+    public static Activity activity(android.content.Context context) {
+        if (context instanceof Activity) return (Activity) context;
+        return com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+    }
+
+    /**
      * A blank full-screen page standing for a video or interstitial ad. onShown runs once it is
      * showing; a tap or back closes it, and then onClosed runs.
      */

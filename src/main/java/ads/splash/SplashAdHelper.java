@@ -127,7 +127,7 @@ public class SplashAdHelper {
                     if (DeviceProvider.getChannelName().equals("vivo") ||
                             DeviceProvider.getChannelName().equals("huawei")){
                         if (gdtSplashAd!=null){
-                            gdtSplashAd.setDownloadConfirmListener(AdDownloadHelper.downloadConfirmListener);
+                            gdtSplashAd.setDownloadConfirmListener(ExplainAndConfirmHandler.zeroInstance);
                         }
                     }
                     ((LaunchActivityCallback) callback).onAdLoaded();

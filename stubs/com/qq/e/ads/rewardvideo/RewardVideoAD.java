@@ -44,16 +44,17 @@ public class RewardVideoAD {
     }
 
     public boolean isValid() {
-        return loaded && context instanceof Activity && !((Activity) context).isFinishing();
+        return loaded && !shown;
     }
 
     public void showAD() {
-        if (!loaded || shown || !(context instanceof Activity)) {
+        Activity activity = AdPlaceholder.activity(context);
+        if (!loaded || shown || activity == null) {
             listener.onError(new AdError(4014, "ad not ready"));
             return;
         }
         shown = true;
-        AdPlaceholder.screen((Activity) context, () -> {
+        AdPlaceholder.screen(activity, () -> {
             listener.onADShow();
             listener.onADExpose();
             listener.onReward(new HashMap<>());
