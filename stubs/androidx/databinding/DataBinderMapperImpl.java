@@ -6,10 +6,14 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   /** The app module's mapper; its collectDependencies brings in core, BRVAH and baseAdapters. */
   static final String APP_MAPPER = "com.priderix.avatar.DataBinderMapperImpl";
+  static final String CORE_MAPPER = "com.priderix.avatar.core.DataBinderMapperImpl";
 
   DataBinderMapperImpl() {
     // Looked up by name so this runtime builds on its own; if the app's mapper is not in the
     // build, addMapper logs it and DataBindingUtil.bind reports "View is not a binding layout".
     addMapper(APP_MAPPER);
+    // The app's mapper brings in core's; while the app's is not yet in the build, core's layouts
+    // still bind through this (a mapper already added is skipped).
+    addMapper(CORE_MAPPER);
   }
 }

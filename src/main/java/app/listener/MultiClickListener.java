@@ -71,7 +71,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // still showing. A null listener only skips the callback.
             case 5: {
                 PaginationLoadDialog dialog = (PaginationLoadDialog) target;
-                PaginationLoadDialog.OnCloseListener listener = dialog.onCloseListener;
+                PaginationLoadDialog.OnCloseListener listener = dialog.listener;
                 if (listener != null) {
                     listener.onClose();
                 }

@@ -47,7 +47,7 @@ public final class TransparencyNicknameClick implements View.OnClickListener {
                     // option in the dialog.
                     RewardVideoHintDialog dialog = new RewardVideoHintDialog();
                     dialog.show(activity.getSupportFragmentManager(), "RewardVideoHintDialog");
-                    dialog.rewardListener = new TransparencyRewardCallback(activity);
+                    dialog.listener = new TransparencyRewardCallback(activity);
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class AvatarPreviewClickListener implements View.OnClickListener {
                     dialog.show(fragment.getChildFragmentManager(), "RewardVideoHintDialog");
                     // Assigning the listener after show() still works, because show() only commits
                     // a fragment transaction and the dialog cannot be used before it runs.
-                    dialog.rewardListener = new AvatarPreviewRewardListener(fragment);
+                    dialog.listener = new AvatarPreviewRewardListener(fragment);
                 }
                 return;
             }

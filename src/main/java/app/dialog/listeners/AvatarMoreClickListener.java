@@ -31,9 +31,9 @@ public final class AvatarMoreClickListener implements View.OnClickListener {
             }
             case 1: {
                 // this action leaves the dialog open
-                AvatarDetailsMoreOperatingDialog.OperatingActionListener operatingActionListener = this.dialog.listener;
+                AvatarDetailsMoreOperatingDialog.OperatingListener operatingActionListener = this.dialog.operatingListener;
                 if (operatingActionListener != null) {
-                    operatingActionListener.onActionOne();
+                    operatingActionListener.onCollect();
                 }
                 return;
             }
@@ -41,10 +41,10 @@ public final class AvatarMoreClickListener implements View.OnClickListener {
                 AvatarDetailsMoreOperatingDialog dialogFragment = this.dialog;
                 // The listener is read at click time, so one assigned after this object was built
                 // is still used.
-                AvatarDetailsMoreOperatingDialog.OperatingActionListener operatingActionListener = dialogFragment.listener;
+                AvatarDetailsMoreOperatingDialog.OperatingListener operatingActionListener = dialogFragment.operatingListener;
                 if (operatingActionListener != null) {
                     // The action runs before dismiss, while the dialog is still attached.
-                    operatingActionListener.onActionTwo();
+                    operatingActionListener.onSave();
                 }
                 // Actions two to four close the dialog whether or not a listener is registered.
                 dialogFragment.dismiss();
@@ -52,18 +52,18 @@ public final class AvatarMoreClickListener implements View.OnClickListener {
             }
             case 3: {
                 AvatarDetailsMoreOperatingDialog dialogFragment = this.dialog;
-                AvatarDetailsMoreOperatingDialog.OperatingActionListener operatingActionListener = dialogFragment.listener;
+                AvatarDetailsMoreOperatingDialog.OperatingListener operatingActionListener = dialogFragment.operatingListener;
                 if (operatingActionListener != null) {
-                    operatingActionListener.onActionThree();
+                    operatingActionListener.onCache();
                 }
                 dialogFragment.dismiss();
                 return;
             }
             case 4: {
                 AvatarDetailsMoreOperatingDialog dialogFragment = this.dialog;
-                AvatarDetailsMoreOperatingDialog.OperatingActionListener operatingActionListener = dialogFragment.listener;
+                AvatarDetailsMoreOperatingDialog.OperatingListener operatingActionListener = dialogFragment.operatingListener;
                 if (operatingActionListener != null) {
-                    operatingActionListener.onActionFour();
+                    operatingActionListener.onShare();
                 }
                 dialogFragment.dismiss();
                 return;

@@ -52,7 +52,7 @@ public final class CreateAlbumClickListener implements View.OnClickListener {
                 /**
                  * 获取用户输入的名称
                  */
-                final String name = dialog.binding.editName.getText().toString().trim();
+                final String name = dialog.binding.editAlbumName.getText().toString().trim();
                 // The name is trimmed, so a blank or whitespace-only name does nothing and the
                 // dialog stays open.
                 if (!TextUtils.isEmpty(name)) {

@@ -31,13 +31,13 @@ public final class ImageCutClickListener implements View.OnClickListener{
             default:
                 // 将裁剪框区域换算为图片文件中的区域
                 Rect rect = new Rect();
-                dialog.binding.cutFrame.getDrawingRect(rect);
+                dialog.binding.ivCutMask.getDrawingRect(rect);
                 DialogImageCutBinding binding = dialog.binding;
                 // getDrawingRect gives the frame's own coordinates, so the rect is moved into
                 // container coordinates before it is mapped to file coordinates.
-                binding.container.offsetDescendantRectToMyCoords(binding.cutFrame, rect);
+                binding.layoutImageCut.offsetDescendantRectToMyCoords(binding.ivCutMask, rect);
                 Rect fileRect = new Rect();
-                dialog.binding.imageView.viewToFileRect(rect, fileRect);
+                dialog.binding.ivPhoto.viewToFileRect(rect, fileRect);
                 rect.toString();
                 fileRect.toString();
                 Bitmap bitmap = null;
@@ -45,7 +45,7 @@ public final class ImageCutClickListener implements View.OnClickListener{
                 // leaves bitmap null, which leads to the failure toast.
                 if (fileRect.left >= 0 && fileRect.top >= 0
                         && fileRect.width() > 0 && fileRect.height() > 0) {
-                    bitmap = Bitmap.createBitmap(dialog.sourceBitmap, fileRect.left, fileRect.top,
+                    bitmap = Bitmap.createBitmap(dialog.bitmap, fileRect.left, fileRect.top,
                             fileRect.width(), fileRect.height());
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
@@ -84,9 +84,9 @@ public final class ImageCutClickListener implements View.OnClickListener{
                 } else {
                     // The cut listener is optional. The dialog closes only on success and stays
                     // open after the failure toast.
-                    ImageCutDialog.OnCutListener cutListener = dialog.onCutListener;
+                    ImageCutDialog.BitmapCallback cutListener = dialog.callback;
                     if (cutListener != null) {
-                        cutListener.onCut(bitmap);
+                        cutListener.onBitmapReady(bitmap);
                     }
                     dialog.dismiss();
                 }

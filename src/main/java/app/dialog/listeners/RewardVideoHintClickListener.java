@@ -13,7 +13,7 @@ public final class RewardVideoHintClickListener implements View.OnClickListener{
     }
 
     /**
-     * Action 0 only closes. Action 1 calls onWatchVideo and any other value calls onOpenVip. The
+     * Action 0 only closes. Action 1 calls onShowRewardAd and any other value calls onOpenVip. The
      * callback runs before dismiss, and the dialog closes even without a listener.
      */
     @Override
@@ -23,15 +23,15 @@ public final class RewardVideoHintClickListener implements View.OnClickListener{
                 dialog.dismiss();
             break;
             case 1: {
-                RewardVideoHintDialog.OnHintClickListener listener = dialog.listener;
+                RewardVideoHintDialog.RewardListener listener = dialog.listener;
                 if (listener != null) {
-                    listener.onWatchVideo();
+                    listener.onShowRewardAd();
                 }
                 dialog.dismiss();
             }
             break;
             default: {
-                RewardVideoHintDialog.OnHintClickListener listener = dialog.listener;
+                RewardVideoHintDialog.RewardListener listener = dialog.listener;
                 if (listener != null) {
                     listener.onOpenVip();
                 }

@@ -64,7 +64,7 @@ public final class IxvoVioClickListener implements View.OnClickListener {
                             dialog.show(ixvoVioFragment.getChildFragmentManager(), "RewardVideoHintDialog");
                             // The listener is set after show(), which commits asynchronously, so
                             // it is in place before the dialog can report a reward.
-                            dialog.rewardListener = new IxvoVioRewardListener(ixvoVioFragment);
+                            dialog.listener = new IxvoVioRewardListener(ixvoVioFragment);
                         }
                     } else {
                         Context context = ixvoVioFragment.getContext();

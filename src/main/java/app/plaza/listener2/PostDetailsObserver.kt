@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.cache.FollowManager
 import app.cache.LikeCountCache
-import com.priderix.avatar.core.entity.api.AvatarPostComment
-import com.priderix.avatar.core.entity.api.CommentCommonEmoji
+import app.avatar2.AvatarPostComment
+import app.avatar2.AvatarPostCommentSelection as CommentCommonEmoji
 import com.priderix.avatar.core.ui.dialog.SaveAvatarSuccessHintDialog
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.base.livedata.StateData

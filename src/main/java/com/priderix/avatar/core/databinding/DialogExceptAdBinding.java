@@ -25,18 +25,18 @@ public abstract class DialogExceptAdBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final FrameLayout nativeAdContainer;
+  public final FrameLayout adContainer;
 
   @NonNull
   public final TextView tvExceptAd;
 
   public DialogExceptAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnShowRewardAd, ConstraintLayout containerHint, ImageView ivClose,
-      ImageView ivExceptAd, FrameLayout nativeAdContainer, TextView tvExceptAd, TextView tvRefuse) {
+      ImageView ivExceptAd, FrameLayout adContainer, TextView tvExceptAd, TextView tvRefuse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnShowRewardAd = btnShowRewardAd;
     this.ivClose = ivClose;
-    this.nativeAdContainer = nativeAdContainer;
+    this.adContainer = adContainer;
     this.tvExceptAd = tvExceptAd;
   }
 }

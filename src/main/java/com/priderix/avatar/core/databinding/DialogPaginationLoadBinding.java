@@ -17,20 +17,20 @@ import com.github.ybq.android.spinkit.SpinKitView;
  */
 public abstract class DialogPaginationLoadBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout loadingView;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout adContainer;
 
   @NonNull
   public final ImageView imageView;
 
   public DialogPaginationLoadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layout, ConstraintLayout constraintContainer, FrameLayout frameContainer,
+      ConstraintLayout layout, ConstraintLayout loadingView, FrameLayout adContainer,
       ImageView ivLoading, ImageView imageView, SpinKitView spinKitView, TextView tvLoading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintContainer = constraintContainer;
-    this.frameContainer = frameContainer;
+    this.loadingView = loadingView;
+    this.adContainer = adContainer;
     this.imageView = imageView;
   }
 }

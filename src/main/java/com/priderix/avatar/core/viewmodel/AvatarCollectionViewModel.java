@@ -17,7 +17,7 @@ import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.base.BaseViewModel;
 import com.priderix.avatar.velritec.base.SingleLiveEvent;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
-import com.priderix.avatar.core.repo.provider.EventTracker;
+import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -68,7 +68,7 @@ public class AvatarCollectionViewModel extends BaseViewModel {
          AppDataBase.getInstance().collectionImageDao().insert(collectionImage).subscribeOn(Schedulers.io()).subscribe();
          ApiClientHolder.getAvatarService().addCollectionImage(collectionImage)
             .retry(3).subscribeOn(Schedulers.io()).subscribe(); 
-         EventTracker.reportAvatarCollection(image);
+         AvatarReportUtils.reportAvatarCollection(image);
       } catch (Exception e) {
          ToastUtils.showShort(R.string.toast_collection_fail);
       }

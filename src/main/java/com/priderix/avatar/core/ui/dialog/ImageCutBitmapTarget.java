@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.davemorrissey.labs.subscaleview.ImageSource;
+
 import target.BaseImageTarget;
 
 import transition.ImageTransition;
@@ -24,7 +26,7 @@ public class ImageCutBitmapTarget extends BaseImageTarget {
         dialog.bitmap = bitmap;
         // The bitmap is stored on the dialog at once, but the view update is posted to the crop
         // view's thread, so the field is set before the image shows.
-        dialog.binding.cropImageView.post(() -> dialog.binding.cropImageView.setImageBitmap(bitmap));
+        dialog.binding.ivPhoto.post(() -> dialog.binding.ivPhoto.setImage(ImageSource.bitmap(bitmap)));
     }
 
     @Override

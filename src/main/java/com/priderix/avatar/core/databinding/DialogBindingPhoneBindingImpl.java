@@ -1,0 +1,88 @@
+package com.priderix.avatar.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.priderix.avatar.core.R;
+
+@SuppressWarnings("unchecked")
+public class DialogBindingPhoneBindingImpl extends DialogBindingPhoneBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; each id below has its own slot, so mapBindings is asked for 8 entries.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.phone_input, 3);
+        sViewsWithIds.put(R.id.code_input, 4);
+        sViewsWithIds.put(R.id.btn_get_code, 5);
+        sViewsWithIds.put(R.id.btn_binding, 6);
+        sViewsWithIds.put(R.id.tv_agreement, 7);
+    }
+
+    public DialogBindingPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private DialogBindingPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[6]
+            , (Button) bindings[5]
+            , (EditText) bindings[4]
+            , (ImageView) bindings[1]
+            , (EditText) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}
