@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priderix.avatar.core.databinding.ActivityCommentImageShowBindingImpl;
+import com.priderix.avatar.core.databinding.ActivityOpenVipBindingImpl;
 import com.priderix.avatar.core.databinding.DialogAppUpdateHintBindingImpl;
 import com.priderix.avatar.core.databinding.DialogAvatarDetailsMoreOperatingBindingImpl;
 import com.priderix.avatar.core.databinding.DialogBindingPhoneBindingImpl;
@@ -41,50 +42,53 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOMMENTIMAGESHOW = 1;
 
-  private static final int LAYOUT_DIALOGAPPUPDATEHINT = 2;
+  private static final int LAYOUT_ACTIVITYOPENVIP = 2;
 
-  private static final int LAYOUT_DIALOGAVATARDETAILSMOREOPERATING = 3;
+  private static final int LAYOUT_DIALOGAPPUPDATEHINT = 3;
 
-  private static final int LAYOUT_DIALOGBINDINGPHONE = 4;
+  private static final int LAYOUT_DIALOGAVATARDETAILSMOREOPERATING = 4;
 
-  private static final int LAYOUT_DIALOGCOMMUNITYAGREEMENT = 5;
+  private static final int LAYOUT_DIALOGBINDINGPHONE = 5;
 
-  private static final int LAYOUT_DIALOGCOMPLAINTGUIDELINE = 6;
+  private static final int LAYOUT_DIALOGCOMMUNITYAGREEMENT = 6;
 
-  private static final int LAYOUT_DIALOGCONTACTUS = 7;
+  private static final int LAYOUT_DIALOGCOMPLAINTGUIDELINE = 7;
 
-  private static final int LAYOUT_DIALOGCRASHHINT = 8;
+  private static final int LAYOUT_DIALOGCONTACTUS = 8;
 
-  private static final int LAYOUT_DIALOGCREATECOLLECTIONALBUM = 9;
+  private static final int LAYOUT_DIALOGCRASHHINT = 9;
 
-  private static final int LAYOUT_DIALOGEXCEPTAD = 10;
+  private static final int LAYOUT_DIALOGCREATECOLLECTIONALBUM = 10;
 
-  private static final int LAYOUT_DIALOGEXPLAIN = 11;
+  private static final int LAYOUT_DIALOGEXCEPTAD = 11;
 
-  private static final int LAYOUT_DIALOGIMAGECUT = 12;
+  private static final int LAYOUT_DIALOGEXPLAIN = 12;
 
-  private static final int LAYOUT_DIALOGOPENVIP = 13;
+  private static final int LAYOUT_DIALOGIMAGECUT = 13;
 
-  private static final int LAYOUT_DIALOGPAGINATIONLOAD = 14;
+  private static final int LAYOUT_DIALOGOPENVIP = 14;
 
-  private static final int LAYOUT_DIALOGPURCHASEDESCRIPTION = 15;
+  private static final int LAYOUT_DIALOGPAGINATIONLOAD = 15;
 
-  private static final int LAYOUT_DIALOGREWARDVIDEOHINT = 16;
+  private static final int LAYOUT_DIALOGPURCHASEDESCRIPTION = 16;
 
-  private static final int LAYOUT_DIALOGSAVEAVATARSUCCESSHINT = 17;
+  private static final int LAYOUT_DIALOGREWARDVIDEOHINT = 17;
 
-  private static final int LAYOUT_DIALOGSAVESUCCESSSHOWAD = 18;
+  private static final int LAYOUT_DIALOGSAVEAVATARSUCCESSHINT = 18;
 
-  private static final int LAYOUT_DIALOGSELECTCOLLECTIONALBUM = 19;
+  private static final int LAYOUT_DIALOGSAVESUCCESSSHOWAD = 19;
 
-  private static final int LAYOUT_DIALOGSHAREAPP = 20;
+  private static final int LAYOUT_DIALOGSELECTCOLLECTIONALBUM = 20;
 
-  private static final int LAYOUT_VIEWPOSTNINEGRID = 21;
+  private static final int LAYOUT_DIALOGSHAREAPP = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_VIEWPOSTNINEGRID = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.activity_comment_image_show, LAYOUT_ACTIVITYCOMMENTIMAGESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.activity_open_vip, LAYOUT_ACTIVITYOPENVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_app_update_hint, LAYOUT_DIALOGAPPUPDATEHINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_avatar_details_more_operating, LAYOUT_DIALOGAVATARDETAILSMOREOPERATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_binding_phone, LAYOUT_DIALOGBINDINGPHONE);
@@ -121,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCommentImageShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comment_image_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOPENVIP: {
+          if ("layout/activity_open_vip_0".equals(tag)) {
+            return new ActivityOpenVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_open_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAPPUPDATEHINT: {
           if ("layout/dialog_app_update_hint_0".equals(tag)) {
@@ -296,10 +306,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/activity_comment_image_show_0", com.priderix.avatar.core.R.layout.activity_comment_image_show);
+      sKeys.put("layout/activity_open_vip_0", com.priderix.avatar.core.R.layout.activity_open_vip);
       sKeys.put("layout/dialog_app_update_hint_0", com.priderix.avatar.core.R.layout.dialog_app_update_hint);
       sKeys.put("layout/dialog_avatar_details_more_operating_0", com.priderix.avatar.core.R.layout.dialog_avatar_details_more_operating);
       sKeys.put("layout/dialog_binding_phone_0", com.priderix.avatar.core.R.layout.dialog_binding_phone);
