@@ -14,12 +14,13 @@ import androidx.annotation.RawRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 import com.priderix.avatar.core.base.AvatarRequestBuilder;
 import com.priderix.avatar.core.base.AvatarRequestOptions;
 
 import java.io.File;
-
-import w1.o_2;
 
 /**
  * This manager's as() produces AvatarRequestBuilder. The overrides narrow their return types so
@@ -28,8 +29,8 @@ import w1.o_2;
 public class AvatarRequestManager extends RequestManager {
   public AvatarRequestManager(
       @NonNull Glide glide,
-      @NonNull w1.j_2 lifecycle,
-      @NonNull o_2 requestManagerTreeNode,
+      @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode requestManagerTreeNode,
       @NonNull Context context) {
     super(glide, lifecycle, requestManagerTreeNode, context);
   }
@@ -39,37 +40,37 @@ public class AvatarRequestManager extends RequestManager {
   @NonNull
   public <ResourceType> RequestBuilder<ResourceType> as(
       @NonNull Class<ResourceType> resourceClass) {
-    return new AvatarRequestBuilder<>(a, this, resourceClass, b);
+    return new AvatarRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder j() {
+  public RequestBuilder<Bitmap> asBitmap() {
     // Each downcast in these overrides throws ClassCastException unless the returned builder is an
     // AvatarRequestBuilder.
-    return (AvatarRequestBuilder) super.j();
+    return (AvatarRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder<Drawable> k() {
-    return (AvatarRequestBuilder<Drawable>) super.k();
+  public RequestBuilder<Drawable> asDrawable() {
+    return (AvatarRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @Override
   @CheckResult
   @NonNull
   public RequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
-    return (AvatarRequestBuilder<Drawable>) k().load(bitmap);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(bitmap);
   }
 
   @Override
   @CheckResult
   @NonNull
   public RequestBuilder<Drawable> load(@Nullable Drawable drawable) {
-    return (AvatarRequestBuilder<Drawable>) k().load(drawable);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(drawable);
   }
 
   @Override
@@ -77,35 +78,35 @@ public class AvatarRequestManager extends RequestManager {
   @NonNull
   public RequestBuilder<Drawable> load(
       @DrawableRes @Nullable @RawRes Integer integer) {
-    return (AvatarRequestBuilder<Drawable>) k().load(integer);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(integer);
   }
 
   @Override
   @CheckResult
   @NonNull
   public RequestBuilder<Drawable> load(@Nullable String s) {
-    return (AvatarRequestBuilder<Drawable>) k().load(s);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(s);
   }
 
   /** Applies options, wrapping plain ones in the app's options type first. */
   @Override
-  public void t(@NonNull z1.h_2 options) {
+  public void setRequestOptions(@NonNull RequestOptions options) {
     // Options already of the app type pass on unchanged, so applying them again never nests
     // wrappers.
     if (options instanceof AvatarRequestOptions) {
-      super.t(options);
+      super.setRequestOptions(options);
     } else {
       // Plain options are wrapped in a fresh AvatarRequestOptions, so options applied here always
       // have the app type.
-      super.t(new AvatarRequestOptions().F(options));
+      super.setRequestOptions(new AvatarRequestOptions().apply(options));
     }
   }
 
   @Override
   @CheckResult
   @NonNull
-  public AvatarRequestBuilder<File> m() {
-    return (AvatarRequestBuilder<File>) super.m();
+  public AvatarRequestBuilder<File> asFile() {
+    return (AvatarRequestBuilder<File>) super.asFile();
   }
 
   /**
@@ -115,25 +116,25 @@ public class AvatarRequestManager extends RequestManager {
   @CheckResult
   @NonNull
   public AvatarRequestBuilder<Drawable> loadDrawableTyped(@Nullable Drawable drawable) {
-    return (AvatarRequestBuilder<Drawable>) k().load(drawable);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(drawable);
   }
 
   @CheckResult
   @NonNull
   public AvatarRequestBuilder<Drawable> loadUri(@Nullable Uri uri) {
-    return (AvatarRequestBuilder<Drawable>) k().load(uri);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(uri);
   }
 
   @CheckResult
   @NonNull
   public AvatarRequestBuilder<Drawable> loadResourceTyped(
       @DrawableRes @Nullable @RawRes Integer integer) {
-    return (AvatarRequestBuilder<Drawable>) k().load(integer);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(integer);
   }
 
   @CheckResult
   @NonNull
   public AvatarRequestBuilder<Drawable> loadPathTyped(@Nullable String s) {
-    return (AvatarRequestBuilder<Drawable>) k().load(s);
+    return (AvatarRequestBuilder<Drawable>) asDrawable().load(s);
   }
 }

@@ -17,13 +17,13 @@ import java.util.Objects;
  */
 public final class GlideHelper {
   @NonNull
-  public static AvatarRequestManager getGlideFromContext(@NonNull Context context) { return (AvatarRequestManager) Glide.e(context); }
+  public static AvatarRequestManager getGlideFromContext(@NonNull Context context) { return (AvatarRequestManager) Glide.with(context); }
 
   @NonNull
   public static AvatarRequestManager getGlideFromView(@NonNull View view) { return (AvatarRequestManager) Glide.with(view); }
 
   @NonNull
-  public static AvatarRequestManager getGlideFromFragment(@NonNull Fragment fragment) { return (AvatarRequestManager) Glide.c(fragment.getContext()).g(fragment); }
+  public static AvatarRequestManager getGlideFromFragment(@NonNull Fragment fragment) { return (AvatarRequestManager) Glide.with(fragment); }
 
   @NonNull
   public static AvatarRequestManager getGlideFromActivity(@NonNull FragmentActivity fragmentActivity) {
@@ -31,6 +31,6 @@ public final class GlideHelper {
     // inside Glide.
     Objects.requireNonNull(fragmentActivity,
         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    return (AvatarRequestManager) Glide.b(fragmentActivity).f.h(fragmentActivity);
+    return (AvatarRequestManager) Glide.with(fragmentActivity);
   }
 }
