@@ -29,6 +29,9 @@ import com.priderix.avatar.core.databinding.DialogSaveAvatarSuccessHintBindingIm
 import com.priderix.avatar.core.databinding.DialogSaveSuccessShowAdBindingImpl;
 import com.priderix.avatar.core.databinding.DialogSelectCollectionAlbumBindingImpl;
 import com.priderix.avatar.core.databinding.DialogShareAppBindingImpl;
+import com.priderix.avatar.core.databinding.DialogUserLoginBindingImpl;
+import com.priderix.avatar.core.databinding.DialogVipBuyBindingImpl;
+import com.priderix.avatar.core.databinding.DialogVisitorModeBindingImpl;
 import com.priderix.avatar.core.databinding.ViewPostNineGridBindingImpl;
 
 import java.util.ArrayList;
@@ -82,9 +85,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSHAREAPP = 21;
 
-  private static final int LAYOUT_VIEWPOSTNINEGRID = 22;
+  private static final int LAYOUT_DIALOGUSERLOGIN = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final int LAYOUT_DIALOGVIPBUY = 23;
+
+  private static final int LAYOUT_DIALOGVISITORMODE = 24;
+
+  private static final int LAYOUT_VIEWPOSTNINEGRID = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.activity_comment_image_show, LAYOUT_ACTIVITYCOMMENTIMAGESHOW);
@@ -108,6 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_save_success_show_ad, LAYOUT_DIALOGSAVESUCCESSSHOWAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_select_collection_album, LAYOUT_DIALOGSELECTCOLLECTIONALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_share_app, LAYOUT_DIALOGSHAREAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_user_login, LAYOUT_DIALOGUSERLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_vip_buy, LAYOUT_DIALOGVIPBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.dialog_visitor_mode, LAYOUT_DIALOGVISITORMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priderix.avatar.core.R.layout.view_post_nine_grid, LAYOUT_VIEWPOSTNINEGRID);
   }
 
@@ -246,6 +258,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_app is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGUSERLOGIN: {
+          if ("layout/dialog_user_login_0".equals(tag)) {
+            return new DialogUserLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVIPBUY: {
+          if ("layout/dialog_vip_buy_0".equals(tag)) {
+            return new DialogVipBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_vip_buy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVISITORMODE: {
+          if ("layout/dialog_visitor_mode_0".equals(tag)) {
+            return new DialogVisitorModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_visitor_mode is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPOSTNINEGRID: {
           if ("layout/view_post_nine_grid_0".equals(tag)) {
             return new ViewPostNineGridBindingImpl(component, view);
@@ -306,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_comment_image_show_0", com.priderix.avatar.core.R.layout.activity_comment_image_show);
@@ -330,6 +360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_save_success_show_ad_0", com.priderix.avatar.core.R.layout.dialog_save_success_show_ad);
       sKeys.put("layout/dialog_select_collection_album_0", com.priderix.avatar.core.R.layout.dialog_select_collection_album);
       sKeys.put("layout/dialog_share_app_0", com.priderix.avatar.core.R.layout.dialog_share_app);
+      sKeys.put("layout/dialog_user_login_0", com.priderix.avatar.core.R.layout.dialog_user_login);
+      sKeys.put("layout/dialog_vip_buy_0", com.priderix.avatar.core.R.layout.dialog_vip_buy);
+      sKeys.put("layout/dialog_visitor_mode_0", com.priderix.avatar.core.R.layout.dialog_visitor_mode);
       sKeys.put("layout/view_post_nine_grid_0", com.priderix.avatar.core.R.layout.view_post_nine_grid);
     }
   }
