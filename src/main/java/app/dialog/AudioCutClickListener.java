@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.priderix.avatar.core.repo.provider.EventTracker;
+import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.view.dialog.AudioCutGuideDialog;
 
 public final class AudioCutClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class AudioCutClickListener implements View.OnClickListener {
                 }
                 // The event is logged whether the app launched, the store opened, or the store
                 // launch failed.
-                EventTracker.logEvent("\u97f3\u9891\u526a\u8f91");
+                AvatarReportUtils.reportBannerConvert("\u97f3\u9891\u526a\u8f91");
                 return;
         }
     }

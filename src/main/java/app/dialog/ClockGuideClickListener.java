@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.RomUtils;
-import com.priderix.avatar.core.repo.provider.EventTracker;
+import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.view.dialog.ClockGuideDialog;
 
 public final class ClockGuideClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class ClockGuideClickListener implements View.OnClickListener {
                 }
                 // The event is logged whether the app launched, the store opened, or the store
                 // launch failed.
-                EventTracker.logEvent("\u684c\u9762\u65f6\u949f");
+                AvatarReportUtils.reportBannerConvert("\u684c\u9762\u65f6\u949f");
                 return;
         }
     }
