@@ -4,7 +4,7 @@ import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.viewmodel.AvatarCollectionViewModel;
 
 import app.avatar.db.AvatarCollectionImageDao;
-import model.AvatarCollection;
+import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarCollectionImage;
 import app.avatar2.AvatarImage;
 
@@ -49,7 +49,7 @@ public final class AvatarCollectionConsumer implements Consumer {
                 List list = (List) o;
                 Objects.requireNonNull(viewModel3);
                 ArrayList imagesT;
-                AvatarCollectionImageDao avatarCollectionImageDao = AppDataBase.getInstance().avatarCollectionImageDao();
+                AvatarCollectionImageDao avatarCollectionImageDao = AppDataBase.getInstance().collectionImageDao();
                 for (AvatarCollection avatarCollection : (List<AvatarCollection>) list) {
                     List list2 = (List) avatarCollectionImageDao.getImagesByCollectionId(avatarCollection.getId()).blockingGet();
                     imagesT = new ArrayList(20);

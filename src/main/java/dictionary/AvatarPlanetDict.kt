@@ -3,8 +3,8 @@ package dictionary
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import planet.AvatarPlanet
-import serialization.FieldAlias
+import app.avatar2.AvatarImage as AvatarPlanet
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 @Entity(tableName = "avatar_planet_dict")
 data class AvatarPlanetDict(

@@ -11,9 +11,9 @@ import com.priderix.avatar.feature.base.livedata.StateLiveData;
 import java.util.Iterator;
 import java.util.List;
 
-import app.avatar2.ApiModels.AvatarTool;
-import app.avatar2.ApiModels.AvatarToolCategory;
-import app.avatar2.ApiModels.AvatarToolInfo;
+import app.avatar2.AvatarTool;
+import app.avatar2.AvatarToolCategory;
+import app.avatar2.AvatarToolInfo;
 import app.color.DataLoader;
 
 /**

@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,32 +15,32 @@ import lombok.ToString;
 @EqualsAndHashCode
 @ToString
 public class AppConfig {
-    @FieldAlias("ad_platform")
+    @SerializedName("ad_platform")
     private String adPlatform;
     @Getter
-    @FieldAlias("buy")
+    @SerializedName("buy")
     private List<Buy> buy;
 
-    @FieldAlias("is61BannerShow")
+    @SerializedName("is61BannerShow")
     private Boolean is61BannerShow;
 
     @EqualsAndHashCode
     @ToString
     public static class Buy {
         @Getter
-        @FieldAlias("product_code")
+        @SerializedName("product_code")
         private String productCode;
         /**
          * Unlike the other Buy fields, price has no getter.
          */
-        @FieldAlias("price")
+        @SerializedName("price")
         private String price;
 
         @Getter
-        @FieldAlias("discount_price")
+        @SerializedName("discount_price")
         private String discountPrice;
         @Getter
-        @FieldAlias("pay_price")
+        @SerializedName("pay_price")
         private Integer payPrice;
     }
 }

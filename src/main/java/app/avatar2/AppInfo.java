@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,31 +12,31 @@ import lombok.ToString;
 @ToString
 public class AppInfo {
     @Getter
-    @FieldAlias("hotApps")
+    @SerializedName("hotApps")
     private List<HotAppInfo> hotApps;
 
     @EqualsAndHashCode
     @ToString
     public class HotAppInfo {
         @Getter
-        @FieldAlias("androidId")
+        @SerializedName("androidId")
         private String androidId;
 
-        @FieldAlias("androidScheme")
+        @SerializedName("androidScheme")
         private String androidScheme;
 
-        @FieldAlias("appIcon")
+        @SerializedName("appIcon")
         private String appIcon;
 
         @Getter
-        @FieldAlias("appName")
+        @SerializedName("appName")
 
         private String appName;
 
-        @FieldAlias("iosId")
+        @SerializedName("iosId")
         private String iosId;
 
-        @FieldAlias("iosSchema ")
+        @SerializedName("iosSchema ")
         private String iosSchema;
     }
 }

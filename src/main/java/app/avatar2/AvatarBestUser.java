@@ -6,7 +6,11 @@ import androidx.room.PrimaryKey;
 
 import java.util.List;
 import java.util.Objects;
+import lombok.Getter;
+import lombok.Setter;
 
+@Getter
+@Setter
 @Entity(tableName = "avatar_best_user")
 public class AvatarBestUser {
     @b3.c_2("id")

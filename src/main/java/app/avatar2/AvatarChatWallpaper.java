@@ -5,7 +5,11 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.util.Objects;
+import lombok.Getter;
+import lombok.Setter;
 
+@Getter
+@Setter
 @Entity(tableName = "avatar_chat_wallpaper")
 public class AvatarChatWallpaper {
     @b3.c_2("id")

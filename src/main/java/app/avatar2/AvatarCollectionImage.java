@@ -7,15 +7,19 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
+import lombok.Getter;
+import lombok.Setter;
 
 /**
  * Room row for one image in a collection. The table and column names in these annotations fix the
  * stored layout, not the Java field names. A field can be renamed freely, but changing a name
  * string here changes the schema.
  */
+@Getter
+@Setter
 @Entity(tableName = "avatar_collection_image")
 public class AvatarCollectionImage {
     /**
@@ -23,35 +27,35 @@ public class AvatarCollectionImage {
      * through the constructor or k().
      */
     @PrimaryKey
-    @FieldAlias(value = "imageId")
+    @SerializedName(value = "imageId")
     @ColumnInfo(name = "image_id")
     private Long imageId;
 
-    @FieldAlias(value = "userId")
+    @SerializedName(value = "userId")
     @ColumnInfo(name = "user_id")
     private Long userId;
 
-    @FieldAlias(value = "collectionId")
+    @SerializedName(value = "collectionId")
     @ColumnInfo(name = "collection_id")
     private Long collectionId;
 
-    @FieldAlias(value = "createTimestamp")
+    @SerializedName(value = "createTimestamp")
     @ColumnInfo(name = "create_timestamp")
     private Long createTimestamp;
 
-    @FieldAlias(value = "imageUrl")
+    @SerializedName(value = "imageUrl")
     @ColumnInfo(name = "image_url")
     private String imageUrl;
 
-    @FieldAlias(value = "imageType")
+    @SerializedName(value = "imageType")
     @ColumnInfo(name = "image_type")
     private String imageType;
 
-    @FieldAlias(value = "imageTypeId")
+    @SerializedName(value = "imageTypeId")
     @ColumnInfo(name = "image_type_id")
     private Long imageTypeId;
 
-    @FieldAlias(value = "imageTypeName")
+    @SerializedName(value = "imageTypeName")
     @ColumnInfo(name = "image_type_name")
     private String imageTypeName;
 

@@ -2,36 +2,38 @@ package app.avatar2;
 
 import android.support.v4.media.e_2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
+import lombok.Getter;
 
 /**
  * Plain object with FieldAlias names only and no Room annotations, so it has no table of its own.
  * thumbUrl and displayOrder have no accessor and are read straight from the field inside this
  * class.
  */
+@Getter
 public class AvatarDiyCategory {
-    @FieldAlias(value = "id")
+    @SerializedName(value = "id")
     private Long id;
-    @FieldAlias(value = "categoryType")
+    @SerializedName(value = "categoryType")
     private String categoryType;
-    @FieldAlias(value = "nameShort")
+    @SerializedName(value = "nameShort")
     private String nameShort;
-    @FieldAlias(value = "nameLong")
+    @SerializedName(value = "nameLong")
     private String nameLong;
-    @FieldAlias(value = "thumbUrl")
+    @SerializedName(value = "thumbUrl")
     private String thumbUrl;
-    @FieldAlias(value = "backgroundUrl")
+    @SerializedName(value = "backgroundUrl")
     private String backgroundUrl;
-    @FieldAlias(value = "displayOrder")
+    @SerializedName(value = "displayOrder")
     private Integer displayOrder;
     /**
      * d() returns this same list instance. Edits a caller makes to it change this object's equals
      * and hashCode.
      */
-    @FieldAlias(value = "images")
+    @SerializedName(value = "images")
     private List<AvatarImage> images;
 
     public AvatarDiyCategory() {

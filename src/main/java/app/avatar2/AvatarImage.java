@@ -72,6 +72,10 @@ public class AvatarImage {
         return this.typeName;
     }
 
+    public String getImageUrl() {
+        return this.url;
+    }
+
     public String getUrl() {
         return this.url;
     }

@@ -128,4 +128,39 @@ public class AvatarPost {
     @SerializedName("recommend")
     private boolean isRecommend = false;
 
+    public Boolean getFollow() {
+        return isFollow;
+    }
+
+    public void setFollow(Boolean follow) {
+        this.isFollow = follow;
+    }
+
+    public Boolean getLike() {
+        return isLike;
+    }
+
+    public void setLike(Boolean like) {
+        this.isLike = like;
+    }
+
+    public Integer getLikeCount() {
+        return numberLike;
+    }
+
+    public void setLikeCount(Integer likeCount) {
+        this.numberLike = likeCount;
+    }
+
+    public Boolean getVip() {
+        return isVip;
+    }
+
+    public Boolean getOfficial() {
+        return isOfficial;
+    }
+
+    public Boolean getTop() {
+        return isTop;
+    }
 }

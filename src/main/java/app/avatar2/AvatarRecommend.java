@@ -9,11 +9,15 @@ import android.support.v4.media.e_2;
 
 import java.util.List;
 import java.util.Objects;
+import lombok.Getter;
+import lombok.Setter;
 
 /**
  * Stored in the avatar_recommend table. The id primary key is not generated, so every row must
  * carry its own id, and a repeated id collides with the stored row.
  */
+@Getter
+@Setter
 @Entity(tableName = "avatar_recommend")
 public class AvatarRecommend {
 

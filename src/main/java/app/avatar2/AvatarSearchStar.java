@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entity data class representing a table row
@@ -13,22 +13,22 @@ import json.FieldAlias;
 public class AvatarSearchStar {
     @ColumnInfo(name = "id")
     @PrimaryKey
-    @FieldAlias("id")
+    @SerializedName("id")
     private Long id;
     @ColumnInfo(name = "star_name")
-    @FieldAlias("starName")
+    @SerializedName("starName")
     private String starName;
     @ColumnInfo(name = "star_image_url")
-    @FieldAlias("starImageUrl")
+    @SerializedName("starImageUrl")
     private String starImageUrl;
     @ColumnInfo(name = "star_slogan")
-    @FieldAlias("starSlogan")
+    @SerializedName("starSlogan")
     private String starSlogan;
     /**
      * Boxed, so it may be null. Unboxing it to int without a check throws NullPointerException.
      */
     @ColumnInfo(name = "display_order")
-    @FieldAlias("displayOrder")
+    @SerializedName("displayOrder")
     private Integer displayOrder;
 
     public Integer getDisplayOrder() {

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -19,30 +19,30 @@ import lombok.Data;
 public class AvatarSet {
     @PrimaryKey
     @ColumnInfo(name = "id")
-    @FieldAlias("id")
+    @SerializedName("id")
     private Long id;
     @ColumnInfo(name = "user_name")
-    @FieldAlias("userName")
+    @SerializedName("userName")
     private String userName;
     @ColumnInfo(name = "user_avatar_url")
-    @FieldAlias("userAvatarUrl")
+    @SerializedName("userAvatarUrl")
     private String userAvatarUrl;
     @ColumnInfo(name = "set_title")
-    @FieldAlias("setTitle")
+    @SerializedName("setTitle")
     private String setTitle;
 
     @ColumnInfo(name = "display_order")
-    @FieldAlias("displayOrder")
+    @SerializedName("displayOrder")
     private Integer displayOrder;
 
     /**
      * Room can store a List column only through a registered type converter.
      */
     @ColumnInfo(name = "images")
-    @FieldAlias("images")
+    @SerializedName("images")
     private List<AvatarImage> images;
     @ColumnInfo(name = "label")
-    @FieldAlias("label")
+    @SerializedName("label")
     private String label;
 
 }

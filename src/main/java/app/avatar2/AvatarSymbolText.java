@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
@@ -13,17 +13,17 @@ import lombok.Data;
 public class AvatarSymbolText {
     @PrimaryKey
     @ColumnInfo(name = "id")
-    @FieldAlias("id")
+    @SerializedName("id")
     private Long id;
 
     @ColumnInfo(name = "symbol_text")
-    @FieldAlias("symbolText")
+    @SerializedName("symbolText")
     private String symbolText;
 
     /**
      * Kept as text exactly as received; it is never parsed.
      */
     @ColumnInfo(name = "create_time")
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     private String createTime;
 }

@@ -6,53 +6,57 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
+import lombok.Getter;
+import lombok.Setter;
 
 /**
  * Room row for one message sent to a user. Here the column names repeat the Java field names
  * exactly, so changing a ColumnInfo name renames the stored column.
  */
+@Getter
+@Setter
 @Entity(tableName = "avatar_user_message")
 public class AvatarUserMessage {
     /**
      * Boxed Long key with no autoGenerate, so the value always comes from the caller through p().
      */
     @PrimaryKey
-    @FieldAlias(value = "id")
+    @SerializedName(value = "id")
     @ColumnInfo(name = "id")
     private Long id;
 
-    @FieldAlias(value = "userId")
+    @SerializedName(value = "userId")
     @ColumnInfo(name = "userId")
     private Long userId;
 
-    @FieldAlias(value = "fromUserId")
+    @SerializedName(value = "fromUserId")
     @ColumnInfo(name = "fromUserId")
     private Long fromUserId;
 
-    @FieldAlias(value = "fromUserName")
+    @SerializedName(value = "fromUserName")
     @ColumnInfo(name = "fromUserName")
     private String fromUserName;
 
-    @FieldAlias(value = "fromUserHeadImage")
+    @SerializedName(value = "fromUserHeadImage")
     @ColumnInfo(name = "fromUserHeadImage")
     private String fromUserHeadImage;
 
-    @FieldAlias(value = "fromUserAvatarDecorate")
+    @SerializedName(value = "fromUserAvatarDecorate")
     @ColumnInfo(name = "fromUserAvatarDecorate")
     private String fromUserAvatarDecorate;
 
-    @FieldAlias(value = "messageContent")
+    @SerializedName(value = "messageContent")
     @ColumnInfo(name = "messageContent")
     private String messageContent;
 
-    @FieldAlias(value = "messageImage")
+    @SerializedName(value = "messageImage")
     @ColumnInfo(name = "messageImage")
     private String messageImage;
 
-    @FieldAlias(value = "action")
+    @SerializedName(value = "action")
     @ColumnInfo(name = "action")
     private String action;
 
@@ -62,7 +66,7 @@ public class AvatarUserMessage {
      * constructor, and Room stores a Boolean as an INTEGER, where false is 0. The boxed type still
      * lets q(null) store null.
      */
-    @FieldAlias(value = "isRead")
+    @SerializedName(value = "isRead")
     @ColumnInfo(name = "isRead", defaultValue = "0")
     private Boolean isRead = false;
 

@@ -3,9 +3,11 @@ package app.avatar2;
 import android.support.v4.media.d_2;
 import android.support.v4.media.e_2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
+import lombok.Getter;
+import lombok.Setter;
 
 /**
  * Profile data whose FieldAlias names equal the Java field names, with no Room annotations. Of its
@@ -14,72 +16,74 @@ import java.util.Objects;
  * isChangeName. Either way the value is the same, because every accessor returns its field
  * unchanged.
  */
+@Getter
+@Setter
 public class AvatarUserProfile {
-    @FieldAlias(value = "userId")
+    @SerializedName(value = "userId")
     private Long userId;
 
-    @FieldAlias(value = "nickname")
+    @SerializedName(value = "nickname")
     private String nickname;
 
-    @FieldAlias(value = "headImage")
+    @SerializedName(value = "headImage")
     private String headImage;
 
-    @FieldAlias(value = "sex")
+    @SerializedName(value = "sex")
     private String sex;
 
-    @FieldAlias(value = "birthday")
+    @SerializedName(value = "birthday")
     private String birthday;
 
-    @FieldAlias(value = "age")
+    @SerializedName(value = "age")
     private Integer age;
 
-    @FieldAlias(value = "zodiac")
+    @SerializedName(value = "zodiac")
     private String zodiac;
 
-    @FieldAlias(value = "signature")
+    @SerializedName(value = "signature")
     private String signature;
 
-    @FieldAlias(value = "backgroundUrl")
+    @SerializedName(value = "backgroundUrl")
     private String backgroundUrl;
 
-    @FieldAlias(value = "isVip")
+    @SerializedName(value = "isVip")
     private Boolean isVip;
 
-    @FieldAlias(value = "followerNumber")
+    @SerializedName(value = "followerNumber")
     private Integer followerNumber;
 
-    @FieldAlias(value = "followingNumber")
+    @SerializedName(value = "followingNumber")
     private Integer followingNumber;
 
-    @FieldAlias(value = "numberLike")
+    @SerializedName(value = "numberLike")
     private Integer numberLike;
 
-    @FieldAlias(value = "isMutualFollowing")
+    @SerializedName(value = "isMutualFollowing")
     private Boolean isMutualFollowing;
 
-    @FieldAlias(value = "isOfficial")
+    @SerializedName(value = "isOfficial")
     private Boolean isOfficial;
 
-    @FieldAlias(value = "avatarDecorate")
+    @SerializedName(value = "avatarDecorate")
     private String avatarDecorate;
 
-    @FieldAlias(value = "cardColor")
+    @SerializedName(value = "cardColor")
     private String cardColor;
 
-    @FieldAlias(value = "cardDecorate")
+    @SerializedName(value = "cardDecorate")
     private String cardDecorate;
 
-    @FieldAlias(value = "isChangeName")
+    @SerializedName(value = "isChangeName")
     private Boolean isChangeName;
 
-    @FieldAlias(value = "userCode")
+    @SerializedName(value = "userCode")
     private String userCode;
 
     /**
      * The only primitive field. It starts at 0 and can never be null, which is why equals compares
      * it with != and hashCode adds it as is instead of using the 43 null sentinel.
      */
-    @FieldAlias(value = "changeNameTimes")
+    @SerializedName(value = "changeNameTimes")
     private int changeNameTimes = 0;
 
     public AvatarUserProfile() {
@@ -425,5 +429,13 @@ public class AvatarUserProfile {
 
     public String getCardDecorate() {
         return this.cardDecorate;
+    }
+
+    public String getDisplayName() {
+        return nickname;
+    }
+
+    public String getAvatarUrl() {
+        return headImage;
     }
 }

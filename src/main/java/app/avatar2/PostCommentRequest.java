@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 
@@ -9,18 +9,18 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor
 public class PostCommentRequest {
-    @FieldAlias("userId")
+    @SerializedName("userId")
     private Long userId;
 
-    @FieldAlias("postId")
+    @SerializedName("postId")
     private Long postId;
 
-    @FieldAlias("replyCommentId")
+    @SerializedName("replyCommentId")
     private Long replyCommentId;
 
-    @FieldAlias("content")
+    @SerializedName("content")
     private String content;
 
-    @FieldAlias("imageName")
+    @SerializedName("imageName")
     private String imageName;
 }

@@ -120,15 +120,31 @@ public class UserInfo {
         this.accessToken = null;
     }
 
+    public Long getUserId() {
+        return id;
+    }
+
+    public void setUserId(Long userId) {
+        this.id = userId;
+    }
+
+    public String getNickName() {
+        return nickname;
+    }
+
+    public String getDisplayName() {
+        return nickname;
+    }
+
     public AvatarUserProfile getAvatarUserProfile() {
-        return this.profile;
+        return profile;
+    }
+
+    public AvatarUserProfile getUserProfile() {
+        return profile;
     }
 
     public void setAvatarUserProfile(AvatarUserProfile profile) {
         this.profile = profile;
-    }
-
-    public String getNickName() {
-        return this.nickname;
     }
 }

@@ -3,8 +3,8 @@ package app.data
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.annotation.FieldAlias
-import model.avatar.AvatarPlanet
+import com.google.gson.annotations.SerializedName as FieldAlias
+import app.avatar2.AvatarImage as AvatarPlanet
 
 /**
  * 头像动图分类

@@ -128,7 +128,7 @@ public final class BoundObserver implements Observer {
             boolean added = false;
             for (AvatarMemo memo : (List<AvatarMemo>) list) {
               BaseMemoLayout layout;
-              switch (memo.getLayout()) {
+              switch (memo.getMemoLayout()) {
                 case "layout1":
                   layout = new MemoLayout1(context);
                   break;

@@ -10,7 +10,7 @@ class ShuffledImageTextListLambda(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            val imageTextCategoryDao = FeatureDatabase.getInstance(context).cpCategoryDao()
+            val imageTextCategoryDao = FeatureDatabase.getInstance(context).matchImageDao()
 
             val categories = imageTextCategoryDao.getAll()
             // Shuffling mutates the list returned by getAll in place.

@@ -145,7 +145,7 @@ public final class LoadDataTask implements Callable {
                     newItems = new ArrayList<>();
                 } else {
                     if (viewModel.pageIndex == null) {
-                        Boolean switchEnable = viewModel.selectedCategory.switchEnable();
+                        Boolean switchEnable = viewModel.selectedCategory.getIsShuffle();
                         if (switchEnable != null && switchEnable) {
                             viewModel.pageIndex = SPUtils.getInstance().getInt("key_writing_text_page_num_" + viewModel.categoryId, 0);
                         } else {
@@ -153,7 +153,7 @@ public final class LoadDataTask implements Callable {
                         }
                     }
                     int pageNum = viewModel.pageIndex % viewModel.countAny;
-                    newItems = AppDataBase.getInstance().writingTextDao().queryByCategory(
+                    newItems = AppDataBase.getInstance().writingTextDao().getTextsByCategoryPage(
                         viewModel.categoryId, pageNum * 20, 20);
                 }
                 return newItems;

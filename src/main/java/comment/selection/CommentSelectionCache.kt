@@ -1,6 +1,6 @@
 package comment.selection
 
-import app.avatar2.ApiModels.AvatarMentionUser
+import app.avatar2.AvatarMentionUser
 
 object CommentSelectionCache {
     /**

@@ -1,7 +1,7 @@
 package comment.selection
 
 import app.api.ApiClientHolder
-import app.avatar2.ApiModels.AvatarPostCommentSelection
+import app.avatar2.AvatarPostCommentSelection
 import com.blankj.utilcode.util.SPUtils
 import com.priderix.avatar.core.repo.dao.AppDataBase
 import java.text.SimpleDateFormat

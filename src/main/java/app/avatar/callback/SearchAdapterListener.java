@@ -78,7 +78,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
                 }
                 return;
             }
-            searchActivity.copySearchResult(entity.avatarWritingText.getText());
+            searchActivity.copySearchResult(entity.avatarWritingText.getWritingText());
         }
     }
 

@@ -70,7 +70,7 @@ public final class WritingCategoryListener implements ItemChildClickListener, Da
                         break copy;
                     }
                 }
-                String text = entity.avatarWritingText.getText();
+                String text = entity.avatarWritingText.getWritingText();
                 ClipboardManager clipboard = (ClipboardManager) writingCategoryActivity.getSystemService("clipboard");
                 // Without a clipboard service nothing is copied, but the copy is still reported
                 // and counted.

@@ -65,7 +65,7 @@ public final class BindingPhoneObserver implements Observer {
                     UserInfo loginUser = UserManager.getLoginUser();
                     // With no logged-in user, only the toast and the dismiss happen.
                     if (loginUser != null) {
-                        loginUser.setBindPhone(Boolean.TRUE);
+                        loginUser.setIsBindPhone(Boolean.TRUE);
                     }
                     ToastUtils.showShort(R.string.toast_binding_phone_success);
                     dialogFragment.dismiss();

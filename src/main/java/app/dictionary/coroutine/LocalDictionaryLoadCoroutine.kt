@@ -13,6 +13,6 @@ suspend fun DictionaryViewModel.getLocalListDictionary(context: Context) =
     withContext(Dispatchers.IO) {
         // Runs the database read on the IO dispatcher so a main-thread caller is not blocked.
         FeatureDatabase.getInstance(context)
-            .photoSetDao
+            .planetDictDao()
             .getAll()
     }

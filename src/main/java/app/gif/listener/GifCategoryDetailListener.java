@@ -13,7 +13,7 @@ import com.priderix.avatar.feature.gif.viewmodel.GifCategoryViewModel;
 
 import java.util.ArrayList;
 
-import avatar.AvatarPlanet;
+import app.avatar2.AvatarImage;
 import app.session.UserManager;
 import app.coroutines.d1_2;
 
@@ -46,7 +46,7 @@ public final class GifCategoryDetailListener
     Navigation.findNavController(fragment.binding.rootView).navigate(directions);
     // The cast requires the adapter list to be an ArrayList. The same list is kept in the view
     // model.
-    ArrayList<AvatarPlanet> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
+    ArrayList<AvatarImage> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
     GifCategoryViewModel viewModel = fragment.getViewModel();
     viewModel.totalGifAvatarImage = totalGifAvatarImage;
   }
@@ -55,14 +55,14 @@ public final class GifCategoryDetailListener
   public void e(BaseQuickAdapter adapter, View view, int position) {
     // Only the edit icon reacts, and other child views are ignored.
     if (view.getId() == R$id.iv_edit) {
-      AvatarPlanet gif = fragment.getGifAdapter().a_5.get(position);
+      AvatarImage gif = fragment.getGifAdapter().a_5.get(position);
       // The loading runnable is posted 100 ms ahead, then the GIF at position is loaded into
       // GifEditTarget.
       fragment.handler.postDelayed(fragment.loadingRunnable, 100L);
       com.bumptech.glide.i_2 request =
           com.bumptech.glide.c_2.c(fragment.getContext()).g(fragment).m().Q(gif.getUrl());
       request.I(new GifEditTarget(fragment), null, request, d2.a_2.a);
-      ArrayList<AvatarPlanet> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
+      ArrayList<AvatarImage> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
       GifCategoryViewModel viewModel = fragment.getViewModel();
       viewModel.totalGifAvatarImage = totalGifAvatarImage;
     }

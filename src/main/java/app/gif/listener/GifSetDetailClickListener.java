@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.feature.gif.ui.fragment.GifSetDetailFragment;
 
-import avatar.AvatarPlanet;
+import app.avatar2.AvatarImage;
 import app.data.GifSetCategory;
 import app.listener.PermissionExplainer;
 import app.session.UserManager;
@@ -40,7 +40,7 @@ public final class GifSetDetailClickListener implements View.OnClickListener {
         {
           // Nothing happens without a current GIF or an attached context. Saving waits for storage
           // permission.
-          AvatarPlanet value = fragment.getViewModel().currentGif.getValue();
+          AvatarImage value = fragment.getViewModel().currentGif.getValue();
           if (value != null) {
             Context context = fragment.getContext();
             if (context != null) {

@@ -13,11 +13,11 @@ import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.databinding.FragmentGifSetDetailBinding;
 import com.priderix.avatar.feature.gif.ui.fragment.GifSetDetailFragment;
 
-import app.gif.model.AvatarPlanet;
+import app.avatar2.AvatarImage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves two LiveData streams with one observer type. Mode 0 casts each value to AvatarPlanet; any
+ * Serves two LiveData streams with one observer type. Mode 0 casts each value to AvatarImage; any
  * other mode casts it to StateData, so a value of the wrong type throws ClassCastException.
  */
 public final class GifSetDetailObserver implements Observer {
@@ -75,7 +75,7 @@ public final class GifSetDetailObserver implements Observer {
                     break;
             }
         } else {
-            AvatarPlanet avatarPlanet = (AvatarPlanet) obj;
+            AvatarImage avatarPlanet = (AvatarImage) obj;
             int i3 = GifSetDetailFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(gifSetDetailFragment, "this$0");
             // A null planet is ignored, so the image already shown stays in place.

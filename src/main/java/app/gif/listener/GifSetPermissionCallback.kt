@@ -3,7 +3,7 @@ package app.gif.listener
 import android.content.Context
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import app.avatar.planet.AvatarPlanet
+import app.avatar2.AvatarImage as AvatarPlanet
 import com.priderix.avatar.feature.gif.ui.fragment.GifSetDetailFragment
 
 /**

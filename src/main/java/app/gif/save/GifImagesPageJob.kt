@@ -1,6 +1,6 @@
 package app.gif.save
 
-import app.model.AvatarPlanet
+import app.avatar2.AvatarImage as AvatarPlanet
 import com.priderix.avatar.feature.gif.viewmodel.GifCategoryViewModel
 import kotlinx.coroutines.delay
 

@@ -17,7 +17,7 @@ suspend fun GifSetCategoryViewModel.serverQueryGifSetCategoryList(context: Conte
     )
     // The fetch runs before the delete, so a failed request leaves the old rows in place.
     val avatarGifSetCategories = service.fetchGifSetImageData()
-    val dao: GifSetCategoryDao = FeatureDatabase.getInstance(context).gifSetCategoryDao
+    val dao: GifSetCategoryDao = FeatureDatabase.getInstance(context).gifSetCategoryDao()
     dao.deleteAll()
     dao.insertAll(avatarGifSetCategories)
 

@@ -7,7 +7,7 @@ import app.dialog3.GlideHelper
 import app.storage.StoragePaths
 import com.blankj.utilcode.util.FileUtils
 import com.priderix.avatar.feature.gif.viewmodel.GifSetCategoryViewModel
-import app.entity.AvatarPlanet
+import app.avatar2.AvatarImage as AvatarPlanet
 
 /**
  * 保存单个gif图片

@@ -11,8 +11,8 @@ class CpNickNameTask(private val viewModel: IxvoVioViewModel) {
     suspend fun load(): AvatarNicknameText? {
         // Without a selected cp type there is nothing to match, so nothing is returned.
         val cpTypeData = viewModel.cpTypeLiveData.value ?: return null
-        val categoryDao = AppDataBase.getInstance().getNicknameCategoryDao()
-        var nicknameCategories = categoryDao.categories.blockingGet()
+        val categoryDao = AppDataBase.getInstance().getAvatarNickNameCategoryDao()
+        var nicknameCategories = categoryDao.queryAll().blockingGet()
         // The network is used only when the cached categories are null or empty; a fetched list
         // fully replaces the stored rows.
         if (nicknameCategories.isNullOrEmpty()) {

@@ -11,7 +11,7 @@ class CpWritingTask(private val viewModel: IxvoVioViewModel) {
     suspend fun load(): AvatarWritingText? {
         // Without a selected cp type there is no category to match, so nothing is returned.
         val cpTypeData = viewModel.cpTypeLiveData.value ?: return null
-        val categoryDao = AppDataBase.getInstance().getWritingCategoryDao()
+        val categoryDao = AppDataBase.getInstance().writingCategoryDao()
         var writingCategories = categoryDao.categories.blockingGet()
         // Categories come from the network only when the local cache is null or empty; a fetched
         // list replaces every stored row.

@@ -11,6 +11,6 @@ class LocalIxvoVioQueryTask(private val context: Context) {
      * Runs the database read on the IO dispatcher, so callers may start it from the main thread.
      */
     suspend fun query() = withContext(Dispatchers.IO) {
-        FeatureDatabase.getInstance(context).matchImageDao().getAllOrdered()
+        FeatureDatabase.getInstance(context).cpCategoryDao().getAllOrdered()
     }
 }

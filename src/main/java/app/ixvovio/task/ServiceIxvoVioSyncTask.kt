@@ -14,7 +14,7 @@ class ServiceIxvoVioSyncTask(private val context: Context, private val viewModel
         val avatarDataApi = ApiClientHolder.createService(AvatarDataApi::class.java)
         val list = avatarDataApi.fetchCpData()
 
-        val matchImageDao = FeatureDatabase.getInstance(context).matchImageDao()
+        val matchImageDao = FeatureDatabase.getInstance(context).cpCategoryDao()
         // Stored rows are cleared only after the fetch returns, so a failed fetch keeps the old
         // data.
         matchImageDao.deleteAll()

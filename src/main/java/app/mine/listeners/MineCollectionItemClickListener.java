@@ -30,7 +30,7 @@ public final class MineCollectionItemClickListener implements n2.d_2, n2.b_2 {
         AvatarCollection collection = fragment.collectionAdapter.getData().get(position);
         if (collection != null) {
             Long id = collection.getId();
-            String name = collection.getName();
+            String name = collection.getCollectionName();
             try {
                 // Unboxing a null id throws NullPointerException, which the catch absorbs. An item
                 // without an id therefore does nothing.

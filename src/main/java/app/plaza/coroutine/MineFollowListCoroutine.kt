@@ -1,6 +1,6 @@
 package app.plaza.coroutine
 
-import app.avatar2.ApiModels.AvatarMentionUser
+import app.avatar2.AvatarMentionUser
 import app.cache.FollowManager
 import comment.selection.CommentSelectionCache
 import com.priderix.avatar.feature.plaza.viewmodel.UserSearchResultViewModel

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun MineMessageViewModel.queryLocalMineMessageCoroutine() = withContext(Dispatchers.IO){
     val userId = UserManager.getUserId()
     // Rows are filtered by the current user's id, so another signed-in user never sees them.
-    val messageList = AppDataBase.getInstance().userMessageDao.queryByUserId(userId)
+    val messageList = AppDataBase.getInstance().messageDao.getMessagesByUser(userId)
     // Size and JSON are computed but not used
     messageList.size
     GsonUtils.toJson(messageList)

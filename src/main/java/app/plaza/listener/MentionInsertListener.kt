@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.Spannable
 import android.text.style.ForegroundColorSpan
-import app.avatar2.ApiModels.AvatarMentionUser
+import app.avatar2.AvatarMentionUser
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog

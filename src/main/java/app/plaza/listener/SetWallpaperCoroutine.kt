@@ -1,7 +1,7 @@
 package app.plaza.listener
 
 import android.content.Intent
-import app.avatar2.ApiModels.AvatarImage
+import app.avatar2.AvatarImage
 import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog

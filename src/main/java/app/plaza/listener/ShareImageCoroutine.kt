@@ -1,6 +1,6 @@
 package app.plaza.listener
 
-import app.avatar2.ApiModels.AvatarImage
+import app.avatar2.AvatarImage
 import app.cache.FeedCache
 import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils

@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.priderix.avatar.feature.databinding.FragmentOthersHomePageBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
 import com.priderix.avatar.view.fragment.mine.MineFragment;
-import app.avatar2.ApiModels.AvatarUserProfile;
+import app.avatar2.AvatarUserProfile;
 import app.decor.DecorateType;
 import app.session.UserManager;
 
@@ -120,7 +120,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (fraction > 0.5f) {
                     // The tint depends on the logged-in user's card decoration. With no profile or
                     // no decoration code, the first tint is kept.
-                    AvatarUserProfile userProfile = UserManager.getLoginUser().checkPolicyAgreed();
+                    AvatarUserProfile userProfile = UserManager.getLoginUser().getProfile();
                     int iconColor = -16777216;
                     if (userProfile != null) {
                         String cardDecorate = userProfile.getCardDecorate();

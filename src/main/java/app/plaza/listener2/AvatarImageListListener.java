@@ -7,7 +7,7 @@ import com.priderix.avatar.core.ui.dialog.ExceptAdDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
 
-import app.avatar2.ApiModels;
+import app.avatar2.AvatarImage;
 import app.ad.AdHolder;
 import ads.splash.RewardAdHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class AvatarImageListListener implements n2.c_2, ExceptAdDialog.Exc
 		// Uses fragment.currentPosition, bounds-checked against the adapter data, not the clicked
 		// position i. Returning true consumes every long click, even one that does nothing.
 		if ((id == R.id.iv_image || id == R.id.iv_loong) && fragment.currentPosition < fragment.getPostImageAdapter().a_5.size() && fragment.currentPosition >= 0) {
-			ApiModels.AvatarImage avatarImage = ((AdHolder) fragment.getPostImageAdapter().getItem(fragment.currentPosition)).item;
+			AvatarImage avatarImage = ((AdHolder) fragment.getPostImageAdapter().getItem(fragment.currentPosition)).item;
 			if (avatarImage != null) {
 				fragment.showMoreOperatingDialog(avatarImage);
 			}

@@ -23,7 +23,8 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.ad.AdHolder;
-import app.avatar2.ApiModels;
+import app.avatar2.AvatarImage;
+import app.avatar2.AvatarPost;
 import app.cache.FeedCache;
 import app.cache.FollowManager;
 import app.cache.LikeCache;
@@ -61,7 +62,7 @@ public final class LiveDataObserver implements Observer {
 				// Results for like and follow apply to the post held by the image list state when
 				// they arrive. While no post is loaded, the result is dropped, including its
 				// failure toast.
-				ApiModels.AvatarPost avatarPost = value == null ? null : (ApiModels.AvatarPost) value.data;
+				AvatarPost avatarPost = value == null ? null : (AvatarPost) value.data;
 				if (avatarPost != null) {
 					// The target like flag is the inverse of the current one. It is only written
 					// back on SUCCESS, so on ERROR the toast names the action that was attempted:
@@ -104,7 +105,7 @@ public final class LiveDataObserver implements Observer {
 				int INITIAL_INDEX = AvatarImageListFragment.INITIAL_INDEX;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				StateData value = fragment.getAvatarImageListViewModel().getImageListState().getValue();
-				ApiModels.AvatarPost avatarPost = value == null ? null : (ApiModels.AvatarPost) value.data;
+				AvatarPost avatarPost = value == null ? null : (AvatarPost) value.data;
 				if (avatarPost != null) {
 					// Follow results use the same pattern as likes. The flag is inverted and then
 					// written and cached through FollowManager only on SUCCESS.
@@ -157,7 +158,7 @@ public final class LiveDataObserver implements Observer {
 					}
 				}
 				// A holder without an item changes nothing.
-				ApiModels.AvatarImage avatarImage = adHolder.item;
+				AvatarImage avatarImage = adHolder.item;
 				if (avatarImage != null) {
 					FragmentAvatarImageListBinding fragmentAvatarImageListBinding3 = fragment.binding;
 					if (fragmentAvatarImageListBinding3 == null) {
@@ -172,21 +173,21 @@ public final class LiveDataObserver implements Observer {
 						long parseLong = Long.parseLong(avatarImage.getTypeId());
 						AvatarImageListViewModel avatarImageListViewModel = fragment.getAvatarImageListViewModel();
 						Objects.requireNonNull(avatarImageListViewModel);
-						Ref.ObjectRef<ApiModels.AvatarPost> postRef = new Ref.ObjectRef<>();
+						Ref.ObjectRef<AvatarPost> postRef = new Ref.ObjectRef<>();
 						// A post found in FeedCache is published as SUCCESS at once, with no
 						// network call. Otherwise LOADING is set first, so the type 3 branch
 						// resets the panel before GetAvatarPostByPostId runs.
-						ApiModels.AvatarPost cachedPost = (ApiModels.AvatarPost) FeedCache.itemMap.get(Long.valueOf(parseLong));
+						AvatarPost cachedPost = (AvatarPost) FeedCache.itemMap.get(Long.valueOf(parseLong));
 						postRef.element = cachedPost;
 						if (cachedPost != null) {
-							MutableLiveData<StateData<ApiModels.AvatarPost>> imageListState = avatarImageListViewModel.getImageListState();
-							ApiModels.AvatarPost avatarPost2 = postRef.element;
+							MutableLiveData<StateData<AvatarPost>> imageListState = avatarImageListViewModel.getImageListState();
+							AvatarPost avatarPost2 = postRef.element;
 							Intrinsics.checkNotNullExpressionValue(avatarPost2, "avatarPost");
 							Objects.requireNonNull(imageListState);
 							imageListState.setValue(new StateData<>(StateData.State.SUCCESS, avatarPost2, null, 4));
 							return;
 						} else {
-							MutableLiveData<StateData<ApiModels.AvatarPost>> imageListState2 = avatarImageListViewModel.getImageListState();
+							MutableLiveData<StateData<AvatarPost>> imageListState2 = avatarImageListViewModel.getImageListState();
 							Objects.requireNonNull(imageListState2);
 							imageListState2.setValue(new StateData<>(StateData.State.LOADING, null, null, 6));
 							CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel), new AvatarImageListExceptionHandler(CoroutineExceptionHandler.a_2.a, avatarImageListViewModel), null, new GetAvatarPostByPostId(postRef, parseLong, avatarImageListViewModel, null), 2, null);
@@ -255,7 +256,7 @@ public final class LiveDataObserver implements Observer {
 							throw null;
 						}
 					case SUCCESS:
-						ApiModels.AvatarPost avatarPost3 = (ApiModels.AvatarPost) stateData.data;
+						AvatarPost avatarPost3 = (AvatarPost) stateData.data;
 						// A SUCCESS without data leaves the panel as it is.
 						if (avatarPost3 == null) {
 							return;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.avatar2.ApiModels.AvatarPost;
-import app.avatar2.ApiModels.AvatarUserProfile;
+import app.avatar2.AvatarPost;
+import app.avatar2.AvatarUserProfile;
 import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.decor.DecorateType;

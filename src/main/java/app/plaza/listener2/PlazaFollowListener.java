@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.avatar2.ApiModels;
+import app.avatar2.AvatarPost;
 import app.cache.ItemStore;
 import app.coroutines.CoroutineUtilsKt;
 import app.model.PostSource;
@@ -51,7 +51,7 @@ public final class PlazaFollowListener implements n2.b_2, SwipeRefreshLayout.OnR
 			this$0.selectedPosition = i;
 			// i must be a valid index into the adapter data. selectedPosition is set even for
 			// clicks that end in no action.
-			ApiModels.AvatarPost avatarPost = this$0.getContentAdapter().a_5.get(i);
+			AvatarPost avatarPost = this$0.getContentAdapter().a_5.get(i);
 			int id = view.getId();
 			if (id == R.id.iv_user_avatar || id == R.id.tv_user_name) {
 				// Tapping your own avatar or name shows a toast instead of opening your own page

@@ -3,7 +3,7 @@ package app.plaza.listener2
 import androidx.navigation.fragment.NavHostFragment
 import app.cache.FeedCache
 import app.cache.ItemStore
-import app.avatar2.ApiModels.AvatarMentionUser
+import app.avatar2.AvatarMentionUser
 import app.model.PostSource
 import app.session.AccountHelpers
 import com.blankj.utilcode.util.GsonUtils

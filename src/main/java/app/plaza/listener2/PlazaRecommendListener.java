@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.avatar2.ApiModels.AvatarPost;
+import app.avatar2.AvatarPost;
 import app.cache.ItemStore;
 import app.model.PostSource;
 import app.plaza.coroutine.PostRecommendExceptionHandler;

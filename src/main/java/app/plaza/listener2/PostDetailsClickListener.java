@@ -9,7 +9,7 @@ import com.priderix.avatar.feature.databinding.FragmentPostDetailsPostBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel;
 
-import app.avatar2.ApiModels;
+import app.avatar2.AvatarPost;
 import app.session.UserManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class PostDetailsClickListener implements View.OnClickListener {
 				PostDetailsPostFragment this$04 = fragment;
 				int DEFAULT_INDEX4 = PostDetailsPostFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(this$04, "this$0");
-				ApiModels.AvatarPost avatarPost = this$04.post;
+				AvatarPost avatarPost = this$04.post;
 				// Follow and like need the post to be loaded. While post is null, these clicks do
 				// nothing.
 				if (avatarPost != null) {
@@ -84,7 +84,7 @@ public final class PostDetailsClickListener implements View.OnClickListener {
 				PostDetailsPostFragment this$06 = fragment;
 				int DEFAULT_INDEX6 = PostDetailsPostFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(this$06, "this$0");
-				ApiModels.AvatarPost avatarPost2 = this$06.post;
+				AvatarPost avatarPost2 = this$06.post;
 				if (avatarPost2 != null) {
 					PostViewModel viewModel2 = this$06.getViewModel();
 					Number number2 = avatarPost2.getId();

@@ -1,6 +1,6 @@
 package app.plaza.listener2
 
-import app.avatar2.ApiModels.AvatarPostComment
+import app.avatar2.AvatarPostComment
 import app.plaza.popup.CommentPopupWindow
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsCommentFragment
 

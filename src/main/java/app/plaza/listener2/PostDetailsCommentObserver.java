@@ -78,7 +78,7 @@ public final class PostDetailsCommentObserver implements Observer {
                     AvatarPostComment item = (AvatarPostComment) fragment.getCommentAdapter().getItem(fragment.currentPosition);
                     // like is the target state, the opposite of what the item shows now. The item
                     // itself only changes on SUCCESS.
-                    boolean like = !item.isLike();
+                    boolean like = !item.getIsLike();
 
                     StateData.State state = it.state;
 
@@ -92,13 +92,13 @@ public final class PostDetailsCommentObserver implements Observer {
                             ToastUtils.showShort(R$string.toast_unlike_mine_post_fail);
                             break;
                         case SUCCESS: {
-                            item.setLike(like);
+                            item.setIsLike(like);
                             if (like) {
                                 // The count is adjusted locally by one and not fetched again. For
                                 // example, 4 becomes 5 on a like and 3 on an unlike.
-                                item.setLikeCount(item.getLikeCount().intValue() + 1);
+                                item.setNumberLike(item.getNumberLike().intValue() + 1);
                             } else {
-                                item.setLikeCount(item.getLikeCount().intValue() - 1);
+                                item.setNumberLike(item.getNumberLike().intValue() - 1);
                             }
                             PostCommendAdapter commentAdapter = fragment.getCommentAdapter();
                             // The adapter's changedPosition is recorded before the row is

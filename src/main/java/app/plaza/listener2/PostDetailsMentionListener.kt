@@ -1,7 +1,7 @@
 package app.plaza.listener2
 
 import androidx.navigation.fragment.NavHostFragment
-import app.avatar2.ApiModels.AvatarMentionUser
+import app.avatar2.AvatarMentionUser
 import app.session.AccountHelpers
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils

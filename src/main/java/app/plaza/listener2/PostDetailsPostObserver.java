@@ -56,7 +56,7 @@ public final class PostDetailsPostObserver implements Observer {
                     // Stored first so the like handler below acts on this same post.
                     postDetailsPostFragment.post = avatarPost;
                     AvatarDecorateView avatarDecorateView = postDetailsPostFragment.binding.avatarDecorateView;
-                    String avatar = avatarPost.getAvatar();
+                    String avatar = avatarPost.getHeadImage();
                     String avatarDecorate = avatarPost.getAvatarDecorate();
                     Boolean bool = avatarPost.getVip();
                     boolean booleanValue = bool.booleanValue();

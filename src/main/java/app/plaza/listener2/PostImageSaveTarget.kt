@@ -1,7 +1,7 @@
 package app.plaza.listener2
 
 import android.graphics.drawable.Drawable
-import app.avatar2.ApiModels.AvatarImage
+import app.avatar2.AvatarImage
 import app.image.target.BaseImageTarget
 import app.image.transition.ImageTransition
 import app.storage.StoragePaths

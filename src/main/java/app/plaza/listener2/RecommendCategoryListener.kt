@@ -3,7 +3,7 @@ package app.plaza.listener2
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
-import app.avatar2.ApiModels.AvatarCategory
+import app.avatar2.AvatarCategory
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaRecommendFragment
 import com.priderix.avatar.feature.plaza.ui.view.CategoryView

@@ -1,7 +1,7 @@
 package app.plaza.listener2
 
 import androidx.navigation.fragment.NavHostFragment
-import app.avatar2.ApiModels.AvatarMentionUser
+import app.avatar2.AvatarMentionUser
 import app.cache.FeedCache
 import app.cache.ItemStore
 import app.model.PostSource

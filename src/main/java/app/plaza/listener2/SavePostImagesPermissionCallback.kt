@@ -1,6 +1,6 @@
 package app.plaza.listener2
 
-import app.avatar2.ApiModels.AvatarImage
+import app.avatar2.AvatarImage
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment

@@ -46,7 +46,7 @@ public final class TagPostObserver implements Observer {
 
                 // Computed before the state switch, so it runs on every emission. selectedIndex
                 // must be a valid row by then; TagPostAdapterListener sets it before the request.
-                boolean like = !((AvatarPost) fragment.getPostContentAdapter().getItem(fragment.selectedIndex)).isLike();
+                boolean like = !((AvatarPost) fragment.getPostContentAdapter().getItem(fragment.selectedIndex)).getLike();
 
                 StateData.State state = it.state;
 
@@ -94,7 +94,7 @@ public final class TagPostObserver implements Observer {
 
                 AvatarPost item = (AvatarPost) fragment.getPostContentAdapter().getItem(fragment.selectedIndex);
                 // follow is the target state, the opposite of what the item shows now.
-                boolean follow = !item.isFollow();
+                boolean follow = !item.getFollow();
 
                 StateData.State state = it.state;
 

@@ -29,7 +29,7 @@ class InitDataSuspendLambda(private val model: BelsaVexViewModel, private val co
                 val belsaVex = ApiClientHolder.createService(
                     AvatarDataApi::class.java
                 ).fetchSetImageData()
-                FeatureDatabase.getInstance(context).calleRixRecordDao().apply {
+                FeatureDatabase.getInstance(context).photoSetDao().apply {
                     deleteAll()
                     insertAll(belsaVex)
                 }

@@ -59,7 +59,7 @@ public class CategoryViewModel extends BaseViewModel {
         CategoryDao dao = db.getCategoryDao();
         // There is no observeOn here, so CategoryCallback runs on an io thread. Errors are
         // ignored.
-        Disposable disposable = dao.queryAll()
+        Disposable disposable = dao.getAllCategories()
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CategoryCallback(this, 0),
                         TaskResultConsumer.IGNORE_ERROR

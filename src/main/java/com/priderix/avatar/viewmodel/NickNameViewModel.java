@@ -87,7 +87,7 @@ public class NickNameViewModel extends BaseViewModel {
         SPUtils pref = SPUtils.getInstance();
         AppDataBase db = AppDataBase.getInstance();
         AvatarNickNameCategoryDao categoryDao = db.getAvatarNickNameCategoryDao();
-        AvatarNickNameTextDao textDao = db.getAvatarNickNameTextDao();
+        AvatarNickNameTextDao textDao = db.nickNameTextDao();
 
         Disposable disposable = ApiClientHolder.getOrangeService().getNickNameCategories()
                 .retry(3L)

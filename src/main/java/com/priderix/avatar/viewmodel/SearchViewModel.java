@@ -115,7 +115,7 @@ public class SearchViewModel extends BaseViewModel {
         // The true flag delays errors as well as results. No observeOn follows, so both consumers
         // run on an io thread.
         searchDisposable = AppDataBase.getInstance()
-                .imageDao()
+                .searchHistoryDao()
                 .searchByKeyword(this.keyword, page)
                 .delay(delay, TimeUnit.MILLISECONDS, true)
                 .subscribeOn(Schedulers.io())
@@ -133,7 +133,7 @@ public class SearchViewModel extends BaseViewModel {
         Disposable disposable =
                 AppDataBase.getInstance()
                         .writingTextDao()
-                        .queryByKeyword(keyword)
+                        .searchTexts(keyword)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(new SearchResultConsumer(this, 1));

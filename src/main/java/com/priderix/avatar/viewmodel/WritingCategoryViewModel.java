@@ -63,7 +63,7 @@ public class WritingCategoryViewModel extends BaseViewModel {
     public final void loadCategories() {
         Disposable disposable = AppDataBase.getInstance()
                 .writingCategoryDao()
-                .getAll()
+                .getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WritingCategoryConsumer(this, 2));

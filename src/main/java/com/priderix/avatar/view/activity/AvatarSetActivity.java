@@ -139,7 +139,7 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
         if (spUtils.getBoolean(viewModel.getLabelsCacheKey(), false)) {
             viewModel.loadCachedLabels();
         } else {
-            AvatarDao2 avatarDao = AppDataBase.getInstance().getAvatarDao();
+            AvatarDao2 avatarDao = AppDataBase.getInstance().getAvatarSetDao();
             viewModel.addDisposable(ApiClientHolder.getApiService().getLabels()
                     .retry(3)
                     .subscribeOn(Schedulers.io())

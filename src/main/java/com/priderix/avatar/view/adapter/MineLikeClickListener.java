@@ -59,7 +59,7 @@ public class MineLikeClickListener implements ExpansionTextView.ExpansionListene
             // The post is stored before navigation starts, and it is reported only after
             // navigate() returns.
             ItemStore.put(post);
-            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getPostId());
+            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getId());
             NavHostFragment.findNavController(likeListener.fragment.requireParentFragment()).navigate(uri);
             TemplateCategoryRegistry.report(PostSource.MINE, post);
         }
@@ -80,7 +80,7 @@ public class MineLikeClickListener implements ExpansionTextView.ExpansionListene
                 Objects.toString(mentionUser);
                 // The first mention whose nickname matches wins. Later duplicates are never
                 // reached, and no match means nothing happens.
-                if (!mentionUser.getNickname().equals(nickname)) {
+                if (!mentionUser.getUserName().equals(nickname)) {
                     continue;
                 }
                 // The mentioned user is the current user

@@ -57,7 +57,7 @@ public class MinePostClickListener implements ExpansionTextView.ExpansionListene
             AvatarPost post = postListener.fragment.adapter.data.get(position);
             // The order is store the post, navigate, then report.
             ItemStore.put(post);
-            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getPostId());
+            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getId());
             NavHostFragment.findNavController(postListener.fragment.requireParentFragment()).navigate(uri);
             TemplateCategoryRegistry.report(PostSource.MINE, post);
         }
@@ -77,7 +77,7 @@ public class MinePostClickListener implements ExpansionTextView.ExpansionListene
             for (AvatarMentionUser mentionUser : mentionUsers) {
                 Objects.toString(mentionUser);
                 // Only the first nickname match is handled. With no match, the tap is ignored.
-                if (!mentionUser.getNickname().equals(nickname)) {
+                if (!mentionUser.getUserName().equals(nickname)) {
                     continue;
                 }
                 // The mentioned user is the current user

@@ -43,7 +43,7 @@ public class SearchWritingTextAdapter extends BaseMultiItemQuickAdapter<AvatarWr
                 // writingImage is loaded as given, with no resize suffix.
                 Glide.with(imageView).load(item.writingImage).placeholder(R.drawable.shape_sb_placeholder).into(imageView);
                 // avatarWritingText must not be null for a type 1 row.
-                text.setText(item.avatarWritingText.getContent());
+                text.setText(item.avatarWritingText.getWritingText());
                 break;
             case 2:
                 if (frameLayout == null) return;

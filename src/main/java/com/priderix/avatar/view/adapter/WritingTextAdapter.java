@@ -48,7 +48,7 @@ public class WritingTextAdapter extends BaseMultiItemQuickAdapter<AvatarWritingT
                         .load(item.writingImage)
                         .p(2131231434)
                         .into(imageView);
-                textView.setText(item.avatarWritingText.getContent());
+                textView.setText(item.avatarWritingText.getWritingText());
                 break;
 
             case 2:

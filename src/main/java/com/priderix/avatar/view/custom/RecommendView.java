@@ -225,8 +225,8 @@ public class RecommendView extends FrameLayout {
         if (data == null) {
             return;
         }
-        List<AvatarUserProfile> userMonthList = data.getMonthUsers();
-        List<AvatarUserProfile> userWeekList = data.getWeekUsers();
+        List<AvatarUserProfile> userMonthList = data.getMonth();
+        List<AvatarUserProfile> userWeekList = data.getWeek();
         if (userMonthList != null && !userMonthList.isEmpty()) {
             timeRange = TimeRange.MONTH;
             showRecommendItems(userMonthList, timeRange);

@@ -197,7 +197,7 @@ public class CategoryDetailFragment extends Fragment {
             binding.titleText.setText(categoryName);
             // Category 1000 also shows the star category list
             if (categoryId.equals(1000L)) {
-                viewModel.addDisposable(AppDataBase.getInstance().starCategoryDao().queryAll()
+                viewModel.addDisposable(AppDataBase.getInstance().categoryDao().queryAll()
                         .subscribeOn(Schedulers.io()).subscribe(new CategoryDetailCallback(viewModel, 1)));
                 binding.recyclerView.setVisibility(View.VISIBLE);
             } else {

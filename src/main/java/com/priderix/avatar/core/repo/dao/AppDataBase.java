@@ -89,37 +89,37 @@ public abstract class AppDataBase extends RoomDatabase {
 
     public abstract CategoryDao getCategoryDao();
 
-    public abstract AvatarCollectionDao getAvatarCollectionDao();
+    public abstract AvatarCollectionDao avatarCollectionDao();
 
-    public abstract AvatarCollectionImageDao getAvatarCollectionImageDao();
+    public abstract AvatarCollectionImageDao collectionImageDao();
 
     public abstract AvatarIconCategoryDao getAvatarIconCategoryDao();
 
-    public abstract AvatarDao getAvatarDao();
+    public abstract AvatarDao likeTextDao();
 
     public abstract AvatarNickNameCategoryDao getAvatarNickNameCategoryDao();
 
-    public abstract AvatarNickNameTextDao getAvatarNickNameTextDao();
+    public abstract AvatarNickNameTextDao nickNameTextDao();
 
-    public abstract SymbolTextDao getSymbolTextDao();
+    public abstract SymbolTextDao symbolTextDao();
 
-    public abstract AvatarSearchHistoryDao getAvatarSearchHistoryDao();
+    public abstract AvatarSearchHistoryDao searchHistoryDao();
 
-    public abstract FontDao getFontDao();
+    public abstract FontDao fontDao();
 
-    public abstract CategoryDao2 getCategoryDao2();
+    public abstract CategoryDao2 categoryDao();
 
-    public abstract AvatarDao2 getAvatarDao2();
+    public abstract AvatarDao2 getAvatarSetDao();
 
-    public abstract SymbolDao getSymbolDao();
+    public abstract SymbolDao symbolDao();
 
-    public abstract AvatarDao3 getAvatarDao3();
+    public abstract AvatarDao3 toolInfoDao();
 
-    public abstract AdDownloadHelper getAdDownloadHelper();
+    public abstract AdDownloadHelper getMessageDao();
 
-    public abstract WritingCategoryDao getWritingCategoryDao();
+    public abstract WritingCategoryDao writingCategoryDao();
 
-    public abstract WritingTextDao getWritingTextDao();
+    public abstract WritingTextDao writingTextDao();
 
     // 数据库升级，添加avatar_icon_category表，avatar_like_text表，avatar_nick_name_category表，avatar_nickname_text表
     public static Migration migration1To2 = new Migration(1, 2) {

@@ -46,7 +46,7 @@ public final class CollectionSyncAction implements Action {
             List<AvatarCollection> records = GsonUtils.fromJson(record,
                 GsonUtils.getListType(AvatarCollection.class));
             if (records != null && !records.isEmpty()) {
-              AvatarCollectionDao collectionDao = AppDataBase.getInstance().collectionDao();
+              AvatarCollectionDao collectionDao = AppDataBase.getInstance().avatarCollectionDao();
               AvatarCollectionImageDao collectionImageDao = AppDataBase.getInstance().collectionImageDao();
               // This pattern must match the records' createTime strings; CollectionSyncTask parses
               // them with it.
@@ -65,7 +65,7 @@ public final class CollectionSyncAction implements Action {
       default:
         collectionId = this.collectionId;
         // Here collectionId is a user id, passed to deleteByUserId.
-        AppDataBase.getInstance().collectionDao().deleteByUserId(collectionId);
+        AppDataBase.getInstance().avatarCollectionDao().deleteAll();
         AppDataBase.getInstance().collectionImageDao().deleteByUserId(collectionId);
         return;
     }

@@ -8,7 +8,7 @@ import com.priderix.avatar.viewmodel.MakeViewModel;
 import com.priderix.avatar.viewmodel.SmallEarsWallpaperViewModel;
 
 import app.avatar.db.AvatarDao;
-import dao.AvatarSetDao;
+import app.avatar.db.AvatarDao2;
 import app.avatar.db.CategoryDao2;
 import app.avatar.db.SymbolDao;
 import app.avatar2.AvatarLikeText;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Behaviour depends on kind, which is fixed by the constructor. Kind 1 is AvatarSetDao and kind 2
+ * Behaviour depends on kind, which is fixed by the constructor. Kind 1 is AvatarDao2 and kind 2
  * is CategoryDao2, which is not the order the constructors are declared in.
  */
 public final class ErrorOrResultConsumer implements Consumer {
@@ -38,7 +38,7 @@ public final class ErrorOrResultConsumer implements Consumer {
         this.kind = 2;
     }
 
-    public ErrorOrResultConsumer(AvatarSetDao dao) {
+    public ErrorOrResultConsumer(AvatarDao2 dao) {
         this.target = dao;
         this.kind = 1;
     }
@@ -86,8 +86,8 @@ public final class ErrorOrResultConsumer implements Consumer {
             case 1:
                 List sets = (List) o;
                 GsonUtils.toJson(sets);
-                ((AvatarSetDao) target).deleteAll();
-                ((AvatarSetDao) target).insertAll(sets);
+                ((AvatarDao2) target).deleteAll();
+                ((AvatarDao2) target).insertAll(sets);
                 break;
 
             case 3:

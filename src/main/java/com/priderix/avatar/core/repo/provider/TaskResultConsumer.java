@@ -6,7 +6,7 @@ import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.feature.base.livedata.StateLiveData;
 import com.priderix.avatar.view.wxapi.WXEntryActivity;
 
-import dao.AvatarToolInfoDao;
+import app.avatar.db.AvatarDao3;
 import app.avatar2.AvatarDiyCategory;
 import app.avatar2.AvatarMemo;
 import app.avatar2.AvatarToolInfo;
@@ -113,7 +113,7 @@ public final class TaskResultConsumer implements Consumer {
         final AvatarToolInfo avatarToolInfo = (AvatarToolInfo) o;
         final StateLiveData<AvatarToolInfo> toolInfoState = DataLoader.loadState;
 
-        AvatarToolInfoDao toolInfoDao = AppDataBase.getInstance().toolInfoDao();
+        AvatarDao3 toolInfoDao = AppDataBase.getInstance().toolInfoDao();
         // Deleting first leaves the table holding only the record just received.
         toolInfoDao.deleteAll();
         toolInfoDao.insert(avatarToolInfo);

@@ -67,7 +67,7 @@ public class HuaweiLoginActivity extends BaseActivity {
                     //当前用户为 auto 类型时沿用其用户ID
                     User preUserInfo = UserManager.getCurrentUser();
                     Long uid = 0L;
-                    if (preUserInfo != null && preUserInfo.getLoginType().equals("auto")) {
+                    if (preUserInfo != null && preUserInfo.getThirdType().equals("auto")) {
                         uid = preUserInfo.getId();
                     }
                     int gender = authAccount.getGender() == 0 ? 1 : 2;

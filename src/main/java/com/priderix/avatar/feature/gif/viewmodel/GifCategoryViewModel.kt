@@ -7,7 +7,7 @@ import app.api.ApiClientHolder
 import app.data.AvatarGifCategory
 import app.gif.save.GifCategoryLocalLoadJob
 import app.gif.save.GifImagesPageJob
-import app.model.AvatarPlanet
+import app.avatar2.AvatarImage as AvatarPlanet
 import app.network.AvatarDataApi
 import com.blankj.utilcode.util.SPUtils
 import com.priderix.avatar.velritec.base.SingleLiveEvent
@@ -63,7 +63,7 @@ class GifCategoryViewModel : ViewModel() {
      */
     suspend fun saveCategoryList(context: Context, categoryList: List<AvatarGifCategory>) {
         val database = FeatureDatabase.getDatabase(context)
-        val dao = database.getGifCategoryDao()
+        val dao = database.gifCategoryDao()
 
         dao.deleteAll()
         dao.insertAll(categoryList)

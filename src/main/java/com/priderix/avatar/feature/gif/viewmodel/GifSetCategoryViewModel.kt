@@ -2,7 +2,7 @@ package com.priderix.avatar.feature.gif.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.data.GifSetCategory
-import app.model.AvatarPlanet
+import app.avatar2.AvatarImage as AvatarPlanet
 import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 import java.text.SimpleDateFormat

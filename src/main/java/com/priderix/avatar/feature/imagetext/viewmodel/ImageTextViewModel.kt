@@ -83,7 +83,7 @@ class ImageTextViewModel : ViewModel() {
     ) {
         // message is built but not logged; reading the first element fails on an empty list
         "saveServiceToLocal: 保存网络数据到本地 ${arrayList[0]}"
-        val dao = FeatureDatabase.getInstance(context).getCpCategoryDao()
+        val dao = FeatureDatabase.getInstance(context).matchImageDao()
         // Clearing first means the local pages hold only the latest fetch, with no rows left from
         // an earlier day.
         dao.deleteAll()
@@ -94,7 +94,7 @@ class ImageTextViewModel : ViewModel() {
     suspend fun queryLocalImageTextList(context: Context) {
         withContext(Dispatchers.IO) {
             val localList =
-                FeatureDatabase.getInstance(context).getCpCategoryDao()
+                FeatureDatabase.getInstance(context).matchImageDao()
                     .getPage(10 * pageIndex, 10)
             // Advances after every read, including one that returns nothing, and is never reset.
             pageIndex += 1

@@ -58,7 +58,7 @@ class MineMessageViewModel : ViewModel() {
                         SPUtils.getInstance().put("new_message",false) //设置无新消息
                     }
 
-                    AppDataBase.getInstance().getMessageDao().insertMessages(result)
+                    AppDataBase.getInstance().getMessageDao().insertAll(result)
                     // This is posted after the database insert, so observers are notified only
                     // once the rows are stored.
                     messageList.postSuccess(result)
@@ -75,7 +75,7 @@ class MineMessageViewModel : ViewModel() {
     fun updateMessageState(message: AvatarUserMessage) {
         viewModelScope.launch(UpdateExceptionHandler()) {
             withContext(Dispatchers.IO) {
-                AppDataBase.getInstance().getMessageDao().updateMessage(message)
+                AppDataBase.getInstance().getMessageDao().update(message)
             }
         }
     }

@@ -47,7 +47,7 @@ class PostRecommendViewModel : BaseViewModel() {
     }
 
     fun loadCategoriesFromDb() {
-        val disposable = AppDataBase.instance.categoryDao.listCategories().subscribeOn(Schedulers.io()).subscribe({
+        val disposable = AppDataBase.instance.categoryDao.getAllCategories().subscribeOn(Schedulers.io()).subscribe({
             categoryEvent.postValue(it)
         }, {
             it.printStackTrace()

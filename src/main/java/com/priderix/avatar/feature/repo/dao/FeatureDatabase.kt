@@ -100,6 +100,8 @@ abstract class FeatureDatabase : RoomDatabase() {
         @Volatile
         private var instance: FeatureDatabase? = null
 
+        fun getInstance(context: Context) = getDatabase(context)
+
         fun getDatabase(context: Context): FeatureDatabase {
             // Returns the existing instance without locking; only the first callers contend for
             // the companion lock.
@@ -137,7 +139,7 @@ abstract class FeatureDatabase : RoomDatabase() {
             }
         }
 
-        val MIGRATION_3_4_THUMBNAIL: Migration = object : Migration(3, 4) {
+        val MIGRATION_3_4_THUMBNAIL: Migration = object : Migration(4, 5) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // Existing rows get thumbnail_ratio 1, and thumbnail_url stays NULL until it is
                 // written.
@@ -163,9 +165,9 @@ abstract class FeatureDatabase : RoomDatabase() {
 
         val MIGRATION_7_8: Migration = object : Migration(7, 8) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                // Column names must match CalleRixRecord as Room maps them, including the
-                // camel-case portraitTaskId. portrait_task_result is the only nullable column.
-                db.execSQL("CREATE TABLE IF NOT EXISTS 'ai_photo_record' ('id' INTEGER PRIMARY KEY NOT NULL, 'portrait' TEXT NOT NULL, 'portraitTaskId' TEXT NOT NULL, 'set_avatar_id' TEXT NOT NULL, 'portrait_task_result' TEXT DEFAULT NULL)")
+                // Column names must match CalleRixRecord as Room maps them. portrait_task_result
+                // is the only nullable column.
+                db.execSQL("CREATE TABLE IF NOT EXISTS 'ai_photo_record' ('id' INTEGER PRIMARY KEY, 'portrait' TEXT NOT NULL, 'portrait_task_id' TEXT NOT NULL, 'portrait_task_result' TEXT DEFAULT NULL)")
             }
         }
     }

@@ -113,13 +113,13 @@ public class EditMineDecorateFragment extends Fragment {
         // Without a profile, userName, userAvatar and userId stay null and none of the three
         // pickers get any items.
         if (user != null) {
-            userName = user.getUserName();
-            userAvatar = user.getUserAvatar();
+            userName = user.getNickname();
+            userAvatar = user.getHeadImage();
             userId = user.getUserId();
             binding.profileCard.setUserProfile(user);
             binding.profileCard.setActionVisible(false);
             GlideHelper.with(binding.rightImage)
-                    .load(user.getImageUrl())
+                    .load(user.getHeadImage())
                     .placeholder(R.drawable.ic_widget_logo)
                     .into(binding.rightImage);
             // Picker items come from the enums' values(), so the on-screen order follows the enum

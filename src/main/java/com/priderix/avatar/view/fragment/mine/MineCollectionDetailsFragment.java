@@ -65,8 +65,8 @@ public class MineCollectionDetailsFragment extends Fragment {
             Long boxedCollectionId = collectionId;
             // The database read runs on the io scheduler, and the subscription is handed to the
             // view model through addDisposable.
-            viewModel.addDisposable(AppDataBase.getInstance().avatarCollectionItemDao()
-                    .queryByCollectionId(boxedCollectionId)
+            viewModel.addDisposable(AppDataBase.getInstance().collectionImageDao()
+                    .getImagesByCollectionId(boxedCollectionId)
                     .subscribeOn(Schedulers.io())
                     .subscribe(new AvatarCollectionConsumer(viewModel, 3)));
         }

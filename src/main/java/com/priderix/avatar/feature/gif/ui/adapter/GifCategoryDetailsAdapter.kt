@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.priderix.avatar.feature.R
 import app.dialog3.GlideHelper
-import gif.AvatarPlanet
+import app.avatar2.AvatarImage as AvatarPlanet
 import listener.ImageLoadListener
 import module.AdCapableAdapter
 

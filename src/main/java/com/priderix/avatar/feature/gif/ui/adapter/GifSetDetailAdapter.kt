@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.priderix.avatar.feature.R
-import gif.AvatarPlanet
+import app.avatar2.AvatarImage as AvatarPlanet
 
 class GifSetDetailAdapter() :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gif_set_detail) {

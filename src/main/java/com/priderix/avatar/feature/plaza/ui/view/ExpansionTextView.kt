@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.avatar2.ApiModels.AvatarMentionUser
-import app.avatar2.ApiModels.AvatarPost
+import app.avatar2.AvatarMentionUser
+import app.avatar2.AvatarPost
 import app.model.PostShowLine
 import app.plaza.comment.ExpansionClickListener
 import app.plaza.comment.ExpansionLongClickListener

@@ -1,0 +1,25 @@
+package app.avatar.db;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import app.avatar2.AvatarIconCategory;
+
+@Dao
+public interface AvatarIconCategoryDao {
+
+    @Query("select * from avatar_icon_category order by display_order asc")
+    Single<List<AvatarIconCategory>> queryAll();
+
+    @Query("delete from avatar_icon_category")
+    void deleteAll();
+
+    @Insert(onConflict = 1)
+    void insertAll(List<AvatarIconCategory> categories);
+
+}

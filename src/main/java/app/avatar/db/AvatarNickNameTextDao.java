@@ -1,0 +1,29 @@
+package app.avatar.db;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import java.util.List;
+
+import app.avatar2.AvatarNicknameText;
+
+@Dao
+public interface AvatarNickNameTextDao {
+
+    @Query("select count(*) from avatar_nickname_text where category_id = :categoryId")
+    int countByCategory(long categoryId);
+
+    /**
+     * start is a row offset.
+     */
+    @Query("select * from avatar_nickname_text where category_id = :categoryId order by id asc limit :start, :pageSize")
+    List<AvatarNicknameText> queryByCategory(Long categoryId, int start, int pageSize);
+
+    @Query("delete from avatar_nickname_text")
+    void deleteAll();
+
+    @Insert(onConflict = 1)
+    void insertAll(List<AvatarNicknameText> texts);
+
+}
