@@ -214,8 +214,8 @@ public final class ExtraClickListener implements View.OnClickListener {
                     View memoView = memoLayouts.get(index % memoLayouts.size());
                     // A view may have only one parent. With a single layout, the chosen view is
                     // still attached, and addView would throw unless it is removed first.
-                    memoDialog.binding.rootView.removeAllViews();
-                    memoDialog.binding.rootView.addView(memoView, layoutParams);
+                    memoDialog.binding.memoContainer.removeAllViews();
+                    memoDialog.binding.memoContainer.addView(memoView, layoutParams);
                 }
                 return;
             }

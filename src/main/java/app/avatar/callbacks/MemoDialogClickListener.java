@@ -55,7 +55,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                     set.setVisibility(2131298457, View.GONE);
                     set.setVisibility(2131298673, View.VISIBLE);
                     int screenHeight = ScreenUtils.getScreenHeight();
-                    int measuredHeight = dialog.binding.contentLayout.getMeasuredHeight();
+                    int measuredHeight = dialog.binding.memoContainer.getMeasuredHeight();
                     // Measures with unspecified size to get the share panel's natural height,
                     // which it may not have yet while hidden.
                     dialog.binding.shareSelectView.measure(0, 0);

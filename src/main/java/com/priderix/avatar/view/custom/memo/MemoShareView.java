@@ -43,9 +43,9 @@ public class MemoShareView extends FrameLayout {
         TextView qqText = findViewById(R.id.tv_qq);
         TextView saveText = findViewById(R.id.tv_save);
         // 设置被监听
-        wechatText.setOnClickListener(new MemoShareClickListener(this, 0));
+        wechatText.setOnClickListener(new MemoShareClickListener(this, 2));
         momentText.setOnClickListener(new MemoShareClickListener(this, 1));
-        qqText.setOnClickListener(new MemoShareClickListener(this, 2));
+        qqText.setOnClickListener(new MemoShareClickListener(this, 0));
         saveText.setOnClickListener(new MemoShareClickListener(this, 3));
     }
 
