@@ -141,7 +141,7 @@ public final class BoundObserver implements Observer {
                 default:
                   return;
               }
-              layout.bind(memo, UserManager.getUser());
+              layout.bindMemo(memo, UserManager.getLoginUser());
               // Every layout is bound to the current user and kept in memoLayouts, even those not
               // placed in the container.
               memoDialog.memoLayouts.add(layout);

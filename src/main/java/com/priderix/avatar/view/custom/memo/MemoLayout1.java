@@ -24,7 +24,7 @@ import app.avatar2.AvatarMemo;
 import app.avatar2.UserInfo;
 import app.dialog3.GlideHelper;
 import app.session.UserManager;
-import transform.CornerTransformOptions;
+import options.CornerTransformOptions;
 
 /**
  * Memo card with photo, title, English-style date and Chinese weekday. Its tint and status icon
@@ -97,9 +97,9 @@ public class MemoLayout1 extends BaseMemoLayout {
         this.memo = memo;
         memo.toString();
         GlideHelper.getGlideFromView(photoImage)
-                .z(memo.getMemoImage())
-                .V(CornerTransformOptions.create())
-                .p(R.drawable.ic_default_avatar)
+                .load(memo.getMemoImage())
+                .apply(CornerTransformOptions.create())
+                .placeholder(R.drawable.ic_default_avatar)
                 .into(photoImage);
         titleText.setText(memo.getMemoText());
         Date date = new Date();

@@ -86,8 +86,8 @@ public class MemoLayout2 extends BaseMemoLayout {
         this.memo = memo;
         // Unlike MemoLayout1, no corner transform is applied to the photo here.
         GlideHelper.getGlideFromView(photoImage)
-                .z(memo.getMemoImage())
-                .p(R.drawable.ic_default_avatar).into(photoImage);
+                .load(memo.getMemoImage())
+                .placeholder(R.drawable.ic_default_avatar).into(photoImage);
         titleText.setText(memo.getMemoText());
         Date date = new Date();
         Calendar calendar = DateFormatter.calendar;

@@ -78,8 +78,8 @@ public class MemoLayout3 extends BaseMemoLayout {
     public void bindMemo(AvatarMemo memo, UserInfo userInfo) {
         this.memo = memo;
         GlideHelper.getGlideFromView(photoImage)
-                .z(memo.getMemoImage())
-                .p(R.drawable.ic_default_avatar).into(photoImage);
+                .load(memo.getMemoImage())
+                .placeholder(R.drawable.ic_default_avatar).into(photoImage);
         titleText.setText(memo.getMemoText());
         Date date = new Date();
         Calendar calendar = DateFormatter.calendar;
