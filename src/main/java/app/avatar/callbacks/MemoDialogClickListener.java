@@ -39,7 +39,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
             case 1: {
                 if (dialog.memoLayouts.size() != 0) {
                     PermissionUtils.permission("STORAGE")
-                            .explain(DispatchListener.MEMO_SAVE_EXPLAIN)
+                            .explain(DispatchListener.memoExplainCase)
                             .callback(new MemoSaveCallback(dialog))
                             .request();
                 }

@@ -3,7 +3,7 @@ package app.avatar.callbacks;
 import android.graphics.Bitmap;
 
 import app.listener.ListUtils;
-import app.storage.AppPaths;
+import app.storage.StoragePaths;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -34,7 +34,7 @@ public class MemoSaveCallback implements PermissionUtils.SimpleCallback {
         BaseMemoLayout currentMemoLayout = (BaseMemoLayout) ListUtils.getCyclic(dialog.memoLayouts, dialog.currentIndex);
         Bitmap memoBitmap = currentMemoLayout.drawToBitmap();
         String fileName = com.kwad.sdk.o_2.a(new StringBuilder(), ".jpg");
-        String savePath = androidx.fragment.app.b_2.a(new StringBuilder(), AppPaths.cameraDir, "/", fileName);
+        String savePath = androidx.fragment.app.b_2.a(new StringBuilder(), StoragePaths.cameraDir, "/", fileName);
         ImageUtils.save(memoBitmap, savePath, Bitmap.CompressFormat.JPEG);
         // The media scan makes the saved JPEG appear in the gallery.
         FileUtils.notifySystemToScan(savePath);
