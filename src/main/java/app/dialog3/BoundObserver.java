@@ -164,7 +164,7 @@ public final class BoundObserver implements Observer {
             // Example: title "Likes" with 3 items shows "Likes(3)". The default locale decides how
             // the count's digits are written.
             fragment.binding.tvTitle.setText(String.format(Locale.getDefault(), "%s(%d)", title, Integer.valueOf(size)));
-            fragment.adapter.D(list);
+            fragment.detailsAdapter.setList(list);
           }
           return;
         }

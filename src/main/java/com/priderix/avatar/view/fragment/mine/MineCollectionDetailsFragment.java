@@ -52,7 +52,7 @@ public class MineCollectionDetailsFragment extends Fragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         detailsAdapter = new MineCollectionDetailsAdapter();
         binding.recyclerView.setAdapter(detailsAdapter);
-        detailsAdapter.n = new CallbackHandler(this);
+        detailsAdapter.setOnItemClickListener(new CallbackHandler(this));
 
         // With no arguments, no observer is registered and no query runs, so the grid stays empty.
         // fromBundle throws if either argument is missing.
