@@ -15,5 +15,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // The app's mapper brings in core's; while the app's is not yet in the build, core's layouts
     // still bind through this (a mapper already added is skipped).
     addMapper(CORE_MAPPER);
+    // Until the app's mapper is in the build, its layouts bind by their tags (added last, so a
+    // generated mapper always wins).
+    addMapper(new TagDataBinderMapper("com.priderix.avatar", "com.priderix.avatar.core",
+        "com.priderix.avatar.feature", "com.priderix.avatar.timer", "com.priderix.avatar.velritec",
+        "com.priderix.avatar.qrcode"));
   }
 }

@@ -34,9 +34,9 @@ public final class MainNavListener implements NavController.OnDestinationChanged
         // contains would never match an id.
         boolean contains = Arrays.asList(activity.iconIds).contains(navDestination.getId());
         if (contains) {
-            activity.binding.navView.setVisibility(View.VISIBLE);
+            activity.binding.bottomNavigationView.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.navView.setVisibility(View.GONE);
+            activity.binding.bottomNavigationView.setVisibility(View.GONE);
         }
         if (label != null) {
             try {

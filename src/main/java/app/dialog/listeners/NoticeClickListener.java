@@ -24,7 +24,7 @@ public final class NoticeClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (action){
             case 0: {
-                NoticeDialog.OnNoticeClickListener listener = dialog.onNoticeClickListener;
+                NoticeDialog.NoticeActionListener listener = dialog.listener;
                 if (listener != null) {
                     LaunchNoticeListener launchListener = (LaunchNoticeListener) listener;
                     // The agreement flag is stored before initAfterAgree and enterApp run.
@@ -37,7 +37,7 @@ public final class NoticeClickListener implements View.OnClickListener{
             }
             break;
             default: {
-                NoticeDialog.OnNoticeClickListener listener = dialog.onNoticeClickListener;
+                NoticeDialog.NoticeActionListener listener = dialog.listener;
                 if (listener != null) {
                     ((LaunchNoticeListener) listener).activity.finish();
                 }

@@ -1,0 +1,90 @@
+package com.priderix.avatar.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.R;
+import com.priderix.avatar.view.dialog.WarmPromptDialog;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.avatar.callback.LaunchWarmPromptListener;
+import app.share.WechatHelper;
+
+/**
+ * Launcher. On the first launch the warm prompt asks for consent (declining opens the notice,
+ * declining that finishes). Once agreed ("agree_warm_prompt"), the SDKs start and the splash runs;
+ * MainActivity follows when the splash is done and no ad is on screen.
+ */
+public class LaunchActivity extends AppCompatActivity implements LaunchActivityCallback {
+
+    public static final String MAIN_ACTIVITY = "com.priderix.avatar.view.activity.MainActivity";
+
+    // Set when the splash part is over (ad closed or failed, or its time is up).
+    public boolean splashDone;
+    // Set while a splash ad is on screen; MainActivity waits for it to close.
+    public boolean adShowing;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_launch);
+
+        if (SPUtils.getInstance().getBoolean("agree_warm_prompt", false)) {
+            initSdks();
+            showSplashAd();
+        } else {
+            WarmPromptDialog warmPromptDialog = new WarmPromptDialog();
+            warmPromptDialog.listener = new LaunchWarmPromptListener(this);
+            warmPromptDialog.show(getSupportFragmentManager(), "WarmPromptDialog");
+        }
+    }
+
+    /**
+     * Starts the outside SDKs, which may only run once the user has agreed.
+     */
+    public void initSdks() {
+        WechatHelper.api = WXAPIFactory.createWXAPI(getApplicationContext(), WechatHelper.appId, true);
+        WechatHelper.api.registerApp(WechatHelper.appId);
+    }
+
+    /**
+     * Agreement given from the notice: the same start-up as from the warm prompt.
+     */
+    public void initAfterAgree() {
+        initSdks();
+    }
+
+    public void showSplashAd() {
+        enterApp();
+    }
+
+    public void navigateToMainIfReady() {
+        if (splashDone && !adShowing) {
+            enterApp();
+        }
+    }
+
+    public void enterApp() {
+        if (isFinishing()) {
+            return;
+        }
+        startActivity(new Intent().setClassName(this, MAIN_ACTIVITY));
+        finish();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        adShowing = true;
+    }
+
+    @Override
+    public void onAdFinished() {
+        adShowing = false;
+        splashDone = true;
+        navigateToMainIfReady();
+    }
+}
