@@ -12,6 +12,7 @@ import com.priderix.avatar.view.dialog.WarmPromptDialog;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.avatar.callback.LaunchWarmPromptListener;
+import app.share.ShareManager;
 import app.share.WechatHelper;
 
 /**
@@ -49,6 +50,8 @@ public class LaunchActivity extends AppCompatActivity implements LaunchActivityC
     public void initSdks() {
         WechatHelper.api = WXAPIFactory.createWXAPI(getApplicationContext(), WechatHelper.appId, true);
         WechatHelper.api.registerApp(WechatHelper.appId);
+        // The QQ app id placeholder is the one QqEnterActivity gives.
+        ShareManager.instance = new ShareManager("YOUR_QQ_APP_ID", getApplicationContext());
     }
 
     /**
