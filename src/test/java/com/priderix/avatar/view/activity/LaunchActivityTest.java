@@ -71,6 +71,20 @@ public class LaunchActivityTest {
   }
 
   @Test
+  public void agreeingInTheNoticeStoresItAndEntersTheApp() {
+    LaunchActivity activity = launch();
+    WarmPromptDialog prompt = (WarmPromptDialog) activity.getSupportFragmentManager().findFragmentByTag("WarmPromptDialog");
+    prompt.binding.negativeButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    NoticeDialog notice = (NoticeDialog) activity.getSupportFragmentManager().findFragmentByTag("NoticeDialog");
+
+    notice.binding.btnConfirm.performClick();
+
+    assertTrue(SPUtils.getInstance().getBoolean("agree_warm_prompt", false));
+    assertEquals(LaunchActivity.MAIN_ACTIVITY, started(activity));
+  }
+
+  @Test
   public void aLaunchAfterAgreeingSkipsTheConsent() {
     SPUtils.getInstance().put("agree_warm_prompt", true);
 
