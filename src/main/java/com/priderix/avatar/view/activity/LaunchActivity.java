@@ -6,11 +6,13 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.view.dialog.WarmPromptDialog;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import ads.AdManager;
 import app.avatar.callback.LaunchWarmPromptListener;
 import app.share.ShareManager;
 import app.share.WechatHelper;
@@ -52,6 +54,8 @@ public class LaunchActivity extends AppCompatActivity implements LaunchActivityC
         WechatHelper.api.registerApp(WechatHelper.appId);
         // The QQ app id placeholder is the one QqEnterActivity gives.
         ShareManager.instance = new ShareManager("YOUR_QQ_APP_ID", getApplicationContext());
+        AdManager.init(getApplicationContext(), AppUtils.getAppName(), AppUtils.getAppVersionName(),
+                AdManager.nativeAdUnitId, AdManager.adTag, AdManager.rewardAdUnitId);
     }
 
     /**
