@@ -45,9 +45,12 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import server.AvatarServer;
+
 /**
- * README's start command: the host that runs the app as a phone would, under Robolectric. It gives
- * the installed package a signing certificate, starts the activity the launcher intent names (or
+ * README's start command: the host that runs the app as a phone would, under Robolectric. It starts
+ * the backend stand-in (stubs/server) and points the app at it, gives the installed package a
+ * signing certificate, starts the activity the launcher intent names (or
  * the one a deep link resolves to, or a named activity), agrees to the consent when told, follows
  * each activity the app starts, and saves a PNG of each screen it shows.
  *
@@ -71,6 +74,11 @@ public class StartHost {
     out = new File(outName);
     out.mkdirs();
 
+    // The backend stand-in, in this process; the app's base URLs point at it.
+    AvatarServer server = AvatarServer.start(0);
+    System.setProperty("avatar.server", server.url());
+    System.out.println("[start] backend stand-in on " + server.url());
+
     Application app = RuntimeEnvironment.getApplication();
     giveSigningCertificate(app);
 
@@ -88,6 +96,7 @@ public class StartHost {
       intent = shadowOf(activity).getNextStartedActivity();
     }
     System.out.println("[start] screens in " + out.getAbsolutePath());
+    server.stop();
   }
 
   /** As the installer does: the package's PackageInfo carries its signing certificate. */
