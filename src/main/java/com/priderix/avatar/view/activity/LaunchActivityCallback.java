@@ -1,12 +1,10 @@
 package com.priderix.avatar.view.activity;
 
+import ad.listener.SplashAdCallback;
+
 /**
- * What the splash ad helpers report to the launch screen: an ad is on screen, or the splash is
- * over (shown and closed, failed or skipped).
+ * The launch screen as the splash ad helpers cast their SplashAdCallback: an ad is on screen
+ * (onAdLoaded), or the splash is over (onAdFinished: shown and closed, failed or skipped).
  */
-public interface LaunchActivityCallback {
-
-    void onAdLoaded();
-
-    void onAdFinished();
+public interface LaunchActivityCallback extends SplashAdCallback {
 }
