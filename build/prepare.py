@@ -128,6 +128,21 @@ def rewrite_res(src, dst):
                 open(p, 'w', encoding='utf-8').write(new)
 
 
+LSTAR = re.compile(r'(\n(\s*)public static final int ColorStateListItem_lStar = (\d+);)')
+
+
+def alias_lstar(gen):
+    # API 29's framework has no android:lStar, so it was dropped from the AARs' values; androidx
+    # code still reads R.styleable.ColorStateListItem_android_lStar: give it the app lStar's index.
+    for d, _, files in os.walk(gen):
+        for f in files:
+            p = os.path.join(d, f)
+            text = open(p, encoding='utf-8').read()
+            if 'ColorStateListItem_lStar' in text and 'ColorStateListItem_android_lStar' not in text:
+                text = LSTAR.sub(r'\1\n\2public static final int ColorStateListItem_android_lStar = \3;', text)
+                open(p, 'w', encoding='utf-8').write(text)
+
+
 def link_resources():
     res_dirs, packages = [], []
     for aar in aars():
@@ -158,6 +173,7 @@ def link_resources():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('aapt failed')
+    alias_lstar(gen)
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
