@@ -76,7 +76,7 @@ def unpack_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not os.path.exists(os.path.join(classes, n)):
+                        if n.endswith(('.class', '.kotlin_module')) and not os.path.exists(os.path.join(classes, n)):
                             z.extract(n, classes)
 
 

@@ -18,7 +18,7 @@ import com.priderix.avatar.view.fragment.MemoDialog;
 import com.priderix.avatar.view.fragment.mine.MineCollectionDetailsFragment;
 
 import app.avatar2.AvatarMemo;
-import app.velritec.VelriTecTemplate;
+import model.GridCutTemplate;
 import app.session.UserManager;
 import ga.k_2;
 
@@ -73,7 +73,7 @@ public final class BoundObserver implements Observer {
           VelriTecMenuShapeAdapter shapeAdapter = (VelriTecMenuShapeAdapter) first;
           VelriTecMenuShapeFragment shapeFragment = (VelriTecMenuShapeFragment) second;
           List list = (List) obj;
-          shapeAdapter.D(list);
+          shapeAdapter.setList(list);
           // Select the first shape when nothing is selected yet.
           if (shapeFragment.getViewModel().getSelectedShape().getValue() == null) {
             String shape = (String) k_2.K(list);
@@ -98,10 +98,10 @@ public final class BoundObserver implements Observer {
           VelriTecMenuTemplateAdapter templateAdapter = (VelriTecMenuTemplateAdapter) second;
           List list = (List) obj;
           u.f_2.m("\u663e\u793a\u6a21\u677f\u6570\u636e: ", list.size());
-          templateAdapter.D(list);
+          templateAdapter.setList(list);
           // Select the first template when nothing is selected yet.
           if (templateFragment.getViewModel().getSelectedTemplate().getValue() == null) {
-            VelriTecTemplate template = (VelriTecTemplate) k_2.K(list);
+            GridCutTemplate template = (GridCutTemplate) k_2.K(list);
             if (template != null) {
               int selected = templateAdapter.selectedPosition;
               // Same rule as for shapes: both rows are refreshed only when the selection actually

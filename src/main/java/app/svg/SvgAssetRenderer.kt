@@ -31,11 +31,11 @@ fun renderAssetSvg(context: Context, assetSvgFile: String, width: Int, height: I
     }
 
     // Get document width and height, falling back to the view box when unset (-1)
-    var docWidth = svgDocument.d()
-    var docHeight = svgDocument.b()
+    var docWidth = svgDocument.documentWidth
+    var docHeight = svgDocument.documentHeight
 
     if (docHeight == -1f || docWidth == -1f) {
-        val viewBox = svgDocument.c()
+        val viewBox = svgDocument.documentViewBox
         if (docWidth == -1f) {
             docWidth = viewBox?.width() ?: 0f
         }
@@ -78,8 +78,8 @@ fun renderAssetSvg(context: Context, assetSvgFile: String, width: Int, height: I
     val canvas = Canvas(outBitmap)
 
     // Set the actual document size to what we want to render
-    svgDocument.l(outWidth)
-    svgDocument.k(outHeight)
+    svgDocument.documentWidth = outWidth
+    svgDocument.documentHeight = outHeight
 
     // Set up the canvas renderer
     val metrics = c_2()

@@ -2,7 +2,7 @@ package app.velritec
 
 import android.graphics.Bitmap
 import app.grid.VelriTecFrame
-import app.grid.VelriTecTemplate
+import model.GridCutTemplate
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.TimeUtils
 
@@ -12,7 +12,7 @@ internal class CutFramesContinuation(
     val size: Int, 
 
 	@JvmField
-    val grid: VelriTecTemplate, 
+    val grid: GridCutTemplate, 
 
 	@JvmField
     val source: Bitmap) {
@@ -30,8 +30,8 @@ internal class CutFramesContinuation(
 		val frames = cells.mapIndexed { index: Int, velriTecFrame: VelriTecFrame ->
 			val dx = (offset + originalBitmap.width * velriTecFrame.x.toFloat()).toInt()
 			val dy = (offset + originalBitmap.height * velriTecFrame.y.toFloat()).toInt()
-			val w = (originalBitmap.width * velriTecFrame.right.toFloat() - outWidth.toFloat()).toInt()
-			val h = (originalBitmap.height * velriTecFrame.bottom.toFloat() - outWidth.toFloat()).toInt()
+			val w = (originalBitmap.width * (velriTecFrame.right - velriTecFrame.x).toFloat() - outWidth.toFloat()).toInt()
+			val h = (originalBitmap.height * (velriTecFrame.bottom - velriTecFrame.y).toFloat() - outWidth.toFloat()).toInt()
 
 			// Throws if the rectangle leaves the source or w or h is not positive.
 			Bitmap.createBitmap(originalBitmap, dx, dy, w, h)

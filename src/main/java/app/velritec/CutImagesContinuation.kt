@@ -2,8 +2,7 @@ package app.velritec
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.grid.VelriTecTemplate
-import com.priderix.avatar.velritec.base.SingleLiveEvent
+import model.GridCutTemplate
 import com.priderix.avatar.velritec.viewmodel.VelriTecEditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +25,7 @@ internal class CutImagesContinuation(
     val size: Int?, 
 
 	@JvmField
-    val grid: VelriTecTemplate) {
+    val grid: GridCutTemplate) {
 
     suspend operator fun invoke(): Any {
 		// The shape is drawn into bitmap in place before cutting, so every frame carries it. A
@@ -44,8 +43,7 @@ internal class CutImagesContinuation(
 		val originalBitmap = viewModel.bitmapList
 		// The frames are appended to existing entries, not replacing them.
 		originalBitmap.addAll(cropped)
-		// SingleLiveEvent<Boolean>
-		val boolValue = viewModel.toastEvent.value as SingleLiveEvent<Boolean>
+		val boolValue = viewModel.cutFinishedEvent
 		// This signals only after the frames are added.
 		boolValue.setValue(true)
 		return Unit

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.svg.SvgAssetRenderer
+import app.svg.renderAssetSvg
 
 internal class DrawShapeContinuation(
 
@@ -18,7 +18,7 @@ internal class DrawShapeContinuation(
     val target: Bitmap) {
 
 	fun invokeSuspend() {
-		val r = SvgAssetRenderer.renderAssetSvg(context, shape, target.width, target.height)
+		val r = renderAssetSvg(context, shape, target.width, target.height)
 		// Flags 3 combine anti-aliasing with bitmap filtering.
 		val paint = Paint(3)
 		val canvas = Canvas(target)

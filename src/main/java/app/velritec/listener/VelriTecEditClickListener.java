@@ -11,7 +11,7 @@ import com.priderix.avatar.core.repo.provider.CollectionSyncTask;
 import com.priderix.avatar.velritec.databinding.FragmentVelriTecEditBinding;
 import com.priderix.avatar.velritec.view.VelriTecEditFragment;
 import com.priderix.avatar.velritec.viewmodel.VelriTecEditViewModel;
-import com.priderix.avatar.velritec.viewmodel.VelriTecTemplate;
+import model.GridCutTemplate;
 
 import java.util.Objects;
 
@@ -89,7 +89,7 @@ public final class VelriTecEditClickListener implements View.OnClickListener {
                     FrameLayout frameLayout = fragmentVelriTecEditBinding2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.loadingView");
                     Objects.requireNonNull(viewModel);
-                    VelriTecTemplate value = viewModel.getTemplate().getValue();
+                    GridCutTemplate value = viewModel.getTemplate().getValue();
                     String value2 = viewModel.getImagePath().getValue();
                     Integer value3 = viewModel.getIndex().getValue();
                     // The image path is not checked, so a null path still reaches the task. A

@@ -10,7 +10,7 @@ import com.priderix.avatar.velritec.R$id;
 import com.priderix.avatar.velritec.databinding.FragmentVelriTecEditBinding;
 import com.priderix.avatar.velritec.view.VelriTecEditFragment;
 import com.priderix.avatar.velritec.view.VelriTecEditView;
-import com.priderix.avatar.velritec.viewmodel.VelriTecTemplate;
+import model.GridCutTemplate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class VelriTecEditObserver implements Observer {
                 VelriTecEditFragment fragment = this.fragment;
                 // The value is cast without a check. Each mode must be registered on a stream of
                 // the matching type, or a ClassCastException is thrown.
-                VelriTecTemplate template = (VelriTecTemplate) obj;
+                GridCutTemplate template = (GridCutTemplate) obj;
                 int i = VelriTecEditFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null template fails here on getName, before the view is touched.

@@ -10,9 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.priderix.avatar.core.ui.view.LoadingView;
 import com.priderix.avatar.core.ui.view.TitleLayout;
+import com.priderix.avatar.velritec.R;
 import com.priderix.avatar.velritec.view.VelriTecEditView;
 
 /**
@@ -24,34 +26,37 @@ public final class FragmentVelriTecEditBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button btnDone;
 
   @NonNull
   public final VelriTecEditView velriTecEditView;
 
   @NonNull
-  public final TextView firstTextView;
+  public final VelriTecEditView viewVelriTecEdit;
 
   @NonNull
-  public final ImageView imageViewFirst;
+  public final TextView tvTemplate;
 
   @NonNull
-  public final ImageView imageViewSecond;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView imageViewThird;
+  public final ImageView ivTemplate;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final ImageView ivShape;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout layoutTemplate;
+
+  @NonNull
+  public final LinearLayout layoutShape;
 
   @NonNull
   public final LoadingView loadingView;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvShape;
 
   /**
    * Arguments are positional: textView is stored as firstTextView and textViewSecond as
@@ -65,21 +70,42 @@ public final class FragmentVelriTecEditBinding implements ViewBinding {
       @NonNull TextView textViewSecond, @NonNull VelriTecEditView velriTecEditView,
       @NonNull TitleLayout titleLayout) {
     this.rootView = rootView;
-    this.button = button;
-    this.imageViewFirst = imageViewFirst;
-    this.imageViewSecond = imageViewSecond;
-    this.imageViewThird = imageViewThird;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.btnDone = button;
+    this.ivBack = imageViewFirst;
+    this.ivTemplate = imageViewSecond;
+    this.ivShape = imageViewThird;
+    this.layoutTemplate = leftLayout;
+    this.layoutShape = rightLayout;
     this.loadingView = loadingView;
-    this.firstTextView = textView;
-    this.secondTextView = textViewSecond;
+    this.tvTemplate = textView;
+    this.tvShape = textViewSecond;
     this.velriTecEditView = velriTecEditView;
+    this.viewVelriTecEdit = velriTecEditView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentVelriTecEditBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.btn_done, R.id.container_grid_cut_menu, R.id.iv_back, R.id.iv_template,
+        R.id.iv_shape, R.id.layout_template, R.id.layout_shape, R.id.loading_view, R.id.tv_template,
+        R.id.tv_shape, R.id.view_grid_cut_edit, R.id.title_layout};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new FragmentVelriTecEditBinding((ConstraintLayout) rootView, (Button) views[0],
+        (FrameLayout) views[1], (ImageView) views[2], (ImageView) views[3], (ImageView) views[4],
+        (LinearLayout) views[5], (LinearLayout) views[6], (LoadingView) views[7],
+        (TextView) views[8], (TextView) views[9], (VelriTecEditView) views[10],
+        (TitleLayout) views[11]);
   }
 }

@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priderix.avatar.velritec.R;
 
 /**
  * View binding for the shape menu fragment: a FrameLayout root and the RecyclerView it holds.
@@ -15,17 +18,27 @@ public final class FragmentVelriTecMenuShapeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerShape;
 
   public FragmentVelriTecMenuShapeBinding(@NonNull FrameLayout rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView recyclerShape) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.recyclerShape = recyclerShape;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentVelriTecMenuShapeBinding bind(@NonNull View rootView) {
+    RecyclerView recyclerShape = ViewBindings.findChildViewById(rootView, R.id.recycler_shape);
+    if (recyclerShape == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.recycler_shape));
+    }
+    return new FragmentVelriTecMenuShapeBinding((FrameLayout) rootView, recyclerShape);
   }
 }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priderix.avatar.velritec.R;
 
 /**
  * View binding for the template menu fragment: a ConstraintLayout root with a FrameLayout, a
@@ -19,13 +22,13 @@ public final class FragmentVelriTecMenuTemplateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutPhoto;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerTemplate;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar seekBarLineWidth;
 
   /**
    * Arguments are positional in the order frameLayout, layoutSeekBar, recyclerView, seekBar. The
@@ -35,14 +38,38 @@ public final class FragmentVelriTecMenuTemplateBinding implements ViewBinding {
       @NonNull FrameLayout frameLayout, @NonNull LinearLayout layoutSeekBar,
       @NonNull RecyclerView recyclerView, @NonNull SeekBar seekBar) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.recyclerView = recyclerView;
-    this.seekBar = seekBar;
+    this.layoutPhoto = frameLayout;
+    this.recyclerTemplate = recyclerView;
+    this.seekBarLineWidth = seekBar;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentVelriTecMenuTemplateBinding bind(@NonNull View rootView) {
+    int id = R.id.layout_photo;
+    FrameLayout layoutPhoto = ViewBindings.findChildViewById(rootView, id);
+    if (layoutPhoto != null) {
+      id = R.id.layout_seek_bar;
+      LinearLayout layoutSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSeekBar != null) {
+        id = R.id.recycler_template;
+        RecyclerView recyclerTemplate = ViewBindings.findChildViewById(rootView, id);
+        if (recyclerTemplate != null) {
+          id = R.id.seek_bar_line_width;
+          SeekBar seekBarLineWidth = ViewBindings.findChildViewById(rootView, id);
+          if (seekBarLineWidth != null) {
+            return new FragmentVelriTecMenuTemplateBinding((ConstraintLayout) rootView, layoutPhoto,
+                layoutSeekBar, recyclerTemplate, seekBarLineWidth);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
   }
 }

@@ -49,7 +49,7 @@ class VelriTecEditView @JvmOverloads constructor(context: Context, attrs: Attrib
         val parentHeight = height
         val templateWidth = template.width
         val templateHeight = template.height
-        val templateRatio = templateWidth / templateHeight
+        val templateRatio = templateHeight / templateWidth
         // A ratio above 1 fits by height, otherwise by width. For example, width 1080, padding 75
         // px and ratio 1 give a 930 x 930 grid.
         if (templateRatio > 1) {

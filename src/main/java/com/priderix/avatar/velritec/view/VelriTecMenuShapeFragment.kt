@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.priderix.avatar.velritec.R
 import com.priderix.avatar.velritec.databinding.FragmentVelriTecMenuShapeBinding
@@ -20,7 +20,7 @@ class VelriTecMenuShapeFragment : Fragment() {
         // Resolved through the parent fragment, because this fragment lives in the editor's child
         // manager. That yields the same graph-scoped ViewModel. requireParentFragment throws if
         // there is no parent.
-        val navController = requireParentFragment().findNavController()
+        val navController = NavHostFragment.findNavController(requireParentFragment())
         val navGraphId = R.id.nav_graph_grid_cut
         val viewModelStoreOwner = navController.getViewModelStoreOwner(navGraphId)
         ViewModelProvider(viewModelStoreOwner).get(VelriTecEditViewModel::class.java)
@@ -53,12 +53,12 @@ class VelriTecMenuShapeFragment : Fragment() {
         // 监听 shape 数据列表，传递给 shape 列表。
         viewModel.initialShapeData.observe(viewLifecycleOwner, { itemList ->
             // 更新 shape 列表
-            adapter.submitList(itemList)
+            adapter.setList(itemList)
         })
 
         // 点击 shape 列表时，更新选中的形状。
-        adapter.onItemClickListener = { position ->
-            viewModel.imagePath.value = adapter.getItem(position).path
+        adapter.setOnItemClickListener { _, _, position ->
+            viewModel.imagePath.value = adapter.getItem(position)
         }
 
     }

@@ -25,7 +25,7 @@ class VelriTecMenuTemplateFragment : Fragment() {
      * VelriTecEditViewModel with the other screens of that graph. It is lazy because the parent
      * fragment and nav controller exist only once attached.
      */
-    private val viewModel: VelriTecEditViewModel by lazy {
+    val viewModel: VelriTecEditViewModel by lazy {
         val viewModelStoreOwner =
             NavHostFragment.findNavController(requireParentFragment()).getViewModelStoreOwner(R.id.nav_graph_grid_cut)
         ViewModelProvider(viewModelStoreOwner).get(VelriTecEditViewModel::class.java)
@@ -58,11 +58,11 @@ class VelriTecMenuTemplateFragment : Fragment() {
         }
         // Selecting a template only updates the shared index. The index observer below then moves
         // the seek bar.
-        adapter.onItemClickListener = { position ->
+        adapter.setOnItemClickListener { _, _, position ->
             viewModel.setIndex(position)
         }
         viewModel.initialTemplateData.observe(viewLifecycleOwner) {
-            adapter.set(it)
+            adapter.setList(it)
         }
         viewModel.index.observe(viewLifecycleOwner) {
             // Setting progress in code also fires onProgressChanged, with fromUser false, whenever

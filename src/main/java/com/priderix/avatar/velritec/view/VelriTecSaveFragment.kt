@@ -28,7 +28,7 @@ import okhttp3.RequestBody
 
 import app.session.UserManager
 import app.storage.StoragePaths
-import api.ApiServices
+import app.api.ApiServices
 
 class VelriTecSaveFragment : Fragment() {
 
@@ -90,7 +90,7 @@ class VelriTecSaveFragment : Fragment() {
         for (bitmap in viewModel.bitmapList) {
             if (context != null) {
                 //将图片保存到指定的文件夹
-                val path = StoragePaths.getCameraDir() + "/" + System.currentTimeMillis() + ".png"
+                val path = StoragePaths.cameraDir + "/" + System.currentTimeMillis() + ".png"
                 ImageUtils.save(
                     bitmap, path,
                     Bitmap.CompressFormat.PNG

@@ -15,6 +15,7 @@ class VelriTecMenuShapeAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layo
     /**
      * -1 means no row is highlighted, since adapter positions start at 0.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: String) {

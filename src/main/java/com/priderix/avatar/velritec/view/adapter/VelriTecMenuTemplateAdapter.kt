@@ -14,6 +14,7 @@ class VelriTecMenuTemplateAdapter : BaseQuickAdapter<GridCutTemplate, BaseViewHo
      */
     private val selectedIdCache: MutableMap<String, Int> = mutableMapOf()
     private val unselectedIdCache: MutableMap<String, Int> = mutableMapOf()
+    @JvmField
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: GridCutTemplate) {
