@@ -13,7 +13,7 @@ class VelriTecSaveRewardListener(private val fragment: VelriTecSaveFragment) : R
     override fun onRewardGranted() {
         // Saving happens only after the reward is granted; a failed reward shows a toast and saves
         // nothing.
-        fragment.save()
+        fragment.saveImage()
         b_2.a("gird_cut_save", CommonUtils.getTodayDate(), SPUtils.getInstance(), true)
     }
 

@@ -41,6 +41,10 @@ class VelriTecEditFragment : Fragment() {
      * This is matched against the code in onActivityResult to recognise the gallery result.
      */
     val requestCode = 1000
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
     enum class MenuTab {
         TEMPLATE, // 模板
         SHAPE // 形状

@@ -34,6 +34,10 @@ class VelriTecSaveFragment : Fragment() {
 
     private lateinit var binding: FragmentVelriTecSaveBinding
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +66,7 @@ class VelriTecSaveFragment : Fragment() {
 
         binding.ivPreviewSave.setOnClickListener {
             //保存图片
-            saveImages()
+            saveImage()
         }
         // The share view is configured only when a cut bitmap exists. Otherwise it stays unset.
         if (viewModel.cutBitmap != null){
@@ -86,7 +90,7 @@ class VelriTecSaveFragment : Fragment() {
          * Writes every bitmap in bitmapList as a PNG into the camera directory, then reports one
          * save event.
          */
-        private fun saveImages() {
+        fun saveImage() {
         for (bitmap in viewModel.bitmapList) {
             if (context != null) {
                 //将图片保存到指定的文件夹
