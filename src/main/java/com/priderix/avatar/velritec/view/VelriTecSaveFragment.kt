@@ -28,11 +28,15 @@ import okhttp3.RequestBody
 
 import app.session.UserManager
 import app.storage.StoragePaths
-import api.ApiServices
+import app.api.ApiServices
 
 class VelriTecSaveFragment : Fragment() {
 
     private lateinit var binding: FragmentVelriTecSaveBinding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
 
     override fun onCreateView(
@@ -62,7 +66,7 @@ class VelriTecSaveFragment : Fragment() {
 
         binding.ivPreviewSave.setOnClickListener {
             //保存图片
-            saveImages()
+            saveImage()
         }
         // The share view is configured only when a cut bitmap exists. Otherwise it stays unset.
         if (viewModel.cutBitmap != null){
@@ -86,11 +90,11 @@ class VelriTecSaveFragment : Fragment() {
          * Writes every bitmap in bitmapList as a PNG into the camera directory, then reports one
          * save event.
          */
-        private fun saveImages() {
+        fun saveImage() {
         for (bitmap in viewModel.bitmapList) {
             if (context != null) {
                 //将图片保存到指定的文件夹
-                val path = StoragePaths.getCameraDir() + "/" + System.currentTimeMillis() + ".png"
+                val path = StoragePaths.cameraDir + "/" + System.currentTimeMillis() + ".png"
                 ImageUtils.save(
                     bitmap, path,
                     Bitmap.CompressFormat.PNG
