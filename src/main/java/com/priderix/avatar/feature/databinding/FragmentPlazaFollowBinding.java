@@ -1,48 +1,85 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.priderix.avatar.feature.R;
 
 /**
- * The root is a FrameLayout. refreshLayout holds the SwipeRefreshLayout that wraps the list for
- * pull-to-refresh.
+ * View binding for the follow-posts tab: a pull-to-refresh list and a back-to-top button.
  */
 public final class FragmentPlazaFollowBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final RecyclerView recyclerFollow;
 
-  /**
-   * The stored parameters all have different types, so a misordered call fails to compile.
-   */
-  public FragmentPlazaFollowBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
-      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView ivBackToTop;
+
+  private FragmentPlazaFollowBinding(@NonNull FrameLayout rootView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull SwipeRefreshLayout swipeLayout, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerFollow, @NonNull ImageView imageView, @NonNull ImageView ivBackToTop) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.swipeLayout = swipeLayout;
+    this.recyclerView = recyclerView;
+    this.recyclerFollow = recyclerFollow;
+    this.imageView = imageView;
+    this.ivBackToTop = ivBackToTop;
   }
 
-  /**
-   * Returns rootView, the FrameLayout.
-   */
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentPlazaFollowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPlazaFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_plaza_follow, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPlazaFollowBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.swipeLayout, R.id.recycler_follow, R.id.iv_back_to_top};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new FragmentPlazaFollowBinding((FrameLayout) rootView, (SwipeRefreshLayout) views[0], (SwipeRefreshLayout) views[0], (RecyclerView) views[1], (RecyclerView) views[1], (ImageView) views[2], (ImageView) views[2]);
   }
 }

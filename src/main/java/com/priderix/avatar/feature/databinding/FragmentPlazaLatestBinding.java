@@ -1,48 +1,85 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.priderix.avatar.feature.R;
 
 /**
- * Same shape as the follow list holder: a FrameLayout root, an image view, a list and a
- * SwipeRefreshLayout.
+ * View binding for the latest-posts tab: a pull-to-refresh list and a back-to-top button.
  */
 public final class FragmentPlazaLatestBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final RecyclerView recyclerLatest;
 
-  /**
-   * Every parameter has a distinct type, so the compiler rejects any reordering.
-   */
-  public FragmentPlazaLatestBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
-      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView ivBackToTop;
+
+  private FragmentPlazaLatestBinding(@NonNull FrameLayout rootView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull SwipeRefreshLayout swipeLayout, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerLatest, @NonNull ImageView imageView, @NonNull ImageView ivBackToTop) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.swipeLayout = swipeLayout;
+    this.recyclerView = recyclerView;
+    this.recyclerLatest = recyclerLatest;
+    this.imageView = imageView;
+    this.ivBackToTop = ivBackToTop;
   }
 
-  /**
-   * Always returns the same rootView instance.
-   */
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentPlazaLatestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPlazaLatestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_plaza_latest, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPlazaLatestBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.swipeLayout, R.id.recycler_latest, R.id.iv_back_to_top};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new FragmentPlazaLatestBinding((FrameLayout) rootView, (SwipeRefreshLayout) views[0], (SwipeRefreshLayout) views[0], (RecyclerView) views[1], (RecyclerView) views[1], (ImageView) views[2], (ImageView) views[2]);
   }
 }

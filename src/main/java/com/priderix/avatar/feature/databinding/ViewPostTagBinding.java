@@ -1,32 +1,67 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.priderix.avatar.feature.R;
 
+/**
+ * View binding for the tag row of a post.
+ */
 public final class ViewPostTagBinding implements ViewBinding {
-    @NonNull
-    public final FrameLayout rootView;
+  @NonNull
+  public final FrameLayout rootView;
 
-    @NonNull
-    public final RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    public ViewPostTagBinding(@NonNull FrameLayout rootView,
-                              @NonNull RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.recyclerView = recyclerView;
+  @NonNull
+  public final RecyclerView rvPostTag;
+
+  private ViewPostTagBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull RecyclerView rvPostTag) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.rvPostTag = rvPostTag;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewPostTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewPostTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_post_tag, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    /**
-     * Returns the FrameLayout root stored at construction.
-     */
-    @NonNull
-    @Override
-    public View getRoot() {
-        return rootView;
+  @NonNull
+  public static ViewPostTagBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.rv_post_tag};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
     }
-
+    return new ViewPostTagBinding((FrameLayout) rootView, (RecyclerView) views[0], (RecyclerView) views[0]);
+  }
 }
