@@ -41,6 +41,9 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
   public final ImageView ivCommentSelection;
 
   @NonNull
+  public final ImageView expressionButton;
+
+  @NonNull
   public final ImageView ivAddPhoto;
 
   @NonNull
@@ -53,12 +56,15 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
   public final TextView tvSend;
 
   @NonNull
+  public final TextView sendButton;
+
+  @NonNull
   public final RecyclerView rvExpression;
 
   @NonNull
   public final RecyclerView expressionView;
 
-  private ViewPostCommentEditBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerSelectionComment, @NonNull RecyclerView selectionView, @NonNull FrameLayout layoutCommentImage, @NonNull ImageView ivCommentImage, @NonNull ImageView ivDeletePhoto, @NonNull ImageView ivCommentSelection, @NonNull ImageView ivAddPhoto, @NonNull EditText editCommend, @NonNull EditText editText, @NonNull TextView tvSend, @NonNull RecyclerView rvExpression, @NonNull RecyclerView expressionView) {
+  private ViewPostCommentEditBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerSelectionComment, @NonNull RecyclerView selectionView, @NonNull FrameLayout layoutCommentImage, @NonNull ImageView ivCommentImage, @NonNull ImageView ivDeletePhoto, @NonNull ImageView ivCommentSelection, @NonNull ImageView expressionButton, @NonNull ImageView ivAddPhoto, @NonNull EditText editCommend, @NonNull EditText editText, @NonNull TextView tvSend, @NonNull TextView sendButton, @NonNull RecyclerView rvExpression, @NonNull RecyclerView expressionView) {
     this.rootView = rootView;
     this.recyclerSelectionComment = recyclerSelectionComment;
     this.selectionView = selectionView;
@@ -66,10 +72,12 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
     this.ivCommentImage = ivCommentImage;
     this.ivDeletePhoto = ivDeletePhoto;
     this.ivCommentSelection = ivCommentSelection;
+    this.expressionButton = expressionButton;
     this.ivAddPhoto = ivAddPhoto;
     this.editCommend = editCommend;
     this.editText = editText;
     this.tvSend = tvSend;
+    this.sendButton = sendButton;
     this.rvExpression = rvExpression;
     this.expressionView = expressionView;
   }
@@ -106,6 +114,6 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
             + rootView.getResources().getResourceName(ids[i]));
       }
     }
-    return new ViewPostCommentEditBinding((LinearLayout) rootView, (RecyclerView) views[0], (RecyclerView) views[0], (FrameLayout) views[1], (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (ImageView) views[5], (EditText) views[6], (EditText) views[6], (TextView) views[7], (RecyclerView) views[8], (RecyclerView) views[8]);
+    return new ViewPostCommentEditBinding((LinearLayout) rootView, (RecyclerView) views[0], (RecyclerView) views[0], (FrameLayout) views[1], (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (ImageView) views[4], (ImageView) views[5], (EditText) views[6], (EditText) views[6], (TextView) views[7], (TextView) views[7], (RecyclerView) views[8], (RecyclerView) views[8]);
   }
 }

@@ -11,9 +11,9 @@ class AddTagViewModel : ViewModel() {
      * on first access and reuses that instance afterwards.
      */
     val tagSaveResult = lazy { MutableLiveData<Any>() }
-    private val tagListState = lazy { SingleStateLiveData<List<Tag>>() }
-    private val tagListData = lazy { MutableLiveData<List<Tag>>() }
-    private val selectedTag = lazy { MutableLiveData<Tag>() }
+    val tagListState = lazy { SingleStateLiveData<List<Tag>>() }
+    val tagListData = lazy { MutableLiveData<List<Tag>>() }
+    val selectedTag = lazy { MutableLiveData<Tag>() }
 
     fun getTagListState(): SingleStateLiveData<List<Tag>> = tagListState.value
 

@@ -11,9 +11,9 @@ class AddTailViewModel : ViewModel() {
      */
     val tailState = lazy { MutableLiveData<Any>() }
     val tailLiveData = lazy { MutableLiveData<Any>() }
-    private val tailSaveResult = lazy { MutableLiveData<Tail>() }
-    private val tailListData = lazy { MutableLiveData<List<Tail>>() }
-    private val selectedTail = lazy { MutableLiveData<Tail>() }
+    val tailSaveResult = lazy { MutableLiveData<Tail>() }
+    val tailListData = lazy { MutableLiveData<List<Tail>>() }
+    val selectedTail = lazy { MutableLiveData<Tail>() }
 
     fun getTailSaveResult(): MutableLiveData<Tail> = tailSaveResult.value
 

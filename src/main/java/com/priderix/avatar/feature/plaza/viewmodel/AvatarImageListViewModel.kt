@@ -10,8 +10,8 @@ import com.priderix.avatar.feature.base.livedata.StateLiveData
 
 class AvatarImageListViewModel : ViewModel() {
 
-    private val imageListState = lazy { StateLiveData<AvatarPost>() }
-    private val imageListEvent = lazy { SingleLiveEvent<List<AvatarPostComment>>() }
+    val imageListState = lazy { StateLiveData<AvatarPost>() }
+    val imageListEvent = lazy { SingleLiveEvent<List<AvatarPostComment>>() }
     val toastEvent = lazy { SingleLiveEvent<Any>() }
     /**
      * Built once, on first .value. Only seven entries, so valid indexes run from 0 to 6.

@@ -16,10 +16,10 @@ import kotlin.coroutines.CoroutineContext
 
 class PostFollowViewModel : ViewModel() {
 
-  private var page = 1
+  var page = 1
 
-  private var posts = arrayListOf<AvatarPost>()
-  private val postIds = mutableListOf<Int>()
+  var posts = arrayListOf<AvatarPost>()
+  val postIds = mutableListOf<Int>()
 
   val followPosts = SingleStateLiveData<List<AvatarPost>>()
 
@@ -53,7 +53,7 @@ class PostFollowViewModel : ViewModel() {
   }
 
   class FollowQueryErrorHandler(
-    private val model: PostFollowViewModel
+    val model: PostFollowViewModel
   ) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       LiveDataErrors.postError(model.followPosts)

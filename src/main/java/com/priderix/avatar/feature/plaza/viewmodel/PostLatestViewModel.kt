@@ -16,9 +16,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 class PostLatestViewModel : ViewModel() {
-  private var page = 1
-  private var posts = arrayListOf<AvatarPost>()
-  private val postIds = mutableListOf<Int>()
+  var page = 1
+  var posts = arrayListOf<AvatarPost>()
+  val postIds = mutableListOf<Int>()
 
   val refreshEvent = SingleLiveEvent<Boolean>()
   val latestPosts = SingleStateLiveData<List<AvatarPost>>()
@@ -50,7 +50,7 @@ class PostLatestViewModel : ViewModel() {
   }
 
   class LatestQueryErrorHandler(
-    private val model: PostLatestViewModel
+    val model: PostLatestViewModel
   ) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       LiveDataErrors.postError(model.latestPosts)

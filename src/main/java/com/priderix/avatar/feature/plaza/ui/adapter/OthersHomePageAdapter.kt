@@ -18,7 +18,7 @@ import app.mine.ui.MineItemClickListener
 import listener.TagClickListener
 import listener.TextClickListener
 import module.AdCapableAdapter
-import util.FormatUtils
+import format.FormatUtils
 
 class OthersHomePageAdapter : BaseQuickAdapter<AvatarPost, BaseViewHolder>(R.layout.item_others_home_page),
     AdCapableAdapter {

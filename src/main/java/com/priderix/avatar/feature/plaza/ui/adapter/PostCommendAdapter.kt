@@ -20,7 +20,7 @@ import app.dialog3.GlideHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import listener.SecondaryCommendListener
-import util.FormatUtils
+import format.FormatUtils
 
 class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R.layout.item_comment) {
 

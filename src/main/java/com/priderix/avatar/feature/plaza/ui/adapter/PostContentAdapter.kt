@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.AdCapableAdapter
+import module.AdCapableAdapter
 import app.cache.FollowManager
 import app.cache.LikeCache
 import app.cache.LikeCountCache
@@ -38,6 +38,20 @@ class PostContentAdapter :
     var listener: PostItemListener? = null
 
     /**
+     * Like taps go straight to this listener when one is set, instead of the child click listener.
+     */
+    var contentListener: OnContentListener? = null
+
+    fun setOnContentListener(listener: OnContentListener?) {
+        contentListener = listener
+    }
+
+    /**
+     * The load-more module under the name the feed screens use.
+     */
+    val loadMoreHelper get() = loadMoreModule
+
+    /**
      * Hidden posts are dropped before the list is stored. A null collection is passed to super
      * unchanged.
      */
@@ -57,11 +71,11 @@ class PostContentAdapter :
         // added to data.
         val showList = postList.filterNot { it.isHidden() }
         data.addAll(startIndex, showList)
-        // startIndex is an index into data. The notified position adds 1 when s() is true.
-        // Example: startIndex 3, s() true, 5 posts with 1 hidden gives 4 items at data[3..6] and a
+        // startIndex is an index into data. The notified position adds 1 when there is a header.
+        // Example: startIndex 3, a header, 5 posts with 1 hidden gives 4 items at data[3..6] and a
         // notified range starting at 4 with count 4.
-        notifyItemRangeInserted((if (s()) 1 else 0) + startIndex, showList.size)
-        h(showList.size)
+        notifyItemRangeInserted((if (hasHeaderLayout()) 1 else 0) + startIndex, showList.size)
+        compatibilityDataSizeChanged(showList.size)
     }
 
     /**
@@ -70,7 +84,7 @@ class PostContentAdapter :
     fun refreshFollow(position: Int) {
         // Converts the data index to the adapter position. convert compares lastFollowedPosition
         // with holder.adapterPosition, so both must use the same offset.
-        val index = if (s()) position + 1 else position
+        val index = if (hasHeaderLayout()) position + 1 else position
         lastFollowedPosition = index
         notifyItemChanged(index)
     }
@@ -81,7 +95,7 @@ class PostContentAdapter :
     fun refreshLike(position: Int) {
         // Same offset as refreshFollow. convert compares the stored value with
         // holder.adapterPosition to decide whether to pulse the like icon.
-        val index = if (s()) position + 1 else position
+        val index = if (hasHeaderLayout()) position + 1 else position
         lastLikedPosition = index
         notifyItemChanged(index)
     }
@@ -92,11 +106,11 @@ class PostContentAdapter :
     }
 
     /**
-     * Registers these view ids with a(). The ids must exist in item_post_content.
+     * Registers these view ids for child clicks.
      */
     init {
         // 子控件点击事件
-        a(
+        addChildClickViewIds(
             R.id.tv_follow,
             R.id.iv_wallpaper_one,
             R.id.iv_wallpaper_two,
@@ -205,6 +219,7 @@ class PostContentAdapter :
         val likeImage = holder.getView<ImageView>(R.id.iv_like)
         val replyCount = holder.getView<TextView>(R.id.tv_comment)
         likeCount.text = FormatUtils.formatLikeCount(LikeCache.getLikeNumber(avatarPost))
+        contentListener?.let { l -> holder.getView<View>(R.id.frame_like).setOnClickListener { l.onLikeClick(avatarPost) } }
         val like = LikeCache.isLike(avatarPost)
         if (like) {
             likeImage.setImageResource(R.drawable.favour_selected)
@@ -239,6 +254,10 @@ class PostContentAdapter :
         var lastLikedPosition = -1
         // 最后一次关注的位置，刷新数据时跳过图片加载
         var lastFollowedPosition = -1
+    }
+
+    interface OnContentListener {
+        fun onLikeClick(data: AvatarPost)
     }
 
     interface PostItemListener {

@@ -24,8 +24,8 @@ import ui.NoOpDoubleTapListener
 class PostImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_image) {
 
     init {
-        b(R.id.iv_image)
-        b(R.id.iv_loong)
+        addChildLongClickViewIds(R.id.iv_image)
+        addChildLongClickViewIds(R.id.iv_loong)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {

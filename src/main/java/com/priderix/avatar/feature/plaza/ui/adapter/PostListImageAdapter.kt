@@ -14,10 +14,10 @@ class PostListImageAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_list_image) {
 
     init {
-        // iv_image is registered with b() and tv_show_loong with a(). Both ids must exist in
+        // iv_image takes long clicks and tv_show_loong clicks. Both ids must exist in
         // item_post_list_image.
-        b(R.id.iv_image)
-        a(R.id.tv_show_loong)
+        addChildLongClickViewIds(R.id.iv_image)
+        addChildClickViewIds(R.id.tv_show_loong)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {

@@ -16,13 +16,13 @@ class PostSendPhotoAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_send_photo), AnimatableAdapter {
 
     init {
-        a(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_delete)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val photoItem = item as PhotoItem
         val ivPhoto = holder.getView<ImageView>(R.id.iv_photo)
-        GlideHelper.getGlideFromView(ivPhoto).load(photoItem.path).c().into(ivPhoto)
+        GlideHelper.getGlideFromView(ivPhoto).load(photoItem.path).centerCrop().into(ivPhoto)
 
         // 需要播放动画
         if (holder.adapterPosition == animatePosition) {

@@ -31,15 +31,15 @@ class AddTagDialog : BaseDialog() {
     /**
      * Shared with the activity, so tags picked here can be read after the dialog closes.
      */
-    private val viewModel by activityViewModels<AddTagViewModel>()
-    private val selectedTagAdapter by lazy { SelectedTagAdapter() }
-    private val recommendTagAdapter by lazy { RecommendTagAdapter() }
-    private val searchTagResultAdapter by lazy { SearchTagResultAdapter() }
+    val viewModel by activityViewModels<AddTagViewModel>()
+    val selectedTagAdapter by lazy { SelectedTagAdapter() }
+    val recommendTagAdapter by lazy { RecommendTagAdapter() }
+    val searchTagResultAdapter by lazy { SearchTagResultAdapter() }
 
-    private lateinit var binding: DialogAddTagBinding
+    lateinit var binding: DialogAddTagBinding
 
-    private val selectedTags = ArrayList<Tag>()
-    private var keyword: String? = null
+    val selectedTags = ArrayList<Tag>()
+    var keyword: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

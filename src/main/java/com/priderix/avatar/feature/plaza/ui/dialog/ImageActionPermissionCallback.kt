@@ -6,9 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.avatar2.AvatarImage
-import app.plaza.listener.PostImageSaveCoroutine
-import plaza.PostImageSetWallpaperCoroutine
-import plaza.PostImageShareCoroutine
+import app.plaza.listener.saveImage
+import app.plaza.listener.setWallpaper
+import app.plaza.listener.shareImage
 import java.io.File
 
 /**
@@ -26,11 +26,11 @@ class ImageActionPermissionCallback(
             // launchWhenResumed holds each job until the dialog is resumed, so work never starts
             // while it is paused.
             PostImageMoreOperatingDialog.ImageAction.SAVE_IMAGE ->
-                dialog.lifecycleScope.launchWhenResumed(PostImageSaveCoroutine(dialog, item, file, null))
+                dialog.lifecycleScope.launchWhenResumed { dialog.saveImage(item, file) }
             PostImageMoreOperatingDialog.ImageAction.SHARE_IMAGE ->
-                dialog.lifecycleScope.launchWhenResumed(PostImageShareCoroutine(dialog, item, file, null))
+                dialog.lifecycleScope.launchWhenResumed { dialog.shareImage(item, file) }
             PostImageMoreOperatingDialog.ImageAction.SET_WALLPAPER ->
-                dialog.lifecycleScope.launchWhenResumed(PostImageSetWallpaperCoroutine(dialog, item, file, null))
+                dialog.lifecycleScope.launchWhenResumed { dialog.setWallpaper(item, file) }
             PostImageMoreOperatingDialog.ImageAction.SET_DIY -> {
                 val uri = Uri.parse("avatar://avataredit/index/" + file.absolutePath)
                 // requireParentFragment throws if the dialog has no parent fragment.

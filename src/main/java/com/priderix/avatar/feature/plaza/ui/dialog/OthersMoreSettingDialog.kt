@@ -15,11 +15,11 @@ import app.dialog.listeners.DialogWindowUtils
  * 他人主页设置更多的弹窗
  */
 class OthersMoreSettingDialog(
-    private val onReport: () -> Unit = {},
-    private val onBlock: () -> Unit = {}
+    val onReport: () -> Unit = {},
+    val onBlock: () -> Unit = {}
 ) : DialogFragment() {
 
-    private lateinit var binding: DialogOthersMoreSettingBinding
+    lateinit var binding: DialogOthersMoreSettingBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -30,14 +30,14 @@ import java.io.File
 /** 帖子更多操作 */
 class PostImageMoreOperatingDialog : BaseDialog() {
 
-  private lateinit var binding: DialogPostImageMoreOperatingBinding
+  lateinit var binding: DialogPostImageMoreOperatingBinding
 
   private val imageListViewModel by viewModels<AvatarImageListViewModel>()
-  private val collectionViewModel by viewModels<AvatarCollectionViewModel>()
+  val collectionViewModel by viewModels<AvatarCollectionViewModel>()
 
   var imageActionListener: ImageActionListener? = null
 
-  private var avatarImage: AvatarImage? = null
+  var avatarImage: AvatarImage? = null
   private var isDiy: Boolean = false
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {

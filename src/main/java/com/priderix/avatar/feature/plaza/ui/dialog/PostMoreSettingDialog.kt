@@ -15,11 +15,11 @@ import app.dialog.listeners.DialogWindowUtils
  * 图文帖子更多设置
  */
 class PostMoreSettingDialog(
-    private val onReport: () -> Unit = {},
-    private val onBlockPost: () -> Unit = {}
+    val onReport: () -> Unit = {},
+    val onBlockPost: () -> Unit = {}
 ) : DialogFragment() {
 
-    private lateinit var binding: DialogPostMoreSettingBinding
+    lateinit var binding: DialogPostMoreSettingBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

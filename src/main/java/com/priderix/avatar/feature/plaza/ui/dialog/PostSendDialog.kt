@@ -53,19 +53,19 @@ import java.util.Locale
 class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         DialogInterface.OnKeyListener {
 
-    private lateinit var binding: DialogPostSendBinding
+    lateinit var binding: DialogPostSendBinding
 
-    private val postViewModel by viewModels<PostViewModel>()
+    val postViewModel by viewModels<PostViewModel>()
     /**
      * These view models are shared with the activity, so tails and tags chosen on other screens
      * reach this dialog.
      */
-    private val addTailViewModel by activityViewModels<AddTailViewModel>()
-    private val addTagViewModel by activityViewModels<AddTagViewModel>()
+    val addTailViewModel by activityViewModels<AddTailViewModel>()
+    val addTagViewModel by activityViewModels<AddTagViewModel>()
 
-    private val postSendPhotoAdapter by lazy { PostSendPhotoAdapter() }
-    private val addPhotoView by lazy { AddPhotoView(requireContext()) }
-    private val addTagAdapter by lazy { AddTagAdapter() }
+    val postSendPhotoAdapter by lazy { PostSendPhotoAdapter() }
+    val addPhotoView by lazy { AddPhotoView(requireContext()) }
+    val addTagAdapter by lazy { AddTagAdapter() }
 
     var confirmListener: ConfirmListener? = null
 
@@ -226,8 +226,8 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         } else {
             val dialog = QuitPostSendHintDialog()
             dialog.show(childFragmentManager, "QuitPostSendHintDialog")
-            dialog.listener = object : QuitPostSendHintDialog.QuitListener {
-                override fun onQuit() {
+            dialog.listener = object : QuitPostSendHintDialog.OnConfirmListener {
+                override fun onConfirm() {
                     addTailViewModel.tailSaveResult.value = null
                     addTagViewModel.tagListData.value = emptyList()
                     dismiss()

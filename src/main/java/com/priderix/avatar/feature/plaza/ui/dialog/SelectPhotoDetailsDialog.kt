@@ -47,7 +47,7 @@ class SelectPhotoDetailsDialog constructor(
     lateinit var binding: DialogSelectPhotoDetailsBinding
 
     // 与父 Fragment 共用 ViewModel
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // Resolved lazily on first use. Throws if this dialog was not shown from a parent
         // fragment, because the selection state comes from that fragment's ViewModel.
         ViewModelProvider(requireParentFragment()).get(SelectPhotoViewModel::class.java)
@@ -95,14 +95,14 @@ class SelectPhotoDetailsDialog constructor(
             // re-created view would hold each photo twice.
             selectPhotoDetailsAdapter.selectPhotos.clear()
             selectPhotoDetailsAdapter.selectPhotos.addAll(selectPhotos)
-            selectPhotoDetailsAdapter.D(viewModel.selectedPhotos)
+            selectPhotoDetailsAdapter.setList(viewModel.selectedPhotos)
             // Scrolls only after the adapter has its data, so the requested page exists to scroll
             // to.
             binding.recyclerPhotoDetails.scrollToPosition(position)
             (binding.recyclerPhotoDetails.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
 
-        selectPhotoDetailsAdapter.o = MultiTargetListener(this)
+        selectPhotoDetailsAdapter.setOnItemChildClickListener(MultiTargetListener(this))
 
         return binding.root
     }

@@ -106,7 +106,7 @@ class SelectPhotoDialog(
             emptyView = context?.let { EmptyDataView(it) }
             emptyView?.apply {
                 showLoadingIndicator()
-                photoAdapter.B(this)
+                photoAdapter.setEmptyView(this)
             }
             (it.recyclerPhoto.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             // The adapter gets the selection before it is attached to the list.
@@ -114,9 +114,9 @@ class SelectPhotoDialog(
             binding.recyclerPhoto.adapter = photoAdapter
         }
 
-        albumAdapter.n = SelectPhotoAdapterListener(this, 0)
-        photoAdapter.n = SelectPhotoAdapterListener(this, 1)
-        photoAdapter.o = SelectPhotoAdapterListener(this, 2)
+        albumAdapter.setOnItemClickListener(SelectPhotoAdapterListener(this, 0))
+        photoAdapter.setOnItemClickListener(SelectPhotoAdapterListener(this, 1))
+        photoAdapter.setOnItemChildClickListener(SelectPhotoAdapterListener(this, 2))
         // Bound to the view lifecycle, so a re-created view does not add a second observer.
         viewModel.photoEvent.observe(viewLifecycleOwner, ObserverDispatcher(this))
 

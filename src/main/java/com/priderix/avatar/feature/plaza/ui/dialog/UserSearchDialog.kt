@@ -53,12 +53,12 @@ class UserSearchDialog : DialogFragment() {
         binding.relativeSearch.setOnClickListener(UserSearchClickListener(this, 2))
         binding.recyclerUser.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerUser.adapter = adapter
-        adapter.B(emptyView)
+        adapter.setEmptyView(emptyView)
         emptyView.tvLoading = getString(R.string.view_empty_data_tv_search_try)
         // The empty view starts in its loading state, with the search hint text set before it is
         // shown.
         emptyView.showLoadingIndicator()
-        adapter.n = MultiTargetListener(this)
+        adapter.setOnItemClickListener(MultiTargetListener(this))
 
         binding.editUserName.setOnEditorActionListener(GifEditEditorActionListener(this))
 
@@ -76,17 +76,17 @@ class UserSearchDialog : DialogFragment() {
         return binding.root
     }
 
-    private val viewModel:UserSearchResultViewModel by viewModels()
+    val viewModel:UserSearchResultViewModel by viewModels()
 
     /**
      * Lazy because requireContext throws before the fragment is attached; first use is in
      * onCreateView.
      */
-    private val emptyView:EmptyDataView by lazy {
+    val emptyView:EmptyDataView by lazy {
         EmptyDataView(requireContext())
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         UserSearchResultAdapter()
     }
 

@@ -49,23 +49,23 @@ import app.util.CommonUtils
 
 class AvatarImageListFragment : Fragment() {
 
-    private val avatarImageListViewModel by viewModels<AvatarImageListViewModel>()
+    val avatarImageListViewModel by viewModels<AvatarImageListViewModel>()
 
     /**
      * ViewBinding 对象
      */
-    private lateinit var binding: FragmentAvatarImageListBinding
+    lateinit var binding: FragmentAvatarImageListBinding
 
     /**
      * 帖子相关事件的 ViewModel
      */
-    private val postViewModel by viewModels<PostViewModel>()
+    val postViewModel by viewModels<PostViewModel>()
 
     private var pageName = "image_detail_from_recommended_avatar"
 
-    private val postImageAdapter by lazy { PostImageAdapter() }
+    val postImageAdapter by lazy { PostImageAdapter() }
 
-    private var currentPosition = 0
+    var currentPosition = 0
 
     private lateinit var danmakuContext: DanmakuContext
 
@@ -74,7 +74,7 @@ class AvatarImageListFragment : Fragment() {
         AvatarDanmakuParser()
     }
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
     private val danmakuListener: BaseCacheStuffer.Proxy = object : BaseCacheStuffer.Proxy() {
         override fun prepareDrawing(danmaku: BaseDanmaku, fromWorkerThread: Boolean) {
@@ -256,7 +256,7 @@ class AvatarImageListFragment : Fragment() {
                 // callback cast adapter items back to AdHolder.
                 adHolderList.add(AdHolder(1, avatarImage))
             }
-            postImageAdapter.D(adHolderList)
+            postImageAdapter.setList(adHolderList)
             // Clamps a stored index that is outside 0..size-1 back to the start: with 5 images,
             // index 5 or -1 becomes 0.
             if (currentPosition + 1 > avatarImageList.size || currentPosition < 0) {
@@ -326,7 +326,7 @@ class AvatarImageListFragment : Fragment() {
         BannerAdManager.destroyBanners()
     }
 
-    private fun showPostInfo(avatarPost: AvatarPost) {
+    fun showPostInfo(avatarPost: AvatarPost) {
         binding.viewAvatarDecorate.setHeadImage(
             avatarPost.headImage,
             avatarPost.avatarDecorate,
@@ -399,7 +399,7 @@ class AvatarImageListFragment : Fragment() {
     /**
      * 显示更多操作的对话框
      */
-    private fun showMoreOperatingDialog(avatarImage: AvatarImage?) {
+    fun showMoreOperatingDialog(avatarImage: AvatarImage?) {
         // 构造 Dialog 参数
         val isWallpaper: Boolean =
             FeedCache.feedType == FeedCache.FeedType.WALLPAPER
@@ -446,7 +446,7 @@ class AvatarImageListFragment : Fragment() {
     /**
      * 确保用户是登录了的状态
      */
-    private fun ensureLoggedIn(): Boolean {
+    fun ensureLoggedIn(): Boolean {
         // Returns false and opens the login dialog when no user is logged in; callers stop their
         // action in that case.
         UserManager.getLoginUser().let {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.helper.widget.CompletableUtil
+import androidx.constraintlayout.helper.widget.e_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -31,12 +31,12 @@ import app.plaza.coroutine.MineMessageExceptionHandler
  */
 class MineMessageFragment : Fragment() {
 
-    private val viewModel by viewModels<MineMessageViewModel>()
-    private val adapter by lazy {
+    val viewModel by viewModels<MineMessageViewModel>()
+    val adapter by lazy {
         MineMessageAdapter()
     }
 
-    private lateinit var binding: FragmentMineMessageBinding
+    lateinit var binding: FragmentMineMessageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +111,6 @@ class MineMessageFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         //设置缓存任务
-        CompletableUtil.subscribe(Completable.fromAction(StartupTask.clearCacheTask))
+        e_2.a(Completable.fromAction(StartupTask.clearCacheTask))
     }
 }

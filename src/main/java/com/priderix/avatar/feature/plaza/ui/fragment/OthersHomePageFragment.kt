@@ -89,8 +89,8 @@ class OthersHomePageFragment : Fragment() {
         binding.recyclerDynamic.layoutManager = LinearLayoutManager(context)
         binding.recyclerDynamic.adapter = adapter
         (binding.recyclerDynamic.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        adapter.o = OthersHomePageListener(this@OthersHomePageFragment,1)
-        adapter.w = OthersHomePageItemListener(this@OthersHomePageFragment)
+        adapter.setOnItemChildClickListener(OthersHomePageListener(this@OthersHomePageFragment,1))
+        adapter.listener = OthersHomePageItemListener(this@OthersHomePageFragment)
         // Bound to viewLifecycleOwner so these observers detach when the view is destroyed, even
         // while the fragment itself lives on.
         viewModel.unfollowLiveData.observe(viewLifecycleOwner,OthersHomePageObserver(this@OthersHomePageFragment,2))
@@ -106,7 +106,7 @@ class OthersHomePageFragment : Fragment() {
         adapter.setEmptyView(emptyView)
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.loadMoreView = LoadMoreView()
-        adapter.f = true
+        adapter.animationEnable = true
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         // Loading more starts when the list is within one item of its end.
         adapter.loadMoreModule.preLoadNumber = 1

@@ -31,16 +31,16 @@ import app.session.UserManager
 
 class PlazaFollowFragment : Fragment() {
 
-    private lateinit var binding: FragmentPlazaFollowBinding
-    private val postViewModel by viewModels<PostViewModel>()
-    private val followViewModel by viewModels<PostFollowViewModel>()
-    private val contentAdapter by lazy { PostContentAdapter() }
-    private val emptyDataView by lazy { PostEmptyDataView(requireContext()) }
+    lateinit var binding: FragmentPlazaFollowBinding
+    val postViewModel by viewModels<PostViewModel>()
+    val followViewModel by viewModels<PostFollowViewModel>()
+    val contentAdapter by lazy { PostContentAdapter() }
+    val emptyDataView by lazy { PostEmptyDataView(requireContext()) }
 
     private var skeletonScreen: b_2? = null
-    private var hasLoaded = false
+    var hasLoaded = false
 
-    private var selectedPosition = -1
+    var selectedPosition = -1
     private val scrollDelayMillis = 800L
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class PlazaFollowFragment : Fragment() {
         binding.recyclerFollow.adapter = contentAdapter
 
         emptyDataView.setTvHint(getString(R.string.view_post_empty_data_tv_hint))
-        contentAdapter.B(emptyDataView)
+        contentAdapter.setEmptyView(emptyDataView)
 
         val itemAnimator :SimpleItemAnimator ?= binding.recyclerFollow.itemAnimator as? SimpleItemAnimator
         // Turning off change animations stops a row from cross-fading when only its content is
@@ -115,9 +115,9 @@ class PlazaFollowFragment : Fragment() {
         binding.ivBackToTop.setOnClickListener(MultiClickListener(this))
 
         // 帖子点击事件
-        contentAdapter.o = PlazaFollowListener(this, 0)
+        contentAdapter.setOnItemChildClickListener(PlazaFollowListener(this, 0))
 
-        contentAdapter.w = PlazaFollowItemClickListener(this)
+        contentAdapter.listener = PlazaFollowItemClickListener(this)
 
         // 点赞状态的通知
         postViewModel.likeState.observe(viewLifecycleOwner, PlazaFollowObserver(this, 0))
@@ -129,10 +129,10 @@ class PlazaFollowFragment : Fragment() {
         binding.swipeLayout.setColorSchemeColors(Color.parseColor("#EA9082"))
         binding.swipeLayout.setOnRefreshListener(PlazaFollowListener(this, 1))
         // 加载更多
-        contentAdapter.p().k(true)
-        contentAdapter.p().e = d_2(1)
-        contentAdapter.p().g = false
-        val loadMoreModule = contentAdapter.p()
+        contentAdapter.loadMoreModule.isEnableLoadMore = true
+        contentAdapter.loadMoreModule.loadMoreView = d_2(1)
+        contentAdapter.loadMoreModule.isAutoLoadMore = false
+        val loadMoreModule = contentAdapter.loadMoreModule
         loadMoreModule.a = PlazaFollowListener(this, 2)
         loadMoreModule.k(true)
 
@@ -162,7 +162,7 @@ class PlazaFollowFragment : Fragment() {
                         isFollow(it)
                     }
                     if (contentAdapter.itemCount <= 1) {
-                        contentAdapter.D(followedList)
+                        contentAdapter.setList(followedList)
                     }
                 } else {
                     followViewModel.queryFollowPost()
@@ -170,8 +170,8 @@ class PlazaFollowFragment : Fragment() {
             }
 
             // 重新设置适配器中已有的数据
-            if (contentAdapter.a_5.isNotEmpty()) {
-                contentAdapter.D(contentAdapter.a_5)
+            if (contentAdapter.data.isNotEmpty()) {
+                contentAdapter.setList(contentAdapter.data)
             }
         }
 

@@ -33,14 +33,14 @@ import app.session.UserManager
  */
 class PlazaFragment : Fragment() {
 
-    private lateinit var binding: FragmentPlazaBinding
+    lateinit var binding: FragmentPlazaBinding
 
     private val mineMessageViewModel: MineMessageViewModel by viewModels()
     /**
      * Shared with the host activity, so it outlives this fragment. The message view model above is
      * scoped to this fragment only.
      */
-    private val postLatestViewModel: PostLatestViewModel by activityViewModels()
+    val postLatestViewModel: PostLatestViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_POSITION = 0

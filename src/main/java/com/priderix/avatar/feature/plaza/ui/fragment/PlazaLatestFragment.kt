@@ -29,26 +29,26 @@ import skeleton.SkeletonScreen
 import util.CollectionUtil
 
 class PlazaLatestFragment : Fragment() {
-    private var hasRequested = false
-    private var lastActionTime = 0L
-    private val hideDelayMillis = 800L
-    private var currentIndex = -1
-    private val postViewModel: PostViewModel by viewModels()
+    var hasRequested = false
+    var lastActionTime = 0L
+    val hideDelayMillis = 800L
+    var currentIndex = -1
+    val postViewModel: PostViewModel by viewModels()
 
     private companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    private lateinit var binding: FragmentPlazaLatestBinding
-    private var loadingSkeleton: SkeletonScreen? = null
-    private val contentAdapter by lazy { PostContentAdapter() }
-    private val postLatestViewModel by
+    lateinit var binding: FragmentPlazaLatestBinding
+    var loadingSkeleton: SkeletonScreen? = null
+    val contentAdapter by lazy { PostContentAdapter() }
+    val postLatestViewModel by
         activityViewModels<PostLatestViewModel>()
-    private val emptyDataView by lazy {
+    val emptyDataView by lazy {
         EmptyDataView(requireContext())
     }
 
-    private fun ensureLoggedIn(): Boolean {
+    fun ensureLoggedIn(): Boolean {
         if (UserManager.getLoginUser() != null) {
             return true
         }

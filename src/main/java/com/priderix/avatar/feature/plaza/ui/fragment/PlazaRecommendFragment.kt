@@ -37,25 +37,25 @@ import feature.loadmore.LoadMoreViewFactory
  * 广场-> “推荐”
  */
 class PlazaRecommendFragment : Fragment() {
-    private lateinit var binding: FragmentPlazaRecommendBinding
-    private var skeletonScreen: s2.b_2? = null
+    lateinit var binding: FragmentPlazaRecommendBinding
+    var skeletonScreen: s2.b_2? = null
 
     /**
      * CategoryView 只进行初始化，后续不进行变更
      */
-    private var categoryView: CategoryView? = null
+    var categoryView: CategoryView? = null
 
-    private var isSkeletonShown = false
+    var isSkeletonShown = false
 
-    private val clickDelay = 800L
-    private var lastClickTime: Long = 0
+    val clickDelay = 800L
+    var lastClickTime: Long = 0
 
-    private val postViewModel: PostViewModel by viewModels()
-    private val postRecommendViewModel: PostRecommendViewModel by activityViewModels()
+    val postViewModel: PostViewModel by viewModels()
+    val postRecommendViewModel: PostRecommendViewModel by activityViewModels()
 
-    private var currentPosition = -1
-    private val postContentAdapter by lazy { PostContentAdapter() }
-    private val emptyDataView by lazy { EmptyDataView(requireContext()) }
+    var currentPosition = -1
+    val postContentAdapter by lazy { PostContentAdapter() }
+    val emptyDataView by lazy { EmptyDataView(requireContext()) }
     companion object {
         private const val DEFAULT_INDEX = 0
     }
@@ -94,7 +94,7 @@ class PlazaRecommendFragment : Fragment() {
         binding.recyclerRecommend.adapter = postContentAdapter
         binding.recyclerRecommend.setHasFixedSize(true)
 
-        postContentAdapter.B(emptyDataView)
+        postContentAdapter.setEmptyView(emptyDataView)
         // The header sits at adapter position 0, so every later position check counts it.
         categoryView?.let { postContentAdapter.setHeaderView(it) }
 
@@ -150,7 +150,7 @@ class PlazaRecommendFragment : Fragment() {
         })
         // back to top button
         binding.ivBackToTop.setOnClickListener(BackToTopClickListener(this))
-        postContentAdapter.o = PlazaRecommendListener(this, 2)
+        postContentAdapter.setOnItemChildClickListener(PlazaRecommendListener(this, 2))
         postContentAdapter.listener = RecommendContentListener(this)
         postViewModel.likeState.observe(viewLifecycleOwner, PlazaRecommendObserver(this, 3))
         postViewModel.followSuccess.observe(viewLifecycleOwner, PlazaRecommendObserver(this, 4))
@@ -158,11 +158,11 @@ class PlazaRecommendFragment : Fragment() {
         binding.swipeLayout.setColorSchemeColors(Color.parseColor("#EA9082"))
         binding.swipeLayout.setOnRefreshListener(PlazaRecommendListener(this, 0))
         // load more
-        postContentAdapter.p().k(true)
-        postContentAdapter.p().e = LoadMoreViewFactory(1)
-        postContentAdapter.p().g = false
-        postContentAdapter.p().a = PlazaRecommendListener(this, 1)
-        postContentAdapter.p().k(true)
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
+        postContentAdapter.loadMoreModule.loadMoreView = LoadMoreViewFactory(1)
+        postContentAdapter.loadMoreModule.isAutoLoadMore = false
+        postContentAdapter.loadMoreModule.setOnLoadMoreListener(PlazaRecommendListener(this, 1))
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
         return binding.root
     }
 
@@ -181,7 +181,7 @@ class PlazaRecommendFragment : Fragment() {
             // At most one item means only the header is present. This keeps rows already in the
             // adapter from being replaced on resume.
             if (postContentAdapter.itemCount <= 1) {
-                postContentAdapter.D(postListSize)
+                postContentAdapter.setList(postListSize)
             }
         } else {
             //当前缓存中没有数据
@@ -195,7 +195,7 @@ class PlazaRecommendFragment : Fragment() {
         }
 
         if(CollectionUtil.isNotEmpty(postContentAdapter.data)){
-            postContentAdapter.D(postContentAdapter.data)
+            postContentAdapter.setList(postContentAdapter.data)
         }
     }
 
@@ -208,7 +208,7 @@ class PlazaRecommendFragment : Fragment() {
      * Returns false and opens the login dialog when there is no logged-in user. Callers should
      * stop their action on false.
      */
-    private fun checkLogin(): Boolean {
+    fun checkLogin(): Boolean {
         if (UserManager.loginUser == null) {
             UserLoginDialog().show(childFragmentManager, "UserLoginDialog")
             return false

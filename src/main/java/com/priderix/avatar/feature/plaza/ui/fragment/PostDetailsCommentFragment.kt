@@ -17,23 +17,23 @@ import com.priderix.avatar.feature.plaza.viewmodel.CommentViewModel
 import popup.CommentPopupWindow
 
 class PostDetailsCommentFragment : Fragment() {
-    private lateinit var binding: FragmentPostDetailsCommentBinding
-    private var isLoading = false
+    lateinit var binding: FragmentPostDetailsCommentBinding
+    var isLoading = false
     /**
      * Scoped to the parent fragment, so comment state is shared with it. requireParentFragment
      * throws if this fragment is hosted directly by an activity.
      */
-    private val commentViewModel by lazy { ViewModelProvider(requireParentFragment()).get(CommentViewModel::class.java) }
-    private val commentAdapter by lazy { PostCommendAdapter() }
+    val commentViewModel by lazy { ViewModelProvider(requireParentFragment()).get(CommentViewModel::class.java) }
+    val commentAdapter by lazy { PostCommendAdapter() }
     /**
      * Created on first access, using the context at that moment rather than at construction.
      */
-    private val loadingAdapter by lazy { CommentPopupWindow(context) }
+    val loadingAdapter by lazy { CommentPopupWindow(context) }
     companion object {
         private const val DEFAULT_INDEX = 0
     }
 
-    private var currentPosition = -1
+    var currentPosition = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -54,9 +54,9 @@ class PostDetailsCommentFragment : Fragment() {
         (binding.recyclerComment.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
         // One handler class serves all three callbacks, told apart only by the index passed.
-        commentAdapter.n = PostCommentClickHandler(this,0)
-        commentAdapter.o = PostCommentClickHandler(this,1)
-        commentAdapter.p = PostCommentClickHandler(this,2)
+        commentAdapter.setOnItemClickListener(PostCommentClickHandler(this,0))
+        commentAdapter.setOnItemChildClickListener(PostCommentClickHandler(this,1))
+        commentAdapter.setOnItemChildLongClickListener(PostCommentClickHandler(this,2))
         commentAdapter.listener = PostCommentListener(this)
 
         // Observe the comments state

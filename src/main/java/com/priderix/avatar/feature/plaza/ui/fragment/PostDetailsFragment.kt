@@ -41,15 +41,15 @@ class PostDetailsFragment : Fragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private val postViewModel by viewModels<PostViewModel>()
-    private val commentViewModel by viewModels<CommentViewModel>()
+    val postViewModel by viewModels<PostViewModel>()
+    val commentViewModel by viewModels<CommentViewModel>()
 
     private val postFragment: PostDetailsPostFragment by lazy { PostDetailsPostFragment() }
     private val commentFragment: PostDetailsCommentFragment by lazy { PostDetailsCommentFragment() }
 
-    private lateinit var binding: FragmentPostDetailsBinding
+    lateinit var binding: FragmentPostDetailsBinding
 
-    private var post: AvatarPost? = null
+    var post: AvatarPost? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

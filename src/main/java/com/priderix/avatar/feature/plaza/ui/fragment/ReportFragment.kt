@@ -65,7 +65,7 @@ class ReportFragment : Fragment() {
             rvOption.adapter = adapter
             (rvOption.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
                 false
-            adapter.n = MultiTargetListener(this@ReportFragment)
+            adapter.setOnItemClickListener(MultiTargetListener(this@ReportFragment))
             // Color both guideline titles and make each one clickable
             SpannableStringBuilder("了解《社区规范》和《侵权投诉指引》").apply {
                 // The text is 17 characters. Range 2 to 8 covers the first bracketed title,
@@ -110,7 +110,7 @@ class ReportFragment : Fragment() {
                 ReportClickListener(this@ReportFragment, 1)
             )
         }
-        adapter.D(ReportReasons.reasons)
+        adapter.setList(ReportReasons.reasons)
         viewModel.reportResult.observe(this, ObserverDispatcher(this))
         return binding.root
     }

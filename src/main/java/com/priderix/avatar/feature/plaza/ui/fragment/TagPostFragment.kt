@@ -88,14 +88,14 @@ class TagPostFragment : Fragment() {
         val layoutManager = LinearLayoutManager(context)
         binding.rvTagPost.layoutManager = layoutManager
         binding.rvTagPost.adapter = postContentAdapter
-        postContentAdapter.B(emptyDataView)
+        postContentAdapter.setEmptyView(emptyDataView)
         emptyDataView.showLoadingIndicator()
         emptyDataView.setOnClickListener(TagPostClickListener(this, 1))
 
         (binding.rvTagPost.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
             false
 
-        postContentAdapter.o = TagPostAdapterListener(this, 0)
+        postContentAdapter.setOnItemChildClickListener(TagPostAdapterListener(this, 0))
 
         postContentAdapter.listener = TagPostContentListener(this)
 
@@ -103,16 +103,16 @@ class TagPostFragment : Fragment() {
 
         postViewModel.followSuccess.observe(viewLifecycleOwner, TagPostObserver(this, 1))
 
-        postContentAdapter.p().k(true)
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
         //设置自定义LoadMoreView
-        postContentAdapter.p().e = LoadMoreView()
-        postContentAdapter.f = true
+        postContentAdapter.loadMoreModule.loadMoreView = LoadMoreView()
+        postContentAdapter.animationEnable = true
         postContentAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
-        postContentAdapter.p().g = false
-        postContentAdapter.p().m(1)
-        postContentAdapter.p().a = TagPostAdapterListener(this, 1)
+        postContentAdapter.loadMoreModule.isAutoLoadMore = false
+        postContentAdapter.loadMoreModule.preLoadNumber = 1
+        postContentAdapter.loadMoreModule.setOnLoadMoreListener(TagPostAdapterListener(this, 1))
 
-        postContentAdapter.p().k(true)
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
 
         return binding.root
     }
@@ -141,8 +141,8 @@ class TagPostFragment : Fragment() {
             tagPostViewModel.loadTagName(tagId)
         }
         // Items the adapter already holds are passed back to it on resume.
-        if (postContentAdapter.a_5.isNotEmptyList()) {
-            postContentAdapter.D(postContentAdapter.a_5)
+        if (postContentAdapter.data.isNotEmptyList()) {
+            postContentAdapter.setList(postContentAdapter.data)
         }
     }
 

@@ -27,7 +27,7 @@ class CategoryView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var lastClickTime: Long = 0
-    private var clickCategoryListener: OnCategoryClickListener? = null
+    var clickCategoryListener: OnCategoryClickListener? = null
     private val clickIntervalMillis = 1500L
     private val categoryTagAdapter by lazy {
         CategoryTagAdapter()
@@ -65,7 +65,7 @@ class CategoryView @JvmOverloads constructor(
             adapter = categoryTagAdapter
         }
 
-        categoryTagAdapter.n = object : com.chad.library.adapter.base.listener.OnItemClickListener {
+        categoryTagAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Taps less than 1500 ms after the last accepted one are dropped. With the last
@@ -73,17 +73,17 @@ class CategoryView @JvmOverloads constructor(
                 // first tap always passes because lastClickTime starts at 0.
                 if (currentTimeMillis - lastClickTime > clickIntervalMillis) {
                     lastClickTime = currentTimeMillis
-                    val category = categoryTagAdapter.a_5[position]
+                    val category = categoryTagAdapter.data[position]
                     // With no listener set, an accepted tap still resets the interval but reports
                     // nothing.
                     clickCategoryListener?.onCategoryClick(category)
                 }
             }
-        }
+        })
     }
 
     fun setCategoryList(categoryList: List<AvatarCategory>) {
-        categoryTagAdapter.D(categoryList)
+        categoryTagAdapter.setList(categoryList)
     }
 
     fun setClickCategoryListener(clickCategoryListener: OnCategoryClickListener) {

@@ -130,7 +130,7 @@ class ExpansionTextView @JvmOverloads constructor(
      */
     fun setText(avatarPost: AvatarPost) {
         this.avatarPost = avatarPost
-        val showLine = TemplateInfoRegistry.getPostShowLine(avatarPost)
+        val showLine = TemplateInfoRegistry.getTemplateInfo(avatarPost)
         if (showLine != null) {
             val statusType = showLine.statusType
             val maxLine = showLine.showTextMaxLine

@@ -159,7 +159,7 @@ class PostCommentEditView : FrameLayout {
 
     var selectionCommentData: AvatarPostComment? = null
 
-    private var onViewInteractionListener: OnViewInteractionListener? = null
+    var onViewInteractionListener: OnViewInteractionListener? = null
 
     var lastText: String = ""
 
@@ -205,6 +205,21 @@ class PostCommentEditView : FrameLayout {
     }
 
     /**
+     * Editing off closes the keyboard and both panels and drops the input's focus; on focuses the
+     * input.
+     */
+    fun setEditing(editing: Boolean) {
+        if (editing) {
+            focusEditText(this)
+            return
+        }
+        KeyboardUtils.hideSoftInput(binding.editCommend)
+        binding.recyclerSelectionComment.visibility = View.GONE
+        binding.rvExpression.visibility = View.GONE
+        binding.editCommend.clearFocus()
+    }
+
+    /**
      * 显示或隐藏表情面板
      */
     fun setExpressionVisible(visible: Boolean) {
@@ -218,11 +233,11 @@ class PostCommentEditView : FrameLayout {
     /**
      * Set in the constructor; accessing it before then throws.
      */
-    private lateinit var binding: ViewPostCommentEditBinding
+    lateinit var binding: ViewPostCommentEditBinding
 
     interface OnViewInteractionListener {
 
-        fun onCommentSent(commentId: Long?, text: String, imageUrl: String)
+        fun onCommentSent(commentId: Long?, content: String, imagePath: String)
 
         fun onSelectionCommentShown()
 
@@ -238,6 +253,11 @@ class PostCommentEditView : FrameLayout {
         /**
          * 让编辑框获取焦点
          */
+        @JvmStatic
+        fun onSelectionToggleClick(view: PostCommentEditView, v: View?) {
+            view.onSelectionToggleClick(v)
+        }
+
         @JvmStatic
         fun focusEditText(view: PostCommentEditView) {
             // requestFocusFromTouch leaves touch mode if needed, so focus is taken as if from a

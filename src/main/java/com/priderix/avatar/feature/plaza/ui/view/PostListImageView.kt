@@ -20,7 +20,7 @@ class PostListImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private lateinit var binding: ViewPostListImageBinding
+    lateinit var binding: ViewPostListImageBinding
 
     /**
      * View交互监听器

@@ -21,7 +21,7 @@ class PostTagView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private lateinit var binding: ViewPostTagBinding
+    lateinit var binding: ViewPostTagBinding
 
     companion object {
         private const val DEFAULT_INDEX = 0

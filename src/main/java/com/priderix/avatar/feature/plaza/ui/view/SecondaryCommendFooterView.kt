@@ -23,7 +23,7 @@ class SecondaryCommendFooterView @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
-    private var onFootViewListener: FootViewListener? = null
+    var onFootViewListener: FootViewListener? = null
 
     init {
         // The layout is inflated unattached, then added and bound.

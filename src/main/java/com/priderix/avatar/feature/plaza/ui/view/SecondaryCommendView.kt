@@ -35,7 +35,7 @@ class SecondaryCommendView @JvmOverloads constructor(
      */
     private var expanded = false
 
-    private var commendListener: CommendListener? = null
+    var commendListener: CommendListener? = null
 
     /**
      * 弹框
@@ -110,7 +110,7 @@ class SecondaryCommendView @JvmOverloads constructor(
     /**
      * 待删除评论的位置
      */
-    private var removePosition = -1
+    var removePosition = -1
 
     fun removePendingCommend() {
         // -1 means no comment is waiting to be removed.
