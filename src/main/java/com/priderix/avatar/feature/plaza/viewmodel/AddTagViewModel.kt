@@ -2,22 +2,48 @@ package com.priderix.avatar.feature.plaza.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.plaza.coroutine.AddTagErrorHandler
+import app.plaza.coroutine.searchTag
+import com.priderix.avatar.feature.base.livedata.StateData
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 import app.model.Tag
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
 
 class AddTagViewModel : ViewModel() {
     /**
-     * Exposed as the Lazy wrapper itself, so callers read .value. Each holder builds its LiveData
-     * on first access and reuses that instance afterwards.
+     * Each LiveData is built on first access and reused afterwards.
      */
-    val tagSaveResult = lazy { MutableLiveData<Any>() }
-    val tagListState = lazy { SingleStateLiveData<List<Tag>>() }
-    val tagListData = lazy { MutableLiveData<List<Tag>>() }
-    val selectedTag = lazy { MutableLiveData<Tag>() }
+    val tagSaveResult by lazy { MutableLiveData<Any>() }
+    val tagListState by lazy { SingleStateLiveData<List<Tag>>() }
+    val tagListData by lazy { MutableLiveData<List<Tag>>() }
+    val selectedTag by lazy { MutableLiveData<Tag>() }
 
-    fun getTagListState(): SingleStateLiveData<List<Tag>> = tagListState.value
+    /**
+     * Picks a tag: the add-tag dialog adds it to its selection.
+     */
+    fun addTagToList(tag: Tag) {
+        selectedTag.value = tag
+    }
 
-    fun getTagListData(): MutableLiveData<List<Tag>> = tagListData.value
+    fun setTagListState(state: StateData<List<Tag>>?) {
+        tagListState.value = state
+    }
 
-    fun getSelectedTag(): MutableLiveData<Tag> = selectedTag.value
+    /**
+     * Keeps the chosen tags for the post being written.
+     */
+    fun saveTagList(tags: List<Tag>) {
+        tagListData.value = ArrayList(tags)
+    }
+
+    /**
+     * Searches the tags for the keyword; the found tags arrive on tagSaveResult.
+     */
+    fun getSearchTagResult(keyword: String) {
+        viewModelScope.launch(AddTagErrorHandler(CoroutineExceptionHandler, this)) {
+            searchTag(this@AddTagViewModel, keyword)
+        }
+    }
 }

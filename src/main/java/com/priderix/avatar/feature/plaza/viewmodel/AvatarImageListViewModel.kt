@@ -10,9 +10,9 @@ import com.priderix.avatar.feature.base.livedata.StateLiveData
 
 class AvatarImageListViewModel : ViewModel() {
 
-    val imageListState = lazy { StateLiveData<AvatarPost>() }
-    val imageListEvent = lazy { SingleLiveEvent<List<AvatarPostComment>>() }
-    val toastEvent = lazy { SingleLiveEvent<Any>() }
+    val imageListState by lazy { StateLiveData<AvatarPost>() }
+    val imageListEvent by lazy { SingleLiveEvent<List<AvatarPostComment>>() }
+    val toastEvent by lazy { SingleLiveEvent<Any>() }
     /**
      * Built once, on first .value. Only seven entries, so valid indexes run from 0 to 6.
      */
@@ -32,8 +32,4 @@ class AvatarImageListViewModel : ViewModel() {
      * Starts true, so observers show the loading state before the first result arrives.
      */
     val isLoading = MutableLiveData(true)
-
-    fun getImageListState(): StateLiveData<AvatarPost> = imageListState.value
-
-    fun getImageListEvent(): SingleLiveEvent<List<AvatarPostComment>> = imageListEvent.value
 }

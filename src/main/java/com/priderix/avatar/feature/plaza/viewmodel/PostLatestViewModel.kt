@@ -3,6 +3,7 @@ package com.priderix.avatar.feature.plaza.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.history.SocialApi
+import app.plaza.coroutine.QueryLatestPostByPage
 import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
@@ -19,6 +20,12 @@ class PostLatestViewModel : ViewModel() {
   var page = 1
   var posts = arrayListOf<AvatarPost>()
   val postIds = mutableListOf<Int>()
+
+  /** The load-more page counter and the pages asked for, as the paging listener reads them. */
+  @JvmField
+  var currentPage = 1
+  @JvmField
+  val queriedPages = mutableListOf<Int>()
 
   val refreshEvent = SingleLiveEvent<Boolean>()
   val latestPosts = SingleStateLiveData<List<AvatarPost>>()
@@ -46,6 +53,17 @@ class PostLatestViewModel : ViewModel() {
         // Observers receive only the new posts, so an unchanged feed posts an empty list.
         latestPosts.postSuccess(posts)
       }
+    }
+  }
+
+  /**
+   * Loads the next page of the feed; a page already loaded is not asked for again.
+   */
+  fun loadNew() {
+    page++
+    if (postIds.contains(page)) return
+    viewModelScope.launch(LatestQueryErrorHandler(this@PostLatestViewModel)) {
+      QueryLatestPostByPage(this@PostLatestViewModel).run()
     }
   }
 

@@ -31,7 +31,7 @@ class PostViewModel : ViewModel() {
 
     fun followUser(userId: Long) {
         // Without a logged-in user this returns and posts no state at all.
-        UserManager.loginUser ?: return
+        UserManager.getLoginUser() ?: return
         viewModelScope.launch(FollowExceptionHandler(this)) {
             withContext(Dispatchers.IO) {
                 SocialApi.followUser(userId)
@@ -42,8 +42,15 @@ class PostViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Likes the post; source is the feed the tap came from.
+     */
+    fun like(post: AvatarPost, source: Int) {
+        likePost(post.id.toLong())
+    }
+
     fun likePost(postId: Long) {
-        UserManager.loginUser ?: return
+        UserManager.getLoginUser() ?: return
         viewModelScope.launch(LikeExceptionHandler(this)) {
             withContext(Dispatchers.IO) {
                 // execute() blocks the calling thread, so it has to stay inside the IO context.

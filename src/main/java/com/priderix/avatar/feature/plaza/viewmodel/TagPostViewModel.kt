@@ -59,8 +59,8 @@ class TagPostViewModel : ViewModel() {
                 if (!isRefresh) {
                     pageNumber = 1
                 }
-                val response = ApiClientHolder.avatarSecondService.getTagPostList(
-                    UserManager.userId, tagId, pageNumber
+                val response = ApiClientHolder.avatarSecondService.getTagPosts(
+                    UserManager.getUserId(), tagId, pageNumber
                 ).execute()
                 // A failed response or a null body throws here. LoadErrorHandler then posts an
                 // error and pageNumber stays unchanged.

@@ -102,7 +102,7 @@ class OthersHomePageAdapter : BaseQuickAdapter<AvatarPost, BaseViewHolder>(R.lay
 
         likeNumber.text = FormatUtils.formatLikeCount(LikeCache.getLikeNumber(item))
 
-        if (LikeCache.isLike(item)) {
+        if (LikeCache.isLiked(item)) {
             likeBtn.setImageResource(R.drawable.favour_selected)
         } else {
             likeBtn.setImageResource(R.drawable.favour_unselected)

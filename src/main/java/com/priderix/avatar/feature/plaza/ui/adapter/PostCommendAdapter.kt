@@ -106,7 +106,7 @@ class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R
             content.applyExpressionSpans(SpannableStringBuilder(item.commentContent), false)
         }
 
-        GlideHelper.with(mediaContent)
+        GlideHelper.getGlideFromView(mediaContent)
             .load(item.commentImage)
             .into(mediaContent)
 

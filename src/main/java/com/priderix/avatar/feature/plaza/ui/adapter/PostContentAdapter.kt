@@ -220,7 +220,7 @@ class PostContentAdapter :
         val replyCount = holder.getView<TextView>(R.id.tv_comment)
         likeCount.text = FormatUtils.formatLikeCount(LikeCache.getLikeNumber(avatarPost))
         contentListener?.let { l -> holder.getView<View>(R.id.frame_like).setOnClickListener { l.onLikeClick(avatarPost) } }
-        val like = LikeCache.isLike(avatarPost)
+        val like = LikeCache.isLiked(avatarPost)
         if (like) {
             likeImage.setImageResource(R.drawable.favour_selected)
         } else {

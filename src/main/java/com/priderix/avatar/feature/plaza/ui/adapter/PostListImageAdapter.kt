@@ -11,7 +11,7 @@ import app.avatar2.AvatarImage
 import ui.DoubleTapBridge
 
 class PostListImageAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_list_image) {
+    BaseQuickAdapter<AvatarImage, BaseViewHolder>(R.layout.item_post_list_image) {
 
     init {
         // iv_image takes long clicks and tv_show_loong clicks. Both ids must exist in
@@ -20,8 +20,8 @@ class PostListImageAdapter :
         addChildClickViewIds(R.id.tv_show_loong)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val avatarImage = item as AvatarImage
+    override fun convert(holder: BaseViewHolder, item: AvatarImage) {
+        val avatarImage = item
         val ivImage = holder.getView<PhotoView>(R.id.iv_image)
         val zoomable = ivImage.isZoomable
         ivImage.setOnDoubleTapListener(DoubleTapBridge(this))
@@ -39,6 +39,10 @@ class PostListImageAdapter :
     }
 
     var doubleTapListener: DoubleTapListener? = null
+
+    fun setOnDoubleTapListener(listener: DoubleTapListener?) {
+        doubleTapListener = listener
+    }
 
     interface DoubleTapListener {
 

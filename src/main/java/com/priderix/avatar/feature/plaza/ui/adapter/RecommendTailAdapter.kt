@@ -44,17 +44,17 @@ class RecommendTailAdapter :
         val rootView = holder.getView<FrameLayout>(R.id.frame_root)
         tvTail.text = tail.tailContent
         val position = holder.adapterPosition
-        val textColor = ListUtils.getCyclic(textColors, position)
+        val textColor = ListUtils.getCyclic(textColors, position) as String
         tvTail.setTextColor(Color.parseColor(textColor))
         // The text color does not depend on selection. Only the background switches between the
         // selected and unselected sets.
         if (holder.adapterPosition == selectedPosition) {
             // 选中时的颜色
-            val bgResId = ListUtils.getCyclic(selectedBgResIds, position)
+            val bgResId = ListUtils.getCyclic(selectedBgResIds, position) as Int
             rootView.setBackgroundResource(bgResId)
         } else {
             // 未选中的颜色
-            val bgResId = ListUtils.getCyclic(unselectedBgResIds, position)
+            val bgResId = ListUtils.getCyclic(unselectedBgResIds, position) as Int
             rootView.setBackgroundResource(bgResId)
         }
     }

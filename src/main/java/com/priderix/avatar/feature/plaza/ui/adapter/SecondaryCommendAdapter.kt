@@ -15,7 +15,7 @@ import com.priderix.avatar.feature.plaza.ui.view.ExpressionTextView
  * 二级评论 Adapter
  */
 class SecondaryCommendAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_secondary_commend ) {
+    BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R.layout.item_secondary_commend ) {
 
     /**
      * The comment text is registered for both click and long-click child events, so the host's
@@ -26,8 +26,7 @@ class SecondaryCommendAdapter :
         addChildClickViewIds(R.id.tv_secondary_commend)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        item as AvatarPostComment
+    override fun convert(holder: BaseViewHolder, item: AvatarPostComment) {
         val tvSecondaryCommend = holder.getView<ExpressionTextView>(R.id.tv_secondary_commend)
         val userName = item.userName
         val commentContent = item.commentContent

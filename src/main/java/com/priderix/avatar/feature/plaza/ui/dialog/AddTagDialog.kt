@@ -1,5 +1,6 @@
 package com.priderix.avatar.feature.plaza.ui.dialog
 
+import app.plaza.coroutine.getRecommendTags
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -27,6 +28,10 @@ import kotlinx.coroutines.launch
 
 //添加标签弹窗
 class AddTagDialog : BaseDialog() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     /**
      * Shared with the activity, so tags picked here can be read after the dialog closes.
@@ -81,8 +86,8 @@ class AddTagDialog : BaseDialog() {
     private fun initView() = with(binding) {
         //已选标签列表
         rvSelectedTag.layoutManager = FlexboxLayoutManager(context).apply {
-            y(1)
-            x(0)
+            flexWrap = 1
+            flexDirection = 0
         }
         rvSelectedTag.adapter = selectedTagAdapter
         //添加监听
@@ -143,7 +148,7 @@ class AddTagDialog : BaseDialog() {
     //初始化数据
     private fun initData() {
         // Preloads tags already in the view model, so reopening the dialog keeps earlier picks.
-        val tempTags = viewModel.tagListList.value
+        val tempTags = viewModel.tagListData.value
         if (!tempTags.isNullOrEmpty()) {
             selectedTags.addAll(tempTags)
             binding.tvNotAddTag.visibility = View.GONE
@@ -160,11 +165,12 @@ class AddTagDialog : BaseDialog() {
             }
         }
         viewModel.tagSaveResult.observe(viewLifecycleOwner) {
+            (it as? List<*>)?.let { found -> searchTagResultAdapter.setList(found.filterIsInstance<Tag>()) }
         }
-        // Null or empty emissions leave the selection and the "no tag" hint unchanged.
-        viewModel.selectedTag.observe(viewLifecycleOwner) { list ->
-            if (!list.isNullOrEmpty()) {
-                selectedTags.addAll(list)
+        // Null emissions leave the selection and the "no tag" hint unchanged.
+        viewModel.selectedTag.observe(viewLifecycleOwner) { tag ->
+            if (tag != null) {
+                selectedTags.add(tag)
 
                 binding.tvNotAddTag.visibility = View.GONE
                 selectedTagAdapter.refreshList(selectedTags)
@@ -173,7 +179,7 @@ class AddTagDialog : BaseDialog() {
 
         //获取推荐标签
         viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            viewModel.getRecommendTags()
+            getRecommendTags(viewModel)
         }
     }
 

@@ -29,6 +29,10 @@ import java.io.File
 
 /** 帖子更多操作 */
 class PostImageMoreOperatingDialog : BaseDialog() {
+  companion object {
+    const val DEFAULT_ARG = 0
+  }
+
 
   lateinit var binding: DialogPostImageMoreOperatingBinding
 
@@ -43,7 +47,7 @@ class PostImageMoreOperatingDialog : BaseDialog() {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     val window = dialog?.window ?: return
-    DialogWindowUtils.setupWindow(0, window, 0f)
+    DialogWindowUtils.applyDialogStyle(0, window, 0f)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

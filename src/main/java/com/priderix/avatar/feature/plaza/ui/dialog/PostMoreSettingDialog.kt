@@ -19,6 +19,10 @@ class PostMoreSettingDialog(
     val onBlockPost: () -> Unit = {}
 ) : DialogFragment() {
 
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
     lateinit var binding: DialogPostMoreSettingBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -32,7 +36,7 @@ class PostMoreSettingDialog(
             // Dark status bar icons need API 23, so use a black status bar instead
             window.statusBarColor = Color.BLACK
         }
-        DialogWindowUtils.setupWindow(0, window, 0f)
+        DialogWindowUtils.applyDialogStyle(0, window, 0f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         // 头像
         GlideHelper.getGlideFromView(binding.ivUserAvatar)
                 .load(UserManager.getDisplayName())
-                .p(R.drawable.mine_head_picture)
+                .placeholder(R.drawable.mine_head_picture)
                 .into(binding.ivUserAvatar)
 
         // The stored index picks today's hint, and the next index is saved right away, so each
@@ -130,8 +130,8 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         // 默认添加传入的图片
         avatarId?.let {
             // A passed avatarId is preloaded as the only photo. updatePublishButton must run after
-            // setNewData because it reads the adapter's size.
-            postSendPhotoAdapter.setNewData(listOf(PhotoItem(0L, it, "", "")))
+            // setList because it reads the adapter's size.
+            postSendPhotoAdapter.setList(listOf(PhotoItem(0L, it, "", "")))
             updatePublishButton()
         }
 
@@ -148,7 +148,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         // than the view's.
         postViewModel.viewModelScope.launch(
                 SilentErrorHandler(CoroutineExceptionHandler.Key),
-                block = TailQuery(postViewModel, null)
+                block = { TailQuery(postViewModel).query() }
         )
         binding.ivAddTagMore.setOnClickListener(PostSendClickListener(this, 4))
 
@@ -160,7 +160,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
 
         binding.editContent.addTextChangedListener(MentionTextWatcher(this))
 
-        postSendPhotoAdapter.multiTargetListener = MultiTargetListener(this)
+        postSendPhotoAdapter.setOnItemChildClickListener(MultiTargetListener(this))
         postSendPhotoAdapter.draggableModule.setOnItemDragListener(PostSendPhotoDragListener(this))
         binding.editContent.post(androidx.constraintlayout.helper.widget.a_2(this))
 
@@ -241,7 +241,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onPause() {

@@ -93,8 +93,8 @@ class SelectPhotoDetailsDialog constructor(
 
             // The adapter is lazy and outlives the view, so the list is cleared first. Otherwise a
             // re-created view would hold each photo twice.
-            selectPhotoDetailsAdapter.selectPhotos.clear()
-            selectPhotoDetailsAdapter.selectPhotos.addAll(selectPhotos)
+            selectPhotoDetailsAdapter.selectedPhotos.clear()
+            selectPhotoDetailsAdapter.selectedPhotos.addAll(selectPhotos)
             selectPhotoDetailsAdapter.setList(viewModel.selectedPhotos)
             // Scrolls only after the adapter has its data, so the requested page exists to scroll
             // to.

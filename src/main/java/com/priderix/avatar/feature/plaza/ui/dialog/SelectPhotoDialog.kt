@@ -36,6 +36,8 @@ class SelectPhotoDialog(
 ) : BaseDialog() {
 
     companion object {
+        @JvmField
+        val EMPTY: SelectPhotoDialog? = null
 
         /**
          * Shared by every instance and kept after the dialog closes. onCreate replaces it only
@@ -123,7 +125,7 @@ class SelectPhotoDialog(
         context?.also {
             // The query runs in the ViewModel's scope and starts again each time the view is
             // created.
-            viewModel.viewModelScope.launch(block = QueryLocalPhotoTask(it, viewModel))
+            viewModel.viewModelScope.launch { QueryLocalPhotoTask(it, viewModel).run() }
         }
 
         return binding.root

@@ -15,7 +15,7 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.DialogUserSearchBinding
 import com.priderix.avatar.feature.plaza.ui.adapter.UserSearchResultAdapter
 import com.priderix.avatar.feature.plaza.viewmodel.UserSearchResultViewModel
-import app.plaza.coroutine.MineFollowListCoroutine
+import app.plaza.coroutine.showMineFollowList
 import app.gif.listener.GifEditEditorActionListener
 import kotlinx.coroutines.launch
 import app.listener.MultiTargetListener
@@ -54,7 +54,7 @@ class UserSearchDialog : DialogFragment() {
         binding.recyclerUser.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerUser.adapter = adapter
         adapter.setEmptyView(emptyView)
-        emptyView.tvLoading = getString(R.string.view_empty_data_tv_search_try)
+        emptyView.setTvLoading(getString(R.string.view_empty_data_tv_search_try))
         // The empty view starts in its loading state, with the search hint text set before it is
         // shown.
         emptyView.showLoadingIndicator()
@@ -70,7 +70,7 @@ class UserSearchDialog : DialogFragment() {
 
         // Runs in viewModelScope, so the job survives view recreation and is cancelled only when
         // the ViewModel is cleared.
-        viewModel.viewModelScope.launch(block = MineFollowListCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch { showMineFollowList(viewModel) }
 
 
         return binding.root

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.cache.StartupTask
-import app.plaza.coroutine.QueryLocalMineMessageCoroutine
+import app.plaza.coroutine.queryLocalMineMessageCoroutine
 import app.plaza.listener2.MineMessageClickListener
 import app.plaza.listener2.MineMessageObserver
 import com.priderix.avatar.core.ui.view.PostEmptyDataView
@@ -83,8 +83,8 @@ class MineMessageFragment : Fragment() {
         }
         // The same listener class serves both callbacks; only the second argument tells them
         // apart.
-        adapter.onClickItemCallBack = MineMessageClickListener(this@MineMessageFragment, 0)
-        adapter.requestCallBack = MineMessageClickListener(this@MineMessageFragment, 1)
+        adapter.setOnItemClickListener(MineMessageClickListener(this@MineMessageFragment, 0))
+        adapter.setOnItemChildClickListener(MineMessageClickListener(this@MineMessageFragment, 1))
         // Both observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and no duplicates pile up when onCreateView runs again.
         viewModel.messageState.observe(viewLifecycleOwner, MineMessageObserver(this@MineMessageFragment, 0))
@@ -95,7 +95,7 @@ class MineMessageFragment : Fragment() {
         // every onCreateView.
         model.viewModelScope.launch(
             MineMessageExceptionHandler(CoroutineExceptionHandler, model),
-            block = QueryLocalMineMessageCoroutine(model, null)
+            block = { model.queryLocalMineMessageCoroutine() }
         )
         return binding.root
     }

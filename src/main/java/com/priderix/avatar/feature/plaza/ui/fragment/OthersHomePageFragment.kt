@@ -55,6 +55,7 @@ class OthersHomePageFragment : Fragment() {
     var interactionActionCode: String? = null
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_VALUE = 0
     }
 
@@ -170,7 +171,7 @@ class OthersHomePageFragment : Fragment() {
     fun updateFollowState(userData: AvatarUserProfile) {
         // The mutual-follow text replaces "already follow" only when the user is followed. A null
         // isMutualFollowing counts as not mutual.
-        if (FollowManager.isFollow(userData.userId)) {
+        if (FollowManager.isFollowUser(userData.userId)) {
             binding.tvFollowHe.setText(R.string.already_follow)
             binding.tvFollowHeSmall.setText(R.string.already_follow)
             if (userData.isMutualFollowing == true) {

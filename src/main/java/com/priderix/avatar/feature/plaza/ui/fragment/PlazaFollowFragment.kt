@@ -21,7 +21,7 @@ import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel
 import com.umeng.analytics.MobclickAgent
 import app.cache.FollowManager.isFollow
 import app.listener.MultiClickListener
-import feature.loadmore.d_2
+import feature.loadmore.LoadMoreViewFactory
 import app.plaza.listener2.PlazaFollowItemClickListener
 import app.plaza.listener2.PlazaFollowListener
 import app.plaza.listener2.PlazaFollowObserver
@@ -130,11 +130,11 @@ class PlazaFollowFragment : Fragment() {
         binding.swipeLayout.setOnRefreshListener(PlazaFollowListener(this, 1))
         // 加载更多
         contentAdapter.loadMoreModule.isEnableLoadMore = true
-        contentAdapter.loadMoreModule.loadMoreView = d_2(1)
+        contentAdapter.loadMoreModule.loadMoreView = LoadMoreViewFactory(1)
         contentAdapter.loadMoreModule.isAutoLoadMore = false
         val loadMoreModule = contentAdapter.loadMoreModule
-        loadMoreModule.a = PlazaFollowListener(this, 2)
-        loadMoreModule.k(true)
+        loadMoreModule.setOnLoadMoreListener(PlazaFollowListener(this, 2))
+        loadMoreModule.isEnableLoadMore = true
 
 
             return binding.root

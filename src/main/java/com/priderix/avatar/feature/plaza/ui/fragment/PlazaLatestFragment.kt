@@ -145,7 +145,7 @@ class PlazaLatestFragment : Fragment() {
             binding.recyclerLatest.run {
                 // The list is cleared and the loading indicator shown before the query, so stale
                 // posts never sit beside the new page.
-                contentAdapter.setNewData(emptyList())
+                contentAdapter.setList(emptyList())
                 smoothScrollToPosition(0)
                 emptyDataView.showLoadingIndicator()
                 postLatestViewModel.queryLatestPost()
@@ -197,7 +197,9 @@ class PlazaLatestFragment : Fragment() {
         postLatestViewModel.latestPosts.observe(viewLifecycleOwner) {
             loadingSkeleton?.hide()
             binding.swipeLayout.isRefreshing = false
-            contentAdapter.setNewData(it)
+            // The view model keeps every post loaded so far and posts only the new ones, so the
+            // list is refilled from the kept posts.
+            contentAdapter.setList(postLatestViewModel.posts)
         }
 
         val posts = postLatestViewModel.posts
@@ -207,7 +209,7 @@ class PlazaLatestFragment : Fragment() {
             // The adapter is refilled only when it holds at most one item, so a list already
             // showing posts is not replaced on resume.
             if (contentAdapter.itemCount <= 1) {
-                contentAdapter.setNewData(visiblePosts)
+                contentAdapter.setList(visiblePosts)
             }
         } else {
             emptyDataView.showLoadingIndicator()

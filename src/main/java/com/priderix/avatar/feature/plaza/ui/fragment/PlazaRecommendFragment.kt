@@ -57,7 +57,7 @@ class PlazaRecommendFragment : Fragment() {
     val postContentAdapter by lazy { PostContentAdapter() }
     val emptyDataView by lazy { EmptyDataView(requireContext()) }
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class PlazaRecommendFragment : Fragment() {
         // viewLifecycleOwner, so a recreated view never gets a duplicate observer.
         postRecommendViewModel.categoryEvent.observe(viewLifecycleOwner, PlazaRecommendObserver(this, 2))
         //检查之前是否有存储的数据
-        if (SPUtils.getInstance().getBoolean(postRecommendViewModel.todayKey, false)){
+        if (SPUtils.getInstance().getBoolean(postRecommendViewModel.getTodayKey(), false)){
             // When the flag under todayKey is set, categories come from the database. Otherwise
             // they are fetched, which also covers a missing flag.
             postRecommendViewModel.loadCategoriesFromDb()
@@ -188,7 +188,7 @@ class PlazaRecommendFragment : Fragment() {
             postRecommendViewModel.queryRecommendPost()
         }
 
-        if (UserManager.loginUser == null){
+        if (UserManager.getLoginUser() == null){
             // This is registered only while logged out. A user who logs in later keeps it until
             // the view is destroyed.
             LoginEventHub.policyDialogEvent.observe(viewLifecycleOwner,PlazaRecommendObserver(this,1))
@@ -209,7 +209,7 @@ class PlazaRecommendFragment : Fragment() {
      * stop their action on false.
      */
     fun checkLogin(): Boolean {
-        if (UserManager.loginUser == null) {
+        if (UserManager.getLoginUser() == null) {
             UserLoginDialog().show(childFragmentManager, "UserLoginDialog")
             return false
         }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 class PostDetailsFragment : Fragment() {
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_VALUE = 0
     }
 

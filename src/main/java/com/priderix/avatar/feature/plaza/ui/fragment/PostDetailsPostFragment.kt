@@ -45,7 +45,7 @@ class PostDetailsPostFragment : Fragment() {
      * hidden; otherwise its text shows whether FollowManager has the post's author as followed.
      */
     fun updateFollowState(post: AvatarPost) {
-        if (post.userId == UserManager.userId) {
+        if (post.userId == UserManager.getUserId()) {
             binding.tvFollow.isGone = true
         } else {
             val boolean = FollowManager.isFollow(post)
@@ -63,7 +63,7 @@ class PostDetailsPostFragment : Fragment() {
      */
     fun navigateToUserHome() {
         post?.run {
-            if (userId == UserManager.userId) {
+            if (userId == UserManager.getUserId()) {
                 ToastUtils.showShort(R.string.toast_to_other_home_page_fail)
             } else {
                 val action = ActionPostDetailsToOthersHomePage(userId)

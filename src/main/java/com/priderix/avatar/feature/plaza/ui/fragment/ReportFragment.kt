@@ -110,7 +110,7 @@ class ReportFragment : Fragment() {
                 ReportClickListener(this@ReportFragment, 1)
             )
         }
-        adapter.setList(ReportReasons.reasons)
+        adapter.setList(ReportReasons.REASONS)
         viewModel.reportResult.observe(this, ObserverDispatcher(this))
         return binding.root
     }

@@ -59,8 +59,8 @@ class CategoryView @JvmOverloads constructor(
         rvCategory.apply {
             // Row direction with wrapping lets tags flow onto the next line once a row is full.
             layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP).apply {
-                y(1)
-                x(0)
+                flexWrap = 1
+                flexDirection = 0
             }
             adapter = categoryTagAdapter
         }

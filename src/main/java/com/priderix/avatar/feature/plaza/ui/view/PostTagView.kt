@@ -45,8 +45,8 @@ class PostTagView @JvmOverloads constructor(
 
         // Tags are placed left to right in a row and wrap to a new line when the width runs out.
         val flexboxLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
-        flexboxLayoutManager.y(1)
-        flexboxLayoutManager.x(0)
+        flexboxLayoutManager.flexWrap = 1
+        flexboxLayoutManager.flexDirection = 0
 
         binding.rvPostTag.layoutManager = flexboxLayoutManager
         binding.rvPostTag.adapter = postTagAdapter
