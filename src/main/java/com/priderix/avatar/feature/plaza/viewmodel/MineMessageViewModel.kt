@@ -41,7 +41,7 @@ class MineMessageViewModel : ViewModel() {
                 val response = ApiClientHolder.getAvatarSecondService()
                     .getUserMessages(UserManager.getUserId(), timeStamp).execute()
                 if (response.isSuccessful) {
-                    val result = response.body()
+                    val result = response.body()!!
 
                     // The user id is set on each message before the insert, so the stored rows
                     // carry it.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import app.avatar2.AvatarPost
 import app.avatar2.AvatarUserProfile
 import app.session.UserManager
-import social.SocialApi
+import app.history.SocialApi
 
 class OthersHomePageViewModel : ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiServices
 import app.avatar2.AvatarCategory
 import app.avatar2.AvatarPost
-import social.SocialApi
+import app.history.SocialApi
 import app.session.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.priderix.avatar.core.base.BaseViewModel

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ad.AdHolder
+import app.avatar2.AvatarImage
 import ads.AdManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,9 +24,18 @@ import ui.NoOpDoubleTapListener
  */
 class PostImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_image) {
 
+    /**
+     * Hears a long press on an image, with the image of that page.
+     */
+    var avatarImageListListener: ((AvatarImage?) -> Unit)? = null
+
     init {
         addChildLongClickViewIds(R.id.iv_image)
         addChildLongClickViewIds(R.id.iv_loong)
+        setOnItemChildLongClickListener { _, _, position ->
+            avatarImageListListener?.invoke((data[position] as AdHolder).item)
+            true
+        }
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {

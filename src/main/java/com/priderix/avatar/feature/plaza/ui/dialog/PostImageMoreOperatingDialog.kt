@@ -17,10 +17,10 @@ import com.priderix.avatar.feature.databinding.DialogPostImageMoreOperatingBindi
 import com.priderix.avatar.feature.plaza.viewmodel.AvatarImageListViewModel
 import app.dialog.listeners.DialogWindowUtils
 import app.dialog.listeners.ObserverDispatcher
-import helper.PermissionExplainHelper
+import app.dialog.listeners.DispatchListener
 import app.dialog3.GlideHelper
-import listener.DialogClickListener
-import model.AvatarImage
+import app.plaza.listener.PostImageMoreClickListener
+import app.avatar2.AvatarImage
 import app.gif.listener.CollectionResultObserver
 import target.BaseImageTarget
 import transition.ImageTransition
@@ -70,7 +70,7 @@ class PostImageMoreOperatingDialog : BaseDialog() {
     binding = DialogPostImageMoreOperatingBinding.inflate(inflater, container, false)
     // Code 0 marks a background tap. Codes 1 to 6 below identify the option row, so each row needs
     // a distinct code.
-    binding.root.setOnClickListener(DialogClickListener(this, 0))
+    binding.root.setOnClickListener(PostImageMoreClickListener(this, 0))
 
     val views = arrayOf<View>(
       binding.tvCollection,
@@ -79,7 +79,7 @@ class PostImageMoreOperatingDialog : BaseDialog() {
       binding.tvSetWallpaper,
       binding.tvShare
     )
-    CommonUtils.animateViewsIn(views)
+    CommonUtils.animateViewsIn(*views)
 
     // The wallpaper row is always hidden here even though it keeps its listener with code 6.
     binding.tvSetWallpaper.visibility = View.GONE
@@ -90,12 +90,12 @@ class PostImageMoreOperatingDialog : BaseDialog() {
       binding.tvDiy.visibility = View.GONE
     }
 
-    binding.tvSave.setOnClickListener(DialogClickListener(this, 2))
-    binding.tvShare.setOnClickListener(DialogClickListener(this, 3))
-    binding.tvCollection.setOnClickListener(DialogClickListener(this, 1))
-    binding.tvDiy.setOnClickListener(DialogClickListener(this, 4))
-    binding.ivClose.setOnClickListener(DialogClickListener(this, 5))
-    binding.tvSetWallpaper.setOnClickListener(DialogClickListener(this, 6))
+    binding.tvSave.setOnClickListener(PostImageMoreClickListener(this, 2))
+    binding.tvShare.setOnClickListener(PostImageMoreClickListener(this, 3))
+    binding.tvCollection.setOnClickListener(PostImageMoreClickListener(this, 1))
+    binding.tvDiy.setOnClickListener(PostImageMoreClickListener(this, 4))
+    binding.ivClose.setOnClickListener(PostImageMoreClickListener(this, 5))
+    binding.tvSetWallpaper.setOnClickListener(PostImageMoreClickListener(this, 6))
 
     // removeSuccess is tied to the fragment's lifecycle, while collectionResult is tied to the
     // view's, so the two observers are removed at different times.
@@ -137,7 +137,7 @@ class PostImageMoreOperatingDialog : BaseDialog() {
         // 请求保存权限
         PermissionUtils
           .permission("STORAGE")
-          .explain(PermissionExplainHelper.defaultExplainCase)
+          .explain(DispatchListener.defaultExplainCase)
           .callback(
             ImageActionPermissionCallback(
               action,

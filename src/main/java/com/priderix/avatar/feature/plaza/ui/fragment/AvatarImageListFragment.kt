@@ -42,7 +42,7 @@ import app.plaza.listener2.PlazaRefreshHeaderFactory
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
-import model.AvatarImage
+import app.avatar2.AvatarImage
 import app.avatar2.AvatarPost
 import app.session.UserManager
 import app.util.CommonUtils
@@ -197,12 +197,13 @@ class AvatarImageListFragment : Fragment() {
             val avatarImage = adHolder.item ?: return@applyGlobalDebouncing
             postViewModel.loadComments(avatarImage)
         }
-        postViewModel.likeState.observe(viewLifecycleOwner) { avatarPost ->
+        postViewModel.currentPost.observe(viewLifecycleOwner) { avatarPost ->
             if (avatarPost != null) {
                 showPostInfo(avatarPost)
             }
         }
-        postViewModel.followSuccess.observe(viewLifecycleOwner) { avatarPost ->
+        postViewModel.followSuccess.observe(viewLifecycleOwner) {
+            val avatarPost = postViewModel.currentPost.value
             if (avatarPost != null) {
                 showPostInfo(avatarPost)
             }
@@ -290,7 +291,7 @@ class AvatarImageListFragment : Fragment() {
                 binding.ivDanmakuSwitch.visibility = View.GONE
             }
             avatarImageListViewModel.toastEvent.observe(viewLifecycleOwner) { adHolder ->
-                val avatarImage = adHolder?.item
+                val avatarImage = (adHolder as? AdHolder)?.item
                 if (avatarImage != null && FeedCache.feedType == FeedCache.FeedType.POST) {
                     postViewModel.loadPostInfo(avatarImage)
                 }
@@ -432,7 +433,7 @@ class AvatarImageListFragment : Fragment() {
                     if (FeedCache.shouldRefresh()) {
                         val dialog = ExceptAdDialog()
                         dialog.show(childFragmentManager, "ExceptAdDialog")
-                        dialog.listener = {
+                        dialog.listener = ExceptAdDialog.ExceptAdListener {
                         }
                         ToastUtils.showShort(R.string.save_photo_success)
                     } else {

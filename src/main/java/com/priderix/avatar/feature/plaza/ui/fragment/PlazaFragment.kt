@@ -113,7 +113,7 @@ class PlazaFragment : Fragment() {
         // Advances one slide every 4 seconds.
         binding.banner.setLoopTime(4000L)
         binding.banner.setBannerGalleryEffect(5, 10)
-        binding.banner.setOnBannerListener(DispatchListener.otherExplainCase)
+        binding.banner.setOnBannerListener(DispatchListener.bannerExplainCase)
         return binding.root
     }
 

@@ -191,7 +191,7 @@ class PlazaRecommendFragment : Fragment() {
         if (UserManager.getLoginUser() == null){
             // This is registered only while logged out. A user who logs in later keeps it until
             // the view is destroyed.
-            LoginEventHub.policyDialogEvent.observe(viewLifecycleOwner,PlazaRecommendObserver(this,1))
+            LoginEventHub.INSTANCE.policyDialogEvent.observe(viewLifecycleOwner,PlazaRecommendObserver(this,1))
         }
 
         if(CollectionUtil.isNotEmpty(postContentAdapter.data)){
