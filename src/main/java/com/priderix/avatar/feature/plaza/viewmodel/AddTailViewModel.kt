@@ -6,12 +6,19 @@ import app.model.Tail
 
 class AddTailViewModel : ViewModel() {
     /**
-     * These two are exposed as Lazy wrappers, so callers must read .value. The LiveData is created
-     * once and shared by every observer.
+     * Each LiveData is created on first access and shared by every observer.
      */
     val tailState by lazy { MutableLiveData<Any>() }
     val tailLiveData by lazy { MutableLiveData<Any>() }
     val tailSaveResult by lazy { MutableLiveData<Tail>() }
     val tailListData by lazy { MutableLiveData<List<Tail>>() }
     val selectedTail by lazy { MutableLiveData<Tail>() }
+
+    /**
+     * The default and the recommended tails, each a Lazy wrapper whose .value is the LiveData.
+     */
+    @JvmField
+    val defaultTailList = lazy { MutableLiveData<List<Tail>>() }
+    @JvmField
+    val recommendTailList = lazy { MutableLiveData<List<Tail>>() }
 }

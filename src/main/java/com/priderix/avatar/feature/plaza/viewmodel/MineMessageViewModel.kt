@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 class MineMessageViewModel : ViewModel() {
 
+    @JvmField
     val messageList = SingleStateLiveData<List<AvatarUserMessage>>()
     // 消息状态
     var messageState = SingleStateLiveData<AvatarPost>()

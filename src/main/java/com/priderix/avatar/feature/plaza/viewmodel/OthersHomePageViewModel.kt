@@ -60,6 +60,11 @@ class OthersHomePageViewModel : ViewModel() {
 
     }
 
+    /**
+     * The next page of the user's posts, or the first again when isRefresh is set.
+     */
+    fun loadUserPosts(userId: Long, isRefresh: Boolean) = queryPostList(userId, isRefresh)
+
     fun queryUserProfile(userId: Long) {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> profileLiveData.postError() }) {
             withContext(Dispatchers.IO) {

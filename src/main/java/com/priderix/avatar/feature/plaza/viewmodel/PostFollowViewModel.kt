@@ -16,9 +16,11 @@ import kotlin.coroutines.CoroutineContext
 
 class PostFollowViewModel : ViewModel() {
 
+  @JvmField
   var page = 1
 
   var posts = arrayListOf<AvatarPost>()
+  @JvmField
   val postIds = mutableListOf<Int>()
 
   val followPosts = SingleStateLiveData<List<AvatarPost>>()

@@ -31,8 +31,10 @@ class PostRecommendViewModel : BaseViewModel() {
     val recommendPosts = SingleStateLiveData<List<AvatarPost>>()
     val categoryEvent = SingleLiveEvent<List<AvatarCategory>>()
 
+    @JvmField
     var page = 1
     var postList = ArrayList<AvatarPost>()
+    @JvmField
     val pendingIds: MutableList<Int> = ArrayList()
 
     /**

@@ -22,6 +22,12 @@ import kotlinx.coroutines.withContext
 class PostViewModel : ViewModel() {
 
     val followState = SingleStateLiveData<Boolean>()
+
+    /**
+     * The state of a post being sent; the send reports on followState, so this is that LiveData.
+     */
+    @JvmField
+    val postSendState = followState
     val likeState = SingleStateLiveData<Boolean>()
     val currentPost = MutableLiveData<AvatarPost>()
     val followSuccess = SingleStateLiveData<Boolean>()

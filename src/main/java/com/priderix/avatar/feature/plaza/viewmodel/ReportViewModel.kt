@@ -8,5 +8,6 @@ class ReportViewModel : ViewModel() {
     /**
      * Observers read the report outcome here; this class adds no logic.
      */
+    @JvmField
     val reportResult = SingleStateLiveData<Boolean>()
 }

@@ -12,5 +12,6 @@ class SelectPhotoViewModel : ViewModel() {
     /**
      * The selection lives in the ViewModel, so it survives configuration changes.
      */
+    @JvmField
     var selectedPhotos = ArrayList<PhotoItem>()
 }

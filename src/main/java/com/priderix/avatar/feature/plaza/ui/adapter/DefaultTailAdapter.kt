@@ -13,6 +13,7 @@ class DefaultTailAdapter : BaseQuickAdapter<Tail, BaseViewHolder>(R.layout.item_
      * Index of the highlighted tail; -1 matches no position, so every row draws unselected.
      * Assigning it does not redraw rows; affected items must be refreshed.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: Tail) {

@@ -23,6 +23,12 @@ class MineMessageAdapter : BaseQuickAdapter<AvatarUserMessage, BaseViewHolder>(R
      */
     var selectedPosition = -1
 
+    /**
+     * The last row of the list, refreshed when a page of messages arrives.
+     */
+    @JvmField
+    var lastItemPosition = -1
+
     init {
         val options = RequestOptions().circleCrop()
         // Avatar taps reach the adapter's child click listener.

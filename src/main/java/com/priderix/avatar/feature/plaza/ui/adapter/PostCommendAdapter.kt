@@ -28,14 +28,16 @@ class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R
      * One-shot flag: the next bound row removes its pending secondary comment and clears the flag,
      * so only one row is affected.
      */
-    var shouldRemovePending = false
+    @JvmField
+    var replyDeleted = false
 
     var listener: OnCommendInteractionListener? = null
 
     /**
      * Position whose like icon bounces on its next bind; reset to -1 once played.
      */
-    var likePosition: Int = -1
+    @JvmField
+    var changedPosition: Int = -1
 
     init {
         // Content and images take both long clicks and clicks; iv_comment appears in both lists.
@@ -59,7 +61,8 @@ class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R
     /**
      * Secondary comments keyed by parent comment id; a missing key passes null to showCommends.
      */
-    var commends: Map<Long, List<AvatarPostComment>> = emptyMap()
+    @JvmField
+    var secondaryCommentGroup: Map<Long, List<AvatarPostComment>> = emptyMap()
 
     override fun convert(holder: BaseViewHolder, item: AvatarPostComment) {
         val avatar = holder.getView<AvatarDecorateView>(R.id.iv_user_avatar)
@@ -113,7 +116,7 @@ class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R
         likeNumber.text = FormatUtils.formatLikeCount(item.numberLike)
 
         // 点击点赞之后让爱心跳动起来
-        if (holder.adapterPosition == likePosition) {
+        if (holder.adapterPosition == changedPosition) {
             val set = AnimatorSet()
             // Icon rises 30 px and returns, over 300 ms.
             val likeAnimation = ObjectAnimator.ofFloat(
@@ -126,7 +129,7 @@ class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R
                 duration = 300
 
             }.start()
-            likePosition = -1
+            changedPosition = -1
         }
 
         if (item.isLike) {
@@ -135,10 +138,10 @@ class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R
             likeIcon.setImageResource(R.drawable.like_unselected)
         }
 
-        secondComments.showCommends(commends[item.id])
-        if (shouldRemovePending) {
+        secondComments.showCommends(secondaryCommentGroup[item.id])
+        if (replyDeleted) {
             secondComments.removePendingCommend()
-            shouldRemovePending = false
+            replyDeleted = false
         }
         secondComments.setOnSecondaryCommendViewListener(
             SecondaryCommendListener(holder, this)

@@ -15,6 +15,7 @@ class RecommendTailAdapter :
     /**
      * 选中的位置
      */
+    @JvmField
     var selectedPosition = -1
 
     /**

@@ -15,6 +15,7 @@ class ReportAdapter :
      * -1 means no option is selected. Real positions start at 0, so with -1 every row draws the
      * unselected background.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: Any) {

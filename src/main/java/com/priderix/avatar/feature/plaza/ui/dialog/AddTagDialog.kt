@@ -43,7 +43,9 @@ class AddTagDialog : BaseDialog() {
 
     lateinit var binding: DialogAddTagBinding
 
+    @JvmField
     val selectedTags = ArrayList<Tag>()
+    @JvmField
     var keyword: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

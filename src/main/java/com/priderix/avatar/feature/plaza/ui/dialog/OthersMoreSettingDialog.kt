@@ -15,7 +15,9 @@ import app.dialog.listeners.DialogWindowUtils
  * 他人主页设置更多的弹窗
  */
 class OthersMoreSettingDialog(
+    @JvmField
     val onReport: () -> Unit = {},
+    @JvmField
     val onBlock: () -> Unit = {}
 ) : DialogFragment() {
 

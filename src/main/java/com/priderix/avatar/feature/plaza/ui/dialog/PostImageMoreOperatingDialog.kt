@@ -36,11 +36,12 @@ class PostImageMoreOperatingDialog : BaseDialog() {
 
   lateinit var binding: DialogPostImageMoreOperatingBinding
 
-  private val imageListViewModel by viewModels<AvatarImageListViewModel>()
+  val imageListViewModel by viewModels<AvatarImageListViewModel>()
   val collectionViewModel by viewModels<AvatarCollectionViewModel>()
 
   var imageActionListener: ImageActionListener? = null
 
+  @JvmField
   var avatarImage: AvatarImage? = null
   private var isDiy: Boolean = false
 

@@ -15,7 +15,9 @@ import app.dialog.listeners.DialogWindowUtils
  * 图文帖子更多设置
  */
 class PostMoreSettingDialog(
+    @JvmField
     val onReport: () -> Unit = {},
+    @JvmField
     val onBlockPost: () -> Unit = {}
 ) : DialogFragment() {
 

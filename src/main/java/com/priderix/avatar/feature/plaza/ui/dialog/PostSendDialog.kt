@@ -67,6 +67,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
     val addPhotoView by lazy { AddPhotoView(requireContext()) }
     val addTagAdapter by lazy { AddTagAdapter() }
 
+    @JvmField
     var confirmListener: ConfirmListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,6 +21,7 @@ class QuitPostSendHintDialog : DialogFragment() {
     }
 
     // 确定监听
+    @JvmField
     var listener: OnConfirmListener? = null
 
     interface OnConfirmListener {

@@ -59,6 +59,7 @@ class SelectPhotoDetailsDialog constructor(
     }
 
     // 位置变化监听
+    @JvmField
     var listener: OnPositionChangeListener? = null
 
     interface OnPositionChangeListener {

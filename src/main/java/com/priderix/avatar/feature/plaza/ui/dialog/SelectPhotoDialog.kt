@@ -31,7 +31,9 @@ import kotlinx.coroutines.launch
  * 选择照片Dialog
  */
 class SelectPhotoDialog(
+    @JvmField
     val multiSelect: Boolean = true,
+    @JvmField
     val maxCount: Int = 9
 ) : BaseDialog() {
 
@@ -53,6 +55,7 @@ class SelectPhotoDialog(
 
     lateinit var binding: DialogSelectPhotoBinding
     val viewModel by viewModels<SelectPhotoViewModel>()
+    @JvmField
     var listener: OnPhotosSelectedListener? = null
     val albumAdapter by lazy {
         SelectAlbumAdapter()

@@ -65,15 +65,17 @@ class AvatarImageListFragment : Fragment() {
 
     val postImageAdapter by lazy { PostImageAdapter() }
 
+    @JvmField
     var currentPosition = 0
 
-    private lateinit var danmakuContext: DanmakuContext
+    lateinit var danmakuContext: DanmakuContext
 
     // 弹幕绘制使用的 CacheStuffer
     private val danmakuParser by lazy {
         AvatarDanmakuParser()
     }
 
+    @JvmField
     var isFirstLoad = true
 
     private val danmakuListener: BaseCacheStuffer.Proxy = object : BaseCacheStuffer.Proxy() {

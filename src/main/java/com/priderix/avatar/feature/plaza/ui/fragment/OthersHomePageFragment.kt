@@ -45,13 +45,18 @@ class OthersHomePageFragment : Fragment() {
 
     lateinit var binding: FragmentOthersHomePageBinding
 
+    @JvmField
     var userInfo: AvatarUserProfile? = null
 
     var interactionCount: Int = DEFAULT_VALUE
+    @JvmField
     var startTime: Long = 0
+    @JvmField
     var userId: Long? = null
     var isLiked = false
+    @JvmField
     var interactionActionType: Int = DEFAULT_VALUE
+    @JvmField
     var interactionActionCode: String? = null
 
     companion object {
@@ -66,9 +71,9 @@ class OthersHomePageFragment : Fragment() {
     ): View {
         binding = FragmentOthersHomePageBinding.inflate(inflater, container, false)
 
-        // Restores the app bar to the last value of expanded, which starts true. The field belongs
+        // Restores the app bar to the last value of appBarExpanded, which starts true. The field belongs
         // to the fragment, so it keeps its value when the view is recreated.
-        binding.appBarLayout.setExpanded(expanded)
+        binding.appBarLayout.setExpanded(appBarExpanded)
         // Posted so the helper runs after the toolbar has been attached and laid out.
         binding.toolbar.post(
             DisplayMetricsHelper(
@@ -165,8 +170,25 @@ class OthersHomePageFragment : Fragment() {
      * Created lazily because requireContext() throws until the fragment is attached.
      */
     val emptyView by lazy { EmptyDataView(requireContext()) }
+    @JvmField
     val clickDelay = 800L
-    var expanded = true
+    @JvmField
+    var appBarExpanded = true
+
+    /**
+     * The row of the last post tapped in the list.
+     */
+    @JvmField
+    var currentPosition = DEFAULT_INDEX
+
+    /**
+     * True while a pull-to-refresh reload is pending, so the next page load starts over.
+     */
+    @JvmField
+    var isPullToRefresh = false
+
+    @JvmField
+    var unusedFlag = false
 
     fun updateFollowState(userData: AvatarUserProfile) {
         // The mutual-follow text replaces "already follow" only when the user is followed. A null

@@ -40,6 +40,13 @@ class PlazaFollowFragment : Fragment() {
     private var skeletonScreen: b_2? = null
     var hasLoaded = false
 
+    /**
+     * True while the request in flight is a load-more.
+     */
+    @JvmField
+    var isLoadMore = false
+
+    @JvmField
     var selectedPosition = -1
     private val scrollDelayMillis = 800L
 

@@ -29,9 +29,13 @@ import skeleton.SkeletonScreen
 import util.CollectionUtil
 
 class PlazaLatestFragment : Fragment() {
+    @JvmField
     var hasRequested = false
+    @JvmField
     var lastActionTime = 0L
+    @JvmField
     val hideDelayMillis = 800L
+    @JvmField
     var currentIndex = -1
     val postViewModel: PostViewModel by viewModels()
 
@@ -40,6 +44,7 @@ class PlazaLatestFragment : Fragment() {
     }
 
     lateinit var binding: FragmentPlazaLatestBinding
+    @JvmField
     var loadingSkeleton: SkeletonScreen? = null
     val contentAdapter by lazy { PostContentAdapter() }
     val postLatestViewModel by

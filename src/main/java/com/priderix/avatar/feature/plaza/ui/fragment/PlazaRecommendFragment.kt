@@ -38,13 +38,16 @@ import feature.loadmore.LoadMoreViewFactory
  */
 class PlazaRecommendFragment : Fragment() {
     lateinit var binding: FragmentPlazaRecommendBinding
+    @JvmField
     var skeletonScreen: s2.b_2? = null
 
     /**
      * CategoryView 只进行初始化，后续不进行变更
      */
+    @JvmField
     var categoryView: CategoryView? = null
 
+    @JvmField
     var isSkeletonShown = false
 
     val clickDelay = 800L
@@ -53,6 +56,7 @@ class PlazaRecommendFragment : Fragment() {
     val postViewModel: PostViewModel by viewModels()
     val postRecommendViewModel: PostRecommendViewModel by activityViewModels()
 
+    @JvmField
     var currentPosition = -1
     val postContentAdapter by lazy { PostContentAdapter() }
     val emptyDataView by lazy { EmptyDataView(requireContext()) }

@@ -19,6 +19,12 @@ import popup.CommentPopupWindow
 class PostDetailsCommentFragment : Fragment() {
     lateinit var binding: FragmentPostDetailsCommentBinding
     var isLoading = false
+
+    /**
+     * True while a deleted reply is waiting to leave the list.
+     */
+    @JvmField
+    var isReplyDelete = false
     /**
      * Scoped to the parent fragment, so comment state is shared with it. requireParentFragment
      * throws if this fragment is hosted directly by an activity.
@@ -33,6 +39,7 @@ class PostDetailsCommentFragment : Fragment() {
         private const val DEFAULT_INDEX = 0
     }
 
+    @JvmField
     var currentPosition = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

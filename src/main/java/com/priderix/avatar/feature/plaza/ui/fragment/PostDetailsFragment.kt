@@ -45,11 +45,14 @@ class PostDetailsFragment : Fragment() {
     val postViewModel by viewModels<PostViewModel>()
     val commentViewModel by viewModels<CommentViewModel>()
 
-    private val postFragment: PostDetailsPostFragment by lazy { PostDetailsPostFragment() }
-    private val commentFragment: PostDetailsCommentFragment by lazy { PostDetailsCommentFragment() }
+    val postFragmentLazy = lazy { PostDetailsPostFragment() }
+    val commentFragmentLazy = lazy { PostDetailsCommentFragment() }
+    private val postFragment: PostDetailsPostFragment by postFragmentLazy
+    private val commentFragment: PostDetailsCommentFragment by commentFragmentLazy
 
     lateinit var binding: FragmentPostDetailsBinding
 
+    @JvmField
     var post: AvatarPost? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

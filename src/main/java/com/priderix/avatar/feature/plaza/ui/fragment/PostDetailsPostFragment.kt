@@ -38,6 +38,7 @@ class PostDetailsPostFragment : Fragment() {
         ViewModelProvider(requireParentFragment())[PostViewModel::class.java]
     }
     var currentPosition = DEFAULT_INDEX
+    @JvmField
     var post: AvatarPost? = null
 
     /**

@@ -55,13 +55,18 @@ class TagPostFragment : Fragment() {
     val postViewModel by postViewModelLazy
     val tagPostViewModel by tagPostViewModelLazy
 
+    @JvmField
     var isRefreshing: Boolean = false
+    @JvmField
     var selectedIndex = -1
+    @JvmField
     var lastUpdateTime = 0L
+    @JvmField
     var tagId: Long = 0L
 
 
     // 定义防抖时间间隔 800ms
+    @JvmField
     val debounceMillis = 800L
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class PostCommentEditView : FrameLayout {
 
     fun onSelectionCommentClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Replaces the whole input with the selection's text, dropping anything already typed.
-        val item = selectionCommentAdapter.data[position]
+        val item = selectionCommentAdapter.data[position] as AvatarPostCommentSelection
         binding.editCommend.setText(item.commentContent)
         try {
             // The label part is JSON holding isVip and the whole selection item. Every part is
