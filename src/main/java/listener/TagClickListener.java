@@ -19,8 +19,8 @@ public class TagClickListener implements PostTagView.TagClickListener {
 
     @Override
     public void onTagClick(int index) {
-        if (adapter.getListener() != null) {
-            adapter.getListener().onPictureClick(holder.getAdapterPosition() - adapter.getHeaderLayoutCount(), index);
+        if (adapter.interactionListener != null) {
+            adapter.interactionListener.onPictureClick(holder.getAdapterPosition() - adapter.getHeaderLayoutCount(), index);
         }
     }
 }

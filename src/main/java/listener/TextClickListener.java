@@ -23,15 +23,15 @@ public class TextClickListener implements ExpansionTextView.ExpansionListener {
 
     @Override
     public void onContentClick() {
-        if (adapter.getListener() != null) {
-            adapter.getListener().onCommentClick(position());
+        if (adapter.interactionListener != null) {
+            adapter.interactionListener.onCommentClick(position());
         }
     }
 
     @Override
     public void onMentionClick(String name) {
-        if (adapter.getListener() != null) {
-            adapter.getListener().onTagClick(position(), name);
+        if (adapter.interactionListener != null) {
+            adapter.interactionListener.onTagClick(position(), name);
         }
     }
 }

@@ -28,10 +28,12 @@ class OthersHomePageAdapter : BaseQuickAdapter<AvatarPost, BaseViewHolder>(R.lay
      */
     companion object {
         // 需要播放点赞动画的位置，-1 表示没有
-        var x = -1
+        @JvmField
+        var changedPosition = -1
     }
 
-    var listener: OnPostInteractionListener? = null
+    @JvmField
+    var interactionListener: OnPostInteractionListener? = null
 
     init {
         // Taps on these child views reach the adapter's child click listener; avatar and name are
@@ -81,7 +83,7 @@ class OthersHomePageAdapter : BaseQuickAdapter<AvatarPost, BaseViewHolder>(R.lay
         val gridView = holder.getView<PostNineGridView>(R.id.post_nine_grid_view)
         // While a like animation is pending, the image grid is not rebound, so any row bound then
         // keeps its previous images and visibility.
-        if (x < 0) {
+        if (changedPosition < 0) {
             if (item.images.isNullOrEmpty()) {
                 gridView.visibility = View.GONE
             } else {
@@ -111,11 +113,11 @@ class OthersHomePageAdapter : BaseQuickAdapter<AvatarPost, BaseViewHolder>(R.lay
         commentNumber.text = FormatUtils.formatCommentCount(item.numberComment)
 
         // 点击点赞之后让爱心跳动起来
-        if (holder.adapterPosition == x) {
-            // x is reset after the first matching bind, so the pulse plays only once; the grid
-            // block above was skipped in this same pass.
+        if (holder.adapterPosition == changedPosition) {
+            // changedPosition is reset after the first matching bind, so the pulse plays only once;
+            // the grid block above was skipped in this same pass.
             CommonUtils.pulseView(likeBtn)
-            x = -1
+            changedPosition = -1
         }
 
         val tagView = holder.getView<PostTagView>(R.id.view_post_tag)

@@ -38,6 +38,7 @@ class PostImageMoreOperatingDialog : BaseDialog() {
 
   val imageListViewModel by viewModels<AvatarImageListViewModel>()
   val collectionViewModel by viewModels<AvatarCollectionViewModel>()
+  val mCollectionViewModel get() = collectionViewModel
 
   var imageActionListener: ImageActionListener? = null
 

@@ -58,12 +58,26 @@ class SelectPhotoDetailsDialog constructor(
         SelectPhotoDetailsAdapter()
     }
 
+    val adapter get() = selectPhotoDetailsAdapter
+
+    val maxSelectCount get() = maxSelectedCount
+
+    /**
+     * The 5 MB limit per photo applies in multi-select (post) mode, which canSelected carries.
+     */
+    val limitPhotoSize get() = canSelected
+
     // 位置变化监听
     @JvmField
     var listener: OnPositionChangeListener? = null
 
     interface OnPositionChangeListener {
         fun onPositionChanged(position: Int)
+
+        /**
+         * A photo was checked or unchecked at this position.
+         */
+        fun onPhotoCheckChanged(position: Int) = onPositionChanged(position)
     }
 
 

@@ -96,7 +96,7 @@ class OthersHomePageFragment : Fragment() {
         binding.recyclerDynamic.adapter = adapter
         (binding.recyclerDynamic.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         adapter.setOnItemChildClickListener(OthersHomePageListener(this@OthersHomePageFragment,1))
-        adapter.listener = OthersHomePageItemListener(this@OthersHomePageFragment)
+        adapter.interactionListener = OthersHomePageItemListener(this@OthersHomePageFragment)
         // Bound to viewLifecycleOwner so these observers detach when the view is destroyed, even
         // while the fragment itself lives on.
         viewModel.unfollowLiveData.observe(viewLifecycleOwner,OthersHomePageObserver(this@OthersHomePageFragment,2))

@@ -79,7 +79,7 @@ class PlazaRecommendFragment : Fragment() {
         if (categoryView == null)
             categoryView = CategoryView(requireContext())
 
-        categoryView?.clickCategoryListener = RecommendCategoryListener(this)
+        categoryView?.setClickCategoryListener(RecommendCategoryListener(this))
         // Shared with the activity, so category data outlives this fragment's view. Bound to
         // viewLifecycleOwner, so a recreated view never gets a duplicate observer.
         postRecommendViewModel.categoryEvent.observe(viewLifecycleOwner, PlazaRecommendObserver(this, 2))

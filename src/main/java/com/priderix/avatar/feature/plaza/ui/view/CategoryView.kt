@@ -27,7 +27,7 @@ class CategoryView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var lastClickTime: Long = 0
-    var clickCategoryListener: OnCategoryClickListener? = null
+    private var clickCategoryListener: OnCategoryClickListener? = null
     private val clickIntervalMillis = 1500L
     private val categoryTagAdapter by lazy {
         CategoryTagAdapter()
@@ -84,6 +84,16 @@ class CategoryView @JvmOverloads constructor(
 
     fun setCategoryList(categoryList: List<AvatarCategory>) {
         categoryTagAdapter.setList(categoryList)
+    }
+
+    companion object {
+        /**
+         * A tap on a category tag, reported to the view's category listener.
+         */
+        @JvmStatic
+        fun onItemClick(view: CategoryView, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+            view.clickCategoryListener?.onCategoryClick(view.categoryTagAdapter.data[position])
+        }
     }
 
     fun setClickCategoryListener(clickCategoryListener: OnCategoryClickListener) {

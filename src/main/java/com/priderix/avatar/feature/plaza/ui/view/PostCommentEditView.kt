@@ -160,6 +160,7 @@ class PostCommentEditView : FrameLayout {
     var selectionCommentData: AvatarPostComment? = null
 
     var onViewInteractionListener: OnViewInteractionListener? = null
+        private set
 
     var lastText: String = ""
 

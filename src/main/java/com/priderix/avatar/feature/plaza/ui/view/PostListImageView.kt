@@ -1,5 +1,6 @@
 package com.priderix.avatar.feature.plaza.ui.view
 
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -99,6 +100,16 @@ class PostListImageView @JvmOverloads constructor(
      */
     private var currentPosition = 0
 
+
+    companion object {
+        /**
+         * A tap on the more button: reports the image on the current page.
+         */
+        @JvmStatic
+        fun onCurrentImageClick(view: PostListImageView, v: View?) {
+            view.viewInteractionListener?.onImageClick(view.postListImageAdapter.getItem(view.currentPosition))
+        }
+    }
 
     fun setOnViewInteractionListener(onViewInteractionListener: ViewInteractionListener) {
         this.viewInteractionListener = onViewInteractionListener

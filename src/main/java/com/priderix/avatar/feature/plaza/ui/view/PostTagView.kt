@@ -30,7 +30,8 @@ class PostTagView @JvmOverloads constructor(
     /**
      * 点击监听器
      */
-    private var onTagClickListener: TagClickListener? = null
+    var listener: TagClickListener? = null
+        private set
 
     private val postTagAdapter: PostTagAdapter by lazy { PostTagAdapter() }
 
@@ -56,13 +57,13 @@ class PostTagView @JvmOverloads constructor(
             // Reports only the adapter index, not the Tag, so callers must look up the tag in the
             // same list they passed to setPostTagData.
             setOnItemClickListener { _, _, index ->
-                onTagClickListener?.onTagClick(index)
+                listener?.onTagClick(index)
             }
         }
     }
 
     fun setOnViewInteractionListener(listener: TagClickListener?) {
-        this.onTagClickListener = listener
+        this.listener = listener
     }
 
     /**

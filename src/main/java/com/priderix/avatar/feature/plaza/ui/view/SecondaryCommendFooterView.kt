@@ -23,7 +23,8 @@ class SecondaryCommendFooterView @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
-    var onFootViewListener: FootViewListener? = null
+    @JvmField
+    var onFooterClickListener: OnFooterClickListener? = null
 
     init {
         // The layout is inflated unattached, then added and bound.
@@ -34,17 +35,17 @@ class SecondaryCommendFooterView @JvmOverloads constructor(
 
         // Only the count text is clickable. The rest of the footer ignores taps.
         binding.tvSecondaryCommendCount.setOnClickListener {
-            onFootViewListener?.onFootViewClick()
+            onFooterClickListener?.onFooterClick()
         }
     }
 
-    fun setOnFootViewListener(onFootViewListener: FootViewListener) {
-        this.onFootViewListener = onFootViewListener
+    fun setOnFootViewListener(onFootViewListener: OnFooterClickListener) {
+        this.onFooterClickListener = onFootViewListener
     }
 
 
-    interface FootViewListener {
+    interface OnFooterClickListener {
 
-        fun onFootViewClick()
+        fun onFooterClick()
     }
 }

@@ -95,8 +95,8 @@ class SecondaryCommendView @JvmOverloads constructor(
 
         }
 
-        secondaryCommendFooterView.setOnFootViewListener(object : SecondaryCommendFooterView.FootViewListener {
-            override fun onFootViewClick() {
+        secondaryCommendFooterView.setOnFootViewListener(object : SecondaryCommendFooterView.OnFooterClickListener {
+            override fun onFooterClick() {
                 // Shows every stored comment. Because expanded stays true, later calls to
                 // showCommends keep showing the full list.
                 secondaryCommendAdapter.setList(commendList)
