@@ -119,7 +119,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         addPhotoView.setOnClickListener(PostSendClickListener(this, 0))
 
         // 返回
-        binding.ivBack.setOnClickListener(PostSendClickListener(this, 1))
+        binding.ivBack.setOnClickListener(PostSendClickListener(this, 4))
 
         // 添加标签
         binding.viewAddTag.setOnClickListener(PostSendClickListener(this, 2))
@@ -151,7 +151,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
                 SilentErrorHandler(CoroutineExceptionHandler.Key),
                 block = { TailQuery(postViewModel).query() }
         )
-        binding.ivAddTagMore.setOnClickListener(PostSendClickListener(this, 4))
+        binding.ivAddTagMore.setOnClickListener(PostSendClickListener(this, 1))
 
         // 发布
         binding.btnSend.setOnClickListener(PostSendClickListener(this, 5))

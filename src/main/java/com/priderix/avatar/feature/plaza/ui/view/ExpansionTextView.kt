@@ -90,6 +90,7 @@ class ExpansionTextView @JvmOverloads constructor(
             // no space after it is not matched.
             val name = "@${mention.userName} "
             val index = highlightedText.indexOf(name)
+            if (index < 0) continue
             val start = if (index >= 0) index else 0
             val end = (index + name.length)
             val highlightColor = Color.parseColor("#EA9082") // 高亮颜色

@@ -118,6 +118,7 @@ class SecondaryCommendView @JvmOverloads constructor(
             return
         }
         secondaryCommendAdapter.removeAt(removePosition)
+        removePosition = -1
         val size = secondaryCommendAdapter.data.size
         // Hides the list once its last row has been removed.
         if (size == 0) {
