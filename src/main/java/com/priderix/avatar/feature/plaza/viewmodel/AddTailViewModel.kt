@@ -6,19 +6,19 @@ import app.model.Tail
 
 class AddTailViewModel : ViewModel() {
     /**
-     * These two are exposed as Lazy wrappers, so callers must read .value. The LiveData is created
-     * once and shared by every observer.
+     * Each LiveData is created on first access and shared by every observer.
      */
-    val tailState = lazy { MutableLiveData<Any>() }
-    val tailLiveData = lazy { MutableLiveData<Any>() }
-    private val tailSaveResult = lazy { MutableLiveData<Tail>() }
-    private val tailListData = lazy { MutableLiveData<List<Tail>>() }
-    private val selectedTail = lazy { MutableLiveData<Tail>() }
+    val tailState by lazy { MutableLiveData<Any>() }
+    val tailLiveData by lazy { MutableLiveData<Any>() }
+    val tailSaveResult by lazy { MutableLiveData<Tail>() }
+    val tailListData by lazy { MutableLiveData<List<Tail>>() }
+    val selectedTail by lazy { MutableLiveData<Tail>() }
 
-    fun getTailSaveResult(): MutableLiveData<Tail> = tailSaveResult.value
-
-    fun getSelectedTail(): MutableLiveData<Tail> = selectedTail.value
-
-    fun getTailListData(): MutableLiveData<List<Tail>> = tailListData.value
-
+    /**
+     * The default and the recommended tails, each a Lazy wrapper whose .value is the LiveData.
+     */
+    @JvmField
+    val defaultTailList = lazy { MutableLiveData<List<Tail>>() }
+    @JvmField
+    val recommendTailList = lazy { MutableLiveData<List<Tail>>() }
 }

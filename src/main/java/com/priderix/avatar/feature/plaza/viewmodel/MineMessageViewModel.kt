@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 class MineMessageViewModel : ViewModel() {
 
+    @JvmField
     val messageList = SingleStateLiveData<List<AvatarUserMessage>>()
     // 消息状态
     var messageState = SingleStateLiveData<AvatarPost>()
@@ -41,7 +42,7 @@ class MineMessageViewModel : ViewModel() {
                 val response = ApiClientHolder.getAvatarSecondService()
                     .getUserMessages(UserManager.getUserId(), timeStamp).execute()
                 if (response.isSuccessful) {
-                    val result = response.body()
+                    val result = response.body()!!
 
                     // The user id is set on each message before the insert, so the stored rows
                     // carry it.

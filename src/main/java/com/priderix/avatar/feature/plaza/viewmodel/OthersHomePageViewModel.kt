@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import app.avatar2.AvatarPost
 import app.avatar2.AvatarUserProfile
 import app.session.UserManager
-import social.SocialApi
+import app.history.SocialApi
 
 class OthersHomePageViewModel : ViewModel() {
 
@@ -59,6 +59,11 @@ class OthersHomePageViewModel : ViewModel() {
         }
 
     }
+
+    /**
+     * The next page of the user's posts, or the first again when isRefresh is set.
+     */
+    fun loadUserPosts(userId: Long, isRefresh: Boolean) = queryPostList(userId, isRefresh)
 
     fun queryUserProfile(userId: Long) {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> profileLiveData.postError() }) {

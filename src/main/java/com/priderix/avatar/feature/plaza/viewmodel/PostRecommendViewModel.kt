@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiServices
 import app.avatar2.AvatarCategory
 import app.avatar2.AvatarPost
-import social.SocialApi
+import app.history.SocialApi
 import app.session.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.priderix.avatar.core.base.BaseViewModel
@@ -31,8 +31,10 @@ class PostRecommendViewModel : BaseViewModel() {
     val recommendPosts = SingleStateLiveData<List<AvatarPost>>()
     val categoryEvent = SingleLiveEvent<List<AvatarCategory>>()
 
+    @JvmField
     var page = 1
     var postList = ArrayList<AvatarPost>()
+    @JvmField
     val pendingIds: MutableList<Int> = ArrayList()
 
     /**

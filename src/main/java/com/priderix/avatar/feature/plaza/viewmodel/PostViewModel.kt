@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiServices
+import app.api.ApiClientHolder
+import app.avatar2.AvatarImage
 import app.avatar2.AvatarPost
-import social.SocialApi
+import app.history.SocialApi
 import app.model.Tail
 import app.session.UserManager
 import com.priderix.avatar.core.repo.provider.LiveDataErrors
@@ -20,6 +22,12 @@ import kotlinx.coroutines.withContext
 class PostViewModel : ViewModel() {
 
     val followState = SingleStateLiveData<Boolean>()
+
+    /**
+     * The state of a post being sent; the send reports on followState, so this is that LiveData.
+     */
+    @JvmField
+    val postSendState = followState
     val likeState = SingleStateLiveData<Boolean>()
     val currentPost = MutableLiveData<AvatarPost>()
     val followSuccess = SingleStateLiveData<Boolean>()
@@ -31,7 +39,7 @@ class PostViewModel : ViewModel() {
 
     fun followUser(userId: Long) {
         // Without a logged-in user this returns and posts no state at all.
-        UserManager.loginUser ?: return
+        UserManager.getLoginUser() ?: return
         viewModelScope.launch(FollowExceptionHandler(this)) {
             withContext(Dispatchers.IO) {
                 SocialApi.followUser(userId)
@@ -42,8 +50,15 @@ class PostViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Likes the post; source is the feed the tap came from.
+     */
+    fun like(post: AvatarPost, source: Int) {
+        likePost(post.id.toLong())
+    }
+
     fun likePost(postId: Long) {
-        UserManager.loginUser ?: return
+        UserManager.getLoginUser() ?: return
         viewModelScope.launch(LikeExceptionHandler(this)) {
             withContext(Dispatchers.IO) {
                 // execute() blocks the calling thread, so it has to stay inside the IO context.
@@ -56,6 +71,69 @@ class PostViewModel : ViewModel() {
         }
     }
 
+
+    /**
+     * Loads the post an image of the viewer belongs to (its typeId is the post id) into
+     * currentPost, which the viewer shows: author, follow state, likes and comment count.
+     */
+    fun loadPostInfo(image: AvatarImage) {
+        viewModelScope.launch(LikeExceptionHandler(this)) {
+            val post = withContext(Dispatchers.IO) {
+                ApiClientHolder.getAvatarSecondService()
+                    .getPostById(UserManager.getUserId(), image.typeId.toLong())
+                    .execute()
+                    .body()
+            }
+            if (post != null) {
+                currentPost.value = post
+            }
+        }
+    }
+
+    /**
+     * The author's details come with the post, so this loads the image's post.
+     */
+    fun loadAuthorInfo(image: AvatarImage) {
+        loadPostInfo(image)
+    }
+
+    /**
+     * The comment count comes with the post, so this loads the image's post.
+     */
+    fun loadComments(image: AvatarImage) {
+        loadPostInfo(image)
+    }
+
+    /**
+     * Likes the image's post, then loads it again so the viewer shows the new count.
+     */
+    fun likePost(image: AvatarImage) {
+        UserManager.getLoginUser() ?: return
+        viewModelScope.launch(LikeExceptionHandler(this)) {
+            withContext(Dispatchers.IO) {
+                ApiClientHolder.getAvatarSecondService()
+                    .likePost(UserManager.getUserId(), image.typeId.toLong())
+                    .execute()
+            }
+            loadPostInfo(image)
+        }
+    }
+
+    /**
+     * Follows the author of the post shown, then loads the post again.
+     */
+    fun followAuthor(image: AvatarImage) {
+        val post = currentPost.value ?: return
+        UserManager.getLoginUser() ?: return
+        viewModelScope.launch(FollowExceptionHandler(this)) {
+            withContext(Dispatchers.IO) {
+                ApiClientHolder.getAvatarSecondService()
+                    .followUser(UserManager.getUserId(), post.userId.toLong())
+                    .execute()
+            }
+            loadPostInfo(image)
+        }
+    }
 
     /**
      * Errors are posted on followSuccess, the same stream followUser posts success on.

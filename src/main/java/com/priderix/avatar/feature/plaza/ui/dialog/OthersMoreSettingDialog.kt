@@ -15,11 +15,17 @@ import app.dialog.listeners.DialogWindowUtils
  * 他人主页设置更多的弹窗
  */
 class OthersMoreSettingDialog(
-    private val onReport: () -> Unit = {},
-    private val onBlock: () -> Unit = {}
+    @JvmField
+    val onReport: () -> Unit = {},
+    @JvmField
+    val onBlock: () -> Unit = {}
 ) : DialogFragment() {
 
-    private lateinit var binding: DialogOthersMoreSettingBinding
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
+    lateinit var binding: DialogOthersMoreSettingBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -32,7 +38,7 @@ class OthersMoreSettingDialog(
             // Dark status bar icons need API 23, so use a black status bar instead
             window.statusBarColor = Color.BLACK
         }
-        DialogWindowUtils.setupWindow(0, window, 0f)
+        DialogWindowUtils.applyDialogStyle(0, window, 0f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

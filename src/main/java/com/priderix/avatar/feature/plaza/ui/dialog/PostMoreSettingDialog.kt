@@ -15,11 +15,17 @@ import app.dialog.listeners.DialogWindowUtils
  * 图文帖子更多设置
  */
 class PostMoreSettingDialog(
-    private val onReport: () -> Unit = {},
-    private val onBlockPost: () -> Unit = {}
+    @JvmField
+    val onReport: () -> Unit = {},
+    @JvmField
+    val onBlockPost: () -> Unit = {}
 ) : DialogFragment() {
 
-    private lateinit var binding: DialogPostMoreSettingBinding
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
+    lateinit var binding: DialogPostMoreSettingBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -32,7 +38,7 @@ class PostMoreSettingDialog(
             // Dark status bar icons need API 23, so use a black status bar instead
             window.statusBarColor = Color.BLACK
         }
-        DialogWindowUtils.setupWindow(0, window, 0f)
+        DialogWindowUtils.applyDialogStyle(0, window, 0f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

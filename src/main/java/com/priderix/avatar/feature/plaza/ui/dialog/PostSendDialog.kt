@@ -53,20 +53,21 @@ import java.util.Locale
 class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         DialogInterface.OnKeyListener {
 
-    private lateinit var binding: DialogPostSendBinding
+    lateinit var binding: DialogPostSendBinding
 
-    private val postViewModel by viewModels<PostViewModel>()
+    val postViewModel by viewModels<PostViewModel>()
     /**
      * These view models are shared with the activity, so tails and tags chosen on other screens
      * reach this dialog.
      */
-    private val addTailViewModel by activityViewModels<AddTailViewModel>()
-    private val addTagViewModel by activityViewModels<AddTagViewModel>()
+    val addTailViewModel by activityViewModels<AddTailViewModel>()
+    val addTagViewModel by activityViewModels<AddTagViewModel>()
 
-    private val postSendPhotoAdapter by lazy { PostSendPhotoAdapter() }
-    private val addPhotoView by lazy { AddPhotoView(requireContext()) }
-    private val addTagAdapter by lazy { AddTagAdapter() }
+    val postSendPhotoAdapter by lazy { PostSendPhotoAdapter() }
+    val addPhotoView by lazy { AddPhotoView(requireContext()) }
+    val addTagAdapter by lazy { AddTagAdapter() }
 
+    @JvmField
     var confirmListener: ConfirmListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +89,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         // 头像
         GlideHelper.getGlideFromView(binding.ivUserAvatar)
                 .load(UserManager.getDisplayName())
-                .p(R.drawable.mine_head_picture)
+                .placeholder(R.drawable.mine_head_picture)
                 .into(binding.ivUserAvatar)
 
         // The stored index picks today's hint, and the next index is saved right away, so each
@@ -118,7 +119,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         addPhotoView.setOnClickListener(PostSendClickListener(this, 0))
 
         // 返回
-        binding.ivBack.setOnClickListener(PostSendClickListener(this, 1))
+        binding.ivBack.setOnClickListener(PostSendClickListener(this, 4))
 
         // 添加标签
         binding.viewAddTag.setOnClickListener(PostSendClickListener(this, 2))
@@ -130,8 +131,8 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         // 默认添加传入的图片
         avatarId?.let {
             // A passed avatarId is preloaded as the only photo. updatePublishButton must run after
-            // setNewData because it reads the adapter's size.
-            postSendPhotoAdapter.setNewData(listOf(PhotoItem(0L, it, "", "")))
+            // setList because it reads the adapter's size.
+            postSendPhotoAdapter.setList(listOf(PhotoItem(0L, it, "", "")))
             updatePublishButton()
         }
 
@@ -148,9 +149,9 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         // than the view's.
         postViewModel.viewModelScope.launch(
                 SilentErrorHandler(CoroutineExceptionHandler.Key),
-                block = TailQuery(postViewModel, null)
+                block = { TailQuery(postViewModel).query() }
         )
-        binding.ivAddTagMore.setOnClickListener(PostSendClickListener(this, 4))
+        binding.ivAddTagMore.setOnClickListener(PostSendClickListener(this, 1))
 
         // 发布
         binding.btnSend.setOnClickListener(PostSendClickListener(this, 5))
@@ -160,7 +161,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
 
         binding.editContent.addTextChangedListener(MentionTextWatcher(this))
 
-        postSendPhotoAdapter.multiTargetListener = MultiTargetListener(this)
+        postSendPhotoAdapter.setOnItemChildClickListener(MultiTargetListener(this))
         postSendPhotoAdapter.draggableModule.setOnItemDragListener(PostSendPhotoDragListener(this))
         binding.editContent.post(androidx.constraintlayout.helper.widget.a_2(this))
 
@@ -226,8 +227,8 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
         } else {
             val dialog = QuitPostSendHintDialog()
             dialog.show(childFragmentManager, "QuitPostSendHintDialog")
-            dialog.listener = object : QuitPostSendHintDialog.QuitListener {
-                override fun onQuit() {
+            dialog.listener = object : QuitPostSendHintDialog.OnConfirmListener {
+                override fun onConfirm() {
                     addTailViewModel.tailSaveResult.value = null
                     addTagViewModel.tagListData.value = emptyList()
                     dismiss()
@@ -241,7 +242,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onPause() {

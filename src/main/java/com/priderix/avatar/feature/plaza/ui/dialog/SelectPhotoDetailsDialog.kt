@@ -47,7 +47,7 @@ class SelectPhotoDetailsDialog constructor(
     lateinit var binding: DialogSelectPhotoDetailsBinding
 
     // 与父 Fragment 共用 ViewModel
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // Resolved lazily on first use. Throws if this dialog was not shown from a parent
         // fragment, because the selection state comes from that fragment's ViewModel.
         ViewModelProvider(requireParentFragment()).get(SelectPhotoViewModel::class.java)
@@ -58,11 +58,26 @@ class SelectPhotoDetailsDialog constructor(
         SelectPhotoDetailsAdapter()
     }
 
+    val adapter get() = selectPhotoDetailsAdapter
+
+    val maxSelectCount get() = maxSelectedCount
+
+    /**
+     * The 5 MB limit per photo applies in multi-select (post) mode, which canSelected carries.
+     */
+    val limitPhotoSize get() = canSelected
+
     // 位置变化监听
+    @JvmField
     var listener: OnPositionChangeListener? = null
 
     interface OnPositionChangeListener {
         fun onPositionChanged(position: Int)
+
+        /**
+         * A photo was checked or unchecked at this position.
+         */
+        fun onPhotoCheckChanged(position: Int) = onPositionChanged(position)
     }
 
 
@@ -93,16 +108,16 @@ class SelectPhotoDetailsDialog constructor(
 
             // The adapter is lazy and outlives the view, so the list is cleared first. Otherwise a
             // re-created view would hold each photo twice.
-            selectPhotoDetailsAdapter.selectPhotos.clear()
-            selectPhotoDetailsAdapter.selectPhotos.addAll(selectPhotos)
-            selectPhotoDetailsAdapter.D(viewModel.selectedPhotos)
+            selectPhotoDetailsAdapter.selectedPhotos.clear()
+            selectPhotoDetailsAdapter.selectedPhotos.addAll(selectPhotos)
+            selectPhotoDetailsAdapter.setList(viewModel.selectedPhotos)
             // Scrolls only after the adapter has its data, so the requested page exists to scroll
             // to.
             binding.recyclerPhotoDetails.scrollToPosition(position)
             (binding.recyclerPhotoDetails.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
 
-        selectPhotoDetailsAdapter.o = MultiTargetListener(this)
+        selectPhotoDetailsAdapter.setOnItemChildClickListener(MultiTargetListener(this))
 
         return binding.root
     }

@@ -31,11 +31,15 @@ import kotlinx.coroutines.launch
  * 选择照片Dialog
  */
 class SelectPhotoDialog(
+    @JvmField
     val multiSelect: Boolean = true,
+    @JvmField
     val maxCount: Int = 9
 ) : BaseDialog() {
 
     companion object {
+        @JvmField
+        val EMPTY: SelectPhotoDialog? = null
 
         /**
          * Shared by every instance and kept after the dialog closes. onCreate replaces it only
@@ -51,6 +55,7 @@ class SelectPhotoDialog(
 
     lateinit var binding: DialogSelectPhotoBinding
     val viewModel by viewModels<SelectPhotoViewModel>()
+    @JvmField
     var listener: OnPhotosSelectedListener? = null
     val albumAdapter by lazy {
         SelectAlbumAdapter()
@@ -106,7 +111,7 @@ class SelectPhotoDialog(
             emptyView = context?.let { EmptyDataView(it) }
             emptyView?.apply {
                 showLoadingIndicator()
-                photoAdapter.B(this)
+                photoAdapter.setEmptyView(this)
             }
             (it.recyclerPhoto.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             // The adapter gets the selection before it is attached to the list.
@@ -114,16 +119,16 @@ class SelectPhotoDialog(
             binding.recyclerPhoto.adapter = photoAdapter
         }
 
-        albumAdapter.n = SelectPhotoAdapterListener(this, 0)
-        photoAdapter.n = SelectPhotoAdapterListener(this, 1)
-        photoAdapter.o = SelectPhotoAdapterListener(this, 2)
+        albumAdapter.setOnItemClickListener(SelectPhotoAdapterListener(this, 0))
+        photoAdapter.setOnItemClickListener(SelectPhotoAdapterListener(this, 1))
+        photoAdapter.setOnItemChildClickListener(SelectPhotoAdapterListener(this, 2))
         // Bound to the view lifecycle, so a re-created view does not add a second observer.
         viewModel.photoEvent.observe(viewLifecycleOwner, ObserverDispatcher(this))
 
         context?.also {
             // The query runs in the ViewModel's scope and starts again each time the view is
             // created.
-            viewModel.viewModelScope.launch(block = QueryLocalPhotoTask(it, viewModel))
+            viewModel.viewModelScope.launch { QueryLocalPhotoTask(it, viewModel).run() }
         }
 
         return binding.root

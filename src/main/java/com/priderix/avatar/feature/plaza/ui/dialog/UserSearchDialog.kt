@@ -15,7 +15,7 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.DialogUserSearchBinding
 import com.priderix.avatar.feature.plaza.ui.adapter.UserSearchResultAdapter
 import com.priderix.avatar.feature.plaza.viewmodel.UserSearchResultViewModel
-import app.plaza.coroutine.MineFollowListCoroutine
+import app.plaza.coroutine.showMineFollowList
 import app.gif.listener.GifEditEditorActionListener
 import kotlinx.coroutines.launch
 import app.listener.MultiTargetListener
@@ -53,12 +53,12 @@ class UserSearchDialog : DialogFragment() {
         binding.relativeSearch.setOnClickListener(UserSearchClickListener(this, 2))
         binding.recyclerUser.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerUser.adapter = adapter
-        adapter.B(emptyView)
-        emptyView.tvLoading = getString(R.string.view_empty_data_tv_search_try)
+        adapter.setEmptyView(emptyView)
+        emptyView.setTvLoading(getString(R.string.view_empty_data_tv_search_try))
         // The empty view starts in its loading state, with the search hint text set before it is
         // shown.
         emptyView.showLoadingIndicator()
-        adapter.n = MultiTargetListener(this)
+        adapter.setOnItemClickListener(MultiTargetListener(this))
 
         binding.editUserName.setOnEditorActionListener(GifEditEditorActionListener(this))
 
@@ -70,23 +70,23 @@ class UserSearchDialog : DialogFragment() {
 
         // Runs in viewModelScope, so the job survives view recreation and is cancelled only when
         // the ViewModel is cleared.
-        viewModel.viewModelScope.launch(block = MineFollowListCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch { showMineFollowList(viewModel) }
 
 
         return binding.root
     }
 
-    private val viewModel:UserSearchResultViewModel by viewModels()
+    val viewModel:UserSearchResultViewModel by viewModels()
 
     /**
      * Lazy because requireContext throws before the fragment is attached; first use is in
      * onCreateView.
      */
-    private val emptyView:EmptyDataView by lazy {
+    val emptyView:EmptyDataView by lazy {
         EmptyDataView(requireContext())
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         UserSearchResultAdapter()
     }
 

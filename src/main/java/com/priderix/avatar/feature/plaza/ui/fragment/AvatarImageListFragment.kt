@@ -42,39 +42,41 @@ import app.plaza.listener2.PlazaRefreshHeaderFactory
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
-import model.AvatarImage
+import app.avatar2.AvatarImage
 import app.avatar2.AvatarPost
 import app.session.UserManager
 import app.util.CommonUtils
 
 class AvatarImageListFragment : Fragment() {
 
-    private val avatarImageListViewModel by viewModels<AvatarImageListViewModel>()
+    val avatarImageListViewModel by viewModels<AvatarImageListViewModel>()
 
     /**
      * ViewBinding 对象
      */
-    private lateinit var binding: FragmentAvatarImageListBinding
+    lateinit var binding: FragmentAvatarImageListBinding
 
     /**
      * 帖子相关事件的 ViewModel
      */
-    private val postViewModel by viewModels<PostViewModel>()
+    val postViewModel by viewModels<PostViewModel>()
 
     private var pageName = "image_detail_from_recommended_avatar"
 
-    private val postImageAdapter by lazy { PostImageAdapter() }
+    val postImageAdapter by lazy { PostImageAdapter() }
 
-    private var currentPosition = 0
+    @JvmField
+    var currentPosition = 0
 
-    private lateinit var danmakuContext: DanmakuContext
+    lateinit var danmakuContext: DanmakuContext
 
     // 弹幕绘制使用的 CacheStuffer
     private val danmakuParser by lazy {
         AvatarDanmakuParser()
     }
 
-    private var isFirstLoad = true
+    @JvmField
+    var isFirstLoad = true
 
     private val danmakuListener: BaseCacheStuffer.Proxy = object : BaseCacheStuffer.Proxy() {
         override fun prepareDrawing(danmaku: BaseDanmaku, fromWorkerThread: Boolean) {
@@ -197,12 +199,13 @@ class AvatarImageListFragment : Fragment() {
             val avatarImage = adHolder.item ?: return@applyGlobalDebouncing
             postViewModel.loadComments(avatarImage)
         }
-        postViewModel.likeState.observe(viewLifecycleOwner) { avatarPost ->
+        postViewModel.currentPost.observe(viewLifecycleOwner) { avatarPost ->
             if (avatarPost != null) {
                 showPostInfo(avatarPost)
             }
         }
-        postViewModel.followSuccess.observe(viewLifecycleOwner) { avatarPost ->
+        postViewModel.followSuccess.observe(viewLifecycleOwner) {
+            val avatarPost = postViewModel.currentPost.value
             if (avatarPost != null) {
                 showPostInfo(avatarPost)
             }
@@ -256,7 +259,7 @@ class AvatarImageListFragment : Fragment() {
                 // callback cast adapter items back to AdHolder.
                 adHolderList.add(AdHolder(1, avatarImage))
             }
-            postImageAdapter.D(adHolderList)
+            postImageAdapter.setList(adHolderList)
             // Clamps a stored index that is outside 0..size-1 back to the start: with 5 images,
             // index 5 or -1 becomes 0.
             if (currentPosition + 1 > avatarImageList.size || currentPosition < 0) {
@@ -290,7 +293,7 @@ class AvatarImageListFragment : Fragment() {
                 binding.ivDanmakuSwitch.visibility = View.GONE
             }
             avatarImageListViewModel.toastEvent.observe(viewLifecycleOwner) { adHolder ->
-                val avatarImage = adHolder?.item
+                val avatarImage = (adHolder as? AdHolder)?.item
                 if (avatarImage != null && FeedCache.feedType == FeedCache.FeedType.POST) {
                     postViewModel.loadPostInfo(avatarImage)
                 }
@@ -326,7 +329,7 @@ class AvatarImageListFragment : Fragment() {
         BannerAdManager.destroyBanners()
     }
 
-    private fun showPostInfo(avatarPost: AvatarPost) {
+    fun showPostInfo(avatarPost: AvatarPost) {
         binding.viewAvatarDecorate.setHeadImage(
             avatarPost.headImage,
             avatarPost.avatarDecorate,
@@ -399,7 +402,7 @@ class AvatarImageListFragment : Fragment() {
     /**
      * 显示更多操作的对话框
      */
-    private fun showMoreOperatingDialog(avatarImage: AvatarImage?) {
+    fun showMoreOperatingDialog(avatarImage: AvatarImage?) {
         // 构造 Dialog 参数
         val isWallpaper: Boolean =
             FeedCache.feedType == FeedCache.FeedType.WALLPAPER
@@ -432,7 +435,7 @@ class AvatarImageListFragment : Fragment() {
                     if (FeedCache.shouldRefresh()) {
                         val dialog = ExceptAdDialog()
                         dialog.show(childFragmentManager, "ExceptAdDialog")
-                        dialog.listener = {
+                        dialog.listener = ExceptAdDialog.ExceptAdListener {
                         }
                         ToastUtils.showShort(R.string.save_photo_success)
                     } else {
@@ -446,7 +449,7 @@ class AvatarImageListFragment : Fragment() {
     /**
      * 确保用户是登录了的状态
      */
-    private fun ensureLoggedIn(): Boolean {
+    fun ensureLoggedIn(): Boolean {
         // Returns false and opens the login dialog when no user is logged in; callers stop their
         // action in that case.
         UserManager.getLoginUser().let {

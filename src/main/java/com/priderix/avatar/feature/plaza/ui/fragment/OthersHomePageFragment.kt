@@ -45,16 +45,22 @@ class OthersHomePageFragment : Fragment() {
 
     lateinit var binding: FragmentOthersHomePageBinding
 
+    @JvmField
     var userInfo: AvatarUserProfile? = null
 
     var interactionCount: Int = DEFAULT_VALUE
+    @JvmField
     var startTime: Long = 0
+    @JvmField
     var userId: Long? = null
     var isLiked = false
+    @JvmField
     var interactionActionType: Int = DEFAULT_VALUE
+    @JvmField
     var interactionActionCode: String? = null
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_VALUE = 0
     }
 
@@ -65,9 +71,9 @@ class OthersHomePageFragment : Fragment() {
     ): View {
         binding = FragmentOthersHomePageBinding.inflate(inflater, container, false)
 
-        // Restores the app bar to the last value of expanded, which starts true. The field belongs
+        // Restores the app bar to the last value of appBarExpanded, which starts true. The field belongs
         // to the fragment, so it keeps its value when the view is recreated.
-        binding.appBarLayout.setExpanded(expanded)
+        binding.appBarLayout.setExpanded(appBarExpanded)
         // Posted so the helper runs after the toolbar has been attached and laid out.
         binding.toolbar.post(
             DisplayMetricsHelper(
@@ -89,8 +95,8 @@ class OthersHomePageFragment : Fragment() {
         binding.recyclerDynamic.layoutManager = LinearLayoutManager(context)
         binding.recyclerDynamic.adapter = adapter
         (binding.recyclerDynamic.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        adapter.o = OthersHomePageListener(this@OthersHomePageFragment,1)
-        adapter.w = OthersHomePageItemListener(this@OthersHomePageFragment)
+        adapter.setOnItemChildClickListener(OthersHomePageListener(this@OthersHomePageFragment,1))
+        adapter.interactionListener = OthersHomePageItemListener(this@OthersHomePageFragment)
         // Bound to viewLifecycleOwner so these observers detach when the view is destroyed, even
         // while the fragment itself lives on.
         viewModel.unfollowLiveData.observe(viewLifecycleOwner,OthersHomePageObserver(this@OthersHomePageFragment,2))
@@ -106,7 +112,7 @@ class OthersHomePageFragment : Fragment() {
         adapter.setEmptyView(emptyView)
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.loadMoreView = LoadMoreView()
-        adapter.f = true
+        adapter.animationEnable = true
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         // Loading more starts when the list is within one item of its end.
         adapter.loadMoreModule.preLoadNumber = 1
@@ -164,13 +170,30 @@ class OthersHomePageFragment : Fragment() {
      * Created lazily because requireContext() throws until the fragment is attached.
      */
     val emptyView by lazy { EmptyDataView(requireContext()) }
+    @JvmField
     val clickDelay = 800L
-    var expanded = true
+    @JvmField
+    var appBarExpanded = true
+
+    /**
+     * The row of the last post tapped in the list.
+     */
+    @JvmField
+    var currentPosition = DEFAULT_INDEX
+
+    /**
+     * True while a pull-to-refresh reload is pending, so the next page load starts over.
+     */
+    @JvmField
+    var isPullToRefresh = false
+
+    @JvmField
+    var unusedFlag = false
 
     fun updateFollowState(userData: AvatarUserProfile) {
         // The mutual-follow text replaces "already follow" only when the user is followed. A null
         // isMutualFollowing counts as not mutual.
-        if (FollowManager.isFollow(userData.userId)) {
+        if (FollowManager.isFollowUser(userData.userId)) {
             binding.tvFollowHe.setText(R.string.already_follow)
             binding.tvFollowHeSmall.setText(R.string.already_follow)
             if (userData.isMutualFollowing == true) {

@@ -33,14 +33,14 @@ import app.session.UserManager
  */
 class PlazaFragment : Fragment() {
 
-    private lateinit var binding: FragmentPlazaBinding
+    lateinit var binding: FragmentPlazaBinding
 
     private val mineMessageViewModel: MineMessageViewModel by viewModels()
     /**
      * Shared with the host activity, so it outlives this fragment. The message view model above is
      * scoped to this fragment only.
      */
-    private val postLatestViewModel: PostLatestViewModel by activityViewModels()
+    val postLatestViewModel: PostLatestViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -113,7 +113,7 @@ class PlazaFragment : Fragment() {
         // Advances one slide every 4 seconds.
         binding.banner.setLoopTime(4000L)
         binding.banner.setBannerGalleryEffect(5, 10)
-        binding.banner.setOnBannerListener(DispatchListener.otherExplainCase)
+        binding.banner.setOnBannerListener(DispatchListener.bannerExplainCase)
         return binding.root
     }
 

@@ -29,26 +29,31 @@ import skeleton.SkeletonScreen
 import util.CollectionUtil
 
 class PlazaLatestFragment : Fragment() {
-    private var hasRequested = false
-    private var lastActionTime = 0L
-    private val hideDelayMillis = 800L
-    private var currentIndex = -1
-    private val postViewModel: PostViewModel by viewModels()
+    @JvmField
+    var hasRequested = false
+    @JvmField
+    var lastActionTime = 0L
+    @JvmField
+    val hideDelayMillis = 800L
+    @JvmField
+    var currentIndex = -1
+    val postViewModel: PostViewModel by viewModels()
 
     private companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    private lateinit var binding: FragmentPlazaLatestBinding
-    private var loadingSkeleton: SkeletonScreen? = null
-    private val contentAdapter by lazy { PostContentAdapter() }
-    private val postLatestViewModel by
+    lateinit var binding: FragmentPlazaLatestBinding
+    @JvmField
+    var loadingSkeleton: SkeletonScreen? = null
+    val contentAdapter by lazy { PostContentAdapter() }
+    val postLatestViewModel by
         activityViewModels<PostLatestViewModel>()
-    private val emptyDataView by lazy {
+    val emptyDataView by lazy {
         EmptyDataView(requireContext())
     }
 
-    private fun ensureLoggedIn(): Boolean {
+    fun ensureLoggedIn(): Boolean {
         if (UserManager.getLoginUser() != null) {
             return true
         }
@@ -145,7 +150,7 @@ class PlazaLatestFragment : Fragment() {
             binding.recyclerLatest.run {
                 // The list is cleared and the loading indicator shown before the query, so stale
                 // posts never sit beside the new page.
-                contentAdapter.setNewData(emptyList())
+                contentAdapter.setList(emptyList())
                 smoothScrollToPosition(0)
                 emptyDataView.showLoadingIndicator()
                 postLatestViewModel.queryLatestPost()
@@ -197,7 +202,9 @@ class PlazaLatestFragment : Fragment() {
         postLatestViewModel.latestPosts.observe(viewLifecycleOwner) {
             loadingSkeleton?.hide()
             binding.swipeLayout.isRefreshing = false
-            contentAdapter.setNewData(it)
+            // The view model keeps every post loaded so far and posts only the new ones, so the
+            // list is refilled from the kept posts.
+            contentAdapter.setList(postLatestViewModel.posts)
         }
 
         val posts = postLatestViewModel.posts
@@ -207,7 +214,7 @@ class PlazaLatestFragment : Fragment() {
             // The adapter is refilled only when it holds at most one item, so a list already
             // showing posts is not replaced on resume.
             if (contentAdapter.itemCount <= 1) {
-                contentAdapter.setNewData(visiblePosts)
+                contentAdapter.setList(visiblePosts)
             }
         } else {
             emptyDataView.showLoadingIndicator()

@@ -37,27 +37,31 @@ import feature.loadmore.LoadMoreViewFactory
  * 广场-> “推荐”
  */
 class PlazaRecommendFragment : Fragment() {
-    private lateinit var binding: FragmentPlazaRecommendBinding
-    private var skeletonScreen: s2.b_2? = null
+    lateinit var binding: FragmentPlazaRecommendBinding
+    @JvmField
+    var skeletonScreen: s2.b_2? = null
 
     /**
      * CategoryView 只进行初始化，后续不进行变更
      */
-    private var categoryView: CategoryView? = null
+    @JvmField
+    var categoryView: CategoryView? = null
 
-    private var isSkeletonShown = false
+    @JvmField
+    var isSkeletonShown = false
 
-    private val clickDelay = 800L
-    private var lastClickTime: Long = 0
+    val clickDelay = 800L
+    var lastClickTime: Long = 0
 
-    private val postViewModel: PostViewModel by viewModels()
-    private val postRecommendViewModel: PostRecommendViewModel by activityViewModels()
+    val postViewModel: PostViewModel by viewModels()
+    val postRecommendViewModel: PostRecommendViewModel by activityViewModels()
 
-    private var currentPosition = -1
-    private val postContentAdapter by lazy { PostContentAdapter() }
-    private val emptyDataView by lazy { EmptyDataView(requireContext()) }
+    @JvmField
+    var currentPosition = -1
+    val postContentAdapter by lazy { PostContentAdapter() }
+    val emptyDataView by lazy { EmptyDataView(requireContext()) }
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,12 +79,12 @@ class PlazaRecommendFragment : Fragment() {
         if (categoryView == null)
             categoryView = CategoryView(requireContext())
 
-        categoryView?.clickCategoryListener = RecommendCategoryListener(this)
+        categoryView?.setClickCategoryListener(RecommendCategoryListener(this))
         // Shared with the activity, so category data outlives this fragment's view. Bound to
         // viewLifecycleOwner, so a recreated view never gets a duplicate observer.
         postRecommendViewModel.categoryEvent.observe(viewLifecycleOwner, PlazaRecommendObserver(this, 2))
         //检查之前是否有存储的数据
-        if (SPUtils.getInstance().getBoolean(postRecommendViewModel.todayKey, false)){
+        if (SPUtils.getInstance().getBoolean(postRecommendViewModel.getTodayKey(), false)){
             // When the flag under todayKey is set, categories come from the database. Otherwise
             // they are fetched, which also covers a missing flag.
             postRecommendViewModel.loadCategoriesFromDb()
@@ -94,7 +98,7 @@ class PlazaRecommendFragment : Fragment() {
         binding.recyclerRecommend.adapter = postContentAdapter
         binding.recyclerRecommend.setHasFixedSize(true)
 
-        postContentAdapter.B(emptyDataView)
+        postContentAdapter.setEmptyView(emptyDataView)
         // The header sits at adapter position 0, so every later position check counts it.
         categoryView?.let { postContentAdapter.setHeaderView(it) }
 
@@ -150,7 +154,7 @@ class PlazaRecommendFragment : Fragment() {
         })
         // back to top button
         binding.ivBackToTop.setOnClickListener(BackToTopClickListener(this))
-        postContentAdapter.o = PlazaRecommendListener(this, 2)
+        postContentAdapter.setOnItemChildClickListener(PlazaRecommendListener(this, 2))
         postContentAdapter.listener = RecommendContentListener(this)
         postViewModel.likeState.observe(viewLifecycleOwner, PlazaRecommendObserver(this, 3))
         postViewModel.followSuccess.observe(viewLifecycleOwner, PlazaRecommendObserver(this, 4))
@@ -158,11 +162,11 @@ class PlazaRecommendFragment : Fragment() {
         binding.swipeLayout.setColorSchemeColors(Color.parseColor("#EA9082"))
         binding.swipeLayout.setOnRefreshListener(PlazaRecommendListener(this, 0))
         // load more
-        postContentAdapter.p().k(true)
-        postContentAdapter.p().e = LoadMoreViewFactory(1)
-        postContentAdapter.p().g = false
-        postContentAdapter.p().a = PlazaRecommendListener(this, 1)
-        postContentAdapter.p().k(true)
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
+        postContentAdapter.loadMoreModule.loadMoreView = LoadMoreViewFactory(1)
+        postContentAdapter.loadMoreModule.isAutoLoadMore = false
+        postContentAdapter.loadMoreModule.setOnLoadMoreListener(PlazaRecommendListener(this, 1))
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
         return binding.root
     }
 
@@ -181,21 +185,21 @@ class PlazaRecommendFragment : Fragment() {
             // At most one item means only the header is present. This keeps rows already in the
             // adapter from being replaced on resume.
             if (postContentAdapter.itemCount <= 1) {
-                postContentAdapter.D(postListSize)
+                postContentAdapter.setList(postListSize)
             }
         } else {
             //当前缓存中没有数据
             postRecommendViewModel.queryRecommendPost()
         }
 
-        if (UserManager.loginUser == null){
+        if (UserManager.getLoginUser() == null){
             // This is registered only while logged out. A user who logs in later keeps it until
             // the view is destroyed.
-            LoginEventHub.policyDialogEvent.observe(viewLifecycleOwner,PlazaRecommendObserver(this,1))
+            LoginEventHub.INSTANCE.policyDialogEvent.observe(viewLifecycleOwner,PlazaRecommendObserver(this,1))
         }
 
         if(CollectionUtil.isNotEmpty(postContentAdapter.data)){
-            postContentAdapter.D(postContentAdapter.data)
+            postContentAdapter.setList(postContentAdapter.data)
         }
     }
 
@@ -208,8 +212,8 @@ class PlazaRecommendFragment : Fragment() {
      * Returns false and opens the login dialog when there is no logged-in user. Callers should
      * stop their action on false.
      */
-    private fun checkLogin(): Boolean {
-        if (UserManager.loginUser == null) {
+    fun checkLogin(): Boolean {
+        if (UserManager.getLoginUser() == null) {
             UserLoginDialog().show(childFragmentManager, "UserLoginDialog")
             return false
         }

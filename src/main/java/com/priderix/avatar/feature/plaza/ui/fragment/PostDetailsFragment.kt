@@ -38,18 +38,22 @@ import kotlinx.coroutines.launch
 class PostDetailsFragment : Fragment() {
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_VALUE = 0
     }
 
-    private val postViewModel by viewModels<PostViewModel>()
-    private val commentViewModel by viewModels<CommentViewModel>()
+    val postViewModel by viewModels<PostViewModel>()
+    val commentViewModel by viewModels<CommentViewModel>()
 
-    private val postFragment: PostDetailsPostFragment by lazy { PostDetailsPostFragment() }
-    private val commentFragment: PostDetailsCommentFragment by lazy { PostDetailsCommentFragment() }
+    val postFragmentLazy = lazy { PostDetailsPostFragment() }
+    val commentFragmentLazy = lazy { PostDetailsCommentFragment() }
+    private val postFragment: PostDetailsPostFragment by postFragmentLazy
+    private val commentFragment: PostDetailsCommentFragment by commentFragmentLazy
 
-    private lateinit var binding: FragmentPostDetailsBinding
+    lateinit var binding: FragmentPostDetailsBinding
 
-    private var post: AvatarPost? = null
+    @JvmField
+    var post: AvatarPost? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,6 +38,7 @@ class PostDetailsPostFragment : Fragment() {
         ViewModelProvider(requireParentFragment())[PostViewModel::class.java]
     }
     var currentPosition = DEFAULT_INDEX
+    @JvmField
     var post: AvatarPost? = null
 
     /**
@@ -45,7 +46,7 @@ class PostDetailsPostFragment : Fragment() {
      * hidden; otherwise its text shows whether FollowManager has the post's author as followed.
      */
     fun updateFollowState(post: AvatarPost) {
-        if (post.userId == UserManager.userId) {
+        if (post.userId == UserManager.getUserId()) {
             binding.tvFollow.isGone = true
         } else {
             val boolean = FollowManager.isFollow(post)
@@ -63,7 +64,7 @@ class PostDetailsPostFragment : Fragment() {
      */
     fun navigateToUserHome() {
         post?.run {
-            if (userId == UserManager.userId) {
+            if (userId == UserManager.getUserId()) {
                 ToastUtils.showShort(R.string.toast_to_other_home_page_fail)
             } else {
                 val action = ActionPostDetailsToOthersHomePage(userId)

@@ -55,13 +55,18 @@ class TagPostFragment : Fragment() {
     val postViewModel by postViewModelLazy
     val tagPostViewModel by tagPostViewModelLazy
 
+    @JvmField
     var isRefreshing: Boolean = false
+    @JvmField
     var selectedIndex = -1
+    @JvmField
     var lastUpdateTime = 0L
+    @JvmField
     var tagId: Long = 0L
 
 
     // 定义防抖时间间隔 800ms
+    @JvmField
     val debounceMillis = 800L
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,14 +93,14 @@ class TagPostFragment : Fragment() {
         val layoutManager = LinearLayoutManager(context)
         binding.rvTagPost.layoutManager = layoutManager
         binding.rvTagPost.adapter = postContentAdapter
-        postContentAdapter.B(emptyDataView)
+        postContentAdapter.setEmptyView(emptyDataView)
         emptyDataView.showLoadingIndicator()
         emptyDataView.setOnClickListener(TagPostClickListener(this, 1))
 
         (binding.rvTagPost.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
             false
 
-        postContentAdapter.o = TagPostAdapterListener(this, 0)
+        postContentAdapter.setOnItemChildClickListener(TagPostAdapterListener(this, 0))
 
         postContentAdapter.listener = TagPostContentListener(this)
 
@@ -103,16 +108,16 @@ class TagPostFragment : Fragment() {
 
         postViewModel.followSuccess.observe(viewLifecycleOwner, TagPostObserver(this, 1))
 
-        postContentAdapter.p().k(true)
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
         //设置自定义LoadMoreView
-        postContentAdapter.p().e = LoadMoreView()
-        postContentAdapter.f = true
+        postContentAdapter.loadMoreModule.loadMoreView = LoadMoreView()
+        postContentAdapter.animationEnable = true
         postContentAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
-        postContentAdapter.p().g = false
-        postContentAdapter.p().m(1)
-        postContentAdapter.p().a = TagPostAdapterListener(this, 1)
+        postContentAdapter.loadMoreModule.isAutoLoadMore = false
+        postContentAdapter.loadMoreModule.preLoadNumber = 1
+        postContentAdapter.loadMoreModule.setOnLoadMoreListener(TagPostAdapterListener(this, 1))
 
-        postContentAdapter.p().k(true)
+        postContentAdapter.loadMoreModule.isEnableLoadMore = true
 
         return binding.root
     }
@@ -141,8 +146,8 @@ class TagPostFragment : Fragment() {
             tagPostViewModel.loadTagName(tagId)
         }
         // Items the adapter already holds are passed back to it on resume.
-        if (postContentAdapter.a_5.isNotEmptyList()) {
-            postContentAdapter.D(postContentAdapter.a_5)
+        if (postContentAdapter.data.isNotEmptyList()) {
+            postContentAdapter.setList(postContentAdapter.data)
         }
     }
 

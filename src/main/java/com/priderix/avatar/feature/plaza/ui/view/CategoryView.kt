@@ -59,13 +59,13 @@ class CategoryView @JvmOverloads constructor(
         rvCategory.apply {
             // Row direction with wrapping lets tags flow onto the next line once a row is full.
             layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP).apply {
-                y(1)
-                x(0)
+                flexWrap = 1
+                flexDirection = 0
             }
             adapter = categoryTagAdapter
         }
 
-        categoryTagAdapter.n = object : com.chad.library.adapter.base.listener.OnItemClickListener {
+        categoryTagAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Taps less than 1500 ms after the last accepted one are dropped. With the last
@@ -73,17 +73,27 @@ class CategoryView @JvmOverloads constructor(
                 // first tap always passes because lastClickTime starts at 0.
                 if (currentTimeMillis - lastClickTime > clickIntervalMillis) {
                     lastClickTime = currentTimeMillis
-                    val category = categoryTagAdapter.a_5[position]
+                    val category = categoryTagAdapter.data[position]
                     // With no listener set, an accepted tap still resets the interval but reports
                     // nothing.
                     clickCategoryListener?.onCategoryClick(category)
                 }
             }
-        }
+        })
     }
 
     fun setCategoryList(categoryList: List<AvatarCategory>) {
-        categoryTagAdapter.D(categoryList)
+        categoryTagAdapter.setList(categoryList)
+    }
+
+    companion object {
+        /**
+         * A tap on a category tag, reported to the view's category listener.
+         */
+        @JvmStatic
+        fun onItemClick(view: CategoryView, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+            view.clickCategoryListener?.onCategoryClick(view.categoryTagAdapter.data[position])
+        }
     }
 
     fun setClickCategoryListener(clickCategoryListener: OnCategoryClickListener) {

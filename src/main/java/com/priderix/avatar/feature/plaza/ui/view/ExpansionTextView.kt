@@ -90,6 +90,7 @@ class ExpansionTextView @JvmOverloads constructor(
             // no space after it is not matched.
             val name = "@${mention.userName} "
             val index = highlightedText.indexOf(name)
+            if (index < 0) continue
             val start = if (index >= 0) index else 0
             val end = (index + name.length)
             val highlightColor = Color.parseColor("#EA9082") // 高亮颜色
@@ -130,7 +131,7 @@ class ExpansionTextView @JvmOverloads constructor(
      */
     fun setText(avatarPost: AvatarPost) {
         this.avatarPost = avatarPost
-        val showLine = TemplateInfoRegistry.getPostShowLine(avatarPost)
+        val showLine = TemplateInfoRegistry.getTemplateInfo(avatarPost)
         if (showLine != null) {
             val statusType = showLine.statusType
             val maxLine = showLine.showTextMaxLine

@@ -21,7 +21,7 @@ class PostTagView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private lateinit var binding: ViewPostTagBinding
+    lateinit var binding: ViewPostTagBinding
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -30,7 +30,8 @@ class PostTagView @JvmOverloads constructor(
     /**
      * 点击监听器
      */
-    private var onTagClickListener: TagClickListener? = null
+    var listener: TagClickListener? = null
+        private set
 
     private val postTagAdapter: PostTagAdapter by lazy { PostTagAdapter() }
 
@@ -45,8 +46,8 @@ class PostTagView @JvmOverloads constructor(
 
         // Tags are placed left to right in a row and wrap to a new line when the width runs out.
         val flexboxLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
-        flexboxLayoutManager.y(1)
-        flexboxLayoutManager.x(0)
+        flexboxLayoutManager.flexWrap = 1
+        flexboxLayoutManager.flexDirection = 0
 
         binding.rvPostTag.layoutManager = flexboxLayoutManager
         binding.rvPostTag.adapter = postTagAdapter
@@ -56,13 +57,13 @@ class PostTagView @JvmOverloads constructor(
             // Reports only the adapter index, not the Tag, so callers must look up the tag in the
             // same list they passed to setPostTagData.
             setOnItemClickListener { _, _, index ->
-                onTagClickListener?.onTagClick(index)
+                listener?.onTagClick(index)
             }
         }
     }
 
     fun setOnViewInteractionListener(listener: TagClickListener?) {
-        this.onTagClickListener = listener
+        this.listener = listener
     }
 
     /**

@@ -35,7 +35,7 @@ class SecondaryCommendView @JvmOverloads constructor(
      */
     private var expanded = false
 
-    private var commendListener: CommendListener? = null
+    var commendListener: CommendListener? = null
 
     /**
      * 弹框
@@ -95,8 +95,8 @@ class SecondaryCommendView @JvmOverloads constructor(
 
         }
 
-        secondaryCommendFooterView.setOnFootViewListener(object : SecondaryCommendFooterView.FootViewListener {
-            override fun onFootViewClick() {
+        secondaryCommendFooterView.setOnFootViewListener(object : SecondaryCommendFooterView.OnFooterClickListener {
+            override fun onFooterClick() {
                 // Shows every stored comment. Because expanded stays true, later calls to
                 // showCommends keep showing the full list.
                 secondaryCommendAdapter.setList(commendList)
@@ -110,7 +110,7 @@ class SecondaryCommendView @JvmOverloads constructor(
     /**
      * 待删除评论的位置
      */
-    private var removePosition = -1
+    var removePosition = -1
 
     fun removePendingCommend() {
         // -1 means no comment is waiting to be removed.
@@ -118,6 +118,7 @@ class SecondaryCommendView @JvmOverloads constructor(
             return
         }
         secondaryCommendAdapter.removeAt(removePosition)
+        removePosition = -1
         val size = secondaryCommendAdapter.data.size
         // Hides the list once its last row has been removed.
         if (size == 0) {
