@@ -10,7 +10,7 @@ import app.avatar2.AvatarUserFollow;
 import app.avatar2.AvatarUserProfile;
 import app.session.UserManager;
 
-import lists.ListWrapper;
+import util.ListWrapper;
 
 import com.priderix.avatar.core.repo.provider.TaskResultConsumer;
 
@@ -91,6 +91,13 @@ public class FollowManager {
                 .append("isFollow: 用户不存在关注列表，使用接口数据并保存接口数据，用户id：")
                 .append(avatarPost.getUserId()).append(" 是否关注：").append(isFollowing);
         return isFollowing;
+    }
+
+    /**
+     * 获取用户的关注状态（按用户id）
+     */
+    public static Boolean isFollow(Long userId) {
+        return isFollowUser(userId);
     }
 
     /**

@@ -18,7 +18,7 @@ object FetchCommentSelection {
         )}commentSelection",false)
         val dao = AppDataBase.getInstance().symbolTextDao()
         if (!isSuccess){
-            val response = ApiClientHolder.apiService.getCommentSelections().execute()
+            val response = ApiClientHolder.getContentService().getCommentSelection().execute()
             if (response.isSuccessful){
                 val list = response.body()!!
                 // Message text is built but not used

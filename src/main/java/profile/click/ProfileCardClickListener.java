@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.priderix.avatar.feature.ui.profile.ProfileCardView;
 
-import app.kotlin.compat.j_2;
+import kotlin.Unit;
 
-import pa.a_2;
+import kotlin.jvm.functions.Function0;
 
 import u.f_2;
 
@@ -35,11 +35,11 @@ public final class ProfileCardClickListener implements View.OnClickListener {
                 f_2.g(f$0, "this$0");
                 // Callbacks are read from the view at click time, so one set later still fires; a
                 // null callback makes the click do nothing.
-                a_2<j_2> function0 = f$0.onEditUserInfoListener;
+                Function0<Unit> function0 = f$0.onEditUserInfoListener;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                a_2<j_2> function02 = f$0.onViewHeadImageListener;
+                Function0<Unit> function02 = f$0.onViewHeadImageListener;
                 if (function02 != null) {
                     function02.invoke();
                 }
@@ -47,7 +47,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
             case 1:
                 int i2 = ProfileCardView.DEFAULT_INDEX;
                 f_2.g(f$0, "this$0");
-                a_2<j_2> function03 = f$0.onEditUserInfoListener;
+                Function0<Unit> function03 = f$0.onEditUserInfoListener;
                 if (function03 != null) {
                     function03.invoke();
                 }
@@ -55,7 +55,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
             case 2:
                 int i3 = ProfileCardView.DEFAULT_INDEX;
                 f_2.g(f$0, "this$0");
-                a_2<j_2> function04 = f$0.onViewFollowListener;
+                Function0<Unit> function04 = f$0.onViewFollowListener;
                 if (function04 != null) {
                     function04.invoke();
                 }
@@ -63,7 +63,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
             case 3:
                 int i4 = ProfileCardView.DEFAULT_INDEX;
                 f_2.g(f$0, "this$0");
-                a_2<j_2> function05 = f$0.onViewFansListener;
+                Function0<Unit> function05 = f$0.onViewFansListener;
                 if (function05 != null) {
                     function05.invoke();
                 }
@@ -71,7 +71,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
             case 4:
                 int i5 = ProfileCardView.DEFAULT_INDEX;
                 f_2.g(f$0, "this$0");
-                a_2<j_2> function06 = f$0.onLoginListener;
+                Function0<Unit> function06 = f$0.onLoginListener;
                 if (function06 != null) {
                     function06.invoke();
                 }
@@ -79,7 +79,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
             default:
                 int i6 = ProfileCardView.DEFAULT_INDEX;
                 f_2.g(f$0, "this$0");
-                a_2<j_2> function07 = f$0.onLoginListener;
+                Function0<Unit> function07 = f$0.onLoginListener;
                 if (function07 != null) {
                     function07.invoke();
                 }

@@ -1,13 +1,13 @@
 package text.range;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text stays null until setText is called; the constructor sets only the span.
  */
 public class FormattedRange extends TextSpan {
 
-    @FieldAlias("uploadFormatText")
+    @SerializedName("uploadFormatText")
     private String text;
 
     public FormattedRange(int start, int end) {

@@ -2,13 +2,13 @@ package text.range;
 
 import androidx.annotation.NonNull;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class TextSpan implements Comparable {
 
-    @FieldAlias("from")
+    @SerializedName("from")
     private int start;
-    @FieldAlias("to")
+    @SerializedName("to")
     private int end;
 
     public TextSpan(int start, int end) {

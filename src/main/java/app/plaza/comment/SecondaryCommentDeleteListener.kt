@@ -2,7 +2,7 @@ package app.plaza.comment
 
 import app.avatar2.AvatarPostComment
 import com.priderix.avatar.feature.plaza.ui.view.SecondaryCommendView
-import app.plaza.popup.CommentPopupWindow
+import popup.CommentPopupWindow
 
 class SecondaryCommentDeleteListener(
     private val commendView: SecondaryCommendView,

@@ -7,11 +7,16 @@ import app.session.UserManager
 import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel
 import dto.BlockDto
+import kotlinx.coroutines.CoroutineScope
 
 class BlockPostAction constructor(
     private val userId: Long, private val targetId: Long,
     private val viewModel: PostViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        action()
+    }
+
     /**
      * Runs on IO because the request below is a blocking execute() call.
      */

@@ -29,7 +29,7 @@ suspend fun blockUser(
         val response = ApiServices.avatarService.blockUser(blockDto)
             .execute()
         if (response.isSuccessful) {
-            viewModel.statusLiveData.value = true
+            viewModel.statusLiveData.postSuccess(true)
             // User info is re-synced only after a successful block.
             UserManager.syncUserInfo()
         } else {

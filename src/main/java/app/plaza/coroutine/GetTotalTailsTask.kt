@@ -10,7 +10,7 @@ class GetTotalTailsTask(
 ) {
     suspend fun run(){
         withContext(Dispatchers.IO) {
-            val response = ApiClientHolder.avatarSecondService.getTotalTails().execute()
+            val response = ApiClientHolder.avatarSecondService.getTails().execute()
             // A failed reply is thrown with its status message for the surrounding exception
             // handler.
             if (!response.isSuccessful) {
@@ -20,7 +20,7 @@ class GetTotalTailsTask(
             val tailList = response.body()
             "getTotalTails: tailList = " + tailList
             // postValue because this runs off the main thread; tailList may be null.
-            viewModel.tailListData.postValue(tailList)
+            viewModel.getTailListData().postValue(tailList)
         }
     }
 }

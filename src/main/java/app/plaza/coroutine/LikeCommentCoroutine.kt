@@ -5,16 +5,24 @@ import app.session.UserManager
 import com.priderix.avatar.feature.plaza.viewmodel.CommentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LikeCommentCoroutine(
     private val commentId: Long,
     private val postId: Long,
     private val viewModel: CommentViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(commentId: Long, postId: Long, viewModel: CommentViewModel, continuation: Continuation<*>?) : this(commentId, postId, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         // The response is not inspected; only an exception from execute() keeps operationSuccess
         // from becoming true.
-        ApiClientHolder.avatarSecondService.likeComment(UserManager.userId, commentId, postId).execute()
-        viewModel.operationSuccess.value = true
+        ApiClientHolder.avatarSecondService.likeComment(UserManager.getUserId(), commentId, postId).execute()
+        viewModel.operationSuccess.postSuccess(true)
     }
 }

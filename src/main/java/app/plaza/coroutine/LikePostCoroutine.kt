@@ -5,6 +5,8 @@ import app.session.UserManager
 import com.priderix.avatar.feature.plaza.viewmodel.OthersHomePageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 点赞
@@ -16,6 +18,17 @@ suspend fun likePost(
     withContext(Dispatchers.IO) {
         // The response is ignored, so unfollowLiveData becomes true whenever execute() returns
         // without throwing.
-        ApiServices.avatarSecondService.likePost(UserManager.userId, postId).execute()
-        viewModel.unfollowLiveData.value = true
+        ApiServices.avatarSecondService.likePost(UserManager.getUserId(), postId).execute()
+        viewModel.unfollowLiveData.postSuccess(true)
     }
+
+/**
+ * likePost as a coroutine block: launching it runs likePost.
+ */
+class LikePostCoroutine(private val postId: Long?, private val viewModel: OthersHomePageViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(postId: Long?, viewModel: OthersHomePageViewModel, continuation: Continuation<*>?) : this(postId, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        likePost(postId, viewModel)
+    }
+}

@@ -4,6 +4,8 @@ import app.avatar2.AvatarMentionUser
 import app.cache.FollowManager
 import comment.selection.CommentSelectionCache
 import com.priderix.avatar.feature.plaza.viewmodel.UserSearchResultViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 显示个人关注列表
@@ -15,7 +17,7 @@ fun showMineFollowList(viewModel: UserSearchResultViewModel) {
     CommentSelectionCache.selections.forEach {
         resultUsers.add(it)
     }
-    FollowManager.followingList.forEach {
+    FollowManager.followings.forEach {
         val avatarMentionUser = AvatarMentionUser(
             it.userId,
             it.headImage,
@@ -30,7 +32,7 @@ fun showMineFollowList(viewModel: UserSearchResultViewModel) {
         }
     }
 
-    FollowManager.followerList.forEach {
+    FollowManager.followers.forEach {
         val avatarMentionUser = AvatarMentionUser(
             it.userId,
             it.headImage,
@@ -44,5 +46,16 @@ fun showMineFollowList(viewModel: UserSearchResultViewModel) {
     }
     // cachedUsers is appended to, not replaced.
     viewModel.cachedUsers.addAll(resultUsers)
-    viewModel.resultList.value = resultUsers
+    viewModel.resultList.setSuccess(resultUsers)
+}
+
+/**
+ * showMineFollowList as a coroutine block: launching it runs showMineFollowList.
+ */
+class MineFollowListCoroutine(private val viewModel: UserSearchResultViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: UserSearchResultViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        showMineFollowList(viewModel)
+    }
 }

@@ -5,8 +5,16 @@ import kotlinx.coroutines.withContext
 import app.history.SocialApi
 import app.session.UserManager
 import com.priderix.avatar.feature.plaza.viewmodel.AvatarImageListViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class PostCommentQuery constructor(private val postId: Long, private val viewModel: AvatarImageListViewModel) {
+class PostCommentQuery constructor(private val postId: Long, private val viewModel: AvatarImageListViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(postId: Long, viewModel: AvatarImageListViewModel, continuation: Continuation<*>?) : this(postId, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        query()
+    }
+
     /**
      * The network call blocks, so it runs on the IO dispatcher.
      */

@@ -13,6 +13,6 @@ class PostErrorHandler constructor(
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Keeps only the message; the original exception type and stack trace are dropped.
-        viewModel.followState.error = Throwable(exception.message)
+        viewModel.followState.postError(Throwable(exception.message))
     }
 }

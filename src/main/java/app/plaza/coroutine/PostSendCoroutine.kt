@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PostSendCoroutine(
     private val model: PostViewModel,
@@ -18,7 +20,13 @@ class PostSendCoroutine(
     private val attachments: ArrayList<AvatarMentionUser>,
     private val tagIds: List<Long>,
     private val tail: Tail?
-) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(model: PostViewModel, images: List<PhotoItem>, content: String, attachments: ArrayList<AvatarMentionUser>, tagIds: List<Long>, tail: Tail?, continuation: Continuation<*>?) : this(model, images, content, attachments, tagIds, tail)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     /**
      * Images are uploaded before the post is built, because the request needs their ids. An
      * unsuccessful response throws a RuntimeException carrying the HTTP message, so the tail step
@@ -31,13 +39,13 @@ class PostSendCoroutine(
         }
         // 在后台线程上执行发表操作
         val postRequest = AvatarPostRequest(
-            userId = UserManager.userId,
-            content = content,
-            images = imagesPair.first,
-            thumbnails = imagesPair.second,
-            avatarList = attachments,
-            tagIds = tagIds,
-            tailId = tail?.id
+            UserManager.getUserId(),
+            content,
+            imagesPair.first,
+            imagesPair.second,
+            attachments,
+            tagIds,
+            tail?.id
         )
         // debug text only, not written anywhere
         "postSend: 输出发表数据 ${GsonUtils.toJson(postRequest)}"
@@ -58,6 +66,6 @@ class PostSendCoroutine(
             }
         }
         // Set only when the post went through.
-        model.followState.value = true
+        model.followState.postSuccess(true)
     }
 }

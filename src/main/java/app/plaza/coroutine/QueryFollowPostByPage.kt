@@ -5,10 +5,18 @@ import app.session.UserManager
 import com.priderix.avatar.feature.plaza.viewmodel.PostFollowViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class QueryFollowPostByPage(
     private val viewModel: PostFollowViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: PostFollowViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         withContext(Dispatchers.IO) {
             val appPostList  =  SocialApi.listPosts(UserManager.getUserId().toLong(),viewModel.page)

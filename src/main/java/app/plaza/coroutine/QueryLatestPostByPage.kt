@@ -5,10 +5,18 @@ import app.session.UserManager
 import com.priderix.avatar.feature.plaza.viewmodel.PostLatestViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class QueryLatestPostByPage(
     private val viewModel: PostLatestViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: PostLatestViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         withContext(Dispatchers.IO) {
             //查询

@@ -6,6 +6,8 @@ import com.priderix.avatar.core.repo.dao.AppDataBase
 import com.priderix.avatar.feature.plaza.viewmodel.MineMessageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun MineMessageViewModel.queryLocalMineMessageCoroutine() = withContext(Dispatchers.IO){
     val userId = UserManager.getUserId()
@@ -17,4 +19,15 @@ suspend fun MineMessageViewModel.queryLocalMineMessageCoroutine() = withContext(
     // The label is needed because the local messageList shadows the view model's property. An
     // empty list still posts as success.
     this@queryLocalMineMessageCoroutine.messageList.postSuccess(messageList)
+}
+
+/**
+ * queryLocalMineMessageCoroutine as a coroutine block: launching it runs queryLocalMineMessageCoroutine.
+ */
+class QueryLocalMineMessageCoroutine(private val viewModel: MineMessageViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: MineMessageViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.queryLocalMineMessageCoroutine()
+    }
 }

@@ -8,8 +8,13 @@ import app.media.PhotoItem
 import com.priderix.avatar.feature.plaza.viewmodel.SelectPhotoViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
-class QueryLocalPhotoTask(private val context: Context, private val viewModel: SelectPhotoViewModel) {
+class QueryLocalPhotoTask(private val context: Context, private val viewModel: SelectPhotoViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        run()
+    }
+
 
     suspend fun run() {
         // The MediaStore query and grouping run on the IO dispatcher so the caller's thread is not
@@ -66,9 +71,9 @@ class QueryLocalPhotoTask(private val context: Context, private val viewModel: S
 
                 // mutableMapOf keeps insertion order, so bucket albums follow the order in which
                 // each bucket first appears in the ID-descending list.
-                val group = mutableMapOf<String, MutableList<PhotoItem>>()
+                val group = mutableMapOf<String?, MutableList<PhotoItem>>()
                 allPhotoList.forEach {
-                    val bucketId = it.bucketId
+                    val bucketId = it.buckedId
                     group.getOrPut(bucketId) { ArrayList() }.add(it)
                 }
                 for (id in group.keys) {
@@ -77,7 +82,7 @@ class QueryLocalPhotoTask(private val context: Context, private val viewModel: S
                         val firstPhoto = photoList[0]
                         photoAlbumList.add(
                             PhotoAlbum(
-                                firstPhoto.bucketName,
+                                firstPhoto.buckedName.orEmpty(),
                                 photoList.size,
                                 firstPhoto.path,
                                 photoList

@@ -14,7 +14,7 @@ class QueryPostCommentCoroutine(
     private val viewModel: CommentViewModel
 ) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val userId = UserManager.userId
+        val userId = UserManager.getUserId()
         val commentsList = SocialApi.listMessages(userId, postId)
         // Top-level comments have no parentCommentId; replies are grouped by parent, e.g. two
         // replies to comment 5 give {5: [r1, r2]}.
@@ -30,7 +30,7 @@ class QueryPostCommentCoroutine(
         // debug text only, not written anywhere
         "commentsGroupByParentCommentId:一级评论 ${GsonUtils.toJson(commentsGroupByParentCommentId)}"
         "commentsGroupByParentCommentId:二级评论 " + GsonUtils.toJson(viewModel.replyMap)
-        viewModel.commentsState.value = commentsGroupByParentCommentId
+        viewModel.commentsState.postSuccess(commentsGroupByParentCommentId)
         // The cached count includes replies: 3 top-level comments plus 2 replies store 5.
         LikeCountCache.likeCounts[postId] = commentsList.size
     }

@@ -5,8 +5,16 @@ import kotlinx.coroutines.withContext
 import app.history.SocialApi
 import app.session.UserManager
 import com.priderix.avatar.feature.plaza.viewmodel.PostRecommendViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class RecommendPostPageQuery constructor(private val viewModel: PostRecommendViewModel) {
+class RecommendPostPageQuery constructor(private val viewModel: PostRecommendViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: PostRecommendViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        query()
+    }
+
     /**
      * Runs on the IO dispatcher because the request and list updates block the caller.
      */

@@ -6,6 +6,8 @@ import com.priderix.avatar.feature.plaza.viewmodel.ReportViewModel
 import dto.BlockDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReportViewModel.reportPostCoroutine(
     postId: Long,
@@ -22,5 +24,16 @@ suspend fun ReportViewModel.reportPostCoroutine(
         reportResult.postSuccess(true)
     } else {
         LiveDataErrors.postError(reportResult)
+    }
+}
+
+/**
+ * reportPostCoroutine as a coroutine block: launching it runs reportPostCoroutine.
+ */
+class ReportPostCoroutine(private val postId: Long, private val reportReason: String, private val reportId: Long, private val viewModel: ReportViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(postId: Long, reportReason: String, reportId: Long, viewModel: ReportViewModel, continuation: Continuation<*>?) : this(postId, reportReason, reportId, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.reportPostCoroutine(postId, reportReason, reportId)
     }
 }

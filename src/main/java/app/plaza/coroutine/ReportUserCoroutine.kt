@@ -6,6 +6,8 @@ import com.priderix.avatar.feature.plaza.viewmodel.ReportViewModel
 import dto.BlockDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReportViewModel.reportUserCoroutine(userId: Long, reportReason: String, reportId: Long) = withContext(
     Dispatchers.IO
@@ -19,5 +21,16 @@ suspend fun ReportViewModel.reportUserCoroutine(userId: Long, reportReason: Stri
         reportResult.postSuccess(true)
     } else {
         LiveDataErrors.postError(reportResult)
+    }
+}
+
+/**
+ * reportUserCoroutine as a coroutine block: launching it runs reportUserCoroutine.
+ */
+class ReportUserCoroutine(private val userId: Long, private val reportReason: String, private val reportId: Long, private val viewModel: ReportViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(userId: Long, reportReason: String, reportId: Long, viewModel: ReportViewModel, continuation: Continuation<*>?) : this(userId, reportReason, reportId, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.reportUserCoroutine(userId, reportReason, reportId)
     }
 }

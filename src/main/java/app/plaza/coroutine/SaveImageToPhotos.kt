@@ -2,7 +2,7 @@ package app.plaza.coroutine
 
 import android.util.Log
 import app.avatar2.AvatarImage
-import storage.AppPaths
+import app.storage.StoragePaths
 import com.blankj.utilcode.util.FileUtils
 
 class SaveImageToPhotos constructor(private val image: AvatarImage, private val sourcePath: String) {
@@ -17,7 +17,7 @@ class SaveImageToPhotos constructor(private val image: AvatarImage, private val 
             val format = if (ext.isNullOrEmpty()) "jpg" else ext
             // Named by millisecond timestamp; two saves in one millisecond share a name.
             val destName = "${System.currentTimeMillis()}.$format"
-            val destPath = "${AppPaths.cameraDir}/$destName"
+            val destPath = "${StoragePaths.cameraDir}/$destName"
             FileUtils.copy(sourcePath, destPath)
             FileUtils.notifySystemToScan(destPath)
         } catch (e: Exception) {

@@ -6,6 +6,8 @@ import app.model.Tag
 import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun searchTag(
     viewModel: AddTagViewModel,
@@ -22,3 +24,14 @@ suspend fun searchTag(
         }
         (viewModel.tagSaveResult as MutableLiveData<List<Tag>>).postValue(tempTagList)
     }
+
+/**
+ * searchTag as a coroutine block: launching it runs searchTag.
+ */
+class SearchTagCoroutine(private val viewModel: AddTagViewModel, private val keyword: String) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: AddTagViewModel, keyword: String, continuation: Continuation<*>?) : this(viewModel, keyword)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        searchTag(viewModel, keyword)
+    }
+}

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.priderix.avatar.feature.plaza.viewmodel.CommentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CommentViewModel.sendCommentCoroutine(
     imgPath: String,
@@ -42,4 +43,13 @@ suspend fun CommentViewModel.sendCommentCoroutine(
     )
     // The body may be null even on success; it is posted unchecked.
     commentState.postSuccess(avatarSendComment)
+}
+
+/**
+ * sendCommentCoroutine as a coroutine block: launching it runs sendCommentCoroutine.
+ */
+class SendCommentCoroutine(private val viewModel: CommentViewModel, private val imgPath: String, private val postId: Long, private val parentId: Long?, private val content: String) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.sendCommentCoroutine(imgPath, postId, parentId, content)
+    }
 }

@@ -14,6 +14,6 @@ class SendCommentErrorHandler(key: CoroutineContext.Key<*>, private val viewMode
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // debug text only, not written anywhere
         "sendComment: 调用接口发送评论失败 ${exception.message}"
-        viewModel.commentState.error = Throwable(exception.message)
+        viewModel.commentState.postError(Throwable(exception.message))
     }
 }

@@ -6,8 +6,16 @@ import app.model.Tail
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TailQuery constructor(private val viewModel: PostViewModel) {
+class TailQuery constructor(private val viewModel: PostViewModel) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: PostViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        query()
+    }
+
     suspend fun query() = withContext(Dispatchers.IO) {
         TailFetch(viewModel).fetch()
     }

@@ -32,7 +32,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                 u.f_2.g(addTagDialog, "this$0");
                 u.f_2.g(baseQuickAdapter, "$noName_0");
                 u.f_2.g(view, "$noName_1");
-                Tag tag = addTagDialog.getRecommendTagAdapter().a_5.get(position);
+                Tag tag = (Tag) addTagDialog.getRecommendTagAdapter().getData().get(position);
                 // A size above 4 means five tags are chosen already; a sixth is refused with a
                 // toast.
                 if (addTagDialog.selectedTags.size() > 4) {
@@ -45,7 +45,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                         // The title is hidden once any tag is selected; e shows it again when the
                         // selection empties.
                         dialogAddTagBinding.titleText.setVisibility(8);
-                        addTagDialog.getSelectedTagAdapter().D(addTagDialog.selectedTags);
+                        addTagDialog.getSelectedTagAdapter().setList(addTagDialog.selectedTags);
                         return;
                     }
                     u.f_2.o("binding");
@@ -59,7 +59,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                 u.f_2.g(addTagDialog2, "this$0");
                 u.f_2.g(baseQuickAdapter, "$noName_0");
                 u.f_2.g(view, "$noName_1");
-                Tag tag2 = addTagDialog2.getSearchTagResultAdapter().a_5.get(position);
+                Tag tag2 = (Tag) addTagDialog2.getSearchTagResultAdapter().getData().get(position);
                 if (addTagDialog2.selectedTags.size() > 4) {
                     ToastUtils.showShort(addTagDialog2.getText(R.string.select_five_tags_at_most));
                     return;
@@ -68,7 +68,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                     DialogAddTagBinding dialogAddTagBinding2 = addTagDialog2.binding;
                     if (dialogAddTagBinding2 != null) {
                         dialogAddTagBinding2.titleText.setVisibility(8);
-                        addTagDialog2.getSelectedTagAdapter().D(addTagDialog2.selectedTags);
+                        addTagDialog2.getSelectedTagAdapter().setList(addTagDialog2.selectedTags);
                         return;
                     }
                     u.f_2.o("binding");
@@ -88,11 +88,11 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
         u.f_2.g(view, "view");
         // Only the delete icon acts; clicks on other child views are ignored.
         if (view.getId() == R.id.iv_delete_tag) {
-            Tag tag = addTagDialog.getSelectedTagAdapter().a_5.get(position);
+            Tag tag = (Tag) addTagDialog.getSelectedTagAdapter().getData().get(position);
             // The tag is removed by equality from selectedTags, and the adapter is updated at the
             // clicked position. Both must change together to stay in step.
             addTagDialog.selectedTags.remove(tag);
-            addTagDialog.getSelectedTagAdapter().z(position);
+            addTagDialog.getSelectedTagAdapter().removeAt(position);
             if (addTagDialog.selectedTags.isEmpty()) {
                 DialogAddTagBinding dialogAddTagBinding = addTagDialog.binding;
                 if (dialogAddTagBinding != null) {

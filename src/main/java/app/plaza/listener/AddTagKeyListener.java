@@ -63,8 +63,8 @@ public final class AddTagKeyListener implements View.OnKeyListener {
                                         // The search runs in the view model's scope with
                                         // DefaultExceptionHandler attached, not in the dialog's.
                                         ya.d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                                        int handlerKeyId = CoroutineExceptionHandler.Y;
-                                        CoroutineExceptionHandler.a_2 handlerKey = CoroutineExceptionHandler.a_2.a;
+                                        CoroutineExceptionHandler.Key handlerKeyId = CoroutineExceptionHandler.Key;
+                                        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
                                         ya.f_2.c(viewModelScope, new DefaultExceptionHandler(handlerKey), null, new SearchTagCoroutine(viewModel, searchWords, null), 2, null);
                                     }
                                 } else {

@@ -48,7 +48,7 @@ public final class AddTagObserver implements Observer {
                         ToastUtils.showShort(R.string.get_recommend_tag_fail);
                         break;
                     case SUCCESS:
-                        addTagDialog.getRecommendTagAdapter().D((Collection) stateData.data);
+                        addTagDialog.getRecommendTagAdapter().setList((Collection) stateData.data);
                         break;
                     default:
                         break;
@@ -61,7 +61,7 @@ public final class AddTagObserver implements Observer {
                 u.f_2.g(addTagDialog2, "this$0");
                 SearchTagResultAdapter searchTagResultAdapter = addTagDialog2.getSearchTagResultAdapter();
                 // remove all header views of the search result list
-                if (searchTagResultAdapter.s()) {
+                if (searchTagResultAdapter.hasHeaderLayout()) {
                     LinearLayout linearLayout = searchTagResultAdapter.i;
                     if (linearLayout != null) {
                         linearLayout.removeAllViews();
@@ -118,7 +118,7 @@ public final class AddTagObserver implements Observer {
                     }
                 }
                 // The results are handed to the adapter after the header is rebuilt.
-                addTagDialog2.getSearchTagResultAdapter().D(list);
+                addTagDialog2.getSearchTagResultAdapter().setList(list);
                 return;
             default:
                 AddTagDialog addTagDialog3 = this.dialog;
@@ -136,7 +136,7 @@ public final class AddTagObserver implements Observer {
                     DialogAddTagBinding dialogAddTagBinding2 = addTagDialog3.binding;
                     if (dialogAddTagBinding2 != null) {
                         dialogAddTagBinding2.titleText.setVisibility(8);
-                        addTagDialog3.getSelectedTagAdapter().D(addTagDialog3.selectedTags);
+                        addTagDialog3.getSelectedTagAdapter().setList(addTagDialog3.selectedTags);
                         // The picked tag is cleared once handled.
                         addTagDialog3.getViewModel().getSelectedTag().postValue(null);
                         return;

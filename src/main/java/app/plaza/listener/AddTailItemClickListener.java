@@ -34,7 +34,7 @@ public final class AddTailItemClickListener implements n2.d_2 {
                 u.Intrinsics.g(baseQuickAdapter, "$noName_0");
                 u.Intrinsics.g(view, "$noName_1");
                 // position indexes the adapter's own items, so it must lie within that list.
-                Tail tail = addTailDialog.getDefaultAdapter().a_5.get(position);
+                Tail tail = (Tail) addTailDialog.getDefaultAdapter().getData().get(position);
                 // Publishing the tail reaches the dialog's selected-tail observer, which clears
                 // the highlight in whichever list the tail does not belong to.
                 addTailDialog.getViewModel().getSelectedTail().postValue(tail);
@@ -52,7 +52,7 @@ public final class AddTailItemClickListener implements n2.d_2 {
                 u.Intrinsics.g(addTailDialog, "this$0");
                 u.Intrinsics.g(baseQuickAdapter, "$noName_0");
                 u.Intrinsics.g(view, "$noName_1");
-                Tail tail = addTailDialog.getRecommendAdapter().a_5.get(position);
+                Tail tail = (Tail) addTailDialog.getRecommendAdapter().getData().get(position);
                 addTailDialog.getViewModel().getSelectedTail().postValue(tail);
                 // The recommended adapter stores position + 1 as its selected position, unlike the
                 // default adapter.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.model.Tail;
 
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.DialogAddTailBinding;
 import com.priderix.avatar.feature.plaza.ui.adapter.DefaultTailAdapter;
 import com.priderix.avatar.feature.plaza.ui.adapter.RecommendTailAdapter;
@@ -40,14 +40,14 @@ public final class AddTailObserver implements Observer {
                 List list = (List) changed;
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
                 u.Intrinsics.g(addTailDialog, "this$0");
-                addTailDialog.getDefaultAdapter().D(list);
+                addTailDialog.getDefaultAdapter().setList(list);
                 return;
             }
             case 1: {
                 List list = (List) changed;
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
                 u.Intrinsics.g(addTailDialog, "this$0");
-                addTailDialog.getRecommendAdapter().D(list);
+                addTailDialog.getRecommendAdapter().setList(list);
                 return;
             }
             // Both sublists are rebuilt from the view model's current full list, not from the
@@ -127,7 +127,7 @@ public final class AddTailObserver implements Observer {
                     if (dialogAddTailBinding != null) {
                         // The title shows the chosen tail's text through the tail_text format
                         // string.
-                        dialogAddTailBinding.titleText.setText(addTailDialog.getString(R$string.tail_text, tail.getTailContent()));
+                        dialogAddTailBinding.titleText.setText(addTailDialog.getString(R.string.tail_text, tail.getTailContent()));
                         return;
                     } else {
                         // A null binding throws here rather than skipping the title update.

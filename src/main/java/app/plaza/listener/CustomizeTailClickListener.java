@@ -55,7 +55,7 @@ public final class CustomizeTailClickListener implements View.OnClickListener {
                     u.Intrinsics.o("binding");
                     throw null;
                 }
-                String tailContent = dialogCustomizeTailBinding.nameInput.getText().toString();
+                String tailContent = dialogCustomizeTailBinding.inputName.getText().toString();
                 // Empty text submits nothing, but the dialog still closes. Whitespace-only text is
                 // not empty and is submitted.
                 if (!u.Intrinsics.c(tailContent, "")) {
@@ -67,7 +67,7 @@ public final class CustomizeTailClickListener implements View.OnClickListener {
                     u.Intrinsics.g(tailContent, "tailContent");
                     // The task is handed the view model's scope rather than the dialog's, along
                     // with a SwallowingExceptionHandler.
-                    ya.f_2.c(ViewModelKt.getViewModelScope(value), new SwallowingExceptionHandler(CoroutineExceptionHandler.a_2.a), null, new CustomizeTailTask(userId, tailContent, value, null), 2, null);
+                    ya.f_2.c(ViewModelKt.getViewModelScope(value), new SwallowingExceptionHandler(CoroutineExceptionHandler.Key), null, new CustomizeTailTask(userId, tailContent, value, null), 2, null);
                 }
                 // Closes right away without waiting for the submission.
                 customizeTailDialog.dismiss();

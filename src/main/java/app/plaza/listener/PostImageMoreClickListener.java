@@ -52,7 +52,7 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
                 // A user who is not logged in gets the login dialog, and nothing else happens on
                 // this click.
                 boolean isLogin;
-                if (UserManager.getUser() != null) {
+                if (UserManager.getLoginUser() != null) {
                     isLogin = true;
                 } else {
                     new UserLoginDialog().show(postImageMoreOperatingDialog.getChildFragmentManager(), "UserLoginDialog");

@@ -7,6 +7,8 @@ import com.priderix.avatar.core.repo.provider.AvatarReportUtils
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun PostImageMoreOperatingDialog.saveImage(postImage: AvatarImage, file: File) {
     try {
@@ -27,5 +29,16 @@ suspend fun PostImageMoreOperatingDialog.saveImage(postImage: AvatarImage, file:
         // Saving the image may run out of memory on some devices.
         ToastUtils.showShort(R.string.save_photo_fail)
         dismiss()
+    }
+}
+
+/**
+ * saveImage as a coroutine block: launching it runs saveImage.
+ */
+class PostImageSaveCoroutine(private val dialog: PostImageMoreOperatingDialog, private val postImage: AvatarImage, private val file: File) : suspend CoroutineScope.() -> Unit {
+    constructor(dialog: PostImageMoreOperatingDialog, postImage: AvatarImage, file: File, continuation: Continuation<*>?) : this(dialog, postImage, file)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        dialog.saveImage(postImage, file)
     }
 }

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -145,9 +146,9 @@ public final class PostSendClickListener implements View.OnClickListener {
                     CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                     // The coroutine runs in the view model's scope, so clearing the view model
                     // cancels it. PostErrorHandler is passed as the context to receive failures.
-                    // Mask 2 leaves only the start mode at its default.
-                    BuildersKt.launch$default(scope, new PostErrorHandler(key, model), null,
-                            new PostSendCoroutine(model, photos, content, mentionUsers, tagIds, tail, null), 2, null);
+                    // The start mode is the default one.
+                    BuildersKt.launch(scope, new PostErrorHandler(key, model), CoroutineStart.DEFAULT,
+                            new PostSendCoroutine(model, photos, content, mentionUsers, tagIds, tail, null));
                 }
                 break;
             // Any type other than 0 to 5, including 6, opens the user search.

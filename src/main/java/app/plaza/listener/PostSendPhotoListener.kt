@@ -10,7 +10,7 @@ import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog
  */
 class PostSendPhotoListener(private val dialog: PostSendDialog) : SelectPhotoDialog.OnPhotosSelectedListener {
     override fun onPhotosSelected(photoItems: List<PhotoItem>) {
-        dialog.postSendPhotoAdapter.setData(photoItems)
+        dialog.postSendPhotoAdapter.setList(photoItems)
         // The add-photo view shows only while at least one photo is selected.
         if (photoItems.size > 0) {
             dialog.addPhotoView.visibility = View.VISIBLE

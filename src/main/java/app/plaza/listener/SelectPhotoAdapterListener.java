@@ -39,10 +39,10 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                 u.f_2.g(selectPhotoDialog, "this$0");
                 u.f_2.g(baseQuickAdapter, "$noName_0");
                 u.f_2.g(view, "$noName_1");
-                PhotoAlbum photoAlbum = selectPhotoDialog.getAlbumAdapter().a_5.get(position);
+                PhotoAlbum photoAlbum = (PhotoAlbum) selectPhotoDialog.getAlbumAdapter().getData().get(position);
                 // Picking an album shows its photos, collapses the album list and stores the
                 // photos in the view model.
-                selectPhotoDialog.getPhotoAdapter().D(photoAlbum.getPhotoItems());
+                selectPhotoDialog.getPhotoAdapter().setList(photoAlbum.getPhotoItems());
                 DialogSelectPhotoBinding dialogSelectPhotoBinding = selectPhotoDialog.binding;
                 if (dialogSelectPhotoBinding != null) {
                     dialogSelectPhotoBinding.contentLayout.setVisibility(8);
@@ -74,7 +74,7 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                 // With a single-photo limit, a tap picks the photo at once and dismisses without
                 // opening the preview.
                 if (maxCount == 1) {
-                    PhotoItem photoItem = selectPhotoDialog3.getPhotoAdapter().a_5.get(position);
+                    PhotoItem photoItem = (PhotoItem) selectPhotoDialog3.getPhotoAdapter().getData().get(position);
                     SelectPhotoDialog.OnPhotosSelectedListener onPhotosSelectedListener = selectPhotoDialog3.listener;
                     if (onPhotosSelectedListener != null) {
                         // The photo is wrapped in a one-element list, so listeners always receive
@@ -116,7 +116,7 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
             // Same single-photo shortcut as d, so tapping the select control also delivers
             // immediately.
             if (selectPhotoDialog.maxCount == 1) {
-                PhotoItem photoItem = selectPhotoDialog.getPhotoAdapter().a_5.get(position);
+                PhotoItem photoItem = (PhotoItem) selectPhotoDialog.getPhotoAdapter().getData().get(position);
                 SelectPhotoDialog.OnPhotosSelectedListener onPhotosSelectedListener = selectPhotoDialog.listener;
                 if (onPhotosSelectedListener != null) {
                     onPhotosSelectedListener.onPhotosSelected(t.c_2.z(new PhotoItem[]{photoItem}));

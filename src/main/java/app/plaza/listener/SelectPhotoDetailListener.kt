@@ -13,14 +13,14 @@ class SelectPhotoDetailListener(private val dialog: SelectPhotoDialog) : SelectP
         // With a selection, confirm is enabled and shows the count, e.g. three photos give
         // "<confirm>(3)"; with none it is disabled and plain.
         if (selectPhotoList.isNotEmpty()) {
-            dialog.binding.titleText.isEnabled = true
+            dialog.binding.btnConfirm.isEnabled = true
             val confirmText = "${dialog.getString(R.string.confirm)}(${selectPhotoList.size})"
-            dialog.binding.titleText.text = confirmText
-            dialog.binding.titleText.setTextColor(Color.parseColor("#EA9082"))
+            dialog.binding.btnConfirm.text = confirmText
+            dialog.binding.btnConfirm.setTextColor(Color.parseColor("#EA9082"))
         } else {
-            dialog.binding.titleText.isEnabled = false
-            dialog.binding.titleText.text = dialog.getString(R.string.confirm)
-            dialog.binding.titleText.setTextColor(Color.parseColor("#B2B2B2"))
+            dialog.binding.btnConfirm.isEnabled = false
+            dialog.binding.btnConfirm.text = dialog.getString(R.string.confirm)
+            dialog.binding.btnConfirm.setTextColor(Color.parseColor("#B2B2B2"))
         }
     }
 }

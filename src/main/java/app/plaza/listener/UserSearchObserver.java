@@ -2,7 +2,7 @@ package app.plaza.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
 
@@ -31,7 +31,7 @@ public final class UserSearchObserver implements Observer {
                 StateData stateData = (StateData) obj;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
                 u.Intrinsics.g(userSearchDialog, "this$0");
-                userSearchDialog.getEmptyView().setTvLoading(userSearchDialog.getString(R$string.view_empty_data_tv_search_user_fail));
+                userSearchDialog.getEmptyView().setTvLoading(userSearchDialog.getString(R.string.view_empty_data_tv_search_user_fail));
                 // The empty view is shown on every state change, before the status is checked.
                 // Only SUCCESS with non-null data updates the adapter.
                 userSearchDialog.getEmptyView().showEmpty();
@@ -43,7 +43,7 @@ public final class UserSearchObserver implements Observer {
                         if (list == null) {
                             return;
                         }
-                        userSearchDialog.getAdapter().D(list);
+                        userSearchDialog.getAdapter().setList(list);
                         return;
                     default:
                         return;
@@ -58,7 +58,7 @@ public final class UserSearchObserver implements Observer {
                     case SUCCESS:
                         List list = (List) stateData.data;
                         if (list != null) {
-                            userSearchDialog.getAdapter().D(list);
+                            userSearchDialog.getAdapter().setList(list);
                             return;
                         }
                         return;

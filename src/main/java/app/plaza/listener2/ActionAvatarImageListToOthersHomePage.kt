@@ -9,9 +9,9 @@ import com.priderix.avatar.feature.R
  * "userId" argument key.
  */
 class ActionAvatarImageListToOthersHomePage(val userId: Long) : NavDirections {
-  override fun getActionId() = R.id.action_avatarImageListFragment_to_othersHomePageFragment
+  override val actionId: Int get() = R.id.action_avatarImageListFragment_to_othersHomePageFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putLong("userId", this.userId)
     return result

@@ -9,9 +9,9 @@ import com.priderix.avatar.feature.R
  * key.
  */
 class ActionAvatarImageListToPostDetails(val userId: Long) : NavDirections {
-  override fun getActionId() = R.id.action_avatarImageListFragment_to_postDetailsFragment
+  override val actionId: Int get() = R.id.action_avatarImageListFragment_to_postDetailsFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putLong("userId", this.userId)
     return result

@@ -8,9 +8,9 @@ import com.priderix.avatar.feature.R
  * Uses the same "showPosition" key as the post details action but a different action id.
  */
 class ActionPlazaToAvatarImageList(val showPosition: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.action_plazaFragment_to_avatarImageListFragment
+    override val actionId: Int get() = R.id.action_plazaFragment_to_avatarImageListFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("showPosition", showPosition)
     }
 

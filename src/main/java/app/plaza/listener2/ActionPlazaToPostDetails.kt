@@ -8,9 +8,9 @@ import com.priderix.avatar.feature.R
  * Navigates from the plaza to post details, passing the id under the "userId" argument key.
  */
 class ActionPlazaToPostDetails(val userId: Long) : NavDirections {
-  override fun getActionId() = R.id.action_plazaFragment_to_postDetailsFragment
+  override val actionId: Int get() = R.id.action_plazaFragment_to_postDetailsFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putLong("userId", this.userId)
     return result

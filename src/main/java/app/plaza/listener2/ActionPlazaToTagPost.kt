@@ -8,9 +8,9 @@ import com.priderix.avatar.feature.R
  * Navigates from the plaza to a tag's post list, passing the id under the "tagId" argument key.
  */
 class ActionPlazaToTagPost(val tagId: Long) : NavDirections {
-  override fun getActionId() = R.id.action_plazaFragment_to_TagPostFragment
+  override val actionId: Int get() = R.id.action_plazaFragment_to_TagPostFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putLong("tagId", this.tagId)
     return result

@@ -9,9 +9,9 @@ import com.priderix.avatar.feature.R
  * list destination reads.
  */
 class ActionPostDetailsToAvatarImageList(val showPosition: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.action_postDetailsFragment_to_avatarImageListFragment
+    override val actionId: Int get() = R.id.action_postDetailsFragment_to_avatarImageListFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("showPosition", showPosition)
     }
 

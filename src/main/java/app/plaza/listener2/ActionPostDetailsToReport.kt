@@ -10,9 +10,9 @@ import com.priderix.avatar.feature.R
  */
 class ActionPostDetailsToReport(val blockUserId: Long = 0, val blockPostId: Long = 0) : NavDirections
     {
-  override fun getActionId() = R.id.action_postDetailsFragment_to_reportFragment
+  override val actionId: Int get() = R.id.action_postDetailsFragment_to_reportFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putLong("blockUserId", this.blockUserId)
     result.putLong("blockPostId", this.blockPostId)

@@ -8,9 +8,9 @@ import com.priderix.avatar.feature.R
  * Navigates from post details to a tag's post list, passing the id under the "tagId" argument key.
  */
 class ActionPostDetailsToTagPost(val tagId: Long) : NavDirections {
-  override fun getActionId() = R.id.action_postDetailsFragment_to_tagPostFragment
+  override val actionId: Int get() = R.id.action_postDetailsFragment_to_tagPostFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putLong("tagId", this.tagId)
     return result

@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment
 import kotlin.random.Random
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspends once per comment, so sending takes at least 800 ms per item; the caller's coroutine
@@ -49,7 +51,7 @@ internal suspend fun AvatarImageListFragment.sendAvatarDanmakus(avatarPostCommen
 
             // "self" overrides "vip" and "normal", so the user's own comments always carry the
             // self tag.
-            if (avatarPostComment.userId == UserManager.userId) {
+            if (avatarPostComment.userId == UserManager.getUserId()) {
                 danmaku.tag = "self"
             }
 
@@ -57,3 +59,14 @@ internal suspend fun AvatarImageListFragment.sendAvatarDanmakus(avatarPostCommen
             binding.danmakuView.addDanmaku(danmaku)
         }
     }
+
+/**
+ * sendAvatarDanmakus as a coroutine block: launching it runs sendAvatarDanmakus.
+ */
+internal class AvatarDanmakuSenderCoroutine(private val avatarPostCommentList: List<AvatarPostComment>, private val fragment: AvatarImageListFragment) : suspend CoroutineScope.() -> Unit {
+    constructor(avatarPostCommentList: List<AvatarPostComment>, fragment: AvatarImageListFragment, continuation: Continuation<*>?) : this(avatarPostCommentList, fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        fragment.sendAvatarDanmakus(avatarPostCommentList)
+    }
+}

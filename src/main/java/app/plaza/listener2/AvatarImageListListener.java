@@ -27,7 +27,7 @@ public final class AvatarImageListListener implements n2.c_2, ExceptAdDialog.Exc
 		int id = view.getId();
 		// Uses fragment.currentPosition, bounds-checked against the adapter data, not the clicked
 		// position i. Returning true consumes every long click, even one that does nothing.
-		if ((id == R.id.iv_image || id == R.id.iv_loong) && fragment.currentPosition < fragment.getPostImageAdapter().a_5.size() && fragment.currentPosition >= 0) {
+		if ((id == R.id.iv_image || id == R.id.iv_loong) && fragment.currentPosition < fragment.getPostImageAdapter().getData().size() && fragment.currentPosition >= 0) {
 			AvatarImage avatarImage = ((AdHolder) fragment.getPostImageAdapter().getItem(fragment.currentPosition)).item;
 			if (avatarImage != null) {
 				fragment.showMoreOperatingDialog(avatarImage);

@@ -24,6 +24,6 @@ internal class AvatarImageListLoadCallback(private val fragment: AvatarImageList
 
     override fun prepared() {
         // Runs once the danmaku view reports it is prepared.
-        fragment.binding.refreshLayout.n()
+        fragment.binding.danmakuView.start()
     }
 }

@@ -125,7 +125,7 @@ public final class LiveDataObserver implements Observer {
 							fragment.showPostInfo(avatarPost);
 							FragmentAvatarImageListBinding fragmentAvatarImageListBinding = fragment.binding;
 							if (fragmentAvatarImageListBinding != null) {
-								CommonUtils.pulseView(fragmentAvatarImageListBinding.tvFollow);
+								CommonUtils.pulseView(fragmentAvatarImageListBinding.ivAttention);
 								return;
 							} else {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -190,7 +190,7 @@ public final class LiveDataObserver implements Observer {
 							MutableLiveData<StateData<AvatarPost>> imageListState2 = avatarImageListViewModel.getImageListState();
 							Objects.requireNonNull(imageListState2);
 							imageListState2.setValue(new StateData<>(StateData.State.LOADING, null, null, 6));
-							CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel), new AvatarImageListExceptionHandler(CoroutineExceptionHandler.a_2.a, avatarImageListViewModel), null, new GetAvatarPostByPostId(postRef, parseLong, avatarImageListViewModel, null), 2, null);
+							CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel), new AvatarImageListExceptionHandler(CoroutineExceptionHandler.Key, avatarImageListViewModel), null, new GetAvatarPostByPostId(postRef, parseLong, avatarImageListViewModel, null), 2, null);
 							return;
 						}
 					} else {
@@ -226,7 +226,7 @@ public final class LiveDataObserver implements Observer {
 					case LOADING:
 						FragmentAvatarImageListBinding fragmentAvatarImageListBinding10 = fragment.binding;
 						if (fragmentAvatarImageListBinding10 != null) {
-							AvatarDecorateView avatarDecorateView = fragmentAvatarImageListBinding10.avatarDecorateView;
+							AvatarDecorateView avatarDecorateView = fragmentAvatarImageListBinding10.viewAvatarDecorate;
 							avatarDecorateView.binding.ivFrame.setVisibility(View.GONE);
 							avatarDecorateView.binding.ivPendant.setVisibility(View.GONE);
 							avatarDecorateView.binding.ivBadge.setVisibility(View.GONE);
@@ -242,10 +242,10 @@ public final class LiveDataObserver implements Observer {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							fragmentAvatarImageListBinding12.tvLikeNumber.setText("点赞");
+							fragmentAvatarImageListBinding12.tvLikeCount.setText("点赞");
 							FragmentAvatarImageListBinding fragmentAvatarImageListBinding13 = fragment.binding;
 							if (fragmentAvatarImageListBinding13 != null) {
-								fragmentAvatarImageListBinding13.tvLike.setText("点赞");
+								fragmentAvatarImageListBinding13.tvLikeCount.setText("点赞");
 								return;
 							} else {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -285,7 +285,7 @@ public final class LiveDataObserver implements Observer {
 							if (UserManager.getLoginUser() == null) {
 								return;
 							}
-							CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel2), new SilentExceptionHandler(CoroutineExceptionHandler.a_2.a), null, new PostCommentQuery(longValue, avatarImageListViewModel2, null), 2, null);
+							CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel2), new SilentExceptionHandler(CoroutineExceptionHandler.Key), null, new PostCommentQuery(longValue, avatarImageListViewModel2, null), 2, null);
 							return;
 						}
 						return;
@@ -324,7 +324,7 @@ public final class LiveDataObserver implements Observer {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				fragmentAvatarImageListBinding5.ivDanmaku.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.danmu));
+				fragmentAvatarImageListBinding5.ivDanmakuSwitch.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.danmu));
 				FragmentAvatarImageListBinding fragmentAvatarImageListBinding6 = fragment.binding;
 				if (fragmentAvatarImageListBinding6 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -344,7 +344,7 @@ public final class LiveDataObserver implements Observer {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentAvatarImageListBinding7.ivDanmaku.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.danmu_close));
+			fragmentAvatarImageListBinding7.ivDanmakuSwitch.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.danmu_close));
 			FragmentAvatarImageListBinding fragmentAvatarImageListBinding8 = fragment.binding;
 			if (fragmentAvatarImageListBinding8 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.MineMessageViewModel;
 
@@ -42,7 +42,7 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
         f_2.g(fragment, "this$0");
         f_2.g(_adapter, "$noName_0");
         f_2.g(_view, "$noName_1");
-        AvatarUserMessage avatarUserMessage = fragment.getAdapter().getData().get(position);
+        AvatarUserMessage avatarUserMessage = (AvatarUserMessage) fragment.getAdapter().getData().get(position);
         f_2.m("initView: ", GsonUtils.toJson(avatarUserMessage));
 
         //更新消息状态
@@ -73,8 +73,8 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
                     MineMessageViewModel viewModel = fragment.getViewModel();
                     Objects.requireNonNull(viewModel);
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    int handlerInit = CoroutineExceptionHandler.Y;
-                    CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+                    CoroutineExceptionHandler.Key handlerInit = CoroutineExceptionHandler.Key;
+                    CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                     // The query runs in the view model's scope, so it ends with that scope. Its
                     // uncaught failures go to MineMessageErrorHandler.
                     ya.f_2.c(viewModelScope, new MineMessageErrorHandler(key, viewModel), null,
@@ -93,11 +93,11 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
         f_2.g(fragment, "this$0");
         f_2.g(adapter, "$noName_0");
         f_2.g(view, "view");
-        AvatarUserMessage avatarUserMessage = fragment.getAdapter().getData().get(position);
+        AvatarUserMessage avatarUserMessage = (AvatarUserMessage) fragment.getAdapter().getData().get(position);
         f_2.m("initView: ", GsonUtils.toJson(avatarUserMessage));
 
         // Only the avatar view reacts; clicks on any other child view do nothing.
-        if(view.getId() == R$id.iv_user_avatar){
+        if(view.getId() == R.id.iv_user_avatar){
             avatarUserMessage.setIsRead(true);
             fragment.getAdapter().notifyItemChanged(position);
             fragment.getViewModel().updateMessageState(avatarUserMessage);

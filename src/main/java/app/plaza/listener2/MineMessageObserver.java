@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.plaza.ui.adapter.MineMessageAdapter;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
@@ -42,7 +42,7 @@ public final class MineMessageObserver implements Observer {
                 StateData.State state = stateData.state;
                 AvatarPost avatarPost = (AvatarPost) stateData.data;
                 if (state == StateData.State.ERROR) {
-                    ToastUtils.showShort(R$string.toast_to_post_details_fail);
+                    ToastUtils.showShort(R.string.toast_to_post_details_fail);
                     return;
                 } else if (state != StateData.State.SUCCESS) {
                     return;
@@ -74,7 +74,7 @@ public final class MineMessageObserver implements Observer {
                     }
                     return;
                 }
-                ToastUtils.showShort(R$string.toast_query_user_message_fail);
+                ToastUtils.showShort(R.string.toast_query_user_message_fail);
                 return;
         }
     }

@@ -10,7 +10,7 @@ class OthersHomeNavigateAction(private val fragment: OthersHomePageFragment) : (
 
     override operator fun invoke() {
         fragment.userId?.let {
-            val action = ActionOthersHomePageToReport(it, 0L)
+            val action = OthersHomeToReportDirections(it, 0L)
             NavHostFragment.findNavController(fragment.requireParentFragment())
                 .navigate(action)
         }

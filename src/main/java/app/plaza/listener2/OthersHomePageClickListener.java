@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentOthersHomePageBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.OthersMoreSettingDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
@@ -45,7 +45,7 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
                 }
                 // The reload runs 300 ms after the loading state is shown, on the content layout's
                 // queue.
-                fragmentOthersHomePageBinding.contentLayout.postDelayed(new CollectionImageDao(fragment, 1), 300L);
+                fragmentOthersHomePageBinding.getRoot().postDelayed(new CollectionImageDao(fragment, 1), 300L);
                 break;
             }
             case 1: {
@@ -66,13 +66,13 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
                     f_2.o("binding");
                     throw null;
                 }
-                ((AvatarDecorateView) fragmentOthersHomePageBinding.avatarLayout.findViewById(R$id.avatar_view)).getGlobalVisibleRect(rect);
+                ((AvatarDecorateView) fragmentOthersHomePageBinding.viewProfileCard.findViewById(R.id.avatar_view)).getGlobalVisibleRect(rect);
                 FragmentOthersHomePageBinding animationBinding = fragment.binding;
                 if (animationBinding == null) {
                     f_2.o("binding");
                     throw null;
                 }
-                animationBinding.animationView.playAnimation(new Point(rect.centerX(), rect.centerY()));
+                animationBinding.animationView.flingBitmapAt(new Point(rect.centerX(), rect.centerY()));
                 TouchAction[] values = TouchAction.values();
                 // The TouchAction chosen here supplies both the message shown now and the code
                 // kept on the fragment, so the two always match.

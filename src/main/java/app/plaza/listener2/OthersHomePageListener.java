@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentOthersHomePageBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.OthersHomePageViewModel;
@@ -17,13 +17,13 @@ import app.cache.ItemStore;
 import app.model.PostSource;
 import app.plaza.coroutine.LikePostCoroutine;
 import app.plaza.coroutine.OthersHomePageExceptionHandler;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.session.UserManager;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import listener.ItemClickListener;
 import listener.OnItemChildClickListener2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -48,7 +48,7 @@ public final class OthersHomePageListener implements ItemClickListener, OnItemCh
 
         // The load is queued on the RecyclerView with a 300 ms delay, so it runs on the main
         // thread.
-        binding.recyclerView.postDelayed(new HomePageLoadTask(fragment, 0), 300L);
+        binding.recyclerDynamic.postDelayed(new HomePageLoadTask(fragment, 0), 300L);
 
     }
 
@@ -75,13 +75,13 @@ public final class OthersHomePageListener implements ItemClickListener, OnItemCh
 
             fragment.currentPosition = i;
 
-            AvatarPost avatarPost = fragment.getAdapter().a_5.get(i);
+            AvatarPost avatarPost = (AvatarPost) fragment.getAdapter().getData().get(i);
 
             int viewId = view.getId();
 
-            if (viewId == R$id.tv_content || viewId == R$id.tv_comment) {
+            if (viewId == R.id.tv_content || viewId == R.id.tv_comment) {
 
-                ItemStore.add(avatarPost);
+                ItemStore.store(avatarPost);
 
                 // Only the user id goes into the URI. The post itself is handed over through
                 // ItemStore just above.
@@ -91,7 +91,7 @@ public final class OthersHomePageListener implements ItemClickListener, OnItemCh
 
                 TemplateCategoryRegistry.addTemplateToCategory(PostSource.OTHER, avatarPost);
 
-            } else if (viewId == R$id.iv_like) {
+            } else if (viewId == R.id.iv_like) {
                 OthersHomePageViewModel viewModel = fragment.getViewModel();
 
                 Long id = avatarPost.getId();
@@ -101,7 +101,7 @@ public final class OthersHomePageListener implements ItemClickListener, OnItemCh
 
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 
-                    CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+                    CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
 
                     // Runs in the view model's scope, so it is cancelled when that view model is
                     // cleared. Failures go to OthersHomePageExceptionHandler.

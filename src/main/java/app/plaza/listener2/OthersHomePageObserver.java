@@ -16,15 +16,13 @@ import app.dialog3.GlideHelper;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$drawable;
-import com.priderix.avatar.feature.R$id;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.databinding.FragmentOthersHomePageBinding;
 import com.priderix.avatar.feature.plaza.ui.adapter.OthersHomePageAdapter;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
 import com.priderix.avatar.feature.ui.animation.decorate.AvatarDecorateView;
-import j.FormatUtils;
+import format.FormatUtils;
 import u.Intrinsics;
 
 import java.util.HashMap;
@@ -70,35 +68,35 @@ public final class OthersHomePageObserver implements Observer {
 
                     // The content layout is shown only for a successful, non-null profile. ERROR
                     // only shows a toast, and other states change nothing.
-                    fragmentOthersHomePageBinding.layoutContent.setVisibility(0);
+                    fragmentOthersHomePageBinding.getRoot().setVisibility(0);
                     u.Intrinsics.m("showUserInfo: ", GsonUtils.toJson(avatarUserProfile));
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding2 = this$0.binding;
                     if (fragmentOthersHomePageBinding2 == null) {
                         u.Intrinsics.o("binding");
                         throw null;
                     }
-                    com.bumptech.glide.i_2 backgroundRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding2.ivBackground).z(avatarUserProfile.getBackgroundUrl()).p(R$drawable.image_text_background);
+                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> backgroundRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding2.ivBackground).load(avatarUserProfile.getBackgroundUrl()).placeholder(R.drawable.image_text_background);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding3 = this$0.binding;
                     if (fragmentOthersHomePageBinding3 == null) {
                         u.Intrinsics.o("binding");
                         throw null;
                     }
 
-                    backgroundRequest.J(fragmentOthersHomePageBinding3.ivBackground);
+                    backgroundRequest.into(fragmentOthersHomePageBinding3.ivBackground);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding4 = this$0.binding;
                     if (fragmentOthersHomePageBinding4 == null) {
                         u.Intrinsics.o("binding");
                         throw null;
                     }
 
-                    fragmentOthersHomePageBinding4.profileView.setUserProfile(avatarUserProfile);
+                    fragmentOthersHomePageBinding4.viewProfileCard.setUserProfile(avatarUserProfile);
                     FragmentOthersHomePageBinding profileBinding = this$0.binding;
                     if (profileBinding == null) {
                         u.Intrinsics.o("binding");
                         throw null;
                     }
 
-                    profileBinding.profileView.setEditable(false);
+                    profileBinding.viewProfileCard.setEditIconVisible(false);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding5 = this$0.binding;
                     if (fragmentOthersHomePageBinding5 == null) {
                         u.Intrinsics.o("binding");
@@ -145,14 +143,14 @@ public final class OthersHomePageObserver implements Observer {
                             u.Intrinsics.o("binding");
                             throw null;
                         }
-                        com.bumptech.glide.i_2 decorateRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding8.ivCardBackground).z(u.Intrinsics.m("file:///android_asset/", decorateType.getDecorateImage()));
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> decorateRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding8.ivCardBackground).load(u.Intrinsics.m("file:///android_asset/", decorateType.getDecorateImage()));
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding9 = this$0.binding;
                         if (fragmentOthersHomePageBinding9 == null) {
                             u.Intrinsics.o("binding");
                             throw null;
                         }
 
-                        decorateRequest.J(fragmentOthersHomePageBinding9.ivCardBackground);
+                        decorateRequest.into(fragmentOthersHomePageBinding9.ivCardBackground);
                     } else if (!StringUtils.isTrimEmpty(cardColor)) {
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding10 = this$0.binding;
                         if (fragmentOthersHomePageBinding10 == null) {
@@ -169,7 +167,7 @@ public final class OthersHomePageObserver implements Observer {
                     // Follow state is refreshed last, after every profile view has been filled.
                     this$0.updateFollowState(avatarUserProfile);
                 } else if (state == StateData.State.ERROR) {
-                    ToastUtils.showShort(R$string.toast_query_user_profile_fail);
+                    ToastUtils.showShort(R.string.toast_query_user_profile_fail);
                 }
                 break;
             } case 1: {
@@ -183,7 +181,7 @@ public final class OthersHomePageObserver implements Observer {
                 StateData.State state = stateData.state;
                 if (state != StateData.State.SUCCESS) {
                     if (state == StateData.State.ERROR) {
-                        this$0.getEmptyView().setTvLoading(this$0.getString(R$string.view_empty_data_tv_hint));
+                        this$0.getEmptyView().setTvLoading(this$0.getString(R.string.view_empty_data_tv_hint));
                     }
                 } else {
                     List list = (List) stateData.data;
@@ -193,22 +191,22 @@ public final class OthersHomePageObserver implements Observer {
                     // A null list and an empty list are treated the same and show the empty-posts
                     // hint.
                     if (isEmpty) {
-                        this$0.getEmptyView().setTvLoading(this$0.getString(R$string.view_mine_empty_data_tv_hint_dynamic));
-                        p2.b_2.h(this$0.getAdapter().p(), false, 1, null);
+                        this$0.getEmptyView().setTvLoading(this$0.getString(R.string.view_mine_empty_data_tv_hint_dynamic));
+                        p2.b_2.h(this$0.getAdapter().getLoadMoreModule(), false, 1, null);
                     } else {
                         // With unusedFlag set, every page goes to d. Otherwise the list goes to D
                         // only while the adapter holds at most one item, so later pages are not
                         // added on this path.
                         if (this$0.unusedFlag) {
-                            this$0.getAdapter().d(list);
+                            this$0.getAdapter().addData(list);
                         } else if (this$0.getAdapter().getItemCount() <= 1) {
-                            this$0.getAdapter().D(list);
+                            this$0.getAdapter().setList(list);
                         }
                         // A page with fewer than 20 posts is the last one
                         if (list.size() < 20) {
-                            p2.b_2.h(this$0.getAdapter().p(), false, 1, null);
+                            p2.b_2.h(this$0.getAdapter().getLoadMoreModule(), false, 1, null);
                         } else {
-                            this$0.getAdapter().p().f();
+                            this$0.getAdapter().getLoadMoreModule().loadMoreComplete();
                         }
                     }
                 }
@@ -231,10 +229,10 @@ public final class OthersHomePageObserver implements Observer {
                 StateData.State errorState = StateData.State.ERROR;
                 if (state == errorState) {
                     if (like) {
-                        ToastUtils.showShort(R$string.toast_like_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_like_mine_post_fail);
                         return;
                     } else {
-                        ToastUtils.showShort(R$string.toast_unlike_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                         return;
                     }
                 } else if (state != StateData.State.SUCCESS) {
@@ -279,16 +277,16 @@ public final class OthersHomePageObserver implements Observer {
                     StateData.State state = stateData.state;
                     if (state == StateData.State.ERROR) {
                         if (follow) {
-                            ToastUtils.showShort(R$string.toast_follow_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_follow_mine_post_fail);
                             return;
                         } else {
-                            ToastUtils.showShort(R$string.toast_un_follow_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_un_follow_mine_post_fail);
                             return;
                         }
                     } else if (state != StateData.State.SUCCESS) {
                         return;
                     } else {
-                        FollowManager.saveLocalFollowState(avatarUserProfile.getUserId(), follow);
+                        FollowManager.localSaveFollowState(avatarUserProfile.getUserId(), follow);
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding = this$0.binding;
                         if (fragmentOthersHomePageBinding == null) {
                             u.Intrinsics.o("binding");
@@ -298,7 +296,7 @@ public final class OthersHomePageObserver implements Observer {
                         // The follower count is read back from the displayed text.
                         // Integer.parseInt throws NumberFormatException when that text is not a
                         // plain integer, e.g. empty or containing separators.
-                        int parseInt = Integer.parseInt(((TextView) fragmentOthersHomePageBinding.profileView.findViewById(R$id.tv_fans_count)).getText().toString());
+                        int parseInt = Integer.parseInt(((TextView) fragmentOthersHomePageBinding.viewProfileCard.findViewById(R.id.tv_fans_count)).getText().toString());
                         if (follow) {
                             parseInt++;
                         } else {

@@ -11,11 +11,11 @@ import com.priderix.avatar.feature.R
 class OthersHomePageToAvatarImageDirections(
     val showPosition: Int
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_othersHomePageFragment_to_avatarImageListFragment;
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("showPosition", this.showPosition)
         return result

@@ -12,11 +12,11 @@ class OthersHomeToReportDirections(
     val blockUserId: Long = 0L,
     val blockPostId: Long = 0L
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_othersHomePageFragment_to_reportFragment;
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("blockUserId", this.blockUserId)
         result.putLong("blockPostId", this.blockPostId)

@@ -16,7 +16,7 @@ class PickImageCallback(private val fragment: PostDetailsFragment) :
         // The picked image comes back to the fragment under request code 1000.
         fragment.startActivityForResult(intent, 1000)
         // Ad rotation is switched off when the picker opens.
-        AdPlatformRotator.rotationEnabled = false
+        AdPlatformRotator.adRotationEnabled = false
     }
 
     override fun onDenied() {

@@ -29,7 +29,7 @@ public final class PlazaClickListener implements View.OnClickListener {
 				try {
 					FragmentPlazaBinding fragmentPlazaBinding = this$0.binding;
 					if (fragmentPlazaBinding != null) {
-						Navigation.findNavController(fragmentPlazaBinding.rootLayout).navigate(R.id.action_plazaFragment_to_mineMessageFragment);
+						Navigation.findNavController(fragmentPlazaBinding.getRoot()).navigate(R.id.action_plazaFragment_to_mineMessageFragment);
 						return;
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +48,7 @@ public final class PlazaClickListener implements View.OnClickListener {
 				postSendDialog.show(this$02.getChildFragmentManager(), "PostSendDialog");
 				// show() commits its transaction asynchronously, so the listener is attached
 				// before the dialog can be confirmed.
-				postSendDialog.confirmListener = new PlazaSendDialogCallback(this$02);
+				postSendDialog.setConfirmListener(new PlazaSendDialogCallback(this$02));
 			}
 		}
 	}

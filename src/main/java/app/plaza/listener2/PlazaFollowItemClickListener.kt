@@ -10,6 +10,7 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.plaza.ui.adapter.PostContentAdapter
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFollowFragment
 import app.avatar2.AvatarMentionUser
+import app.avatar2.AvatarPost
 import app.model.PostSource
 import app.model.Tag
 import app.session.UserManager
@@ -25,7 +26,7 @@ internal class PlazaFollowItemClickListener(private val fragment: PlazaFollowFra
         if (!fragment.checkLogin()) return
 
         // The element is cast to Tag, so a non-Tag entry throws ClassCastException.
-        val tag = fragment.getContentAdapter().data[postId].tags[tagPosition] as Tag
+        val tag = (fragment.contentAdapter.data[postId] as AvatarPost).tags[tagPosition] as Tag
 
         NavHostFragment.findNavController(fragment.requireParentFragment())
             .navigate(ActionPlazaToTagPost(tag.id.toLong()))
@@ -34,7 +35,7 @@ internal class PlazaFollowItemClickListener(private val fragment: PlazaFollowFra
     override fun onImageLongClick(postId: Int, imagePosition: Int) {
         if (!fragment.checkLogin()) return
 
-        val post = fragment.getContentAdapter().data[postId]
+        val post = fragment.contentAdapter.data[postId] as AvatarPost
 
         val items = post.images
         // The cache is filled before navigating, so it already holds this post and its images when
@@ -58,7 +59,7 @@ internal class PlazaFollowItemClickListener(private val fragment: PlazaFollowFra
     override fun onTailClick(postId: Int) {
         if (!fragment.checkLogin()) return
 
-        val post = fragment.getContentAdapter().data[postId]
+        val post = fragment.contentAdapter.data[postId] as AvatarPost
 
         // The post is stored before navigating. This navigation is not wrapped, so if it throws,
         // the registry call is skipped.
@@ -66,7 +67,7 @@ internal class PlazaFollowItemClickListener(private val fragment: PlazaFollowFra
 
         NavHostFragment.findNavController(fragment.requireParentFragment())
             .navigate(
-                ActionPlazaToOthersHomePageToPostDetails(
+                ActionPlazaToPostDetails(
                     post.userId.toLong()
                 )
             )
@@ -77,7 +78,7 @@ internal class PlazaFollowItemClickListener(private val fragment: PlazaFollowFra
     override fun onReplyClick(postId: Int, userName: String) {
         if (!fragment.checkLogin()) return
 
-        val post = fragment.getContentAdapter().data[postId]
+        val post = fragment.contentAdapter.data[postId] as AvatarPost
 
         val users = GsonUtils.fromJson<List<AvatarMentionUser>>(
             post.mentionUsers,

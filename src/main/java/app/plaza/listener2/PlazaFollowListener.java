@@ -51,7 +51,7 @@ public final class PlazaFollowListener implements n2.b_2, SwipeRefreshLayout.OnR
 			this$0.selectedPosition = i;
 			// i must be a valid index into the adapter data. selectedPosition is set even for
 			// clicks that end in no action.
-			AvatarPost avatarPost = this$0.getContentAdapter().a_5.get(i);
+			AvatarPost avatarPost = (AvatarPost) this$0.getContentAdapter().getData().get(i);
 			int id = view.getId();
 			if (id == R.id.iv_user_avatar || id == R.id.tv_user_name) {
 				// Tapping your own avatar or name shows a toast instead of opening your own page
@@ -105,7 +105,7 @@ public final class PlazaFollowListener implements n2.b_2, SwipeRefreshLayout.OnR
 		}
 		// A refresh clears hasLoaded and reloads 300 ms later, posted on the recycler view.
 		this$0.hasLoaded = false;
-		this$0.getContentAdapter().p().k(false);
+		this$0.getContentAdapter().getLoadMoreModule().setEnableLoadMore(false);
 		FragmentPlazaFollowBinding fragmentPlazaFollowBinding2 = this$0.binding;
 		if (fragmentPlazaFollowBinding2 != null) {
 			fragmentPlazaFollowBinding2.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this$0), 300L);
@@ -136,7 +136,7 @@ public final class PlazaFollowListener implements n2.b_2, SwipeRefreshLayout.OnR
 			return;
 		}
 		Intrinsics.stringPlus("queryFollowPostByPage: 查询关注用户动态页数 ", Integer.valueOf(viewModel.page));
-		CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), new PostFollowExceptionHandler(CoroutineExceptionHandler.a_2.a, viewModel), null, new QueryFollowPostByPage(viewModel, null), 2, null);
+		CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), new PostFollowExceptionHandler(CoroutineExceptionHandler.Key, viewModel), null, new QueryFollowPostByPage(viewModel, null), 2, null);
 	}
 
 	public PlazaFollowListener(PlazaFollowFragment plazaFollowFragment, int i) {

@@ -13,8 +13,8 @@ import app.avatar2.AvatarPost;
 import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.model.PostSource;
-import app.widget.LoadMoreHelper;
-import app.widget.LoadingView2;
+import loadmore.LoadMoreHelper;
+import skeleton.LoadingView2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class PlazaFollowObserver implements Observer {
                         } else {
                             avatarPost.setLikeCount(avatarPost.getLikeCount().intValue() - 1);
                         }
-                        Map<Long, AvatarPost> posts = LikeCache.posts;
+                        Map<Long, AvatarPost> posts = LikeCache.likes;
                         Long id = avatarPost.getId();
                         ((HashMap) posts).put(id, avatarPost);
                         plazaFollowFragment.getContentAdapter().notifyLikeChanged(plazaFollowFragment.selectedPosition);

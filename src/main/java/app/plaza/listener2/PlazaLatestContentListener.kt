@@ -1,5 +1,6 @@
 package app.plaza.listener2
 
+import app.avatar2.AvatarPost
 import androidx.navigation.fragment.NavHostFragment
 import app.cache.FeedCache
 import app.cache.ItemStore
@@ -26,7 +27,7 @@ class PlazaLatestContentListener(private val fragment: PlazaLatestFragment) :
         // Login gate; when ensureLoggedIn returns false, the click is dropped.
         if (!fragment.ensureLoggedIn()) return
 
-        val avatarPost = fragment.contentAdapter.data[position]
+        val avatarPost = fragment.contentAdapter.data[position] as AvatarPost
         val tagId = avatarPost.tags[imageIndex].id
         val action = ActionPlazaToTagPost(tagId.toLong())
         NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(action)
@@ -35,7 +36,7 @@ class PlazaLatestContentListener(private val fragment: PlazaLatestFragment) :
     override fun onImageLongClick(position: Int, imageIndex: Int) {
         if (!fragment.ensureLoggedIn()) return
 
-        val post = fragment.contentAdapter.data[position]
+        val post = fragment.contentAdapter.data[position] as AvatarPost
 
         // The shared FeedCache is filled before navigating. The action itself carries only the
         // start index.
@@ -57,7 +58,7 @@ class PlazaLatestContentListener(private val fragment: PlazaLatestFragment) :
     override fun onTailClick(position: Int) {
         if (!fragment.ensureLoggedIn()) return
 
-        val post = fragment.contentAdapter.data[position]
+        val post = fragment.contentAdapter.data[position] as AvatarPost
         // The post is passed on through ItemStore; the action carries only post.userId.
         ItemStore.store(post)
         val action = ActionPlazaToPostDetails(post.userId.toLong())
@@ -73,7 +74,7 @@ class PlazaLatestContentListener(private val fragment: PlazaLatestFragment) :
         if (!fragment.ensureLoggedIn()) return
 
         val atUserList = GsonUtils.fromJson<List<AvatarMentionUser>>(
-            fragment.contentAdapter.data[position].mentionUsers,
+            (fragment.contentAdapter.data[position] as AvatarPost).mentionUsers,
             GsonUtils.getListType(AvatarMentionUser::class.java)
         )
         // Every user whose name matches is handled. A match on your own id shows a toast and moves
@@ -85,7 +86,7 @@ class PlazaLatestContentListener(private val fragment: PlazaLatestFragment) :
                     ToastUtils.showShort(R.string.toast_to_other_home_page_fail)
                     continue
                 }
-                val action = ActionOthersHomePageUnused(user.userId.toLong())
+                val action = ActionPlazaToOthersHomePage(user.userId.toLong())
                 NavHostFragment.findNavController(fragment.requireParentFragment())
                     .navigate(action)
             }

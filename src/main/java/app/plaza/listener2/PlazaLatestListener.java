@@ -11,8 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
-import com.priderix.avatar.feature.R$id;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentPlazaLatestBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.PostLatestViewModel;
@@ -68,23 +67,23 @@ public final class PlazaLatestListener implements SwipeRefreshLayout.OnRefreshLi
             // The like and follow observers read currentIndex when their result arrives, so it
             // must be set before any request.
             plazaLatestFragment.currentIndex = i;
-            AvatarPost avatarPost = plazaLatestFragment.getContentAdapter().getData().get(i);
+            AvatarPost avatarPost = (AvatarPost) plazaLatestFragment.getContentAdapter().getData().get(i);
             int id = view.getId();
-            if (id == R$id.iv_user_avatar || id == R$id.tv_user_name) {
+            if (id == R.id.iv_user_avatar || id == R.id.tv_user_name) {
                 // Tapping one's own avatar or name shows a toast instead of opening a profile.
                 if (Intrinsics.areEqual(avatarPost.getUserId(), UserManager.getUserId())) {
-                    ToastUtils.showShort(R$string.toast_to_other_home_page_fail);
+                    ToastUtils.showShort(R.string.toast_to_other_home_page_fail);
                     return;
                 }
                 Number userId = avatarPost.getUserId();
                 NavHostFragment.findNavController(plazaLatestFragment.requireParentFragment()).navigate(new ActionPlazaToOthersHomePage(userId.longValue()));
-            } else if (id != R$id.tv_follow) {
-                if (id != R$id.tv_comment && id != R$id.tv_content) {
+            } else if (id != R.id.tv_follow) {
+                if (id != R.id.tv_comment && id != R.id.tv_content) {
                     // Share taps do nothing here.
-                    if (id == R$id.iv_share) {
+                    if (id == R.id.iv_share) {
                         return;
                     }
-                    if (id == R$id.frame_like) {
+                    if (id == R.id.frame_like) {
                         PostViewModel postViewModel = plazaLatestFragment.getPostViewModel();
                         Number id2 = avatarPost.getId();
                         postViewModel.likePost(id2.longValue());

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.databinding.FragmentPlazaLatestBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
@@ -13,7 +13,7 @@ import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.avatar2.AvatarPost;
 import app.model.PostSource;
-import app.view.LoadingView2;
+import skeleton.LoadingView2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class PlazaLatestObserver implements Observer {
                             loadingView2.hide();
                         }
                     }
-                    plazaLatestFragment.getEmptyDataView().setTvLoading(plazaLatestFragment.getString(R$string.view_empty_data_swipe_refresh_tv_hint));
+                    plazaLatestFragment.getEmptyDataView().setTvLoading(plazaLatestFragment.getString(R.string.view_empty_data_swipe_refresh_tv_hint));
                 } else if (state == StateData.State.SUCCESS) {
                     if (list.size() <= 0) {
                         LoadingView2 loadingView22 = plazaLatestFragment.loadingSkeleton;
@@ -68,7 +68,7 @@ public final class PlazaLatestObserver implements Observer {
                             loadingView22.hide();
                         }
                     }
-                    plazaLatestFragment.getEmptyDataView().setTvLoading(plazaLatestFragment.getString(R$string.view_empty_data_query_data_empty_tv_hint));
+                    plazaLatestFragment.getEmptyDataView().setTvLoading(plazaLatestFragment.getString(R.string.view_empty_data_query_data_empty_tv_hint));
                     List list2 = (List) stateData.data;
                     if (list2 != null) {
                         // hasRequested is true only after onLoadMore. A refresh clears it, so the
@@ -105,12 +105,12 @@ public final class PlazaLatestObserver implements Observer {
                 StateData.State state2 = stateData2.state;
                 if (state2 == StateData.State.ERROR) {
                     if (z3) {
-                        ToastUtils.showShort(R$string.toast_like_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_like_mine_post_fail);
                     } else {
-                        ToastUtils.showShort(R$string.toast_unlike_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                     }
                 } else if (state2 == StateData.State.SUCCESS) {
-                    AvatarPost avatarPost2 = plazaLatestFragment2.getContentAdapter().getData().get(plazaLatestFragment2.currentIndex);
+                    AvatarPost avatarPost2 = (AvatarPost) plazaLatestFragment2.getContentAdapter().getData().get(plazaLatestFragment2.currentIndex);
                     avatarPost2.setLike(Boolean.valueOf(z3));
                     // A null count is treated as 0 so the increment below does not unbox null.
                     if (avatarPost2.getNumberLike() == null) {
@@ -126,7 +126,7 @@ public final class PlazaLatestObserver implements Observer {
                     }
                     // Replaces any cached entry with the same id, so later LikeCache lookups see
                     // the new flag and count.
-                    Map<Long, AvatarPost> postCache = LikeCache.postCache;
+                    Map<Long, AvatarPost> postCache = LikeCache.likes;
                     Long id = avatarPost2.getId();
                     ((HashMap) postCache).put(id, avatarPost2);
                     plazaLatestFragment2.getContentAdapter().notifyLikeChanged(plazaLatestFragment2.currentIndex);
@@ -142,9 +142,9 @@ public final class PlazaLatestObserver implements Observer {
                 int i2 = 0;
                 if (state3 == StateData.State.ERROR) {
                     if (z4) {
-                        ToastUtils.showShort(R$string.toast_follow_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_follow_mine_post_fail);
                     } else {
-                        ToastUtils.showShort(R$string.toast_un_follow_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_un_follow_mine_post_fail);
                     }
                 } else if (state3 == StateData.State.SUCCESS) {
                     avatarPost3.setFollow(Boolean.valueOf(z4));

@@ -15,8 +15,7 @@ import app.session.UserManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
-import com.priderix.avatar.feature.R$id;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentPlazaRecommendBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaRecommendFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.PostRecommendViewModel;
@@ -47,10 +46,10 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
             return;
         }
         Intrinsics.m("queryRecommendPost: 查询推荐页数 ", Integer.valueOf(postRecommendViewModel.page));
-        int keyId = CoroutineExceptionHandler.Y;
+        CoroutineExceptionHandler.Key keyId = CoroutineExceptionHandler.Key;
         // The query runs in the view model's scope, so it is not tied to the fragment's view and
         // is cancelled only with the view model.
-        ya.f_2.c(ViewModelKt.getViewModelScope(postRecommendViewModel), new PostRecommendExceptionHandler(CoroutineExceptionHandler.Key.a, postRecommendViewModel), null, new RecommendPostPageQuery(postRecommendViewModel, null), 2, null);
+        ya.f_2.c(ViewModelKt.getViewModelScope(postRecommendViewModel), new PostRecommendExceptionHandler(CoroutineExceptionHandler.Key, postRecommendViewModel), null, new RecommendPostPageQuery(postRecommendViewModel, null), 2, null);
     }
 
     @Override
@@ -74,25 +73,25 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
         // The position is recorded for every accepted click, including share clicks that do
         // nothing.
         this$0.currentPosition = position;
-        AvatarPost avatarPost = this$0.getPostContentAdapter().a_5.get(position);
+        AvatarPost avatarPost = (AvatarPost) this$0.getPostContentAdapter().getData().get(position);
         int id = view.getId();
         int userClicked = 0;
-        if (id == R$id.iv_user_avatar || id == R$id.tv_user_name) {
+        if (id == R.id.iv_user_avatar || id == R.id.tv_user_name) {
             userClicked = 1;
         }
         if (userClicked != 0) {
             // Tapping one's own avatar or name shows a toast instead of opening one's own page.
             if (u.Intrinsics.c(avatarPost.getUserId(), UserManager.getUserId())) {
-                ToastUtils.showShort(R$string.toast_to_other_home_page_fail);
+                ToastUtils.showShort(R.string.toast_to_other_home_page_fail);
                 return;
             }
             Number userId = avatarPost.getUserId();
             u.Intrinsics.f(userId, "avatarPost.userId");
             ActionPlazaToOthersHomePage action = new ActionPlazaToOthersHomePage(userId.longValue());
             NavHostFragment.findNavController(this$0.requireParentFragment()).navigate(action);
-        } else if (id == R$id.tv_follow) {
+        } else if (id == R.id.tv_follow) {
             PostUserUtils.followUser(avatarPost, "avatarPost.userId", this$0.getPostViewModel());
-        } else if (id == R$id.tv_comment || id == R$id.tv_content) {
+        } else if (id == R.id.tv_comment || id == R.id.tv_content) {
             // The post is stored before navigating. Any exception from navigate is swallowed, so
             // registering the post under the recommend source still runs.
             ItemStore.store(avatarPost);
@@ -104,9 +103,9 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
             } catch (Exception unused) {
             }
             TemplateCategoryRegistry.addTemplateToCategory(PostSource.RECOMMEND, avatarPost);
-        } else if (id == R$id.iv_share) {
+        } else if (id == R.id.iv_share) {
             // Share clicks are ignored here
-        } else if (id == R$id.frame_like) {
+        } else if (id == R.id.frame_like) {
             PostViewModel postViewModel = this$0.getPostViewModel();
             Number postId = avatarPost.getId();
             u.Intrinsics.f(postId, "avatarPost.id");
@@ -120,7 +119,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
         int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
         Intrinsics.g(this$0, "this$0");
         this$0.isSkeletonShown = false;
-        this$0.getPostContentAdapter().p().k(false);
+        this$0.getPostContentAdapter().getLoadMoreModule().setEnableLoadMore(false);
         FragmentPlazaRecommendBinding fragmentPlazaRecommendBinding = this$0.binding;
         if (fragmentPlazaRecommendBinding != null) {
             // The reload is posted 300 ms after the refresh gesture. The runnable holds the

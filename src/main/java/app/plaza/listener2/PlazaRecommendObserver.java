@@ -3,7 +3,7 @@ package app.plaza.listener2;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.databinding.FragmentPlazaRecommendBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaRecommendFragment;
@@ -57,7 +57,7 @@ public final class PlazaRecommendObserver implements Observer {
                     throw null;
                 }
                 fragmentPlazaRecommendBinding.swipeRefreshLayout.setRefreshing(false);
-                fragment.getPostContentAdapter().p().k(true);
+                fragment.getPostContentAdapter().getLoadMoreModule().setEnableLoadMore(true);
                 List<AvatarPost> data = fragment.getPostContentAdapter().getData();
                 f_2.m("initData: 数据展示之前 列表条目 ", data.size());
                 StateData.State state = stateData.state;
@@ -70,7 +70,7 @@ public final class PlazaRecommendObserver implements Observer {
                                 skeletonScreen.hide();
                             }
                         }
-                        fragment.getEmptyDataView().setTvLoading(fragment.getString(R$string.view_empty_data_swipe_refresh_tv_hint));
+                        fragment.getEmptyDataView().setTvLoading(fragment.getString(R.string.view_empty_data_swipe_refresh_tv_hint));
                         break;
                     }
                     case SUCCESS: {
@@ -80,7 +80,7 @@ public final class PlazaRecommendObserver implements Observer {
                                 skeletonScreen.hide();
                             }
                         }
-                        fragment.getEmptyDataView().setTvLoading(fragment.getString(R$string.view_empty_data_query_data_empty_tv_hint));
+                        fragment.getEmptyDataView().setTvLoading(fragment.getString(R.string.view_empty_data_query_data_empty_tv_hint));
                         List<AvatarPost> list = (List) stateData.data;
                         if (list == null) {
                             break;
@@ -104,7 +104,7 @@ public final class PlazaRecommendObserver implements Observer {
                                     otherPosts.add(post);
                                 }
                             }
-                            fragment.getPostContentAdapter().E(0, topPosts);
+                            fragment.getPostContentAdapter().addData(0, topPosts);
                             // 置顶动态之后插入其余动态
                             ListIterator<AvatarPost> reverse = fragment.getPostContentAdapter().getData().listIterator((fragment.getPostContentAdapter().getData().size()));
                             while (reverse.hasPrevious()) {
@@ -113,7 +113,7 @@ public final class PlazaRecommendObserver implements Observer {
                                     break;
                                 }
                             }
-                            fragment.getPostContentAdapter().E(lastTopIndex + 1, otherPosts);
+                            fragment.getPostContentAdapter().addData(lastTopIndex + 1, otherPosts);
                             FragmentPlazaRecommendBinding scrollBinding = fragment.binding;
                             if (scrollBinding == null) {
                                 f_2.o("binding");
@@ -124,15 +124,15 @@ public final class PlazaRecommendObserver implements Observer {
                             scrollBinding.recyclerView.scrollToPosition(0);
                             break;
                         } else {
-                            fragment.getPostContentAdapter().d(list);
+                            fragment.getPostContentAdapter().addData(list);
                             f_2.m("initData: 添加数据条目 ", list.size());
                             // The batch size picks the load-more call. Under 20 posts takes one
                             // and 20 or more the other, so 20 acts as the page size.
                             if (list.size() < 20) {
-                                p2.b_2.h(fragment.getPostContentAdapter().p(), false, 1, null);
+                                p2.b_2.h(fragment.getPostContentAdapter().getLoadMoreModule(), false, 1, null);
                                 break;
                             } else {
-                                fragment.getPostContentAdapter().p().f();
+                                fragment.getPostContentAdapter().getLoadMoreModule().loadMoreComplete();
                                 break;
                             }
                         }
@@ -190,10 +190,10 @@ public final class PlazaRecommendObserver implements Observer {
                 switch (state) {
                     case ERROR: {
                         if (isFollow) {
-                            ToastUtils.showShort(R$string.toast_follow_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_follow_mine_post_fail);
                             break;
                         } else {
-                            ToastUtils.showShort(R$string.toast_un_follow_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_un_follow_mine_post_fail);
                             break;
                         }
                     }
@@ -231,17 +231,17 @@ public final class PlazaRecommendObserver implements Observer {
                 switch (state) {
                     case ERROR: {
                         if (isLike) {
-                            ToastUtils.showShort(R$string.toast_like_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_like_mine_post_fail);
                             break;
                         } else {
-                            ToastUtils.showShort(R$string.toast_unlike_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                             break;
                         }
                     }
                     case SUCCESS: {
                         // The result applies to the post at currentPosition, so that index must
                         // still point to the post the request was made for.
-                        AvatarPost post = fragment.getPostContentAdapter().getData().get(fragment.currentPosition);
+                        AvatarPost post = (AvatarPost) fragment.getPostContentAdapter().getData().get(fragment.currentPosition);
                         post.setLike(isLike);
                         // A null count is treated as 0 before adjusting. For example, null then
                         // like gives 1, and 5 then unlike gives 4.

@@ -4,13 +4,14 @@ import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment
 
 internal class PlazaSendDialogCallback(private val fragment: PlazaFragment) :
-    PostSendDialog.OnPostSentListener {
+    PostSendDialog.ConfirmListener {
 
     /**
-     * After a post is sent, selects tab 2 and asks the latest-posts view model to refresh.
+     * After a post is sent, selects the latest tab (0) and asks the latest-posts view model to
+     * refresh.
      */
     override fun onConfirm() {
-        fragment.binding.tabBar.setItemClickByOutSet(2)
+        fragment.binding.tabFlowLayout.setItemClickByOutSet(0)
         fragment.postLatestViewModel.value.refreshEvent.value = true
     }
 }

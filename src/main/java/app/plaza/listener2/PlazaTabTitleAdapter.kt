@@ -30,7 +30,7 @@ internal class PlazaTabTitleAdapter(
     ) {
         "onItemClick: $position"
         try {
-            fragment.binding.viewPager.currentItem = position
+            fragment.binding.viewPagerPlaza.currentItem = position
         } catch (e: Exception) {
 
         }

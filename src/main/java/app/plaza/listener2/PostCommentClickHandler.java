@@ -11,13 +11,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
-import com.priderix.avatar.feature.R$id;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsCommentFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.CommentViewModel;
 
 import app.avatar2.AvatarPostComment;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.plaza.coroutine.CommentErrorHandler;
 import app.plaza.coroutine.LikeCommentCoroutine;
@@ -26,7 +25,7 @@ import listener.OnItemChildClickListener2;
 import listener.OnItemChildClickListener3;
 import listener.OnItemClickListener;
 import popup.CommentPopupWindow;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -48,13 +47,13 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
         PostDetailsCommentFragment fragment = this.fragment;
 
         // i indexes the adapter list directly and must be in range.
-        AvatarPostComment avatarPostComment = fragment.getCommentAdapter().a_5.get(i);
+        AvatarPostComment avatarPostComment = (AvatarPostComment) fragment.getCommentAdapter().getData().get(i);
 
         int viewId = view.getId();
 
         // Long press on text: the popup gets the author id and text, and its delete listener is
         // attached after it is shown.
-        if (viewId == R$id.tv_commend_content) {
+        if (viewId == R.id.tv_commend_content) {
             Intrinsics.stringPlus("长按更多 ", i);
 
             CommentPopupWindow popup = fragment.getLoadingAdapter();
@@ -62,7 +61,7 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
             Number userId = avatarPostComment.getUserId();
 
             // getUserId() must not be null here, because it is unboxed.
-            popup.setCommentUserId(userId.longValue());
+            popup.setCommendUserId(userId.longValue());
 
             CommentPopupWindow popup1 = fragment.getLoadingAdapter();
 
@@ -76,9 +75,9 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
 
             PostDetailsCommentDeleteListener listener = new PostDetailsCommentDeleteListener(fragment, i, avatarPostComment);
 
-            popup2.listener = listener;
+            popup2.onDeleteListener = listener;
 
-        } else if (viewId == R$id.frame_iv_comment || viewId == R$id.iv_comment) {
+        } else if (viewId == R.id.frame_iv_comment || viewId == R.id.iv_comment) {
 
             Intrinsics.stringPlus("长按更多 ", i);
 
@@ -98,7 +97,7 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
 
                 PostCommentDeleteListener listener2 = new PostCommentDeleteListener(fragment, i, avatarPostComment);
 
-                popup4.listener = listener2;
+                popup4.onDeleteListener = listener2;
 
             }
 
@@ -118,7 +117,7 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
         // arrive.
         fragment.currentPosition = i;
 
-        AvatarPostComment avatarPostComment = fragment.getCommentAdapter().a_5.get(i);
+        AvatarPostComment avatarPostComment = (AvatarPostComment) fragment.getCommentAdapter().getData().get(i);
 
         Intrinsics.stringPlus("点击评论 ", i);
 
@@ -134,18 +133,18 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
 
         fragment.currentPosition = i;
 
-        AvatarPostComment avatarPostComment = fragment.getCommentAdapter().a_5.get(i);
+        AvatarPostComment avatarPostComment = (AvatarPostComment) fragment.getCommentAdapter().getData().get(i);
 
         int viewId = view.getId();
 
-        if (viewId == R$id.iv_user_avatar || viewId == R$id.tv_user_name || viewId == R$id.tv_floor
-                || viewId == R$id.tv_time) {
+        if (viewId == R.id.iv_user_avatar || viewId == R.id.tv_user_name || viewId == R.id.tv_floor
+                || viewId == R.id.tv_time) {
 
             // Tapping one's own avatar, name, floor or time shows a toast instead of opening one's
             // own page.
             if (Intrinsics.areEqual(avatarPostComment.getUserId(), UserManager.getUserId())) {
 
-                ToastUtils.showShort(R$string.toast_to_other_home_page_fail);
+                ToastUtils.showShort(R.string.toast_to_other_home_page_fail);
 
             } else {
 
@@ -161,7 +160,7 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
 
             }
 
-        } else if (viewId == R$id.frame_like) {
+        } else if (viewId == R.id.frame_like) {
             Intrinsics.stringPlus("点赞 ", i);
 
             CommentViewModel viewModel = fragment.getCommentViewModel();
@@ -181,7 +180,7 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
 
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 
-                CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+                CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
 
                 // Launched in the view model's scope. Errors go to CommentErrorHandler, and the
                 // result comes back through PostDetailsCommentObserver type 1.
@@ -190,13 +189,13 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
 
             }
 
-        } else if (viewId == R$id.tv_commend_content) {
+        } else if (viewId == R.id.tv_commend_content) {
 
             Intrinsics.stringPlus("点击评论 ", i);
 
             fragment.getCommentViewModel().commentEvent.setValue(avatarPostComment);
 
-        } else if (viewId == R$id.iv_comment) {
+        } else if (viewId == R.id.iv_comment) {
 
             Context context = fragment.getContext();
 

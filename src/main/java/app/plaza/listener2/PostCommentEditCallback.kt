@@ -29,15 +29,15 @@ internal class PostCommentEditCallback(private val fragment: PostDetailsFragment
      * The selection comment is only queried when that view is shown, not up front.
      */
     override fun onSelectionCommentShown() {
-        fragment.getCommentViewModel().querySelectionComment()
+        fragment.commentViewModel.querySelectionComment()
     }
 
     override fun onCommentSent(replyId: Long?, content: String, imagePath: String) {
         fragment.post?.let {
-            val model = fragment.getCommentViewModel()
+            val model = fragment.commentViewModel
             val postId = it.id.toLong()
             // Only logged-in users can send comments
-            if (UserManager.getUser() != null) {
+            if (UserManager.getLoginUser() != null) {
                 // sendState goes to loading only when a send is actually launched. Failures reach
                 // SendCommentErrorHandler with the same model.
                 model.sendState.setLoading()

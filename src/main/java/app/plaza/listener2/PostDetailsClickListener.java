@@ -73,8 +73,8 @@ public final class PostDetailsClickListener implements View.OnClickListener {
 				FragmentPostDetailsPostBinding fragmentPostDetailsPostBinding = this$05.binding;
 				if (fragmentPostDetailsPostBinding != null) {
 					// The toast shows first, and the saving runnable is posted 200 ms later on
-					// ivImage.
-					fragmentPostDetailsPostBinding.ivImage.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this$05), 200L);
+					// btnDownloadAll.
+					fragmentPostDetailsPostBinding.btnDownloadAll.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this$05), 200L);
 					return;
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,14 +1,14 @@
 package app.plaza.listener2
 
 import app.avatar2.AvatarPostComment
-import app.plaza.popup.CommentPopupWindow
+import popup.CommentPopupWindow
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsCommentFragment
 
 class PostDetailsCommentDeleteListener(
     private val fragment: PostDetailsCommentFragment,
     private val position: Int,
     private val postComment: AvatarPostComment
-) : CommentPopupWindow.DeleteCallback {
+) : CommentPopupWindow.OnDeleteListener {
 
     /**
      * Stores the row position first, so it is already set when the delete is requested.

@@ -3,13 +3,13 @@ package app.plaza.listener2;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.plaza.ui.adapter.PostCommendAdapter;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsCommentFragment;
 
 import app.avatar2.AvatarPostComment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +58,7 @@ public final class PostDetailsCommentObserver implements Observer {
                         // so the adapter holds the current replies when it gets the data.
                         commentAdapter.secondaryCommentGroup = secondaryCommentGroup;
 
-                        fragment.getCommentAdapter().D(data);
+                        fragment.getCommentAdapter().setList(data);
                         break;
                     }
                     default:
@@ -86,10 +86,10 @@ public final class PostDetailsCommentObserver implements Observer {
                         case ERROR:
                             // The toast follows the attempted action, like or unlike.
                             if (like) {
-                                ToastUtils.showShort(R$string.toast_like_mine_post_fail);
+                                ToastUtils.showShort(R.string.toast_like_mine_post_fail);
                                 break;
                             }
-                            ToastUtils.showShort(R$string.toast_unlike_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                             break;
                         case SUCCESS: {
                             item.setIsLike(like);
@@ -125,7 +125,7 @@ public final class PostDetailsCommentObserver implements Observer {
 
                     switch (state) {
                         case ERROR:
-                            ToastUtils.showShort(R$string.toast_delete_comment_fail);
+                            ToastUtils.showShort(R.string.toast_delete_comment_fail);
                             break;
                         case SUCCESS:
                             // A reply delete only flags the adapter and refreshes the row. A
@@ -136,7 +136,7 @@ public final class PostDetailsCommentObserver implements Observer {
                                 commentAdapter.replyDeleted = true;
                                 commentAdapter.notifyItemChanged(position);
                             } else {
-                                fragment.getCommentAdapter().z(fragment.currentPosition);
+                                fragment.getCommentAdapter().removeAt(fragment.currentPosition);
                             }
                             // Both markers are reset so the next delete result starts without a
                             // pending row.

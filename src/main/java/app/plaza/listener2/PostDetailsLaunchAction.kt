@@ -15,7 +15,7 @@ internal class PostDetailsLaunchAction(private val fragment: PostDetailsFragment
         val userId = UserManager.getUserId() ?: return
         fragment.post?.id?.let { postId ->
 
-            with(fragment.getPostViewModel()) {
+            with(fragment.postViewModel) {
                 // Loading is set before the coroutine starts. Failures go to BlockPostErrorHandler
                 // with the same view model.
                 deleteState.setLoading()

@@ -89,11 +89,11 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                             val postId = it.id.toLong()
                             // The post's count goes up by one, or starts at 1 when absent. For
                             // example, 4 becomes 5.
-                            val count = LikeCountCache.countMap[postId]
+                            val count = LikeCountCache.likeCounts[postId]
                             if (count != null) {
-                                LikeCountCache.countMap[postId] = count + 1
+                                LikeCountCache.likeCounts[postId] = count + 1
                             } else {
-                                LikeCountCache.countMap[postId] = 1
+                                LikeCountCache.likeCounts[postId] = 1
                             }
                         }
                         fragment.binding.rootView.post(androidx.constraintlayout.helper.widget.a_2(fragment))

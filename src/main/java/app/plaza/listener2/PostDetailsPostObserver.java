@@ -7,8 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$drawable;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment;
 import com.priderix.avatar.feature.plaza.ui.view.PostTagView;
@@ -16,7 +15,7 @@ import com.priderix.avatar.feature.ui.animation.decorate.AvatarDecorateView;
 
 import app.cache.LikeCache;
 import app.avatar2.AvatarPost;
-import app.format.FormatUtils;
+import format.FormatUtils;
 import app.model.Tag;
 import app.util.CommonUtils;
 
@@ -55,28 +54,28 @@ public final class PostDetailsPostObserver implements Observer {
                 if (avatarPost != null) {
                     // Stored first so the like handler below acts on this same post.
                     postDetailsPostFragment.post = avatarPost;
-                    AvatarDecorateView avatarDecorateView = postDetailsPostFragment.binding.avatarDecorateView;
+                    AvatarDecorateView avatarDecorateView = postDetailsPostFragment.binding.ivUserAvatar;
                     String avatar = avatarPost.getHeadImage();
                     String avatarDecorate = avatarPost.getAvatarDecorate();
                     Boolean bool = avatarPost.getVip();
                     boolean booleanValue = bool.booleanValue();
                     Boolean bool2 = avatarPost.getOfficial();
                     avatarDecorateView.setHeadImage(avatar, avatarDecorate, booleanValue, bool2.booleanValue());
-                    postDetailsPostFragment.binding.tvNickname.setText(avatarPost.getNickname());
+                    postDetailsPostFragment.binding.tvUserName.setText(avatarPost.getNickname());
                     Number publishTime = avatarPost.getPublishTime();
                     // publishTime is epoch milliseconds, shown as year.month.day hour:minute in
                     // the device locale.
                     String millis2String = TimeUtils.millis2String(publishTime.longValue(), new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()));
-                    postDetailsPostFragment.binding.tvPublishTime.setText(millis2String);
-                    postDetailsPostFragment.binding.postContentView.setText(avatarPost);
-                    Objects.requireNonNull(postDetailsPostFragment.binding.postContentView);
+                    postDetailsPostFragment.binding.tvTime.setText(millis2String);
+                    postDetailsPostFragment.binding.tvContent.setText(avatarPost);
+                    Objects.requireNonNull(postDetailsPostFragment.binding.tvContent);
                     postDetailsPostFragment.updateFollowState(avatarPost);
                     if (avatarPost.getVip() != null) {
                         Boolean bool3 = avatarPost.getVip();
                         if (bool3.booleanValue()) {
-                            postDetailsPostFragment.binding.tvNickname.setTextColor(Color.parseColor("#FFCC01"));
+                            postDetailsPostFragment.binding.tvUserName.setTextColor(Color.parseColor("#FFCC01"));
                         } else {
-                            postDetailsPostFragment.binding.tvNickname.setTextColor(Color.parseColor("#000000"));
+                            postDetailsPostFragment.binding.tvUserName.setTextColor(Color.parseColor("#000000"));
                         }
                     }
                     // The like count and icon come from LikeCache, not from the post's own fields,
@@ -85,29 +84,29 @@ public final class PostDetailsPostObserver implements Observer {
                     postDetailsPostFragment.binding.tvLikeCount.setText(formatCount);
                     Boolean isLiked = LikeCache.isLiked(avatarPost);
                     if (isLiked.booleanValue()) {
-                        postDetailsPostFragment.binding.likeImageView.setImageResource(R$drawable.favour_selected);
+                        postDetailsPostFragment.binding.ivLike.setImageResource(R.drawable.favour_selected);
                     } else {
-                        postDetailsPostFragment.binding.likeImageView.setImageResource(R$drawable.favour_unselected);
+                        postDetailsPostFragment.binding.ivLike.setImageResource(R.drawable.favour_unselected);
                     }
                     Intrinsics.stringPlus("showUserInfo: ", avatarPost.getImages().size());
                     Collection<?> images = avatarPost.getImages();
                     // The image list is filled only when images exist. An empty list hides the
                     // whole container instead.
                     if (!images.isEmpty()) {
-                        postDetailsPostFragment.binding.imageListView.setVisibility(0);
-                        postDetailsPostFragment.binding.imageListView.setList(avatarPost.getImages());
+                        postDetailsPostFragment.binding.recyclerWallpaper.setVisibility(0);
+                        postDetailsPostFragment.binding.recyclerWallpaper.setList(avatarPost.getImages());
                     }
                     if (avatarPost.getImages().size() <= 0) {
-                        postDetailsPostFragment.binding.imagesContainer.setVisibility(8);
+                        postDetailsPostFragment.binding.recyclerWallpaper.setVisibility(8);
                     }
                     Collection<Tag> tags = avatarPost.getTags();
                     if (!tags.isEmpty()) {
-                        postDetailsPostFragment.binding.postTagView.setVisibility(0);
-                        PostTagView postTagView2 = postDetailsPostFragment.binding.postTagView;
+                        postDetailsPostFragment.binding.viewPostTag.setVisibility(0);
+                        PostTagView postTagView2 = postDetailsPostFragment.binding.viewPostTag;
                         List<Tag> list = avatarPost.getTags();
                         postTagView2.setPostTagData(list);
                     } else {
-                        postDetailsPostFragment.binding.postTagView.setVisibility(8);
+                        postDetailsPostFragment.binding.viewPostTag.setVisibility(8);
                     }
                     // TextUtils.isEmpty treats null as empty, so a missing tail hides the tail
                     // line. This branch returns early.
@@ -116,7 +115,7 @@ public final class PostDetailsPostObserver implements Observer {
                         return;
                     }
                     postDetailsPostFragment.binding.tvTail.setVisibility(0);
-                    postDetailsPostFragment.binding.tvTail.setText(postDetailsPostFragment.getString(R$string.tail_text, avatarPost.getTailContent()));
+                    postDetailsPostFragment.binding.tvTail.setText(postDetailsPostFragment.getString(R.string.tail_text, avatarPost.getTailContent()));
                     return;
                 }
                 return;
@@ -132,26 +131,26 @@ public final class PostDetailsPostObserver implements Observer {
                     StateData.State state = stateData.state;
                     if (state == StateData.State.ERROR) {
                         if (z) {
-                            ToastUtils.showShort(R$string.toast_like_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_like_mine_post_fail);
                         } else {
-                            ToastUtils.showShort(R$string.toast_unlike_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                         }
                     } else if (state == StateData.State.SUCCESS) {
                         avatarPost2.setLike(Boolean.valueOf(z));
                         if (z) {
                             avatarPost2.setNumberLike(Integer.valueOf(avatarPost2.getNumberLike().intValue() + 1));
-                            postDetailsPostFragment2.binding.likeImageView.setImageResource(R$drawable.favour_selected);
+                            postDetailsPostFragment2.binding.ivLike.setImageResource(R.drawable.favour_selected);
                         } else {
                             avatarPost2.setNumberLike(Integer.valueOf(avatarPost2.getNumberLike().intValue() - 1));
-                            postDetailsPostFragment2.binding.likeImageView.setImageResource(R$drawable.favour_unselected);
+                            postDetailsPostFragment2.binding.ivLike.setImageResource(R.drawable.favour_unselected);
                         }
                         // Pulses the icon only after a successful toggle, never on error.
-                        CommonUtils.pulseView(postDetailsPostFragment2.binding.likeImageView);
+                        CommonUtils.pulseView(postDetailsPostFragment2.binding.ivLike);
                         String formatCount2 = FormatUtils.formatCount(avatarPost2.getNumberLike());
                         postDetailsPostFragment2.binding.tvLikeCount.setText(formatCount2);
                         // Caches the post by id so the list screens pick up the new like state and
                         // count.
-                        Map<Long, AvatarPost> postCache = LikeCache.postCache;
+                        Map<Long, AvatarPost> postCache = LikeCache.likes;
                         Long id = avatarPost2.getId();
                         ((HashMap) postCache).put(id, avatarPost2);
                     }

@@ -2,8 +2,8 @@ package app.plaza.listener2
 
 import android.graphics.drawable.Drawable
 import app.avatar2.AvatarImage
-import app.image.target.BaseImageTarget
-import app.image.transition.ImageTransition
+import target.BaseImageTarget
+import transition.ImageTransition
 import app.storage.StoragePaths
 import com.blankj.utilcode.util.FileUtils
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment
@@ -30,14 +30,14 @@ class PostImageSaveTarget(
         // A URL without an extension falls back to jpg, so ".../abc" is saved as "<millis>.jpg".
         val extension = if (fileExtension.isNullOrEmpty()) "jpg" else fileExtension
         val fileName = "${System.currentTimeMillis()}.$extension"
-        val savePath = StoragePaths.imageSaveDir + "/" + fileName
+        val savePath = StoragePaths.cameraDir + "/" + fileName
         FileUtils.copy(absolutePath, savePath)
         // Asks the system to scan the new file so it shows up in the gallery.
         FileUtils.notifySystemToScan(savePath)
         // Only the callback that brings the count to images.size reports success. A failed load
         // never increments the count.
         if (fragment.currentPosition == images.size) {
-            fragment.viewModel.blockState.success(true)
+            fragment.viewModel.blockState.setSuccess(true)
         }
     }
 
@@ -45,6 +45,6 @@ class PostImageSaveTarget(
      * One failed image puts the whole batch into the error state.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        fragment.viewModel.blockState.error(Throwable())
+        fragment.viewModel.blockState.setError(Throwable())
     }
 }

@@ -1,5 +1,6 @@
 package app.plaza.listener2
 
+import app.avatar2.AvatarPost
 import androidx.navigation.fragment.NavHostFragment
 import app.avatar2.AvatarMentionUser
 import app.cache.FeedCache
@@ -26,7 +27,7 @@ class RecommendContentListener(private val fragment: PlazaRecommendFragment) :
         // Login gate; a false checkLogin result drops the click.
         if (!fragment.checkLogin()) return
 
-        val avatarPost = fragment.postContentAdapter.data[position]
+        val avatarPost = fragment.postContentAdapter.data[position] as AvatarPost
         val tagId = avatarPost.tags[imageIndex].id
         val action = ActionPlazaToTagPost(tagId.toLong())
         NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(action)
@@ -36,7 +37,7 @@ class RecommendContentListener(private val fragment: PlazaRecommendFragment) :
      * Unlike the other handlers here, a long press does not check login.
      */
     override fun onImageLongClick(position: Int, imageIndex: Int) {
-        val post = fragment.postContentAdapter.data[position]
+        val post = fragment.postContentAdapter.data[position] as AvatarPost
 
         // The shared FeedCache is filled before navigating. The action carries only the start
         // index.
@@ -58,7 +59,7 @@ class RecommendContentListener(private val fragment: PlazaRecommendFragment) :
     override fun onTailClick(position: Int) {
         if (!fragment.checkLogin()) return
 
-        val post = fragment.postContentAdapter.data[position]
+        val post = fragment.postContentAdapter.data[position] as AvatarPost
         // The post is passed on through ItemStore; the action carries only post.userId.
         ItemStore.store(post)
         val action = ActionPlazaToPostDetails(post.userId.toLong())
@@ -73,7 +74,7 @@ class RecommendContentListener(private val fragment: PlazaRecommendFragment) :
         if (!fragment.checkLogin()) return
 
         val atUserList = GsonUtils.fromJson<List<AvatarMentionUser>>(
-            fragment.postContentAdapter.data[position].mentionUsers,
+            (fragment.postContentAdapter.data[position] as AvatarPost).mentionUsers,
             GsonUtils.getListType(AvatarMentionUser::class.java)
         )
         // Every user whose name matches is handled. A match on your own id shows a toast and moves
@@ -85,7 +86,7 @@ class RecommendContentListener(private val fragment: PlazaRecommendFragment) :
                     ToastUtils.showShort(R.string.toast_to_other_home_page_fail)
                     continue
                 }
-                val action = ActionOthersHomePageUnused(user.userId.toLong())
+                val action = ActionPlazaToOthersHomePage(user.userId.toLong())
                 NavHostFragment.findNavController(fragment.requireParentFragment())
                     .navigate(action)
             }

@@ -40,8 +40,8 @@ public final class ReportClickListener implements View.OnClickListener {
                 String reason = null;
                 // A selection outside the list, e.g. -1 when nothing is chosen, gives no reason,
                 // and the click does nothing.
-                if (selected >= 0 && selected < adapter.a_5.size()) {
-                    reason = adapter.a_5.get(adapter.selectedPosition);
+                if (selected >= 0 && selected < adapter.getData().size()) {
+                    reason = (String) adapter.getData().get(adapter.selectedPosition);
                 }
                 String selectedReason = reason;
                 if (selectedReason == null) {
@@ -60,8 +60,8 @@ public final class ReportClickListener implements View.OnClickListener {
                     ReportViewModel viewModel = this$0.getViewModel();
                     Objects.requireNonNull(viewModel);
                     viewModel.reportResult.postLoading();
-                    int keyId = CoroutineExceptionHandler.Y;
-                    ya.f_2.c(ViewModelKt.getViewModelScope(viewModel), new BlockUserExceptionHandler(CoroutineExceptionHandler.Key.a, viewModel), null, new ReportPostCoroutine(postId, selectedReason, currentUserId, viewModel, null), 2, null);
+                    CoroutineExceptionHandler.Key keyId = CoroutineExceptionHandler.Key;
+                    ya.f_2.c(ViewModelKt.getViewModelScope(viewModel), new BlockUserExceptionHandler(CoroutineExceptionHandler.Key, viewModel), null, new ReportPostCoroutine(postId, selectedReason, currentUserId, viewModel, null), 2, null);
                 }
                 // The post and user checks are independent. When both ids are non-zero, both
                 // reports start, and each posts loading to the same reportResult.
@@ -72,8 +72,8 @@ public final class ReportClickListener implements View.OnClickListener {
                 ReportViewModel viewModel2 = this$0.getViewModel();
                 Objects.requireNonNull(viewModel2);
                 viewModel2.reportResult.postLoading();
-                int keyId = CoroutineExceptionHandler.Y;
-                ya.f_2.c(ViewModelKt.getViewModelScope(viewModel2), new ReportBlockExceptionHandler(CoroutineExceptionHandler.Key.a, viewModel2), null, new ReportUserCoroutine(reportedUserId, selectedReason, currentUserId, viewModel2, null), 2, null);
+                CoroutineExceptionHandler.Key keyId = CoroutineExceptionHandler.Key;
+                ya.f_2.c(ViewModelKt.getViewModelScope(viewModel2), new ReportBlockExceptionHandler(CoroutineExceptionHandler.Key, viewModel2), null, new ReportUserCoroutine(reportedUserId, selectedReason, currentUserId, viewModel2, null), 2, null);
                 break;
             } default: {
                 ReportFragment this$0 = fragment;

@@ -9,10 +9,10 @@ import ad.listener.RewardAdCallback
 
 class RewardCallback(private val fragment: AvatarImageListFragment) : RewardAdCallback {
   override fun onRewardSuccess() {
-    // Marks ads excluded for today before clearing adContainer and removing list ads.
+    // Marks ads excluded for today before clearing bannerAdContainer and removing list ads.
     CommonUtils.markAdExcludedToday()
-    if (fragment.binding.adContainer.childCount > 0) {
-      fragment.binding.adContainer.removeAllViews()
+    if (fragment.binding.bannerAdContainer.childCount > 0) {
+      fragment.binding.bannerAdContainer.removeAllViews()
     }
     // Remove every ad item (type 2) from the list
     repeat(times = fragment.postImageAdapter.data.size) { i ->

@@ -22,7 +22,7 @@ class SavePostImagesPermissionCallback(
             // One load per image, and completion order is not fixed. An empty list starts nothing
             // and leaves the state unchanged.
             for (image in images) {
-                fragment.viewModel.blockState.loading()
+                fragment.viewModel.blockState.setLoading()
                 val requestBuilder = GlideHelper.with(fragment).asFile().load(image.url)
                 requestBuilder.into(PostImageSaveTarget(fragment, image, images))
             }
@@ -33,7 +33,7 @@ class SavePostImagesPermissionCallback(
      * Denial sets the error state and tells the user why.
      */
     override fun onDenied() {
-        fragment.viewModel.blockState.error(Throwable())
+        fragment.viewModel.blockState.setError(Throwable())
         ToastUtils.showShort("没有权限保存图片")
     }
 }

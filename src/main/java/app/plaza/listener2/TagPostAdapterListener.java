@@ -7,8 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderix.avatar.feature.R$id;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentTagPostBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.TagPostFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel;
@@ -20,7 +19,7 @@ import app.session.UserManager;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import listener.OnItemChildClickListener2;
 import listener.ItemClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagPostAdapterListener implements OnItemChildClickListener2, ItemClickListener {
     public final TagPostFragment fragment;
@@ -70,15 +69,15 @@ public final class TagPostAdapterListener implements OnItemChildClickListener2, 
             // result arrives.
             fragment.selectedIndex = i;
 
-            AvatarPost avatarPost = fragment.getPostContentAdapter().a_5.get(i);
+            AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getData().get(i);
 
             int viewId = view.getId();
 
-            if (viewId == R$id.iv_user_avatar || viewId == R$id.tv_user_name) {
+            if (viewId == R.id.iv_user_avatar || viewId == R.id.tv_user_name) {
 
                 // A tap on one's own avatar or name shows a toast instead of navigating.
                 if (Intrinsics.areEqual(avatarPost.getUserId(), UserManager.getUserId())) {
-                    ToastUtils.showShort(R$string.toast_to_other_home_page_fail);
+                    ToastUtils.showShort(R.string.toast_to_other_home_page_fail);
 
                 } else {
 
@@ -92,12 +91,12 @@ public final class TagPostAdapterListener implements OnItemChildClickListener2, 
 
                 }
 
-            } else if (viewId == R$id.tv_follow) {
+            } else if (viewId == R.id.tv_follow) {
                 PostUserUtils.followUser(avatarPost, "avatarPost.userId", fragment.getPostViewModel());
 
-            } else if (viewId == R$id.tv_comment || viewId == R$id.tv_content) {
+            } else if (viewId == R.id.tv_comment || viewId == R.id.tv_content) {
 
-                ItemStore.add(avatarPost);
+                ItemStore.store(avatarPost);
 
                 // Any navigation exception is swallowed, so the RECOMMEND registration below still
                 // runs.
@@ -115,7 +114,7 @@ public final class TagPostAdapterListener implements OnItemChildClickListener2, 
 
                 TemplateCategoryRegistry.addTemplateToCategory(PostSource.RECOMMEND, avatarPost);
 
-            } else if (viewId != R$id.iv_share && viewId == R$id.frame_like) {
+            } else if (viewId != R.id.iv_share && viewId == R.id.frame_like) {
                 // No login check is made here before the like request.
                 PostViewModel viewModel = fragment.getPostViewModel();
 

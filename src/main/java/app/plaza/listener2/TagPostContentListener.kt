@@ -1,5 +1,6 @@
 package app.plaza.listener2
 
+import app.avatar2.AvatarPost
 import androidx.navigation.fragment.NavHostFragment
 import app.avatar2.AvatarMentionUser
 import app.cache.FeedCache
@@ -23,7 +24,7 @@ class TagPostContentListener(private val fragment: TagPostFragment) :
      * None of this listener's handlers check login.
      */
     override fun onImageClick(position: Int, imageIndex: Int) {
-        val selectTagId = fragment.postContentAdapter.data[position].tags[imageIndex].id.toLong()
+        val selectTagId = (fragment.postContentAdapter.data[position] as AvatarPost).tags[imageIndex].id.toLong()
         val tagId = fragment.tagId
         // Tapping the tag already being shown does nothing, so the same tag screen is not pushed
         // again.
@@ -34,7 +35,7 @@ class TagPostContentListener(private val fragment: TagPostFragment) :
     }
 
     override fun onImageLongClick(position: Int, imageIndex: Int) {
-        val post = fragment.postContentAdapter.data[position]
+        val post = fragment.postContentAdapter.data[position] as AvatarPost
 
         // The shared FeedCache is filled before navigating. The action carries only the start
         // index.
@@ -51,7 +52,7 @@ class TagPostContentListener(private val fragment: TagPostFragment) :
     }
 
     override fun onTailClick(position: Int) {
-        val post = fragment.postContentAdapter.data[position]
+        val post = fragment.postContentAdapter.data[position] as AvatarPost
         // The post is passed on through ItemStore; the action carries only post.userId.
         ItemStore.store(post)
         val action = TagPostToPostDetailsDirections(post.userId.toLong())
@@ -64,7 +65,7 @@ class TagPostContentListener(private val fragment: TagPostFragment) :
      */
     override fun onReplyClick(position: Int, atUserNickname: String) {
         val atUserList = GsonUtils.fromJson<List<AvatarMentionUser>>(
-            fragment.postContentAdapter.data[position].mentionUsers,
+            (fragment.postContentAdapter.data[position] as AvatarPost).mentionUsers,
             GsonUtils.getListType(AvatarMentionUser::class.java)
         )
         // Every user whose name matches is handled. A match on your own id shows a toast and moves

@@ -3,7 +3,7 @@ package app.plaza.listener2;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.databinding.FragmentTagPostBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.TagPostFragment;
@@ -15,7 +15,7 @@ import app.model.PostSource;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import loadmore.LoadMoreHelper;
 import app.util.CommonUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -53,13 +53,13 @@ public final class TagPostObserver implements Observer {
                 switch (state) {
                     case ERROR:
                         if (like) {
-                            ToastUtils.showShort(R$string.toast_like_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_like_mine_post_fail);
                             break;
                         }
-                        ToastUtils.showShort(R$string.toast_unlike_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                         break;
                     case SUCCESS: {
-                        AvatarPost avatarPost = fragment.getPostContentAdapter().a_5.get(fragment.selectedIndex);
+                        AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getData().get(fragment.selectedIndex);
                         avatarPost.setLike(like);
                         // A null count is treated as 0, so a first like gives 1.
                         if (avatarPost.getLikeCount() == null) {
@@ -73,7 +73,7 @@ public final class TagPostObserver implements Observer {
                         } else {
                             avatarPost.setLikeCount(avatarPost.getLikeCount().intValue() - 1);
                         }
-                        Map<Long, AvatarPost> likedPosts = LikeCache.posts;
+                        Map<Long, AvatarPost> likedPosts = LikeCache.likes;
                         Long id = avatarPost.getId();
                         // Keyed by post id, so a later change to the same post replaces the
                         // earlier entry.
@@ -101,18 +101,18 @@ public final class TagPostObserver implements Observer {
                 switch (state) {
                     case ERROR:
                         if (follow) {
-                            ToastUtils.showShort(R$string.toast_follow_mine_post_fail);
+                            ToastUtils.showShort(R.string.toast_follow_mine_post_fail);
                             break;
                         }
-                        ToastUtils.showShort(R$string.toast_un_follow_mine_post_fail);
+                        ToastUtils.showShort(R.string.toast_un_follow_mine_post_fail);
                         break;
                     case SUCCESS:
                         item.setFollow(follow);
-                        FollowManager.update(item);
+                        FollowManager.cacheFollowState(item);
                         fragment.getPostContentAdapter().notifyFollowChanged(fragment.selectedIndex);
                         // Refresh every other post of the same author
                         int index = 0;
-                        for (Object element : fragment.getPostContentAdapter().a_5) {
+                        for (Object element : fragment.getPostContentAdapter().getData()) {
                             int nextIndex = index + 1;
                             // index only turns negative after int overflow. The throw null ends
                             // the branch even if the call returns.
@@ -154,18 +154,18 @@ public final class TagPostObserver implements Observer {
                         // true means load-more and appends through d. false means a fresh load and
                         // inserts at position 0 through E.
                         if (fragment.isRefreshing) {
-                            fragment.getPostContentAdapter().d(data);
+                            fragment.getPostContentAdapter().addData(data);
                         } else {
                             Intrinsics.stringPlus("initData: 最新数据展示 ", data.size());
-                            fragment.getPostContentAdapter().E(0, data);
+                            fragment.getPostContentAdapter().addData(0, data);
                         }
                         // Fewer than 20 items marks the last page and ends load-more. For example,
                         // 12 items stop paging, while 20 keep it enabled.
                         if (data.size() < 20) {
-                            LoadMoreHelper.loadMoreEnd(fragment.getPostContentAdapter().p(), false, 1, null);
+                            LoadMoreHelper.loadMoreEnd(fragment.getPostContentAdapter().getLoadMoreModule(), false, 1, null);
                             break;
                         }
-                        fragment.getPostContentAdapter().p().loadMoreComplete();
+                        fragment.getPostContentAdapter().getLoadMoreModule().loadMoreComplete();
                         break;
                     }
                     default:
@@ -182,7 +182,7 @@ public final class TagPostObserver implements Observer {
                 FragmentTagPostBinding binding = fragment.binding;
 
                 // The tag name is the argument of the tag_text format string.
-                binding.tagText.setText(fragment.getString(R$string.tag_text, tagName));
+                binding.tagText.setText(fragment.getString(R.string.tag_text, tagName));
                 return;
             }
         }

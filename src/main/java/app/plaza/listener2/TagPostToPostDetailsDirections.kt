@@ -10,11 +10,11 @@ import com.priderix.avatar.feature.R
 class TagPostToPostDetailsDirections(
     val userId: Long
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_tagPostFragment_to_postDetailsFragment;
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putLong("userId", this.userId)
         return result

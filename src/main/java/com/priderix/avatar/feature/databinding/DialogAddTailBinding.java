@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priderix.avatar.feature.R;
 
 import com.priderix.avatar.core.ui.view.TitleLayout;
 
@@ -52,5 +55,24 @@ public final class DialogAddTailBinding implements ViewBinding {
   public View getRoot() {
     // Always returns the constructor's rootView, which is final.
     return rootView;
+  }
+
+  @NonNull
+  public static DialogAddTailBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.confirm_button, R.id.close_image, R.id.second_image, R.id.third_image,
+        R.id.tail_list, R.id.style_list, R.id.title_layout, R.id.style_text, R.id.tail_text,
+        R.id.title_text};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new DialogAddTailBinding((ConstraintLayout) rootView, (Button) views[0],
+        (ImageView) views[1], (ImageView) views[2], (ImageView) views[3],
+        (RecyclerView) views[4], (RecyclerView) views[5], (TitleLayout) views[6],
+        (TextView) views[7], (TextView) views[8], (TextView) views[9]);
   }
 }

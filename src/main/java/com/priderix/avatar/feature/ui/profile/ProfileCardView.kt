@@ -19,7 +19,7 @@ import app.avatar2.AvatarUserFollow
 import app.avatar2.AvatarUserProfile
 import options.CornerTransformOptions
 import app.session.UserManager
-import transform.RoundedCornersTransform
+import transformation.RoundedCornersTransform
 
 class ProfileCardView
 @JvmOverloads
@@ -112,11 +112,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         // A null agreement flag is treated as false.
         val hasAgreedPrivacy: Boolean? =
-            UserManager.instance.loginUser.isAgreed
+            UserManager.agreedPolicy
         binding.avatarView.setHeadImage(
-            UserManager.displayName,
+            UserManager.getDisplayName(),
             decorate,
-            UserManager.isVip,
+            UserManager.isVip(),
             hasAgreedPrivacy ?: false
         )
     }
@@ -174,8 +174,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             .apply(CornerTransformOptions.create(RoundedCornersTransform(ConvertUtils.dp2px(5f))))
             .into(binding.ivCardColor)
         //设置文本颜色为白色
-        applyTextColor(cardDecorate == DecorateType.BLUE_STAR.getDecorateImage() ||
-                cardDecorate == DecorateType.STAR_RIVAL.getDecorateImage())
+        applyTextColor(cardDecorate == DecorateType.BLUE_STAR.decorateImage ||
+                cardDecorate == DecorateType.STAR_RIVAL.decorateImage)
     }
 
 
@@ -191,10 +191,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         //设置头像
         binding.avatarView.setHeadImage(
-            headUrl = userProfile.headImage,
-            avatarDecorate = userProfile.avatarDecorate,
-            isVip = userProfile.isVip,
-            hasAgreedPrivacy = userProfile.isOfficial ?: false
+            userProfile.headImage,
+            userProfile.avatarDecorate,
+            userProfile.isVip,
+            userProfile.isOfficial ?: false
         )
 
         //设置名片背景
@@ -212,15 +212,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // decorate keeps whatever color was set before.
         if (!cardDecorate.isNullOrEmpty()) {
             //设置图片背景
-            val decorateType = DecorateType.fromDecorateCode(cardDecorate)
+            val decorateType = DecorateType.fromCode(cardDecorate)
             if (decorateType != null) {
                 Glide.with(binding.ivCardColor)
-                    .load("file:///android_asset/" + decorateType.getDecorateImage())
+                    .load("file:///android_asset/" + decorateType.decorateImage)
                     .apply(CornerTransformOptions.create(RoundedCornersTransform(ConvertUtils.dp2px(5f))))
                     .into(binding.ivCardColor)
             }
             //设置文本颜色为白色
-            applyTextColor(cardDecorate == DecorateType.STAR_RIVAL.getDecorateCode()  || cardDecorate == DecorateType.BLUE_STAR.getDecorateCode())
+            applyTextColor(cardDecorate == DecorateType.STAR_RIVAL.decorateCode  || cardDecorate == DecorateType.BLUE_STAR.decorateCode)
         }
 
         //设置用户姓名
