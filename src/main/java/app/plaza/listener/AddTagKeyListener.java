@@ -62,7 +62,7 @@ public final class AddTagKeyListener implements View.OnKeyListener {
                                         u.f_2.g(searchWords, "searchWords");
                                         // The search runs in the view model's scope with
                                         // DefaultExceptionHandler attached, not in the dialog's.
-                                        ya.d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                                        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                                         CoroutineExceptionHandler.Key handlerKeyId = CoroutineExceptionHandler.Key;
                                         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
                                         ya.f_2.c(viewModelScope, new DefaultExceptionHandler(handlerKey), null, new SearchTagCoroutine(viewModel, searchWords, null), 2, null);

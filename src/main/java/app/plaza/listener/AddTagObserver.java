@@ -110,7 +110,7 @@ public final class AddTagObserver implements Observer {
                             TextView textView2 = (TextView) inflate.findViewById(R.id.tv_create_tag);
                             textView.setText(addTagDialog2.getString(R.string.tag_text, str));
                             textView2.setOnClickListener(new ClickActionListener(addTagDialog2, str, textView2));
-                            BaseQuickAdapter.f(addTagDialog2.getSearchTagResultAdapter(), inflate, 0, 0, 6, null);
+                            addTagDialog2.getSearchTagResultAdapter().addHeaderView(inflate);
                         } else {
                             u.f_2.o("binding");
                             throw null;

@@ -99,7 +99,7 @@ public final class PostSendClickListener implements View.OnClickListener {
                 // 对 @ 的范围排序
                 List ranges = dialog.binding.editContent.mRangeManager;
                 if (ranges.size() > 1) {
-                    MentionRangeComparator comparator = new MentionRangeComparator<>();
+                    ReverseOffsetComparator comparator = new ReverseOffsetComparator<>();
                     if (ranges.size() > 1) {
                         Collections.sort(ranges, comparator);
                     }

@@ -45,7 +45,7 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
                 }
                 // The reload runs 300 ms after the loading state is shown, on the content layout's
                 // queue.
-                fragmentOthersHomePageBinding.getRoot().postDelayed(new CollectionImageDao(fragment, 1), 300L);
+                fragmentOthersHomePageBinding.getRoot().postDelayed(new HomePageLoadTask(fragment, 1), 300L);
                 break;
             }
             case 1: {
@@ -121,7 +121,7 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
                 f_2.g(fragment, "this$0");
                 // The dialog is shown on the child fragment manager, so it belongs to this
                 // fragment rather than to the activity.
-                new OthersMoreSettingDialog(new EventTracker(fragment), new ToolInfoDao(fragment))
+                new OthersMoreSettingDialog(new OthersHomeNavigateAction(fragment), new OthersHomeLoadAction(fragment))
                         .show(fragment.getChildFragmentManager(), "OthersMoreSettingDialog");
                 break;
             }

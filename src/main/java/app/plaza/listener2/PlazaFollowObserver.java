@@ -64,7 +64,7 @@ public final class PlazaFollowObserver implements Observer {
                             // A like count of 5 becomes 6 on like and 4 on unlike.
                             avatarPost.setLikeCount(avatarPost.getLikeCount().intValue() + 1);
                             // Only likes are recorded, not unlikes.
-                            TemplateCategoryRegistry.record(PostSource.FOLLOW, avatarPost);
+                            TemplateCategoryRegistry.addTemplateToCategory(PostSource.FOLLOW, avatarPost);
                         } else {
                             avatarPost.setLikeCount(avatarPost.getLikeCount().intValue() - 1);
                         }

@@ -12,6 +12,6 @@ internal class PlazaSendDialogCallback(private val fragment: PlazaFragment) :
      */
     override fun onConfirm() {
         fragment.binding.tabFlowLayout.setItemClickByOutSet(0)
-        fragment.postLatestViewModel.value.refreshEvent.value = true
+        fragment.postLatestViewModel.refreshEvent.value = true
     }
 }

@@ -89,7 +89,7 @@ public final class PostDetailsClickListener2 implements View.OnClickListener {
                 f_2.g(postDetailsFragment4, "this$0");
                 // The dialog is shown through the child fragment manager, so it belongs to this
                 // fragment. Both callbacks receive the fragment.
-                new PostMoreSettingDialog(new PostMoreSettingFirstCallback(postDetailsFragment4), new PostMoreSettingSecondCallback(postDetailsFragment4)).show(postDetailsFragment4.getChildFragmentManager(), "PostMoreSettingDialog");
+                new PostMoreSettingDialog(new PostDetailsNavigation(postDetailsFragment4), new PostDetailsLaunchAction(postDetailsFragment4)).show(postDetailsFragment4.getChildFragmentManager(), "PostMoreSettingDialog");
                 return;
         }
     }

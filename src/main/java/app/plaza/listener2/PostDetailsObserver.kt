@@ -162,7 +162,7 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                     // Other types carry a list of emoji. Only a successful, non-null result is
                     // passed on.
                     SUCCESS -> if (viewData.data != null) fragment.binding.commentEditView.setSelectionComment(
-                        viewData.data as List<CommentCommonEmoji?>?
+                        viewData.data as List<CommentCommonEmoji>
                     )
 
                     else -> {}

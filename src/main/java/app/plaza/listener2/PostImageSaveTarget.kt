@@ -47,4 +47,7 @@ class PostImageSaveTarget(
     override fun onLoadFailed(errorDrawable: Drawable?) {
         fragment.viewModel.blockState.setError(Throwable())
     }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
 }

@@ -23,7 +23,7 @@ class SavePostImagesPermissionCallback(
             // and leaves the state unchanged.
             for (image in images) {
                 fragment.viewModel.blockState.setLoading()
-                val requestBuilder = GlideHelper.with(fragment).asFile().load(image.url)
+                val requestBuilder = GlideHelper.getGlideFromFragment(fragment).asFile().load(image.url)
                 requestBuilder.into(PostImageSaveTarget(fragment, image, images))
             }
         }
