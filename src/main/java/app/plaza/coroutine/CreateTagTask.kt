@@ -7,8 +7,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class CreateTagTask(private val tagId: Long, private val tagName: String, private val viewModel: AddTagViewModel) : suspend CoroutineScope.() -> Unit {
-    constructor(tagId: Long, tagName: String, viewModel: AddTagViewModel, continuation: Continuation<*>?) : this(tagId, tagName, viewModel)
+class CreateTagTask(
+    private val tagId: Long,
+    private val tagName: String,
+    private val viewModel: AddTagViewModel
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        tagId: Long,
+        tagName: String,
+        viewModel: AddTagViewModel,
+        continuation: Continuation<*>?
+    ) : this(tagId, tagName, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         run()

@@ -12,7 +12,12 @@ class CustomizeTailTask(
     private val tailName: String,
     private val viewModel: AddTailViewModel
 ) : suspend CoroutineScope.() -> Unit {
-    constructor(tailId: Long, tailName: String, viewModel: AddTailViewModel, continuation: Continuation<*>?) : this(tailId, tailName, viewModel)
+    constructor(
+        tailId: Long,
+        tailName: String,
+        viewModel: AddTailViewModel,
+        continuation: Continuation<*>?
+    ) : this(tailId, tailName, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         run()

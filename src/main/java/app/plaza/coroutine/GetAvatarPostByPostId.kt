@@ -15,7 +15,12 @@ class GetAvatarPostByPostId(
     private val postId: Long,
     private val viewModel: AvatarImageListViewModel
 ) : suspend CoroutineScope.() -> Unit {
-    constructor(result: Ref.ObjectRef<AvatarPost?>, postId: Long, viewModel: AvatarImageListViewModel, continuation: Continuation<*>?) : this(result, postId, viewModel)
+    constructor(
+        result: Ref.ObjectRef<AvatarPost?>,
+        postId: Long,
+        viewModel: AvatarImageListViewModel,
+        continuation: Continuation<*>?
+    ) : this(result, postId, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         run()

@@ -13,7 +13,12 @@ class LikeCommentCoroutine(
     private val postId: Long,
     private val viewModel: CommentViewModel
 ) : suspend CoroutineScope.() -> Unit {
-    constructor(commentId: Long, postId: Long, viewModel: CommentViewModel, continuation: Continuation<*>?) : this(commentId, postId, viewModel)
+    constructor(
+        commentId: Long,
+        postId: Long,
+        viewModel: CommentViewModel,
+        continuation: Continuation<*>?
+    ) : this(commentId, postId, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         invoke()

@@ -25,8 +25,15 @@ suspend fun likePost(
 /**
  * likePost as a coroutine block: launching it runs likePost.
  */
-class LikePostCoroutine(private val postId: Long?, private val viewModel: OthersHomePageViewModel) : suspend CoroutineScope.() -> Unit {
-    constructor(postId: Long?, viewModel: OthersHomePageViewModel, continuation: Continuation<*>?) : this(postId, viewModel)
+class LikePostCoroutine(
+    private val postId: Long?,
+    private val viewModel: OthersHomePageViewModel
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        postId: Long?,
+        viewModel: OthersHomePageViewModel,
+        continuation: Continuation<*>?
+    ) : this(postId, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         likePost(postId, viewModel)

@@ -52,8 +52,13 @@ fun showMineFollowList(viewModel: UserSearchResultViewModel) {
 /**
  * showMineFollowList as a coroutine block: launching it runs showMineFollowList.
  */
-class MineFollowListCoroutine(private val viewModel: UserSearchResultViewModel) : suspend CoroutineScope.() -> Unit {
-    constructor(viewModel: UserSearchResultViewModel, continuation: Continuation<*>?) : this(viewModel)
+class MineFollowListCoroutine(
+    private val viewModel: UserSearchResultViewModel
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        viewModel: UserSearchResultViewModel,
+        continuation: Continuation<*>?
+    ) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         showMineFollowList(viewModel)

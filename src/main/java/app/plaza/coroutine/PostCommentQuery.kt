@@ -9,7 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class PostCommentQuery constructor(private val postId: Long, private val viewModel: AvatarImageListViewModel) : suspend CoroutineScope.() -> Unit {
-    constructor(postId: Long, viewModel: AvatarImageListViewModel, continuation: Continuation<*>?) : this(postId, viewModel)
+    constructor(
+        postId: Long,
+        viewModel: AvatarImageListViewModel,
+        continuation: Continuation<*>?
+    ) : this(postId, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         query()

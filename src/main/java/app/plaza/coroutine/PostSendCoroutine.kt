@@ -21,7 +21,15 @@ class PostSendCoroutine(
     private val tagIds: List<Long>,
     private val tail: Tail?
 ) : suspend CoroutineScope.() -> Unit {
-    constructor(model: PostViewModel, images: List<PhotoItem>, content: String, attachments: ArrayList<AvatarMentionUser>, tagIds: List<Long>, tail: Tail?, continuation: Continuation<*>?) : this(model, images, content, attachments, tagIds, tail)
+    constructor(
+        model: PostViewModel,
+        images: List<PhotoItem>,
+        content: String,
+        attachments: ArrayList<AvatarMentionUser>,
+        tagIds: List<Long>,
+        tail: Tail?,
+        continuation: Continuation<*>?
+    ) : this(model, images, content, attachments, tagIds, tail)
 
     override suspend fun invoke(p1: CoroutineScope) {
         invoke()

@@ -24,7 +24,9 @@ suspend fun MineMessageViewModel.queryLocalMineMessageCoroutine() = withContext(
 /**
  * queryLocalMineMessageCoroutine as a coroutine block: launching it runs queryLocalMineMessageCoroutine.
  */
-class QueryLocalMineMessageCoroutine(private val viewModel: MineMessageViewModel) : suspend CoroutineScope.() -> Unit {
+class QueryLocalMineMessageCoroutine(
+    private val viewModel: MineMessageViewModel
+) : suspend CoroutineScope.() -> Unit {
     constructor(viewModel: MineMessageViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {

@@ -10,7 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
-class QueryLocalPhotoTask(private val context: Context, private val viewModel: SelectPhotoViewModel) : suspend CoroutineScope.() -> Unit {
+class QueryLocalPhotoTask(
+    private val context: Context,
+    private val viewModel: SelectPhotoViewModel
+) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         run()
     }

@@ -11,7 +11,11 @@ class QueryPostByIdTask(
     private val postId: Long?,
     private val viewModel: MineMessageViewModel
 ) : suspend CoroutineScope.() -> Unit {
-    constructor(postId: Long?, viewModel: MineMessageViewModel, continuation: Continuation<*>?) : this(postId, viewModel)
+    constructor(
+        postId: Long?,
+        viewModel: MineMessageViewModel,
+        continuation: Continuation<*>?
+    ) : this(postId, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         run()

@@ -23,7 +23,7 @@ class QueryPostCommentCoroutine(
         val allEmpty =
             commentsList.filter { it.parentCommentId != null } // 二级评论
         // 按照 parentCommentId 对二级评论进行分类
-        var map: Map<Long?, List<AvatarPostComment>> =
+        var map: Map<Long, List<AvatarPostComment>> =
             allEmpty.groupBy { it.parentCommentId }
         // replyMap is assigned before commentsState is published.
         viewModel.replyMap = map

@@ -30,8 +30,19 @@ suspend fun ReportViewModel.reportPostCoroutine(
 /**
  * reportPostCoroutine as a coroutine block: launching it runs reportPostCoroutine.
  */
-class ReportPostCoroutine(private val postId: Long, private val reportReason: String, private val reportId: Long, private val viewModel: ReportViewModel) : suspend CoroutineScope.() -> Unit {
-    constructor(postId: Long, reportReason: String, reportId: Long, viewModel: ReportViewModel, continuation: Continuation<*>?) : this(postId, reportReason, reportId, viewModel)
+class ReportPostCoroutine(
+    private val postId: Long,
+    private val reportReason: String,
+    private val reportId: Long,
+    private val viewModel: ReportViewModel
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        postId: Long,
+        reportReason: String,
+        reportId: Long,
+        viewModel: ReportViewModel,
+        continuation: Continuation<*>?
+    ) : this(postId, reportReason, reportId, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.reportPostCoroutine(postId, reportReason, reportId)

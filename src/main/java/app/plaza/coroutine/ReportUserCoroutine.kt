@@ -27,8 +27,19 @@ suspend fun ReportViewModel.reportUserCoroutine(userId: Long, reportReason: Stri
 /**
  * reportUserCoroutine as a coroutine block: launching it runs reportUserCoroutine.
  */
-class ReportUserCoroutine(private val userId: Long, private val reportReason: String, private val reportId: Long, private val viewModel: ReportViewModel) : suspend CoroutineScope.() -> Unit {
-    constructor(userId: Long, reportReason: String, reportId: Long, viewModel: ReportViewModel, continuation: Continuation<*>?) : this(userId, reportReason, reportId, viewModel)
+class ReportUserCoroutine(
+    private val userId: Long,
+    private val reportReason: String,
+    private val reportId: Long,
+    private val viewModel: ReportViewModel
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        userId: Long,
+        reportReason: String,
+        reportId: Long,
+        viewModel: ReportViewModel,
+        continuation: Continuation<*>?
+    ) : this(userId, reportReason, reportId, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.reportUserCoroutine(userId, reportReason, reportId)

@@ -28,8 +28,15 @@ suspend fun searchTag(
 /**
  * searchTag as a coroutine block: launching it runs searchTag.
  */
-class SearchTagCoroutine(private val viewModel: AddTagViewModel, private val keyword: String) : suspend CoroutineScope.() -> Unit {
-    constructor(viewModel: AddTagViewModel, keyword: String, continuation: Continuation<*>?) : this(viewModel, keyword)
+class SearchTagCoroutine(
+    private val viewModel: AddTagViewModel,
+    private val keyword: String
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        viewModel: AddTagViewModel,
+        keyword: String,
+        continuation: Continuation<*>?
+    ) : this(viewModel, keyword)
 
     override suspend fun invoke(p1: CoroutineScope) {
         searchTag(viewModel, keyword)

@@ -48,7 +48,13 @@ suspend fun CommentViewModel.sendCommentCoroutine(
 /**
  * sendCommentCoroutine as a coroutine block: launching it runs sendCommentCoroutine.
  */
-class SendCommentCoroutine(private val viewModel: CommentViewModel, private val imgPath: String, private val postId: Long, private val parentId: Long?, private val content: String) : suspend CoroutineScope.() -> Unit {
+class SendCommentCoroutine(
+    private val viewModel: CommentViewModel,
+    private val imgPath: String,
+    private val postId: Long,
+    private val parentId: Long?,
+    private val content: String
+) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.sendCommentCoroutine(imgPath, postId, parentId, content)
     }

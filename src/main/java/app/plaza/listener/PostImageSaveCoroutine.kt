@@ -35,8 +35,17 @@ suspend fun PostImageMoreOperatingDialog.saveImage(postImage: AvatarImage, file:
 /**
  * saveImage as a coroutine block: launching it runs saveImage.
  */
-class PostImageSaveCoroutine(private val dialog: PostImageMoreOperatingDialog, private val postImage: AvatarImage, private val file: File) : suspend CoroutineScope.() -> Unit {
-    constructor(dialog: PostImageMoreOperatingDialog, postImage: AvatarImage, file: File, continuation: Continuation<*>?) : this(dialog, postImage, file)
+class PostImageSaveCoroutine(
+    private val dialog: PostImageMoreOperatingDialog,
+    private val postImage: AvatarImage,
+    private val file: File
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        dialog: PostImageMoreOperatingDialog,
+        postImage: AvatarImage,
+        file: File,
+        continuation: Continuation<*>?
+    ) : this(dialog, postImage, file)
 
     override suspend fun invoke(p1: CoroutineScope) {
         dialog.saveImage(postImage, file)

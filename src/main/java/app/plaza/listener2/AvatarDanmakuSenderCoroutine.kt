@@ -63,8 +63,15 @@ internal suspend fun AvatarImageListFragment.sendAvatarDanmakus(avatarPostCommen
 /**
  * sendAvatarDanmakus as a coroutine block: launching it runs sendAvatarDanmakus.
  */
-internal class AvatarDanmakuSenderCoroutine(private val avatarPostCommentList: List<AvatarPostComment>, private val fragment: AvatarImageListFragment) : suspend CoroutineScope.() -> Unit {
-    constructor(avatarPostCommentList: List<AvatarPostComment>, fragment: AvatarImageListFragment, continuation: Continuation<*>?) : this(avatarPostCommentList, fragment)
+internal class AvatarDanmakuSenderCoroutine(
+    private val avatarPostCommentList: List<AvatarPostComment>,
+    private val fragment: AvatarImageListFragment
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        avatarPostCommentList: List<AvatarPostComment>,
+        fragment: AvatarImageListFragment,
+        continuation: Continuation<*>?
+    ) : this(avatarPostCommentList, fragment)
 
     override suspend fun invoke(p1: CoroutineScope) {
         fragment.sendAvatarDanmakus(avatarPostCommentList)
