@@ -73,7 +73,7 @@ public final class OthersHomePageListener implements ItemClickListener, OnItemCh
             // the window.
             fragment.startTime = currentTimeMillis;
 
-            fragment.currentPosition = i;
+            fragment.interactionCount = i;
 
             AvatarPost avatarPost = (AvatarPost) fragment.getAdapter().getData().get(i);
 
