@@ -11,6 +11,8 @@ import java.util.List;
 
 import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 /** A view that shows danmakus over the content below it. */
 public class DanmakuView extends View {
@@ -33,6 +35,16 @@ public class DanmakuView extends View {
 
     public void setCallback(DrawHandler.Callback callback) {
         this.callback = callback;
+    }
+
+    /** Reads the parser's danmakus with the given settings, then tells the callback it is ready. */
+    public void prepare(BaseDanmakuParser parser, DanmakuContext config) {
+        c = new DrawHandler();
+        danmakus.clear();
+        parser.getDanmakus();
+        if (callback != null) {
+            callback.prepared();
+        }
     }
 
     public void enableDanmakuDrawingCache(boolean enable) {
