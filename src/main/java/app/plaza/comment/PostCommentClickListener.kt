@@ -67,8 +67,8 @@ class PostCommentClickListener(private val commentEditView: PostCommentEditView,
         // commentId is null when no comment is selected as the reply target.
         commentEditView.onViewInteractionListener?.onCommentSent(
             commentId = commentEditView.selectionCommentData?.id,
-            text = text,
-            imageUrl = commentEditView.lastText
+            content = text,
+            imagePath = commentEditView.lastText
         )
     }
 }

@@ -45,7 +45,7 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                 selectPhotoDialog.getPhotoAdapter().setList(photoAlbum.getPhotoItems());
                 DialogSelectPhotoBinding dialogSelectPhotoBinding = selectPhotoDialog.binding;
                 if (dialogSelectPhotoBinding != null) {
-                    dialogSelectPhotoBinding.contentLayout.setVisibility(8);
+                    dialogSelectPhotoBinding.albumLayout.setVisibility(8);
                     DialogSelectPhotoBinding dialogSelectPhotoBinding2 = selectPhotoDialog.binding;
                     if (dialogSelectPhotoBinding2 != null) {
                         dialogSelectPhotoBinding2.backImage.setImageResource(R.drawable.picture_unfold);
@@ -131,13 +131,13 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
             if (list.size() <= 0) {
                 DialogSelectPhotoBinding dialogSelectPhotoBinding = selectPhotoDialog.binding;
                 if (dialogSelectPhotoBinding != null) {
-                    dialogSelectPhotoBinding.confirmButton.setEnabled(false);
+                    dialogSelectPhotoBinding.btnConfirm.setEnabled(false);
                     DialogSelectPhotoBinding dialogSelectPhotoBinding2 = selectPhotoDialog.binding;
                     if (dialogSelectPhotoBinding2 != null) {
-                        dialogSelectPhotoBinding2.confirmButton.setText(selectPhotoDialog.getString(R.string.confirm));
+                        dialogSelectPhotoBinding2.btnConfirm.setText(selectPhotoDialog.getString(R.string.confirm));
                         DialogSelectPhotoBinding dialogSelectPhotoBinding3 = selectPhotoDialog.binding;
                         if (dialogSelectPhotoBinding3 != null) {
-                            dialogSelectPhotoBinding3.confirmButton.setTextColor(Color.parseColor("#B2B2B2"));
+                            dialogSelectPhotoBinding3.btnConfirm.setTextColor(Color.parseColor("#B2B2B2"));
                         } else {
                             u.f_2.o("binding");
                             throw null;
@@ -153,14 +153,14 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
             } else {
                 DialogSelectPhotoBinding dialogSelectPhotoBinding4 = selectPhotoDialog.binding;
                 if (dialogSelectPhotoBinding4 != null) {
-                    dialogSelectPhotoBinding4.confirmButton.setEnabled(true);
+                    dialogSelectPhotoBinding4.btnConfirm.setEnabled(true);
                     String str = selectPhotoDialog.getString(R.string.confirm) + "(" + list.size() + ")";
                     DialogSelectPhotoBinding dialogSelectPhotoBinding5 = selectPhotoDialog.binding;
                     if (dialogSelectPhotoBinding5 != null) {
-                        dialogSelectPhotoBinding5.confirmButton.setText(str);
+                        dialogSelectPhotoBinding5.btnConfirm.setText(str);
                         DialogSelectPhotoBinding dialogSelectPhotoBinding6 = selectPhotoDialog.binding;
                         if (dialogSelectPhotoBinding6 != null) {
-                            dialogSelectPhotoBinding6.confirmButton.setTextColor(Color.parseColor("#EA9082"));
+                            dialogSelectPhotoBinding6.btnConfirm.setTextColor(Color.parseColor("#EA9082"));
                         } else {
                             u.f_2.o("binding");
                             throw null;

@@ -43,10 +43,10 @@ public final class SelectPhotoClickListener implements View.OnClickListener {
                 if (dialogSelectPhotoBinding != null) {
                     // 0 is View.VISIBLE. A visible album list is hidden and gets the unfold icon;
                     // a hidden one is shown and gets the fold icon.
-                    if (dialogSelectPhotoBinding.contentLayout.getVisibility() == 0) {
+                    if (dialogSelectPhotoBinding.albumLayout.getVisibility() == 0) {
                         DialogSelectPhotoBinding dialogSelectPhotoBinding2 = selectPhotoDialog2.binding;
                         if (dialogSelectPhotoBinding2 != null) {
-                            dialogSelectPhotoBinding2.contentLayout.setVisibility(8);
+                            dialogSelectPhotoBinding2.albumLayout.setVisibility(8);
                             DialogSelectPhotoBinding dialogSelectPhotoBinding3 = selectPhotoDialog2.binding;
                             if (dialogSelectPhotoBinding3 != null) {
                                 dialogSelectPhotoBinding3.backImage.setImageResource(R.drawable.picture_unfold);
@@ -64,7 +64,7 @@ public final class SelectPhotoClickListener implements View.OnClickListener {
                     } else {
                         DialogSelectPhotoBinding dialogSelectPhotoBinding4 = selectPhotoDialog2.binding;
                         if (dialogSelectPhotoBinding4 != null) {
-                            dialogSelectPhotoBinding4.contentLayout.setVisibility(0);
+                            dialogSelectPhotoBinding4.albumLayout.setVisibility(0);
                             DialogSelectPhotoBinding dialogSelectPhotoBinding5 = selectPhotoDialog2.binding;
                             if (dialogSelectPhotoBinding5 != null) {
                                 dialogSelectPhotoBinding5.backImage.setImageResource(R.drawable.picture_fold);

@@ -55,7 +55,7 @@ public final class UserSearchClickListener implements View.OnClickListener {
                     u.Intrinsics.o("binding");
                     throw null;
                 }
-                // Resets to the empty state in order: clear the input, show emptyText (0 is
+                // Resets to the empty state in order: clear the input, show the placeholder (0 is
                 // VISIBLE), remove the result panel from layout (8 is GONE), then hide the
                 // keyboard.
                 inputBinding.searchInput.setText("");
@@ -64,13 +64,13 @@ public final class UserSearchClickListener implements View.OnClickListener {
                     u.Intrinsics.o("binding");
                     throw null;
                 }
-                emptyTextBinding.emptyText.setVisibility(0);
+                emptyTextBinding.tvPlaceholder.setVisibility(0);
                 DialogUserSearchBinding panelBinding = userSearchDialog.binding;
                 if (panelBinding == null) {
                     u.Intrinsics.o("binding");
                     throw null;
                 }
-                panelBinding.panelLayout.setVisibility(8);
+                panelBinding.contentLayout.setVisibility(8);
                 DialogUserSearchBinding keyboardBinding = userSearchDialog.binding;
                 if (keyboardBinding != null) {
                     KeyboardUtils.hideSoftInput(keyboardBinding.searchInput);
