@@ -14,7 +14,7 @@ class QueryPostCommentCoroutine(
     private val viewModel: CommentViewModel
 ) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val userId = UserManager.userId
+        val userId = UserManager.getUserId()
         val commentsList = SocialApi.listMessages(userId, postId)
         // Top-level comments have no parentCommentId; replies are grouped by parent, e.g. two
         // replies to comment 5 give {5: [r1, r2]}.
@@ -23,14 +23,14 @@ class QueryPostCommentCoroutine(
         val allEmpty =
             commentsList.filter { it.parentCommentId != null } // 二级评论
         // 按照 parentCommentId 对二级评论进行分类
-        var map: Map<Long?, List<AvatarPostComment>> =
+        var map: Map<Long, List<AvatarPostComment>> =
             allEmpty.groupBy { it.parentCommentId }
         // replyMap is assigned before commentsState is published.
         viewModel.replyMap = map
         // debug text only, not written anywhere
         "commentsGroupByParentCommentId:一级评论 ${GsonUtils.toJson(commentsGroupByParentCommentId)}"
         "commentsGroupByParentCommentId:二级评论 " + GsonUtils.toJson(viewModel.replyMap)
-        viewModel.commentsState.value = commentsGroupByParentCommentId
+        viewModel.commentsState.postSuccess(commentsGroupByParentCommentId)
         // The cached count includes replies: 3 top-level comments plus 2 replies store 5.
         LikeCountCache.likeCounts[postId] = commentsList.size
     }

@@ -1,11 +1,12 @@
 package app.plaza.coroutine
 
-import androidx.lifecycle.MutableLiveData
 import app.history.SocialApi
 import app.model.Tag
 import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun searchTag(
     viewModel: AddTagViewModel,
@@ -20,5 +21,23 @@ suspend fun searchTag(
                 tempTagList.add(tag)
             }
         }
-        (viewModel.tagSaveResult as MutableLiveData<List<Tag>>).postValue(tempTagList)
+        viewModel.tagSaveResult.value.postValue(tempTagList)
     }
+
+/**
+ * searchTag as a coroutine block: launching it runs searchTag.
+ */
+class SearchTagCoroutine(
+    private val viewModel: AddTagViewModel,
+    private val keyword: String
+) : suspend CoroutineScope.() -> Unit {
+    constructor(
+        viewModel: AddTagViewModel,
+        keyword: String,
+        continuation: Continuation<*>?
+    ) : this(viewModel, keyword)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        searchTag(viewModel, keyword)
+    }
+}

@@ -89,11 +89,11 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                             val postId = it.id.toLong()
                             // The post's count goes up by one, or starts at 1 when absent. For
                             // example, 4 becomes 5.
-                            val count = LikeCountCache.countMap[postId]
+                            val count = LikeCountCache.likeCounts[postId]
                             if (count != null) {
-                                LikeCountCache.countMap[postId] = count + 1
+                                LikeCountCache.likeCounts[postId] = count + 1
                             } else {
-                                LikeCountCache.countMap[postId] = 1
+                                LikeCountCache.likeCounts[postId] = 1
                             }
                         }
                         fragment.binding.rootView.post(androidx.constraintlayout.helper.widget.a_2(fragment))
@@ -162,7 +162,7 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                     // Other types carry a list of emoji. Only a successful, non-null result is
                     // passed on.
                     SUCCESS -> if (viewData.data != null) fragment.binding.commentEditView.setSelectionComment(
-                        viewData.data as List<CommentCommonEmoji?>?
+                        viewData.data as List<CommentCommonEmoji>
                     )
 
                     else -> {}
