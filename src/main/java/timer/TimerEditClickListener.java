@@ -22,7 +22,7 @@ import app.timer.entity.TimerStyle;
 import app.timer2.SaveTimerInfoContinuation;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.priderix.avatar.timer.R$id;
+import com.priderix.avatar.timer.R;
 import com.priderix.avatar.timer.databinding.FragmentTimerEditBinding;
 import com.priderix.avatar.timer.repo.TimerServiceWorker;
 import com.priderix.avatar.timer.repo.dao.TimerDatabase;
@@ -166,32 +166,32 @@ public final class TimerEditClickListener implements View.OnClickListener {
                         timerInfo.targetTime = targetTime == null ? 0L : targetTime.longValue();
                         TimerStyle style = editViewModel.getStyle().getValue();
                         String styleId;
-                        if (style == null || (styleId = style.id) == null) {
+                        if (style == null || (styleId = style.getName()) == null) {
                             styleId = "";
                         }
-                        timerInfo.styleId = styleId;
+                        timerInfo.styleName = styleId;
                         Integer color = editViewModel.getColor().getValue();
                         timerInfo.color = color == null ? -16777216 : color.intValue();
                         TimerBackground background = editViewModel.getBackground().getValue();
                         String backgroundName = "";
-                        if (background != null && background.name != null) {
-                            backgroundName = background.name;
+                        if (background != null && background.getImageName() != null) {
+                            backgroundName = background.getImageName();
                         }
                         timerInfo.backgroundName = backgroundName;
                         // The background path is copied as is and may be null.
                         timerInfo.backgroundPath = editViewModel.getBackgroundPath().getValue();
                         // Once the user saves, style changes no longer recompute the target time
                         // (see the style branch of TimerEditObserver).
-                        timerInfo.useDefaultTime = Boolean.FALSE;
+                        timerInfo.isUseDefaultTime = Boolean.FALSE;
                         u.f_2.m("saveTimerInfo: timerInfo = ", editViewModel.timerInfo);
                         TimerDao timerDao = TimerDatabase.Companion.getInstance(context).timerDao();
                         // The write runs in the view model's scope rather than the fragment's, so
                         // it may still be running when the next screen opens.
                         ya.f_2.c(ViewModelKt.getViewModelScope(editViewModel), null, null,
-                                new SaveTimerInfoContinuation(timerDao, timerInfo, null), 3, null);
+                                new SaveTimerInfoContinuation(timerDao, timerInfo), 3, null);
                     }
                     // Navigation happens immediately and does not wait for the save to finish.
-                    NavHostFragment.findNavController(timerEditFragment4).navigate(R$id.action_timerEditFragment_to_timerSaveFragment);
+                    NavHostFragment.findNavController(timerEditFragment4).navigate(R.id.action_timerEditFragment_to_timerSaveFragment);
                 }
                 FragmentTimerEditBinding fragmentTimerEditBinding7 = timerEditFragment4.binding;
                 if (fragmentTimerEditBinding7 != null) {

@@ -67,7 +67,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                 }
                 FragmentTimerEditBinding fragmentTimerEditBinding = timerEditFragment.binding;
                 if (fragmentTimerEditBinding != null) {
-                    centerLayoutManager.smoothScrollToPosition(fragmentTimerEditBinding.styleList, new RecyclerView.State(), position);
+                    centerLayoutManager.smoothScrollToPosition(fragmentTimerEditBinding.colorList, new RecyclerView.State(), position);
                     return;
                 } else {
                     u.f_2.o("binding");
@@ -103,7 +103,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                 }
                 FragmentTimerEditBinding fragmentTimerEditBinding2 = timerEditFragment2.binding;
                 if (fragmentTimerEditBinding2 != null) {
-                    centerLayoutManager2.smoothScrollToPosition(fragmentTimerEditBinding2.backgroundList, new RecyclerView.State(), position);
+                    centerLayoutManager2.smoothScrollToPosition(fragmentTimerEditBinding2.styleList, new RecyclerView.State(), position);
                     return;
                 } else {
                     u.f_2.o("binding");
@@ -127,7 +127,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                     TimerBackgroundAdapter backgroundAdapter = timerEditFragment3.getBackgroundAdapter();
                     int indexOf = backgroundAdapter.getData().indexOf(background);
                     // Item positions are shifted by one when the adapter has a header
-                    int activePosition = (backgroundAdapter.s() ? 1 : 0) + indexOf;
+                    int activePosition = (backgroundAdapter.hasHeaderLayout() ? 1 : 0) + indexOf;
                     u.f_2.m("setActive: activePosition = ", activePosition);
                     // Example: with a header and the background at data index 2, the active row is
                     // 3, so the header row is never marked active.
@@ -139,7 +139,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                     }
                     FragmentTimerEditBinding fragmentTimerEditBinding3 = timerEditFragment3.binding;
                     if (fragmentTimerEditBinding3 != null) {
-                        centerLayoutManager3.smoothScrollToPosition(fragmentTimerEditBinding3.colorList, new RecyclerView.State(), scrollPosition);
+                        centerLayoutManager3.smoothScrollToPosition(fragmentTimerEditBinding3.backgroundList, new RecyclerView.State(), scrollPosition);
                         return;
                     } else {
                         u.f_2.o("binding");

@@ -40,7 +40,7 @@ public final class TimerEditObserver implements Observer {
                 u.f_2.g(timerEditFragment, "this$0");
                 // Each emission replaces the adapter's whole data set, for both the background
                 // list and the style list.
-                timerEditFragment.getBackgroundAdapter().D(list);
+                timerEditFragment.getBackgroundAdapter().setList(list);
                 return;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class TimerEditObserver implements Observer {
                 List<TimerStyle> list2 = (List<TimerStyle>) obj;
                 int flag = TimerEditFragment.defaultFlag;
                 u.f_2.g(timerEditFragment2, "this$0");
-                timerEditFragment2.getStyleAdapter().D(list2);
+                timerEditFragment2.getStyleAdapter().setList(list2);
                 return;
             }
             case 2: {
@@ -174,7 +174,7 @@ public final class TimerEditObserver implements Observer {
                         Boolean bool = null;
                         TimerInfo timerInfo = timerEditFragment8.getEditViewModel().timerInfo;
                         if (timerInfo != null) {
-                            bool = timerInfo.useDefaultTime;
+                            bool = timerInfo.isUseDefaultTime;
                         }
                         // Only a TimerInfo flagged useDefaultTime gets a recomputed target. A null
                         // info or null flag counts as false, and saving clears the flag, so a
@@ -186,10 +186,10 @@ public final class TimerEditObserver implements Observer {
                             // Calendar.add carries overflow into larger fields. For example, from
                             // 10:00 with 1 day, 2 hours, 90 minutes and 0 seconds, the target is
                             // 13:30 on the next day.
-                            calendar.add(Calendar.DAY_OF_MONTH, timerStyle.days);
-                            calendar.add(Calendar.HOUR, timerStyle.hours);
-                            calendar.add(Calendar.MINUTE, timerStyle.minutes);
-                            calendar.add(Calendar.SECOND, timerStyle.seconds);
+                            calendar.add(Calendar.DAY_OF_MONTH, timerStyle.getDaysFromNow());
+                            calendar.add(Calendar.HOUR, timerStyle.getHoursFromNow());
+                            calendar.add(Calendar.MINUTE, timerStyle.getMinutesFromNow());
+                            calendar.add(Calendar.SECOND, timerStyle.getSecondFromNow());
                             editViewModel.getTargetTime().setValue(calendar.getTimeInMillis());
                             return;
                         }

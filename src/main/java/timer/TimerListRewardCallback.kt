@@ -16,9 +16,8 @@ class TimerListRewardCallback(
         fragment.dialogDismissed = true
         //记录解锁记录
         val spUtils = SPUtils.getInstance()
-        // Today's date is stored under the caller's tag and committed synchronously, so each tag
-        // keeps its own record.
-        spUtils.put(tag, CommonUtils.getTodayDate(), true)
+        // Today's pass is stored under the caller's tag plus the date, the key the list screen reads.
+        spUtils.put(tag + CommonUtils.getTodayDate(), true)
     }
 
     override fun onRewardFailed() {

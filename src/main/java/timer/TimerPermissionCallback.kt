@@ -12,7 +12,7 @@ class TimerPermissionCallback(
 ) : PermissionUtils.SimpleCallback {
 
     override fun onGranted() {
-        val selectPlotoDialog = SelectPhotoDialog(false, 1, 1)
+        val selectPlotoDialog = SelectPhotoDialog(false, 1)
         selectPlotoDialog.setOnSelectListener(object : SelectPhotoDialog.OnPhotosSelectedListener {
             override fun onPhotosSelected(photoItems: List<PhotoItem>) {
                 // first() throws on an empty list, so the dialog must return at least one photo.

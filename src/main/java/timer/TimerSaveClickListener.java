@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.priderix.avatar.timer.R$id;
+import com.priderix.avatar.timer.R;
 import com.priderix.avatar.timer.ui.dialog.TimerGuideDialog;
 import com.priderix.avatar.timer.ui.fragment.TimerSaveFragment;
 
@@ -44,7 +44,7 @@ public final class TimerSaveClickListener implements View.OnClickListener {
                 try {
                     // Any exception from navigate is caught and dropped, leaving the user on this
                     // screen.
-                    NavHostFragment.findNavController(timerSaveFragment3).navigate(R$id.action_to_home);
+                    NavHostFragment.findNavController(timerSaveFragment3).navigate(R.id.action_to_home);
                 } catch (Exception e) {
                 }
                 return;

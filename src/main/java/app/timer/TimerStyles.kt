@@ -12,6 +12,8 @@ import com.priderix.avatar.timer.R
  */
 object TimerStyles {
 
+    val instance: TimerStyles get() = this
+
     /**
      * The raw source for colors. Add or reorder colors only here, because colors is derived from
      * this array in the same order and has no other input. Two entries, #EF8383 and #006898, are

@@ -1,5 +1,6 @@
 package app.timer2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.timer.dao.TimerDao
@@ -8,9 +9,9 @@ import app.timer.entity.TimerInfo2
 class SaveTimerInfoContinuation(
     private val dao: TimerDao,
     private val timerInfo: TimerInfo2
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             dao.insert(timerInfo)
 

@@ -37,7 +37,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
                             Intent intent = new Intent();
                             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                            intent.putExtra("android.provider.extra.CHANNEL_ID", AppUtils.getAppUid());
+                            intent.putExtra("android.provider.extra.CHANNEL_ID", "channel_timer");
                             // The app_package and app_uid extras are set alongside the provider
                             // extras, so the settings screen can read either form.
                             intent.putExtra("app_package", context.getPackageName());

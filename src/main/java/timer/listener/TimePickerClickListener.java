@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.timer.entity.TimerInfo2;
+import app.timer.entity.TimerInfo;
 
 import com.priderix.avatar.timer.ui.dialog.TimePickerDialog;
 import com.priderix.avatar.timer.viewmodel.TimerEditViewModel;
@@ -51,11 +51,11 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     // The time is pushed into the view model before dismiss, so observers get it
                     // while the dialog is still showing.
                     model.getSelectedTime().setValue(timeInMillis);
-                    TimerInfo2 timerInfo = pickerDialog.getViewModel().timerInfo;
+                    TimerInfo timerInfo = pickerDialog.getViewModel().timerInfo;
                     // The time is now set by the user, so it no longer counts as the default;
                     // skipped when no timer is loaded.
                     if (timerInfo != null) {
-                        timerInfo.isDefaultTime = Boolean.FALSE;
+                        timerInfo.isUseDefaultTime = Boolean.FALSE;
                     }
                     pickerDialog.dismiss();
                     return;

@@ -5,8 +5,10 @@ package app.timer.entity
  */
 data class TimerBackground(
         val thumbId: Int,
-        val imageId: Int,
+        @JvmField val imageId: Int,
         val imageName: String,
         val type: String = "big",
-        val canSelect: Boolean = true
-)
+        val flag: Boolean = true
+) {
+    val canSelect get() = flag
+}

@@ -2,6 +2,7 @@ package app.timer.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -15,18 +16,23 @@ data class TimerInfo(
     @ColumnInfo(name = "position")
     val position: String,
     @ColumnInfo(name = "title")
-    var title: String,
+    @JvmField var title: String,
     @ColumnInfo(name = "target_time")
-    var targetTime: Long,
+    @JvmField var targetTime: Long,
     @ColumnInfo(name = "style_name")
-    var styleName: String,
+    @JvmField var styleName: String,
     @ColumnInfo(name = "color")
-    var color: Int,
+    @JvmField var color: Int,
     @ColumnInfo(name = "background_name")
-    var backgroundName: String,
+    @JvmField var backgroundName: String,
     @ColumnInfo(name = "background_path")
-    var backgroundPath: String? = null,
+    @JvmField var backgroundPath: String? = null,
     @ColumnInfo(name = "is_use_default_time")
-    var isUseDefaultTime: Boolean? = null
+    @JvmField var isUseDefaultTime: Boolean? = null
 
-)
+) {
+    @Ignore
+    constructor(timerStyleId: Int?, timerType: String, content: String, targetDate: Long, timerStyle: String,
+                fontColor: Int, backgroundImageAssetPath: String, isEnable: Boolean) :
+            this(timerStyleId, timerType, content, targetDate, timerStyle, fontColor, backgroundImageAssetPath, null, isEnable)
+}

@@ -2,19 +2,19 @@ package app.timer.entity
 
 data class TimerStyle(
         val name: String,
-        val type: String,
+        @JvmField val type: String,
         val layoutId: Int,
         val thumbId: Int,
-        val backgroundName: String,
-        val title: String,
-        val textColor: Int,
+        @JvmField val backgroundName: String,
+        @JvmField val title: String,
+        @JvmField val textColor: Int,
         val colorTextViewIds: IntArray,
         val colorImageViewIds: IntArray,
         val textFont: String,
         val titleTextSize: Float,
         val timeTextSize: Float,
-        val isTimeTextBold: Boolean = false,
-        val isTitleTextBold: Boolean = false,
+        val isBold: Boolean = false,
+        val isItalic: Boolean = false,
         val timeFormat: String,
         val dayFormat: String,
         val hourFormat: String,
@@ -26,6 +26,9 @@ data class TimerStyle(
         val secondFromNow: Int = 0,
         val isRetain: Boolean = true
 ) {
+    val isTimeTextBold get() = isBold
+    val isTitleTextBold get() = isItalic
+
     /**
      * Equality uses only name. The default data-class equals would compare the IntArray fields by
      * reference.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.textbitmap.TextBitmapRenderer
+import app.textbitmap.createTextBitmap
 import app.timer.TimerStyleFactory
 import app.timer.TimerStyles
 import java.util.Objects
@@ -87,7 +87,7 @@ class TimerWidgetUpdateService : Service() {
         return START_STICKY
     }
 
-    private fun updateWidget() {
+    fun updateWidget() {
         // Drops any pending refresh, so repeated start commands never run parallel refresh loops.
         handler.removeCallbacksAndMessages(null)
         val timerDao = TimerDatabase.getDatabase(this).getTimerDao()
@@ -234,14 +234,14 @@ class TimerWidgetUpdateService : Service() {
         // with 5dp rounded corners. A failed decode leaves the layout's own background.
         timerBackground?.let {
             val bitmap = ImageUtils.getBitmap(it.imageId)
-            val roundCorner = ImageUtils.toRoundCorner(bitmap, ConvertUtils.dp2px(5f))
+            val roundCorner = ImageUtils.toRoundCorner(bitmap, ConvertUtils.dp2px(5f).toFloat())
             roundCorner?.let { corner ->
                 remoteViews.setImageViewBitmap(R.id.iv_background, corner)
             }
         } ?: run {
             timerInfo.backgroundPath?.let {
                 val bitmap = ImageUtils.getBitmap(it)
-                val roundCorner = ImageUtils.toRoundCorner(bitmap, ConvertUtils.dp2px(5f))
+                val roundCorner = ImageUtils.toRoundCorner(bitmap, ConvertUtils.dp2px(5f).toFloat())
                 if (roundCorner != null) {
                     remoteViews.setImageViewBitmap(R.id.iv_background, roundCorner)
                 }
@@ -286,7 +286,7 @@ class TimerWidgetUpdateService : Service() {
         // untouched.
         val valueTitle = if (timerInfo.title.isEmpty()) timerStyle.title else timerInfo.title
         if (!valueTitle.isBlank()) {
-            val bitmap = TextBitmapRenderer.createTextBitmap(
+            val bitmap = createTextBitmap(
                 valueTitle,
                 timerInfo.color,
                 timerStyle.titleTextSize,
@@ -295,7 +295,7 @@ class TimerWidgetUpdateService : Service() {
             remoteViews.setImageViewBitmap(R.id.iv_timer_title, bitmap)
         }
         if (!timeTextStr.isBlank()) {
-            TextBitmapRenderer.createTextBitmap(
+            createTextBitmap(
                 timeTextStr,
                 timerInfo.color,
                 timerStyle.timeTextSize,
@@ -303,7 +303,7 @@ class TimerWidgetUpdateService : Service() {
             )
         }
         if (!dayTextStr.isBlank()) {
-            val bitmap = TextBitmapRenderer.createTextBitmap(
+            val bitmap = createTextBitmap(
                 dayTextStr,
                 timerInfo.color,
                 timerStyle.timeTextSize,
@@ -312,7 +312,7 @@ class TimerWidgetUpdateService : Service() {
             remoteViews.setImageViewBitmap(R.id.iv_timer_day, bitmap)
         }
         if (!hourTextStr.isBlank()) {
-            val bitmap = TextBitmapRenderer.createTextBitmap(
+            val bitmap = createTextBitmap(
                 hourTextStr,
                 timerInfo.color,
                 timerStyle.timeTextSize,
@@ -321,7 +321,7 @@ class TimerWidgetUpdateService : Service() {
             remoteViews.setImageViewBitmap(R.id.iv_timer_hour, bitmap)
         }
         if (!minuteTextStr.isBlank()) {
-            val bitmap = TextBitmapRenderer.createTextBitmap(
+            val bitmap = createTextBitmap(
                 minuteTextStr,
                 timerInfo.color,
                 timerStyle.timeTextSize,
@@ -330,7 +330,7 @@ class TimerWidgetUpdateService : Service() {
             remoteViews.setImageViewBitmap(R.id.iv_timer_minute, bitmap)
         }
         if (!secondTextStr.isBlank()) {
-            val bitmap = TextBitmapRenderer.createTextBitmap(
+            val bitmap = createTextBitmap(
                 secondTextStr,
                 timerInfo.color,
                 timerStyle.timeTextSize,
@@ -375,7 +375,7 @@ class TimerWidgetUpdateService : Service() {
         /**
          * Request code for the PendingIntent that opens the timer list
          */
-        private const val REQUEST_CODE = 0
+        const val REQUEST_CODE = 0
 
     }
 }

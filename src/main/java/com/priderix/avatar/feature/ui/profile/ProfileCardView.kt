@@ -19,7 +19,7 @@ import app.avatar2.AvatarUserFollow
 import app.avatar2.AvatarUserProfile
 import options.CornerTransformOptions
 import app.session.UserManager
-import transform.RoundedCornersTransform
+import transformation.RoundedCornersTransform
 
 class ProfileCardView
 @JvmOverloads

@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import dao.TimerDao
+import app.timer.dao.TimerDao
 import app.timer.entity.TimerInfo2
 
 /**
@@ -18,10 +18,14 @@ abstract class TimerDatabase : RoomDatabase() {
 
     abstract fun getTimerDao(): TimerDao
 
+    fun timerDao(): TimerDao = getTimerDao()
+
     companion object {
 
         @Volatile
         private var instance: TimerDatabase? = null
+
+        fun getInstance(context: Context): TimerDatabase = getDatabase(context)
 
         fun getDatabase(context: Context): TimerDatabase {
             return instance ?: synchronized(this) {

@@ -16,7 +16,8 @@ class TimerBackgroundAdapter : BaseQuickAdapter<TimerBackground, BaseViewHolder>
     /**
      * -1 means nothing is selected, so no row shows the border.
      */
-    var selectedPosition = -1
+    @JvmField
+    var activePosition = -1
 
     override fun convert(holder: BaseViewHolder, item: TimerBackground) {
         val ivBackground = holder.getView<ImageView>(R.id.iv_background)
@@ -35,9 +36,9 @@ class TimerBackgroundAdapter : BaseQuickAdapter<TimerBackground, BaseViewHolder>
             .transform(RoundedCornersTransform(ConvertUtils.dp2px(6f)))
             .into(ivBackground)
 
-        // Changing selectedPosition must be followed by rebinding both the old and the new row, or
+        // Changing activePosition must be followed by rebinding both the old and the new row, or
         // the border stays where it was.
-        val isSelected = selectedPosition == holder.absoluteAdapterPosition
+        val isSelected = activePosition == holder.absoluteAdapterPosition
         holder.setVisible(R.id.view_border, isSelected)
     }
 

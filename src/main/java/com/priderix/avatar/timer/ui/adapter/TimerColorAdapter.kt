@@ -22,6 +22,7 @@ class TimerColorAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_di
     /**
      * -1 means no swatch is selected.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: Int) {

@@ -16,7 +16,8 @@ class TimerStyleAdapter : BaseQuickAdapter<TimerStyle, BaseViewHolder>(R.layout.
     /**
      * -1 means nothing is selected, so no style shows the border.
      */
-    var selectedPosition = -1
+    @JvmField
+    var activePosition = -1
 
     override fun convert(helper: BaseViewHolder, item: TimerStyle) {
         val ivStyleThumb = helper.getView<ImageView>(R.id.iv_style_thumb)
@@ -33,9 +34,9 @@ class TimerStyleAdapter : BaseQuickAdapter<TimerStyle, BaseViewHolder>(R.layout.
             .transform(RoundedCornersTransform(ConvertUtils.dp2px(6f)))
             .into(ivStyleThumb)
 
-        // After selectedPosition changes, both the old and the new row need rebinding for the
+        // After activePosition changes, both the old and the new row need rebinding for the
         // border to move.
-        val isSelected = selectedPosition == helper.adapterPosition
+        val isSelected = activePosition == helper.adapterPosition
         helper.setVisible(R.id.view_border, isSelected)
     }
 }

@@ -27,6 +27,7 @@ class TimePickerDialog : DialogFragment() {
      */
     val viewModel: TimerEditViewModel by activityViewModels()
 
+    @JvmField
     var calendar: Calendar? = null
 
     companion object {
@@ -64,11 +65,11 @@ class TimePickerDialog : DialogFragment() {
         // The same listener class serves cancel (0) and done (1).
         binding.tvCancel.setOnClickListener(TimePickerClickListener(this, 0))
 
-        binding.timeWheelYear.setData(DatePickerLabels.years.value)
-        binding.timeWheelMonth.setData(DatePickerLabels.months.value)
-        binding.timeWheelDay.setData(DatePickerLabels.days.value)
-        binding.timeWheelHour.setData(DatePickerLabels.hours.value)
-        binding.timeWheelMinute.setData(DatePickerLabels.minutes.value)
+        binding.timeWheelYear.setData(DatePickerLabels.years)
+        binding.timeWheelMonth.setData(DatePickerLabels.months)
+        binding.timeWheelDay.setData(DatePickerLabels.days)
+        binding.timeWheelHour.setData(DatePickerLabels.hours)
+        binding.timeWheelMinute.setData(DatePickerLabels.minutes)
 
         viewModel.getTargetTime().observe(
             viewLifecycleOwner,

@@ -28,18 +28,23 @@ import java.util.Calendar
 
 class TimerEditFragment : Fragment() {
 
-    private lateinit var binding: FragmentTimerEditBinding
+    companion object {
+        const val defaultFlag = 0
+        const val INITIAL_POSITION = 0
+    }
+
+    lateinit var binding: FragmentTimerEditBinding
 
     private val listViewModel: TimerListViewModel by activityViewModels()
     /**
      * Both view models are activity-scoped, so their values outlive this view and are shared with
      * other fragments of the same activity.
      */
-    private val editViewModel: TimerEditViewModel by activityViewModels()
+    val editViewModel: TimerEditViewModel by activityViewModels()
 
-    private val colorAdapter: TimerColorAdapter by lazy { TimerColorAdapter() }
-    private val styleAdapter: TimerStyleAdapter by lazy { TimerStyleAdapter() }
-    private val backgroundAdapter: TimerBackgroundAdapter by lazy { TimerBackgroundAdapter() }
+    val colorAdapter: TimerColorAdapter by lazy { TimerColorAdapter() }
+    val styleAdapter: TimerStyleAdapter by lazy { TimerStyleAdapter() }
+    val backgroundAdapter: TimerBackgroundAdapter by lazy { TimerBackgroundAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -84,8 +89,8 @@ class TimerEditFragment : Fragment() {
         val backgroundLayoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvEditBackground.layoutManager = backgroundLayoutManager
         // Album entry as the first item of the background list
-        if (!backgroundAdapter.s()) {
-            backgroundAdapter.e(
+        if (!backgroundAdapter.hasHeaderLayout()) {
+            backgroundAdapter.addHeaderView(
                 LayoutInflater.from(context)
                     .inflate(R.layout.header_view_album, binding.rvEditBackground, false)
                     .apply {
@@ -126,21 +131,21 @@ class TimerEditFragment : Fragment() {
         }
         editViewModel.text().observe(viewLifecycleOwner) {
             binding.tvTimerText.text = it
-            binding.timerWidgetView.setTimerTitle(it)
+            binding.timerWidgetView.setTitle(it)
         }
         editViewModel.time().observe(viewLifecycleOwner) {
             // The date is formatted in the device's default time zone.
             binding.tvTimerTime.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
-            binding.timerWidgetView.setTime(it)
+            binding.timerWidgetView.setTargetTime(it)
         }
         editViewModel.color().observe(viewLifecycleOwner) {
-            binding.timerWidgetView.setTimerColor(it)
+            binding.timerWidgetView.color = it
         }
         editViewModel.style().observe(viewLifecycleOwner) {
-            binding.timerWidgetView.setStyleData(it)
+            binding.timerWidgetView.setStyle(it)
         }
         editViewModel.background().observe(viewLifecycleOwner) {
-            binding.timerWidgetView.setBackgroundData(it)
+            binding.timerWidgetView.backgroundImage = it?.imageId
         }
         binding.tvTimerText.setOnClickListener {
             binding.layoutTitleEdit.visibility = View.VISIBLE
@@ -207,14 +212,14 @@ class TimerEditFragment : Fragment() {
                 editViewModel.selectBackground(this)
             }
         }
-        colorAdapter.D(TimerStyles.colors)
+        colorAdapter.setList(TimerStyles.colors)
         // These observers are added after the values above are set. LiveData still delivers the
         // latest value when observation starts, so the adapters receive those lists.
         editViewModel.backgroundList().observe(viewLifecycleOwner) {
-            backgroundAdapter.D(it)
+            backgroundAdapter.setList(it)
         }
         editViewModel.styleList().observe(viewLifecycleOwner) {
-            styleAdapter.D(it)
+            styleAdapter.setList(it)
         }
         editViewModel.photoPath().observe(viewLifecycleOwner) {
             binding.timerWidgetView.setBackgroundPath(it)

@@ -136,15 +136,15 @@ class TimerListFragment : Fragment() {
      * Unknown style or image names, and a null or empty backgroundPath, leave the widget's current
      * value unchanged.
      */
-    fun loadTimerWidgetData(timerWidget: TimerWidgetView, timerInfo: TimerInfo2) {
-        timerWidget.title = timerInfo.title
-        timerWidget.targetTime = timerInfo.targetTime
+    fun bindTimerWidget(timerWidget: TimerWidgetView, timerInfo: TimerInfo2) {
+        timerWidget.setTitle(timerInfo.title)
+        timerWidget.setTargetTime(timerInfo.targetTime)
         timerWidget.color = timerInfo.color
-        TimerStyles.findStyleByName(timerInfo.styleName)?.let { timerWidget.style = it }
+        TimerStyles.findStyleByName(timerInfo.styleName)?.let { timerWidget.setStyle(it) }
         TimerStyles.findImageByName(timerInfo.backgroundName)?.let { timerWidget.backgroundImage = it.imageId }
         timerInfo.backgroundPath?.let { backgroundPath ->
             if (backgroundPath.isNotEmpty()) {
-                timerWidget.backgroundPath = backgroundPath
+                timerWidget.setBackgroundPath(backgroundPath)
             }
         }
     }

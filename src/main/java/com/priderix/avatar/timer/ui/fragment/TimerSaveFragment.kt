@@ -57,17 +57,17 @@ class TimerSaveFragment : Fragment() {
 
         // These observers read from the activity-scoped edit view model, so they show the values
         // chosen on the edit screen.
-        viewModel.backgroundPathLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 0))
+        viewModel.backgroundPathLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 5))
 
-        viewModel.backgroundImageLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 1))
+        viewModel.backgroundImageLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 4))
 
-        viewModel.colorLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 2))
+        viewModel.colorLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 3))
 
-        viewModel.styleLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 3))
+        viewModel.styleLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 2))
 
-        viewModel.targetTimeLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 4))
+        viewModel.targetTimeLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 1))
 
-        viewModel.titleLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 5))
+        viewModel.titleLiveData().observe(viewLifecycleOwner, TimerSaveObserver(this, 0))
 
         // This check repeats on every view creation, so the dialog shows each time notifications
         // are still disabled.

@@ -30,7 +30,7 @@ class TimeWheelView @JvmOverloads constructor(
 
     private val tag = "TimeWheelView"
 
-    private val binding: ViewTimeWheelBinding
+    private lateinit var binding: ViewTimeWheelBinding
     private val adapter = TimeWheelAdapter()
 
     // 手势监听器
@@ -46,7 +46,7 @@ class TimeWheelView @JvmOverloads constructor(
            * 滑动时设置滚动位置 ViewPager2#beginFakeDrag
            */
           override fun onFling(
-            e1: MotionEvent, e2: MotionEvent,
+            e1: MotionEvent?, e2: MotionEvent,
             velocityX: Float, velocityY: Float,
           ): Boolean {
               Log.d(tag, "onFling: velocityY: $velocityY")
@@ -73,7 +73,7 @@ class TimeWheelView @JvmOverloads constructor(
            * 滑动时设置滚动位置 ViewPager2#beginFakeDrag
            */
           override fun onScroll(
-            e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float,
+            e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float,
           ): Boolean {
               Log.d(tag, "onScroll: scroll y: ${distanceY.toInt()}")
 
@@ -102,17 +102,17 @@ class TimeWheelView @JvmOverloads constructor(
      * 设置当前滚轮内容
      */
     fun setWheelData(data: List<String>) {
-        adapter.D(data)
+        adapter.setList(data)
     }
 
     /**
      * 获取当前选中的内容
      */
     fun getSelectedData(): String? {
-        // Returns null when a_5 is empty or currentItem is past its end.
-        if (adapter.a_5.isEmpty()) return null
+        // Returns null when data is empty or currentItem is past its end.
+        if (adapter.data.isEmpty()) return null
         return binding.viewPager.currentItem.let {
-            if (it < adapter.a_5.size) adapter.a_5[it]
+            if (it < adapter.data.size) adapter.data[it]
             else null
         }
     }
@@ -137,11 +137,11 @@ class TimeWheelView @JvmOverloads constructor(
     }
 
     class TimeWheelAdapter : BaseQuickAdapter<String, BaseViewHolder>(0, null) {
-        override fun i(helper: BaseViewHolder, item: String) {
+        override fun convert(helper: BaseViewHolder, item: String) {
             (helper.itemView as TextView).text = item
         }
 
-        override fun w(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val textView = TextView(parent.context)
             with(textView) {
                 setTypeface(Typeface.DEFAULT, Typeface.BOLD)
@@ -155,7 +155,7 @@ class TimeWheelView @JvmOverloads constructor(
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             }
-            return k(textView)
+            return createBaseViewHolder(textView)
         }
 
     }

@@ -16,7 +16,7 @@ import com.priderix.avatar.core.repo.provider.FontProvider
 import com.priderix.avatar.timer.R
 import app.timer.entity.TimerStyle
 import kotlin.math.abs
-import app.textbitmap.TextBitmapRenderer
+import app.textbitmap.createTextBitmap
 
 class TimerWidgetView @JvmOverloads constructor(
   context: Context,
@@ -158,7 +158,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -169,7 +169,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -180,7 +180,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -191,7 +191,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -251,7 +251,7 @@ class TimerWidgetView @JvmOverloads constructor(
                 titleView?.let { view ->
                     val typeface = FontProvider.getFont(it.textFont, it.isTitleTextBold)
                     view.setImageBitmap(
-                        TextBitmapRenderer.createTextBitmap(
+                        createTextBitmap(
                             showTitle!!, showColor!!, it.titleTextSize, typeface
                         )
                     )
