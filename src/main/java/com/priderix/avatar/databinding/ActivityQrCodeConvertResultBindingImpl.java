@@ -1,0 +1,86 @@
+package com.priderix.avatar.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.priderix.avatar.R;
+import com.priderix.avatar.core.ui.view.ShareSelectView;
+
+public class ActivityQrCodeConvertResultBindingImpl extends ActivityQrCodeConvertResultBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The root takes slot 0 by its layout tag; each bound view takes the next slot by its id.
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.first_image, 2);
+        sViewsWithIds.put(R.id.second_image, 3);
+        sViewsWithIds.put(R.id.third_image, 4);
+        sViewsWithIds.put(R.id.first_button, 5);
+        sViewsWithIds.put(R.id.second_button, 6);
+        sViewsWithIds.put(R.id.share_view, 7);
+    }
+
+    public ActivityQrCodeConvertResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityQrCodeConvertResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (ShareSelectView) bindings[7]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,39 @@
+package com.priderix.avatar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.priderix.avatar.R;
+
+/**
+ * Data binding of an editor tab: the style categories.
+ */
+public abstract class FragmentQrCodeEditStyleBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentQrCodeEditStyleBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentQrCodeEditStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_qr_code_edit_style, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentQrCodeEditStyleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentQrCodeEditStyleBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
