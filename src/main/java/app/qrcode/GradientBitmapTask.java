@@ -9,7 +9,7 @@ import com.priderix.avatar.core.ui.view.LoadingView;
 import com.priderix.avatar.view.qrcode.QRCodeEditWorkspaceView;
 
 import ads.UiTask;
-import app.info.PackageInfos;
+import gradient.GradientColor;
 import app.qrcode2.QrCodeUtils;
 
 import io.reactivex.functions.Action;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * thread. The heavy work stays off the main thread.
  */
 public final class GradientBitmapTask implements Action {
-    public final PackageInfos.GradientColor palette;
+    public final GradientColor palette;
     public final QRCodeEditWorkspaceView view;
     public final String text;
     public final LoadingView loadingView;
@@ -30,7 +30,7 @@ public final class GradientBitmapTask implements Action {
     public final void run() {
         QRCodeEditWorkspaceView view = this.view;
         String defText = text;
-        PackageInfos.GradientColor palette = this.palette;
+        GradientColor palette = this.palette;
         LoadingView loadingView = this.loadingView;
         int defaultIndex = QRCodeEditWorkspaceView.DEFAULT_INDEX;
         Objects.requireNonNull(view);
@@ -53,7 +53,7 @@ public final class GradientBitmapTask implements Action {
         view.qrCodeImage.post(new UiTask(view, qrBitmap, loadingView));
     }
 
-    public GradientBitmapTask(QRCodeEditWorkspaceView view, String text, PackageInfos.GradientColor palette, LoadingView loadingView) {
+    public GradientBitmapTask(QRCodeEditWorkspaceView view, String text, GradientColor palette, LoadingView loadingView) {
         this.view = view;
         this.text = text;
         this.palette = palette;

@@ -11,11 +11,12 @@ import android.text.TextUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import app.barcode.BitMatrix;
 import app.barcode.BitStream;
 import app.listener.PaintFactory;
-import correction.CorrectionLevel;
 import encoder.QrCodeResult;
 import encoder.QrEncoder;
 import qrcode.DetectMode;
@@ -25,7 +26,6 @@ import qrcode.DrawOptions;
 import qrcode.DrawStyle;
 import qrcode.QrCodeConfig;
 import qrcode.QrCodeFrameConfig;
-import writer.QrMatrixWriter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public class QrCodeUtils {
     public static Bitmap createStyledQrBitmap(Context context,QrCodeFrameConfig frameConfig, String qrStr) {
         // Level Q, UTF-8 and margin 1 travel in the hints. renderQrCode reads level and margin
         // from them instead of its own defaults.
-        CorrectionLevel level = CorrectionLevel.Q;
+        ErrorCorrectionLevel level = ErrorCorrectionLevel.Q;
         Objects.toString(frameConfig);
         HashMap<EncodeHintType, Object> hintMap = new HashMap<EncodeHintType, Object>(3);
         hintMap.put(EncodeHintType.ERROR_CORRECTION, level);
@@ -133,13 +133,13 @@ public class QrCodeUtils {
      * set to 0, so the matrix is changed.
      */
     public static Bitmap renderQrCode(QrCodeConfig configuration) throws WriterException {
-        CorrectionLevel level = CorrectionLevel.L;
+        ErrorCorrectionLevel level = ErrorCorrectionLevel.L;
         int margin = 1;
         Map<EncodeHintType, Object> hints = configuration.hints;
         // 错误等级
         if (hints != null && hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
             // The hint's string form must name a CorrectionLevel constant, e.g. "Q".
-            level = CorrectionLevel.valueOf(configuration.hints.get(EncodeHintType.ERROR_CORRECTION).toString());
+            level = ErrorCorrectionLevel.valueOf(configuration.hints.get(EncodeHintType.ERROR_CORRECTION).toString());
         }
         // 页边距[0,4] 默认1
         if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
@@ -287,7 +287,7 @@ public class QrCodeUtils {
                         // h0 counts the run of set cells downward and w0 the run rightward, both
                         // including the start cell.
                         for (int n = j + 1; n < matrix.bitPos; n++) {
-                            if (((byte[][]) matrix.bytes)[n][i] == 0) break;
+                            if (((byte[][]) matrix.data)[n][i] == 0) break;
                             h0++;
                         }
                         for (int n = i + 1; n < matrix.bytePos; n++) {
@@ -348,12 +348,12 @@ public class QrCodeUtils {
                         drawStyle.draw(canvas, row, top, row + individualSize, top + individualSize, configuration.drawOptions.getBitmap(1, 1));
                     } else {
                         boolean right = (i + 1) < matrix.bytePos && matrix.getByte(i + 1, j) == 1;
-                        boolean down = (j + 1) < matrix.bitPos && ((byte[][]) matrix.bytes)[j + 1][i] == 1;
+                        boolean down = (j + 1) < matrix.bitPos && ((byte[][]) matrix.data)[j + 1][i] == 1;
                         // 最大可以处理2x2，其余的如3x3之类的不做处理
                         if (right && down && matrix.getByte(i + 1, j + 1) == 1 && drawStyle.expand(DetectMode.SIZE4)) {
                             matrix.setByte(i + 1, j, 0);
                             matrix.setByte(i + 1, j + 1, 0);
-                            ((byte[][]) matrix.bytes)[j + 1][i] = (byte) 0;
+                            ((byte[][]) matrix.data)[j + 1][i] = (byte) 0;
                             drawStyle.draw(canvas, row, top, individualSize * 2, individualSize * 2, configuration.drawOptions.getBitmap(2, 2));
                             continue;
                         }
@@ -364,7 +364,7 @@ public class QrCodeUtils {
                             continue;
                         }
                         if (down && drawStyle.expand(DetectMode.COL2)) {
-                            ((byte[][]) matrix.bytes)[j + 1][i] = (byte) 0;
+                            ((byte[][]) matrix.data)[j + 1][i] = (byte) 0;
                             drawStyle.draw(canvas, row, top, individualSize, individualSize * 2, configuration.drawOptions.getBitmap(1, 2));
                             continue;
                         }
@@ -400,7 +400,7 @@ public class QrCodeUtils {
             hst.put(EncodeHintType.MARGIN, "1"); // 设置白边大小 取值：0、1、2、3、4
 
             // 参数顺序分别为：编码内容，编码类型，生成图片宽度，生成图片高度，设置参数
-            BitMatrix bm = new QrMatrixWriter().encode(url, BarcodeFormat.QR_CODE, 540, 540, hst);
+            BitMatrix bm = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 540, 540, hst);
             new StringBuilder().append("createQRCodeBitmap: ").append(bm);
 
             if (bitmap != null) {

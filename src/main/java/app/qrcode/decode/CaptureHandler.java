@@ -13,10 +13,10 @@ import android.text.TextUtils;
 
 import app.qrcode.camera.AutoFocusCallback;
 import app.qrcode.camera.CameraManager;
-import app.qrcode.result.Result;
 import app.qrcode.scan.ViewfinderResultCallback;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.priderix.avatar.qrcode.R;
 import com.priderix.avatar.qrcode.activity.CaptureFragment;
 import com.priderix.avatar.qrcode.activity.QRCodeImageParser;
@@ -99,10 +99,10 @@ public final class CaptureHandler extends Handler {
                 }
             }
             // A result with null or empty text is reported as a failure, not a success.
-            if (obj != null && !TextUtils.isEmpty(obj.text)) {
+            if (obj != null && !TextUtils.isEmpty(obj.getText())) {
                 QRCodeImageParser.AnalyzeCallback analyzeCallback = captureFragment.analyzeCallback;
                 if (analyzeCallback != null) {
-                    analyzeCallback.onAnalyzeSuccess(barcode, obj.text);
+                    analyzeCallback.onAnalyzeSuccess(barcode, obj.getText());
                 }
             } else {
                 QRCodeImageParser.AnalyzeCallback analyzeCallback = captureFragment.analyzeCallback;

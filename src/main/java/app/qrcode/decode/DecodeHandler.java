@@ -8,16 +8,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.barcode.LuminanceBinarizer;
 import app.qrcode.camera.CameraConfig;
 import app.qrcode.camera.CameraManager;
 import app.qrcode.camera.PlanarYuvSource;
-import app.qrcode.result.Result;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 import com.priderix.avatar.qrcode.R;
 import com.priderix.avatar.qrcode.activity.CaptureFragment;
 
@@ -109,14 +109,11 @@ public final class DecodeHandler extends Handler {
             source = new PlanarYuvSource(rotatedData, width, height, previewRect.left, previewRect.top,
                     previewRect.width(), previewRect.height());
         }
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new LuminanceBinarizer(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         Result result = null;
         try {
-            // 未配置时使用默认解码设置
-            if (multiFormatReader.b == null) {
-                multiFormatReader.setHints(null);
-            }
-            result = multiFormatReader.b(binaryBitmap);
+            // 未配置时使用默认解码设置: decodeWithState sets the default hints when none are set.
+            result = multiFormatReader.decodeWithState(binaryBitmap);
         } catch (ReaderException ignored) {
             // 扫码失败
         } finally {

@@ -3,10 +3,10 @@ package app.qrcode.decode;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.qrcode.result.ResultPointCallback;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPointCallback;
 import com.priderix.avatar.qrcode.activity.CaptureFragment;
 
 import java.util.Hashtable;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import card.CardButtonClickListener;
+import app.dialog.MultiClickListener;
 
 import com.priderix.avatar.databinding.FragmentQrCodeCardBinding;
 
@@ -39,7 +39,7 @@ public class QRCodeCardFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentQrCodeCardBinding.inflate(inflater, container, false);
-        binding.button.setOnClickListener(new CardButtonClickListener(this));
+        binding.button.setOnClickListener(new MultiClickListener(this));
         return binding.getRoot();
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.color.FrameRepository;
 
-import PackageInfos.GradientColor;
+import gradient.GradientColor;
 
 import callerix.nav.ClickDispatcher;
 
