@@ -215,7 +215,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
                 u.f_2.g(timerEditFragment5, "this$0");
                 // Asks for storage permission with an explanation step. TimerPermissionCallback
                 // receives the outcome.
-                PermissionUtils.permission("STORAGE").explain(DispatchListener.timerExplainCase).callback(new TimerPermissionCallback(timerEditFragment5)).request();
+                PermissionUtils.permission("STORAGE").explain(DispatchListener.wallpaperCase).callback(new TimerPermissionCallback(timerEditFragment5)).request();
                 return;
             }
         }

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.priderix.avatar.core.repo.provider.FontProvider
 import com.priderix.avatar.timer.R
 import app.timer.entity.TimerStyle
+import app.dispatch.DispatchRunnable
 import kotlin.math.abs
 import app.textbitmap.createTextBitmap
 
@@ -85,6 +86,8 @@ class TimerWidgetView @JvmOverloads constructor(
     private var secondView: ImageView? = null // 秒
 
     private var cachedBitmap: Bitmap? = null
+
+    private val countdownTick = DispatchRunnable(this)
 
     /**
      * 设置倒数日主题，加载主题视图并获取各ImageView
@@ -200,8 +203,9 @@ class TimerWidgetView @JvmOverloads constructor(
                 }
             }
         }
-        // 一秒后再次更新
-        postDelayed({ updateCountdown() }, 1000)
+        // 一秒后再次更新; the one pending tick is replaced, so repeated calls keep a single loop.
+        removeCallbacks(countdownTick)
+        postDelayed(countdownTick, 1000)
     }
 
     /**
