@@ -14,7 +14,7 @@ import java.util.Map;
 
 import match.MatchAutomaton;
 import keyword.KeywordTables;
-import PackageInfos.CipherConfig;
+import info.CipherConfig;
 
 /**
  * 文字装饰

@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import app.color.IdPhotoTemplates;
 
-import PackageInfos.PackageNameProvider;
+import p5.PackageNameProvider;
 
 import callerix.nav.ClickDispatcher;
 
