@@ -15,8 +15,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.priderix.avatar.core.repo.provider.FontProvider
 import com.priderix.avatar.timer.R
 import app.timer.entity.TimerStyle
+import app.dispatch.DispatchRunnable
 import kotlin.math.abs
-import app.textbitmap.TextBitmapRenderer
+import app.textbitmap.createTextBitmap
 
 class TimerWidgetView @JvmOverloads constructor(
   context: Context,
@@ -85,6 +86,8 @@ class TimerWidgetView @JvmOverloads constructor(
     private var secondView: ImageView? = null // 秒
 
     private var cachedBitmap: Bitmap? = null
+
+    private val countdownTick = DispatchRunnable(this)
 
     /**
      * 设置倒数日主题，加载主题视图并获取各ImageView
@@ -158,7 +161,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -169,7 +172,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -180,7 +183,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -191,7 +194,7 @@ class TimerWidgetView @JvmOverloads constructor(
                         if (str.isNotEmpty()) {
                             val typeface = FontProvider.getFont(it.textFont, it.isTimeTextBold)
                             view.setImageBitmap(
-                                TextBitmapRenderer.createTextBitmap(
+                                createTextBitmap(
                                     str, showColor!!, it.timeTextSize, typeface
                                 )
                             )
@@ -200,8 +203,9 @@ class TimerWidgetView @JvmOverloads constructor(
                 }
             }
         }
-        // 一秒后再次更新
-        postDelayed({ updateCountdown() }, 1000)
+        // 一秒后再次更新; the one pending tick is replaced, so repeated calls keep a single loop.
+        removeCallbacks(countdownTick)
+        postDelayed(countdownTick, 1000)
     }
 
     /**
@@ -251,7 +255,7 @@ class TimerWidgetView @JvmOverloads constructor(
                 titleView?.let { view ->
                     val typeface = FontProvider.getFont(it.textFont, it.isTitleTextBold)
                     view.setImageBitmap(
-                        TextBitmapRenderer.createTextBitmap(
+                        createTextBitmap(
                             showTitle!!, showColor!!, it.titleTextSize, typeface
                         )
                     )
