@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.avatar.callbacks.AvatarSearchHotKeysListener;
-import app.decorate.DecorateSpot;
+import model.DecorateSpot;
 import app.api.ApiServices.ApiClientHolder;
 import app.session.AccountHelpers.UserManager;
 import app.svg.SvgAssetRenderer;

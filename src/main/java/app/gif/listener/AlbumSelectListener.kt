@@ -16,7 +16,7 @@ class AlbumSelectListener(private val fragment: GifDetailsFragment) : SelectColl
         // same fragment.
         CreateCollectionAlbumDialog().also { dialog ->
             dialog.show(fragment.childFragmentManager, "CreateCollectionAlbumDialog")
-            dialog.listener = CreateCollectionAlbumListener(fragment, 0)
+            dialog.listener = GifDetailsDialogCallback(fragment, 0)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.gif.listener;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
 
@@ -29,7 +29,7 @@ public final class CollectionResultObserver implements Observer {
             booleanValue = (Boolean) obj;
             int i2 = PostImageMoreOperatingDialog.DEFAULT_ARG;
             if (!booleanValue) {
-                ToastUtils.showShort(R$string.toast_add_collection_fail);
+                ToastUtils.showShort(R.string.toast_add_collection_fail);
                 return;
             }
             return;
@@ -37,7 +37,7 @@ public final class CollectionResultObserver implements Observer {
         booleanValue = (Boolean) obj;
         int i3 = GifDetailsFragment.DEFAULT_INDEX;
         if (!booleanValue) {
-            ToastUtils.showShort(R$string.toast_add_collection_fail);
+            ToastUtils.showShort(R.string.toast_add_collection_fail);
         }
     }
 }

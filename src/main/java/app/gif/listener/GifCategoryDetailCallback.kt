@@ -7,8 +7,8 @@ import java.io.File
 import target.BaseImageTarget
 import transition.ImageTransition
 
-class GifCategoryDetailCallback(val fragment: GifCategoryDetailFragment) : BaseImageTarget() {
-    override fun onResourceReady(resource: Any, transition: ImageTransition?) {
+class GifCategoryDetailCallback(val fragment: GifCategoryDetailFragment) : BaseImageTarget<File>() {
+    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
         // The load must deliver a File; any other resource type throws here.
         val download = resource as File // 得到下载的文件
         GifCategoryDetailFragment.hideLoadingView(fragment)

@@ -5,17 +5,19 @@ import android.view.View;
 import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
-import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
 import com.priderix.avatar.feature.gif.viewmodel.GifCategoryViewModel;
 
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 
 import app.avatar2.AvatarImage;
 import app.session.UserManager;
-import app.coroutines.d1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener serves the fragment's load-more, click and dialog-close callbacks.
@@ -41,12 +43,12 @@ public final class GifCategoryDetailListener
   @Override
   public void d(BaseQuickAdapter adapter, View view, int position) {
     // The whole adapter list goes to the preview as JSON, together with the tapped position.
-    String gifListJson = GsonUtils.toJson(fragment.getGifAdapter().a_5);
-    GifPreviewDirections directions = new GifPreviewDirections(position, gifListJson);
+    String gifListJson = GsonUtils.toJson(fragment.getGifAdapter().getData());
+    CategoryToDetailDirections directions = new CategoryToDetailDirections(position, gifListJson);
     Navigation.findNavController(fragment.binding.rootView).navigate(directions);
     // The cast requires the adapter list to be an ArrayList. The same list is kept in the view
     // model.
-    ArrayList<AvatarImage> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
+    ArrayList<AvatarImage> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().getData();
     GifCategoryViewModel viewModel = fragment.getViewModel();
     viewModel.totalGifAvatarImage = totalGifAvatarImage;
   }
@@ -54,15 +56,13 @@ public final class GifCategoryDetailListener
   @Override
   public void e(BaseQuickAdapter adapter, View view, int position) {
     // Only the edit icon reacts, and other child views are ignored.
-    if (view.getId() == R$id.iv_edit) {
-      AvatarImage gif = fragment.getGifAdapter().a_5.get(position);
+    if (view.getId() == R.id.iv_edit) {
+      AvatarImage gif = (AvatarImage) fragment.getGifAdapter().getData().get(position);
       // The loading runnable is posted 100 ms ahead, then the GIF at position is loaded into
-      // GifEditTarget.
+      // GifCategoryDetailCallback.
       fragment.handler.postDelayed(fragment.loadingRunnable, 100L);
-      com.bumptech.glide.i_2 request =
-          com.bumptech.glide.c_2.c(fragment.getContext()).g(fragment).m().Q(gif.getUrl());
-      request.I(new GifEditTarget(fragment), null, request, d2.a_2.a);
-      ArrayList<AvatarImage> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().a_5;
+      Glide.with(fragment).asFile().load(gif.getUrl()).into(new GifCategoryDetailCallback(fragment));
+      ArrayList<AvatarImage> totalGifAvatarImage = (ArrayList) fragment.getGifAdapter().getData();
       GifCategoryViewModel viewModel = fragment.getViewModel();
       viewModel.totalGifAvatarImage = totalGifAvatarImage;
     }
@@ -71,10 +71,10 @@ public final class GifCategoryDetailListener
   // Cancels the running load job when the dialog is closed
   @Override
   public void onClose() {
-    d1_2 loadJob = fragment.getViewModel().loadJob;
+    Job loadJob = fragment.getViewModel().loadJob;
     // Only a job that is still active is passed on, and a null or finished job is left alone.
     if (loadJob != null && loadJob.isActive()) {
-      d1_2.a_2.a(loadJob, null, 1, null);
+      loadJob.cancel((CancellationException) null);
     }
   }
 }

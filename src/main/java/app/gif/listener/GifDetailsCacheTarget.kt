@@ -2,26 +2,29 @@ package app.gif.listener
 
 import android.graphics.drawable.Drawable
 import androidx.navigation.Navigation
-import app.image.BaseImageTarget
-import app.image.ImageTransition
+import target.BaseImageTarget
+import transition.ImageTransition
 import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
 import java.io.File
 
 class GifDetailsCacheTarget(
     private val fragment: GifDetailsFragment
-) : BaseImageTarget() {
+) : BaseImageTarget<File>() {
 
     /**
      * The resource is cast to File, so this target only works for file downloads; any other type
      * throws ClassCastException.
      */
-    override fun onResourceReady(resource: Any, transition: ImageTransition?) {
+    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
         val file = resource as File
         GifDetailsFragment.hideLoading(fragment)
 
         // The edit screen gets the local cached path, not the remote image URL.
-        val action = GifCategoryDetailsToGifEditDirections.actionGifCategoryDetailsToGifEdit(file.absolutePath)
+        val action = GifCategoryDetailsToGifEditDirections(file.absolutePath)
         Navigation.findNavController(fragment.binding.rootLayout).navigate(action)
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {

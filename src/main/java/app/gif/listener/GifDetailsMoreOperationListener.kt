@@ -10,6 +10,7 @@ import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
 import com.priderix.avatar.feature.gif.viewmodel.GifCategoryViewModel
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class GifDetailsMoreOperationListener(private val fragment: GifDetailsFragment) : AvatarDetailsMoreOperatingDialog.OperatingListener {
@@ -42,18 +43,18 @@ class GifDetailsMoreOperationListener(private val fragment: GifDetailsFragment) 
             // goes ahead regardless.
             ApiClientHolder.service.uploadEvent(
                 null,
-                RequestBody.create(MediaType.parse("text/plain"), json),
-                RequestBody.create(MediaType.parse("text/plain"), displayData.typeId),
-                RequestBody.create(MediaType.parse("text/plain"), "avatar_save_gif"),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), json),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), displayData.typeId),
+                RequestBody.create("text/plain".toMediaTypeOrNull(), "avatar_save_gif"),
                 if (UserManager.getUserId() != null) RequestBody.create(
-                    MediaType.parse("text/plain"), UserManager.getUserId().toString()
+                    "text/plain".toMediaTypeOrNull(), UserManager.getUserId().toString()
                 ) else null
             ).retry(3).subscribeOn(Schedulers.io()).subscribe()
         } catch (ignore: Exception) {
         }
 
         // /分类相关信息
-        val category = (fragment.gifCategoryViewModel.value as GifCategoryViewModel).gifCategory
+        val category = fragment.gifCategoryViewModel.gifCategory
         // The category event is sent only when the view model holds a category. Its typeId part is
         // null because only the category is reported.
         if (category != null) {
@@ -69,11 +70,11 @@ class GifDetailsMoreOperationListener(private val fragment: GifDetailsFragment) 
                 val json = GsonUtils.toJson(paramMap)
                 ApiClientHolder.service.uploadEvent(
                     null,
-                    RequestBody.create(MediaType.parse("text/plain"), json),
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), json),
                     null,
-                    RequestBody.create(MediaType.parse("text/plain"), "avatar_gif_category_save"),
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), "avatar_gif_category_save"),
                     if (UserManager.getUserId() != null) RequestBody.create(
-                        MediaType.parse("text/plain"), UserManager.getUserId().toString()
+                        "text/plain".toMediaTypeOrNull(), UserManager.getUserId().toString()
                     ) else null
                 ).retry(3).subscribeOn(Schedulers.io()).subscribe()
             } catch (ignore: Exception) {

@@ -1,5 +1,6 @@
 package app.gif.listener
 
+import app.avatar2.AvatarImage
 import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
 import com.youth.banner.listener.OnPageChangeListener
 
@@ -14,12 +15,12 @@ class GifDetailsPageChangeListener(private val fragment: GifDetailsFragment) : O
         // The position, background and view model's gifImage are all set from the page just
         // selected.
         fragment.currentPosition = position
-        val data = fragment.gifDetailAdapter.getData(position)
+        val data = fragment.gifDetailAdapter.getData(position) as AvatarImage
         "onPageSelected: 当前选中的头像: $data"
         fragment.loadBackground(data)
 
         // 同步到ViewModel
-        fragment.getGifDetailsViewModel().gifImage = data
+        fragment.gifDetailsViewModel.gifImage = data
     }
 
     override fun onPageScrollStateChanged(state: Int) {}

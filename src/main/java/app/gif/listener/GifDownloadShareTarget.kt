@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.priderix.avatar.core.ui.dialog.SelectShareDialog
-import app.image.BaseImageTarget
-import app.image.ImageTransition
+import target.BaseImageTarget
+import transition.ImageTransition
 import app.avatar2.AvatarImage
 import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
 import java.io.File
@@ -13,8 +13,8 @@ import java.io.File
 class GifDownloadShareTarget(
     private val fragment: GifDetailsFragment,
     private val avatarImage: AvatarImage
-) : BaseImageTarget() {
-    override fun onResourceReady(resource: Any, transition: ImageTransition?) {
+) : BaseImageTarget<File>() {
+    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
         val file = resource as File
         GifDetailsFragment.hideLoading(fragment)
         val absolutePath = file.absolutePath
@@ -38,6 +38,9 @@ class GifDownloadShareTarget(
             val selectShareDialog = SelectShareDialog.newInstance(sharePhotoFile, true)
             selectShareDialog.show(fragment.parentFragmentManager, "SelectShareDialog")
         }
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {

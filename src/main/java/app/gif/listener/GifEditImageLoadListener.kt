@@ -1,5 +1,6 @@
 package app.gif.listener
 
+import qa.m_2
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -10,15 +11,15 @@ import ads.UiTask
 
 class GifEditImageLoadListener(private val fragment: GifEditFragment) : RequestListener<Drawable> {
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Returning false leaves failure handling to Glide and the target.
         return false
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         resource?.let {
-            val intrinsicWidth = it.intrinsicWidth
-            val intrinsicHeight = it.intrinsicHeight
+            val intrinsicWidth = m_2().apply { a = it.intrinsicWidth.toFloat() }
+            val intrinsicHeight = m_2().apply { a = it.intrinsicHeight.toFloat() }
             // UiTask receives the height first, then the width. Posting to editLayout runs it on
             // the UI thread after the current layout pass.
             fragment.binding.editLayout.post(UiTask(fragment, intrinsicHeight, intrinsicWidth))

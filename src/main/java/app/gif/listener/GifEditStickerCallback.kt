@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.priderix.avatar.feature.gif.ui.fragment.GifEditFragment
 import com.xiaopo.flying.sticker.a_2
-import sticker.StickerItem
+import x9.f_2 as StickerItem
 
 class GifEditStickerCallback(private val fragment: GifEditFragment) : a_2() {
     override fun f(sticker: StickerItem) {

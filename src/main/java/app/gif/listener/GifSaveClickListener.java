@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifSaveFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class GifSaveClickListener implements View.OnClickListener {
         }
       default:
         {
-          NavHostFragment.findNavController(fragment).navigate(R$id.action_to_home);
+          NavHostFragment.findNavController(fragment).navigate(R.id.action_to_home);
           return;
         }
     }

@@ -59,7 +59,7 @@ class GifSaveGrantCallback(
             if (FeedCache.shouldRefresh()) {
                 val exceptAdDialog = ExceptAdDialog()
                 exceptAdDialog.show(fragment.childFragmentManager, "ExceptAdDialog")
-                exceptAdDialog.listener = GifDetailsDialogListener(fragment, 1)
+                exceptAdDialog.listener = GifDetailsDialogCallback(fragment, 1)
                 ToastUtils.showShort(R.string.save_photo_success)
             } else {
                 SaveSuccessShowAdDialog().show(

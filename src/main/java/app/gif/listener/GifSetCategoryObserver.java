@@ -3,7 +3,7 @@ package app.gif.listener;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.priderix.avatar.feature.R$id;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifSetCategoryFragment;
 
 import java.util.Collection;
@@ -43,7 +43,7 @@ public final class GifSetCategoryObserver implements Observer {
             // A navigation failure is caught and logged, so onChanged does not throw.
             try {
               NavHostFragment.findNavController(fragment)
-                  .navigate(R$id.action_gifSetCategoryFragment_to_gifSetDetailFragment);
+                  .navigate(R.id.action_gifSetCategoryFragment_to_gifSetDetailFragment);
             } catch (Exception e) {
               u.f_2.m("initView: \u8df3\u8f6c\u8868\u60c5\u5305\u5408\u96c6\u8be6\u60c5\u9875\u9762\u5931\u8d25 exception = ",
                   e);

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.priderix.avatar.core.ui.dialog.SaveAvatarSuccessHintDialog;
-import com.priderix.avatar.feature.R$drawable;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.databinding.FragmentGifSetDetailBinding;
 import com.priderix.avatar.feature.gif.ui.fragment.GifSetDetailFragment;
@@ -87,7 +87,7 @@ public final class GifSetDetailObserver implements Observer {
                 }
                 // The placeholder drawable stays on the image view until the image URL finishes
                 // loading.
-                RequestBuilder<Drawable> placeholder = Glide.with(fragmentGifSetDetailBinding4.imageView).load(avatarPlanet.getImageUrl()).placeholder(R$drawable.placeholder);
+                RequestBuilder<Drawable> placeholder = Glide.with(fragmentGifSetDetailBinding4.imageView).load(avatarPlanet.getImageUrl()).placeholder(R.drawable.placeholder);
                 FragmentGifSetDetailBinding fragmentGifSetDetailBinding5 = gifSetDetailFragment.binding;
                 if (fragmentGifSetDetailBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

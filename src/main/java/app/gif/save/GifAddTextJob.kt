@@ -69,12 +69,12 @@ suspend fun GifEditViewModel.gifAddText(filePath: String, stickerView: StickerVi
             if(FileUtils.getFileLength(newFilePath) <= 0){
                 stateLiveData.postError(Throwable())
             } else {
-                stateLiveData.postValue(newFilePath)
+                stateLiveData.postSuccess(newFilePath)
             }
         } catch (e: Exception) {
-            LiveDataErrors.postDefaultError(stateLiveData)
+            LiveDataErrors.postError(stateLiveData)
         } catch (e: OutOfMemoryError) {
-            LiveDataErrors.postDefaultError(stateLiveData)
+            LiveDataErrors.postError(stateLiveData)
         }
     }
 }

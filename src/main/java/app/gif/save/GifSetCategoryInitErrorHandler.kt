@@ -14,6 +14,6 @@ class GifSetCategoryInitErrorHandler(key: CoroutineContext.Key<*>, private val v
     AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        LiveDataErrors.postDefaultError(viewModel.loadingStateLiveData)
+        LiveDataErrors.postError(viewModel.loadingStateLiveData)
     }
 }

@@ -8,7 +8,7 @@ import com.priderix.avatar.feature.repo.dao.FeatureDatabase
 internal suspend fun GifSetCategoryViewModel.initData(context: Context) {
     // The remote list is requested only until the `loadDateKey` flag is set. The database is read
     // every time, so cached data is posted either way.
-    if (!SPUtils.getInstance().getBoolean(loadDateKey, false)) {
+    if (!SPUtils.getInstance().getBoolean(getLoadDateKey(), false)) {
         requestGifSetList(context)
     }
     val data = FeatureDatabase.getInstance(context).gifSetCategoryDao().getAllOrdered()

@@ -17,10 +17,10 @@ internal suspend fun GifSetCategoryViewModel.saveAllGifSet(
         gifSetCategory.gifList.forEach {
             // The blocking `get()` is acceptable only because this runs on `Dispatchers.IO`.
             val file = GlideHelper.getGlideFromContext(context).asFile()
-                .load(it.path)
+                .load(it.url)
                 .override(3000)
                 .submit().get()
-            var suffix = FileUtils.getFileExtension(it.path)
+            var suffix = FileUtils.getFileExtension(it.url)
             // A path without an extension is saved as .gif.
             if (suffix.isNullOrEmpty()) {
                 suffix = "gif"
@@ -32,6 +32,6 @@ internal suspend fun GifSetCategoryViewModel.saveAllGifSet(
         }
         // Success is posted once after all items. A failure stops the loop, and files already
         // copied stay on disk.
-        loadingStateLiveData.postValue(true)
+        loadingStateLiveData.postSuccess(true)
     }
 }

@@ -15,6 +15,6 @@ class GifSetCategorySaveErrorHandler(
     private val viewModel: GifSetCategoryViewModel
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        LiveDataErrors.postDefaultError(viewModel.loadingStateLiveData)
+        LiveDataErrors.postError(viewModel.loadingStateLiveData)
     }
 }

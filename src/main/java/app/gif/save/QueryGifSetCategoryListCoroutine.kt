@@ -22,5 +22,5 @@ suspend fun GifSetCategoryViewModel.serverQueryGifSetCategoryList(context: Conte
     dao.insertAll(avatarGifSetCategories)
 
     // The loaded flag is written only after the new rows are inserted.
-    SPUtils.getInstance().put(getLoadDateKey(this), true)
+    SPUtils.getInstance().put(getLoadDateKey(), true)
 }

@@ -18,8 +18,8 @@ suspend fun GifSetCategoryViewModel.saveSingleGifImage(context: Context, avatarP
     // The Glide request below blocks on get(), so the whole save runs on the IO dispatcher.
     withContext(Dispatchers.IO) {
         val originalFile =
-            GlideHelper.getGlideFromContext(context).m().load(avatarPlanet.imageUrl)
-                .e0(3000).submit().get()
+            GlideHelper.getGlideFromContext(context).asFile().load(avatarPlanet.imageUrl)
+                .override(3000).submit().get()
 
         val extension = FileUtils.getFileExtension(avatarPlanet.imageUrl)
         // URLs with no extension are saved as gif.
@@ -33,7 +33,7 @@ suspend fun GifSetCategoryViewModel.saveSingleGifImage(context: Context, avatarP
         FileUtils.notifySystemToScan(destPath)
         // postValue, because this runs off the main thread. A failed download throws before this
         // point, so no state is posted.
-        loadingStateLiveData.postValue(true)
+        loadingStateLiveData.postSuccess(true)
     }
 
 }

@@ -2,7 +2,6 @@ package app.imagetext.nav
 
 import ad.listener.BannerAdListener
 import android.view.View
-import androidx.constraintlayout.motion.widget.a_2
 import com.blankj.utilcode.util.ScreenUtils
 import com.priderix.avatar.feature.imagetext.ui.fragment.ImageTextShowFragment
 import com.qq.e.ads.banner2.UnifiedBannerView
@@ -21,7 +20,7 @@ internal class ImageTextBannerAdListener(private val showFragment: ImageTextShow
         layoutParams.height = (ScreenUtils.getScreenWidth() / 6.4f).toInt()
         showFragment.binding.bannerContainer.layoutParams = layoutParams
         // Deferred with post, so it runs after this callback returns and the new params are set.
-        showFragment.binding.bannerContainer.post(a_2(showFragment, bannerView)
+        showFragment.binding.bannerContainer.post(ImageTextShowViewRunnable(showFragment, bannerView, 2)
         )
     }
 

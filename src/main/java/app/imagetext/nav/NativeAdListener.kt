@@ -36,7 +36,7 @@ internal class NativeAdListener(private val showFragment: ImageTextShowFragment)
         }
         "removeNativeAd: 待移除的native广告位置: $removeIndex"
         if (removeIndex >= 0) {
-            adapter.z(removeIndex)
+            adapter.removeAt(removeIndex)
         }
     }
 

@@ -68,7 +68,7 @@ import ads.splash.NativeAdLoader2;
 import ads.splash.NativeAdScheduler;
 
 import decoration.DecorateNoticeAnimationListener;
-import decoration.DecorateSpot;
+import model.DecorateSpot;
 
 import app.dialog.listeners.ExceptAdViewCallback;
 import app.dialog.listeners.PaginationAdCallback;

@@ -1,51 +1,78 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.priderix.avatar.core.ui.view.LoadingView;
-import com.priderix.avatar.core.ui.view.TitleLayout;
+import com.priderix.avatar.feature.R;
 
 /**
- * Holds this screen's image, loading indicator and list views. loadingView keeps its own
- * LoadingView type, so callers can use its methods without a cast.
+ * View binding for the GIF list of one category.
  */
 public final class FragmentGifCategoryDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerCategoryDetail;
 
   @NonNull
   public final LoadingView loadingView;
 
+  /** The root under the name the navigation callers use. */
   @NonNull
-  public final RecyclerView recyclerView;
+  public final ConstraintLayout rootLayout;
 
-  /**
-   * titleTextView and titleLayout are separate views of different types. Passing them in the wrong
-   * slots fails to compile.
-   */
-  public FragmentGifCategoryDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull LoadingView loadingView,
-      @NonNull RecyclerView recyclerView, @NonNull TextView titleTextView,
-      @NonNull TitleLayout titleLayout) {
+  private FragmentGifCategoryDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerCategoryDetail, @NonNull LoadingView loadingView) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivBack = ivBack;
+    this.recyclerCategoryDetail = recyclerCategoryDetail;
     this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
+    this.rootLayout = rootView;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentGifCategoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGifCategoryDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_gif_category_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGifCategoryDetailBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.iv_back, R.id.recycler_category_detail, R.id.loading_view};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new FragmentGifCategoryDetailBinding((ConstraintLayout) rootView, (ImageView) views[0], (RecyclerView) views[1], (LoadingView) views[2]);
   }
 }

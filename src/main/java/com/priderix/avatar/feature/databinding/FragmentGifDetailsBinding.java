@@ -1,68 +1,96 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.priderix.avatar.core.ui.view.LoadingView;
-import com.priderix.avatar.core.ui.view.ShareSelectView;
-import com.priderix.avatar.core.ui.view.TitleLayout;
+import com.priderix.avatar.feature.R;
 import com.youth.banner.Banner;
 
 /**
- * Holds a Banner pager plus navigation and action image views. All fields are final and fixed at
- * construction.
+ * View binding for the GIF details pager.
  */
 public final class FragmentGifDetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Banner bannerView;
+  public final ImageView ivBackground;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView prevImageView;
+  public final ImageView ivMore;
 
   @NonNull
-  public final ImageView nextImageView;
+  public final Banner banner;
 
   @NonNull
-  public final ImageView actionImageView;
+  public final FrameLayout bannerAdContainer;
 
   @NonNull
   public final LoadingView loadingView;
 
-  /**
-   * Four ImageView parameters come in a row: prev, next, back, action. The compiler cannot check
-   * their order, so a swapped call binds the wrong buttons without any error.
-   */
-  public FragmentGifDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull Banner bannerView,
-      @NonNull FrameLayout frameLayout, @NonNull ImageView prevImageView,
-      @NonNull ImageView nextImageView, @NonNull ImageView backImageView,
-      @NonNull ImageView actionImageView, @NonNull LoadingView loadingView,
-      @NonNull ShareSelectView shareSelectView, @NonNull TitleLayout titleLayout) {
+  /** The root under the name the navigation callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /** The banner ad container under the name the reward callback uses. */
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  private FragmentGifDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBackground, @NonNull ImageView ivBack, @NonNull ImageView ivMore, @NonNull Banner banner, @NonNull FrameLayout bannerAdContainer, @NonNull LoadingView loadingView) {
     this.rootView = rootView;
-    this.bannerView = bannerView;
-    this.frameLayout = frameLayout;
-    this.prevImageView = prevImageView;
-    this.nextImageView = nextImageView;
-    this.actionImageView = actionImageView;
+    this.ivBackground = ivBackground;
+    this.ivBack = ivBack;
+    this.ivMore = ivMore;
+    this.banner = banner;
+    this.bannerAdContainer = bannerAdContainer;
     this.loadingView = loadingView;
+    this.rootLayout = rootView;
+    this.frameLayout = bannerAdContainer;
   }
 
-  /**
-   * Returns rootView unchanged on every call.
-   */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentGifDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGifDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_gif_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGifDetailsBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.iv_background, R.id.iv_back, R.id.iv_more, R.id.banner, R.id.banner_ad_container, R.id.loading_view};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new FragmentGifDetailsBinding((ConstraintLayout) rootView, (ImageView) views[0], (ImageView) views[1], (ImageView) views[2], (Banner) views[3], (FrameLayout) views[4], (LoadingView) views[5]);
   }
 }

@@ -19,6 +19,10 @@ public final class FragmentImageTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root under the name the fragment returns. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   @NonNull
   public final Button confirmButton;
 
@@ -37,6 +41,7 @@ public final class FragmentImageTextBinding implements ViewBinding {
       @NonNull ImageView backImageView, @NonNull TextView titleTextView,
       @NonNull TitleLayout titleLayout) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.confirmButton = confirmButton;
     this.editText = editText;
     this.imageView = imageView;

@@ -19,6 +19,10 @@ public final class FragmentImageTextSaveBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root under the name the fragment returns. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   @NonNull
   public final Button saveButton;
 
@@ -43,6 +47,7 @@ public final class FragmentImageTextSaveBinding implements ViewBinding {
       @NonNull ImageView nextImageView, @NonNull ImageView actionImageView,
       @NonNull ShareSelectView shareView, @NonNull TitleLayout titleLayout) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.saveButton = saveButton;
     this.prevImageView = prevImageView;
     this.nextImageView = nextImageView;

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClientHolder
 import app.data.AvatarGifCategory
-import app.gif.save.GifCategoryLocalLoadJob
-import app.gif.save.GifImagesPageJob
+import app.gif.save.getGifImages
+import app.gif.save.getLocalListGifCategory
 import app.avatar2.AvatarImage as AvatarPlanet
 import app.network.AvatarDataApi
 import com.blankj.utilcode.util.SPUtils
@@ -54,6 +54,21 @@ class GifCategoryViewModel : ViewModel() {
 
     var cachedDetails: ArrayList<AvatarPlanet> = ArrayList()
 
+    /** Every GIF of the list screen, kept by its listeners when they open the details. */
+    @JvmField
+    var totalGifAvatarImage: ArrayList<AvatarPlanet>? = null
+
+    /** The tapped category, the page and its GIFs under the names the category dispatcher uses. */
+    var selectedCategory: AvatarGifCategory?
+        get() = gifCategory
+        set(value) { gifCategory = value }
+
+    var page: Int
+        get() = pageIndex
+        set(value) { pageIndex = value }
+
+    val gifs: ArrayList<AvatarPlanet> get() = detailsList
+
 
 
 
@@ -89,7 +104,7 @@ class GifCategoryViewModel : ViewModel() {
                 // 2. 检查今天是否已经从网络加载过数据
                 if (isDataLoaded) {
                     val localData = withContext(Dispatchers.IO) {
-                        GifCategoryLocalLoadJob(context).call()
+                        context.getLocalListGifCategory()
                     }
                     // If the day is flagged but the database is empty, the code goes on to fetch
                     // from the network.
@@ -100,7 +115,7 @@ class GifCategoryViewModel : ViewModel() {
                 }
 
                 val localData = withContext(Dispatchers.IO) {
-                    GifCategoryLocalLoadJob(context).call()
+                    context.getLocalListGifCategory()
                 }
                 categoriesLiveData.postValue(localData)
 
@@ -119,6 +134,12 @@ class GifCategoryViewModel : ViewModel() {
 
 
 
+    /** The category load under the name the reload listener uses. */
+    fun loadGifCategories(context: Context) = getListGifCategory(context)
+
+    /** The next page after [delay] ms, under the name the load-more listener uses. */
+    fun loadMoreGifs(delay: Int) = queryGifCategoryDetails(delay)
+
     fun queryGifCategoryDetails(currentPage: Int) {
         // Nothing loads until detailsList has entries.
         if (detailsList.size <= 0) {
@@ -132,7 +153,7 @@ class GifCategoryViewModel : ViewModel() {
         loadJob = viewModelScope.launch {
             try {
                 val list = withContext(Dispatchers.IO) {
-                    GifImagesPageJob(currentPage, pageIndex, detailsList).call()
+                    getGifImages(currentPage, pageIndex, detailsList)
                 }
                 categoryDetailsState.setSuccess(list)
                 // Advances only after a successful page, so a failed page is requested again with

@@ -10,4 +10,13 @@ class GifDetailsViewModel : ViewModel() {
      */
     var gifDetailsRepo: AvatarImage? = null
 
+    /** [gifDetailsRepo] under the names the list and the pager use. */
+    var gifAvatarImage: AvatarImage?
+        get() = gifDetailsRepo
+        set(value) { gifDetailsRepo = value }
+
+    var gifImage: AvatarImage?
+        get() = gifDetailsRepo
+        set(value) { gifDetailsRepo = value }
+
 }

@@ -16,4 +16,8 @@ class GifEditViewModel : ViewModel() {
     var stateLiveData = SingleStateLiveData<String>()
     val bitmapLiveData = SingleLiveEvent<Bitmap>()
 
+    /** The text and its colour state under the names the sticker and colour callbacks use. */
+    val text get() = textLiveData
+    val textColor get() = colorLiveData
+
 }

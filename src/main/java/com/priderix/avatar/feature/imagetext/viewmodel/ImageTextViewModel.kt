@@ -23,6 +23,25 @@ class ImageTextViewModel : ViewModel() {
     val imageTextListLiveData = SingleStateLiveData<List<AvatarAdItem>>()
     var imageTextList = mutableListOf<AvatarAdItem>()
 
+    /** The application context of the last load, for the reload and load-more calls that pass none. */
+    private var appContext: Context? = null
+
+    /** Shows the next page of the stored pictures. */
+    fun loadLocalData(context: Context) {
+        appContext = context.applicationContext
+        viewModelScope.launch { queryLocalImageTextList(context) }
+    }
+
+    /** Loads the pictures again, from the server once a day. */
+    fun fetchData(refresh: Boolean) {
+        appContext?.let { queryImageTextList(it) }
+    }
+
+    /** Shows the next page of the stored pictures. */
+    fun loadMore() {
+        appContext?.let { loadLocalData(it) }
+    }
+
 
     /**
      * 图配文

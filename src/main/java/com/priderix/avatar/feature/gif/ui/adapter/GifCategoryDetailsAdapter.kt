@@ -12,7 +12,7 @@ import module.AdCapableAdapter
 class GifCategoryDetailsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gif_category_details),
     AdCapableAdapter {
     init {
-        a(R.id.iv_edit)
+        addChildClickViewIds(R.id.iv_edit)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {

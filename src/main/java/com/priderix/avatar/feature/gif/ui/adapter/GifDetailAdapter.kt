@@ -29,7 +29,7 @@ class GifDetailAdapter : BannerAdapter<Any, GifDetailAdapter.BannerViewHolder>(n
     }
 
     class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById(R.id.iv_gif)
+        val imageView: ImageView = view.requireViewById(R.id.iv_gif)
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.helper.widget.a_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -20,6 +21,7 @@ import com.priderix.avatar.feature.gif.ui.adapter.GifCategoryDetailsAdapter
 import com.priderix.avatar.feature.gif.viewmodel.GifCategoryViewModel
 import com.priderix.avatar.feature.gif.viewmodel.GifDetailsViewModel
 import com.umeng.analytics.MobclickAgent
+import app.avatar2.AvatarImage
 import app.gif.listener.GifCategoryDetailListener
 import feature.loadmore.LoadMoreViewFactory
 import observer.GifCategoryDispatcher
@@ -31,24 +33,25 @@ class GifCategoryDetailFragment : Fragment() {
      * GifCategoryViewModel instance with the other fragments in that graph. It is lazy because the
      * nav controller can only be found once the fragment is attached.
      */
-    private val categoryViewModel by lazy {
+    val categoryViewModel by lazy {
         val viewModelStoreOwner = NavHostFragment.findNavController(this)
             .getViewModelStoreOwner(R.id.nav_graph_gif)
         ViewModelProvider(viewModelStoreOwner).get(GifCategoryViewModel::class.java)
     }
     private val detailsViewModel by activityViewModels<GifDetailsViewModel>()
     lateinit var binding: FragmentGifCategoryDetailBinding
-    private var loadingDialog: PaginationLoadDialog? = null
+    var loadingDialog: PaginationLoadDialog? = null
 
-    private val handler = Handler()
-    private val hideLoadingTask: Runnable = Runnable {
+    @JvmField
+    val handler = Handler()
+    val hideLoadingTask: Runnable = Runnable {
         binding.loadingView.isVisible = false
     }
 
     /**
      * GIF分类详情适配器
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         GifCategoryDetailsAdapter()
     }
 
@@ -91,16 +94,16 @@ class GifCategoryDetailFragment : Fragment() {
             }
         }
 
-        adapter.n = GifCategoryDetailListener(this, 1)
+        adapter.setOnItemClickListener(GifCategoryDetailListener(this, 1))
 
-        adapter.o = GifCategoryDetailListener(this, 2)
+        adapter.setOnItemChildClickListener(GifCategoryDetailListener(this, 2))
 
         val showGifAvatarImage = detailsViewModel.gifAvatarImage
         if (showGifAvatarImage != null) {
             // Every item whose id matches starts a scroll to its own position. With duplicates,
             // the last match is the one that ends up running.
             adapter.data.forEachIndexed { i, avatarPlanet ->
-                if (avatarPlanet.id == showGifAvatarImage.id) {
+                if ((avatarPlanet as AvatarImage).id == showGifAvatarImage.id) {
                     val smoothScroller: RecyclerView.SmoothScroller = TopSmoothScroller(activity)
                     smoothScroller.targetPosition = i
                     manager.startSmoothScroll(smoothScroller)
@@ -111,13 +114,13 @@ class GifCategoryDetailFragment : Fragment() {
         }
 
         // 自动开始加载数据 的 开关
-        adapter.p().setEnableLoadMore(true)
-        adapter.p().setLoadMoreView(LoadMoreViewFactory(1))
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.loadMoreView = LoadMoreViewFactory(1)
         // Load-more is enabled, but it is not triggered automatically.
-        adapter.p().isAutoLoadMore = false
+        adapter.loadMoreModule.isAutoLoadMore = false
         // 加载更多的 实现
-        adapter.p().setOnLoadMoreListener(GifCategoryDetailListener(this, 0))
-        adapter.p().setEnableLoadMore(true)
+        adapter.loadMoreModule.setOnLoadMoreListener(GifCategoryDetailListener(this, 0))
+        adapter.loadMoreModule.isEnableLoadMore = true
 
         // 观察: 获取 GIF 列表数据
         categoryViewModel.categoryDetailsState.observe(
@@ -127,7 +130,7 @@ class GifCategoryDetailFragment : Fragment() {
         // 缓存的详情为空时
         if (categoryViewModel.cachedDetails.toList().isEmpty()) {
             //请求GIF分类详情
-            categoryViewModel.queryGifCategoryDetails(categoryID = DEFAULT_VALUE)
+            categoryViewModel.queryGifCategoryDetails(currentPage = DEFAULT_VALUE)
         }
         return binding.root
     }
@@ -159,7 +162,21 @@ class GifCategoryDetailFragment : Fragment() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
+
+        /** Static form of [hideLoading] that the image callbacks call. */
+        @JvmStatic
+        fun hideLoadingView(fragment: GifCategoryDetailFragment) = fragment.hideLoading()
     }
+
+    /** The shared view model under the name the listeners use. */
+    val viewModel: GifCategoryViewModel get() = categoryViewModel
+
+    /** The list adapter under the name the listeners use. */
+    val gifAdapter: GifCategoryDetailsAdapter get() = adapter
+
+    /** Shows the loading view; the edit download posts it with a short delay. */
+    @JvmField
+    val loadingRunnable: Runnable = a_2(this)
 
 }

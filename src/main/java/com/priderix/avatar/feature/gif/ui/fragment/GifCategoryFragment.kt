@@ -14,6 +14,7 @@ import com.priderix.avatar.feature.databinding.FragmentGifCategoryBinding
 import com.priderix.avatar.feature.gif.ui.adapter.GifCategoryAdapter
 import com.priderix.avatar.feature.gif.viewmodel.GifCategoryViewModel
 import com.umeng.analytics.MobclickAgent
+import app.data.AvatarGifCategory
 import ads.splash.BannerAdManager
 import app.gif.listener.GifCategoryClickListener
 import app.gif.listener.GifCategoryRunnable
@@ -34,7 +35,7 @@ class GifCategoryFragment : Fragment() {
     /**
      * GIF 分類列表 adapter
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         GifCategoryAdapter()
     }
 
@@ -48,7 +49,13 @@ class GifCategoryFragment : Fragment() {
     /**
      * GIF 分類列表 視圖綁定
      */
-    private lateinit var binding: FragmentGifCategoryBinding
+    lateinit var binding: FragmentGifCategoryBinding
+
+    /** The shared view model under the name the listeners use. */
+    val viewModel: GifCategoryViewModel get() = categoryViewModel
+
+    /** The empty view under the name the reload listener uses. */
+    val stateView: EmptyDataView get() = emptyView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,12 +78,12 @@ class GifCategoryFragment : Fragment() {
                 // Both halves of a row therefore use the same two ratios.
                 val index =
                     if (position % 2 == 0) position + 1 else position - 1
-                val item = adapter.data[position]
+                val item = adapter.data[position] as AvatarGifCategory
                 val leftRatio = item.thumbnailRatio
                 // The last item of an odd-length list has no partner. Its right ratio of 0 makes
                 // its span 1000, so it fills a whole row.
                 val rightRatio = if (index <= adapter.data.size - 1) {
-                    adapter.getItem(index).thumbnailRatio
+                    (adapter.getItem(index) as AvatarGifCategory).thumbnailRatio
                 } else {
                     0f
                 }
@@ -90,10 +97,10 @@ class GifCategoryFragment : Fragment() {
         // The empty view shows a loading indicator until the category list arrives.
         emptyView.showLoadingIndicator()
         emptyView.setOnClickListener(GifCategoryClickListener(this, 1))
-        adapter.B(emptyView)
+        adapter.setEmptyView(emptyView)
         binding.recyclerCategory.adapter = adapter
 
-        adapter.n = MultiTargetListener(this)
+        adapter.setOnItemClickListener(MultiTargetListener(this))
 
         // banner 容器布局完成后执行
         binding.bannerContainer.post(GifCategoryRunnable(this, 0))
@@ -124,7 +131,7 @@ class GifCategoryFragment : Fragment() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
     }
 }

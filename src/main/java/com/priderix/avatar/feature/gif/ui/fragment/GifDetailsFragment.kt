@@ -119,7 +119,7 @@ class GifDetailsFragment : Fragment() {
         binding.loadingView.isGone = true
     }
 
-    fun getCurrentGif(): AvatarImage {
+    val currentGif: AvatarImage get() {
         // currentPosition is a data index, not the banner page index.
         return gifDetailAdapter.getData(currentPosition) as AvatarImage
     }
@@ -148,5 +148,9 @@ class GifDetailsFragment : Fragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Static form of [hideLoading] that the download targets call. */
+        @JvmStatic
+        fun hideLoading(fragment: GifDetailsFragment) = fragment.hideLoading()
     }
 }

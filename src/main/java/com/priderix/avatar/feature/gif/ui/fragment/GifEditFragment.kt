@@ -38,19 +38,22 @@ import x9.d_2
 
 class GifEditFragment : Fragment() {
 
-    private lateinit var binding: FragmentGifEditBinding
+    lateinit var binding: FragmentGifEditBinding
 
     /**
      * Resolves the viewModels delegate on first use, so the view model outlives view recreation
      * and keeps text, color and bitmap across it.
      */
-    private val viewModel by lazy { viewModels<GifEditViewModel>().value }
+    val viewModel by lazy { viewModels<GifEditViewModel>().value }
 
-    private var path = ""
+    @JvmField
+    var path = ""
 
-    private var textHolder: d_2? = null
+    @JvmField
+    var textHolder: d_2? = null
 
-    private var isTextColorMenuShown: Boolean = false
+    @JvmField
+    var isTextColorMenuShown: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,8 +82,8 @@ class GifEditFragment : Fragment() {
             // Seeds the color state only on the first pass. Index 0 assumes both font and color
             // lists are non-empty, otherwise this throws.
             viewModel.colorLiveData.value = Triple(
-                AvatarConfig.fontList.value[0],
-                AvatarConfig.colorList.value[0].second,
+                AvatarConfig.colorList[0],
+                AvatarConfig.fontList[0].second,
                 binding.containerTextColorMenu.textColor
             )
         }
@@ -140,7 +143,7 @@ class GifEditFragment : Fragment() {
                 .into(binding.ivGif)
 
             //恢复用户输入的信息
-            if(!TextUtils.isEmpty(viewModel.textLiveData.value)) updateGitTextInfo()
+            if(!TextUtils.isEmpty(viewModel.textLiveData.value)) updateGifTextInfo()
             // The bitmap observer is registered only when a path argument exists, so without one
             // nothing rendered is shown.
             viewModel.bitmapLiveData.observe(
@@ -158,7 +161,7 @@ class GifEditFragment : Fragment() {
         KeyboardUtils.showSoftInput(binding.etInputText)
     }
 
-    fun updateGitTextInfo() {
+    fun updateGifTextInfo() {
         val text = viewModel.textLiveData.value ?: return
 
         // Also guards the system-font branch: empty text would measure 0 width, and createBitmap
@@ -213,5 +216,9 @@ class GifEditFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         MobclickAgent.onPageStart("gif_edit")
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -13,11 +13,12 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.FragmentGifSetCategoryBinding
 import com.priderix.avatar.feature.gif.ui.adapter.GifSetCategoryAdapter
 import com.priderix.avatar.feature.gif.viewmodel.GifSetCategoryViewModel
+import app.data.GifSetCategory
 
 class GifSetCategoryFragment: Fragment() {
-    private lateinit var binding: FragmentGifSetCategoryBinding
-    private val viewModel by activityViewModels<GifSetCategoryViewModel>()
-    private val adapter: GifSetCategoryAdapter by lazy {
+    lateinit var binding: FragmentGifSetCategoryBinding
+    val viewModel by activityViewModels<GifSetCategoryViewModel>()
+    val adapter: GifSetCategoryAdapter by lazy {
         GifSetCategoryAdapter()
     }
 
@@ -42,8 +43,8 @@ class GifSetCategoryFragment: Fragment() {
         // The chosen category goes into the activity-scoped view model before navigating, because
         // the detail screen reads it from there rather than from navigation arguments.
         adapter.setOnItemClickListener { _, _, position ->
-            viewModel.categoryLiveData.value = adapter.getItem(position)
-            findNavController().navigate(R.id.action_gif_set_category_fragment_to_gif_set_detail_fragment)
+            viewModel.categoryLiveData.value = adapter.getItem(position) as GifSetCategory
+            findNavController().navigate(R.id.action_gifSetCategoryFragment_to_gifSetDetailFragment)
         }
 
         binding.ivBack.setOnClickListener {

@@ -24,14 +24,16 @@ import com.priderix.avatar.feature.databinding.FragmentGifSetDetailBinding
 import com.priderix.avatar.feature.gif.ui.adapter.GifSetDetailAdapter
 import com.priderix.avatar.feature.gif.viewmodel.GifSetCategoryViewModel
 import app.data.GifSetCategory
+import app.avatar2.AvatarImage as AvatarPlanet
+import com.priderix.avatar.feature.base.livedata.StateData
 import model.upload.UploadUser
 import app.avatar.GifAvatarCatalog
 import kotlin.random.Random
 
 class GifSetDetailFragment: Fragment() {
-    private lateinit var binding: FragmentGifSetDetailBinding
-    private val viewModel by activityViewModels<GifSetCategoryViewModel>()
-    private val adapter: GifSetDetailAdapter by lazy {
+    lateinit var binding: FragmentGifSetDetailBinding
+    val viewModel by activityViewModels<GifSetCategoryViewModel>()
+    val adapter: GifSetDetailAdapter by lazy {
         GifSetDetailAdapter()
     }
 
@@ -49,7 +51,7 @@ class GifSetDetailFragment: Fragment() {
         adapter.setOnItemClickListener { _, _, position ->
             findNavController().navigate(
                 R.id.action_gif_set_detail_fragment_to_gif_save_fragment,
-                bundleOf("path" to adapter.getItem(position))
+                bundleOf("path" to (adapter.getItem(position) as AvatarPlanet).url)
             )
         }
 
@@ -63,7 +65,7 @@ class GifSetDetailFragment: Fragment() {
             viewModel.categoryItemLiveData.value?.firstOrNull()?.let {
                 findNavController().navigate(
                     R.id.action_gif_set_detail_fragment_to_gif_save_fragment,
-                    bundleOf("path" to it)
+                    bundleOf("path" to it.url)
                 )
             }
         }
@@ -93,7 +95,7 @@ class GifSetDetailFragment: Fragment() {
                 // A set without a title has no cache key, so a new random uploader is picked every
                 // time the view is created.
                 if (setTitle == null) {
-                    mUploadUser = GifAvatarCatalog.avatars.random()
+                    mUploadUser = GifAvatarCatalog.getAvatars().random()
                 } else {
                     // The uploader is cached in SPUtils, keyed by the set title, so the same set
                     // shows the same uploader on every visit. Empty or unparsable JSON counts as
@@ -110,18 +112,18 @@ class GifSetDetailFragment: Fragment() {
                     }
                     if (savedUser == null) {
                         // 没有缓存时随机选一个上传用户，并按合集名缓存
-                        savedUser = GifAvatarCatalog.avatars[Random.nextInt(0, GifAvatarCatalog.avatars.size)]
+                        savedUser = GifAvatarCatalog.getAvatars()[Random.nextInt(0, GifAvatarCatalog.getAvatars().size)]
                         SPUtils.getInstance().put(setTitle, GsonUtils.toJson(savedUser))
                     }
                     mUploadUser = savedUser
                 }
 
                 Glide.with(binding.ivUploadUser)
-                    .load("file:///android_asset/" + mUploadUser.avatar)
+                    .load("file:///android_asset/" + mUploadUser.userAvatar)
                     .transform(MultiTransformation(CenterCrop(), CircleCrop()))
                     .into(binding.ivUploadUser)
 
-                binding.tvUploadUser.text = mUploadUser.name
+                binding.tvUploadUser.text = mUploadUser.userName
             }
 
             viewModel.categoryItemLiveData.observe(viewLifecycleOwner) { list ->
@@ -129,12 +131,15 @@ class GifSetDetailFragment: Fragment() {
             }
 
             viewModel.loadingStateLiveData.observe(viewLifecycleOwner) {
-                binding.layoutLoading.visibility = if (it == true) View.VISIBLE else View.GONE
+                binding.layoutLoading.visibility = if (it.state == StateData.State.LOADING) View.VISIBLE else View.GONE
             }
         }
 
         return binding.root
     }
+
+    /** The save of the whole set under the name the reward gate uses. */
+    fun applyGifSet(category: GifSetCategory) = saveGifSet(category)
 
     // 处理保存
     fun saveGifSet(category: GifSetCategory) {

@@ -29,7 +29,11 @@ class GifEditTextColorView : FrameLayout {
     /**
      * Starts at INITIAL_VALUE (0), but the constructor sets it to 255 before any handler can run.
      */
+    @JvmField
     var alpha = INITIAL_VALUE
+
+    /** The text alpha under the name the editor seeds its colour state with. */
+    val textColor: Int get() = alpha
     var editTextColorListener: OnEditTextColorClickListener? = null
 
     lateinit var binding: ViewGifEditTextColorBinding
@@ -55,13 +59,13 @@ class GifEditTextColorView : FrameLayout {
         binding.recyclerFont.adapter = fontAdapter
         // Reads AvatarConfig.fontList once, at construction; the grid is filled from that one
         // read.
-        fontAdapter.D(AvatarConfig.fontList.value)
+        fontAdapter.setList(AvatarConfig.fontList)
         // 添加颜色选择
         binding.recyclerColor.layoutManager = GridLayoutManager(getContext(), 7)
         val colorAdapter = ColorAdapter()
         binding.recyclerColor.adapter = colorAdapter
         // Same one-time read for the color list.
-        colorAdapter.D(AvatarConfig.colorList.value)
+        colorAdapter.setList(AvatarConfig.colorList)
         // 设置对应的监听事件
         fontAdapter.setOnItemClickListener(FontItemClickListener(context, fontAdapter, this, colorAdapter))
         // colorAdapter 在选中时的item设置监听

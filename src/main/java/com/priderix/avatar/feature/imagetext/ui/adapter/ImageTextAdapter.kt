@@ -54,13 +54,13 @@ class ImageTextAdapter : BaseMultiItemQuickAdapter<AvatarAdItem, BaseViewHolder>
         addTxAd(list)
         addTtAd(list)
         addHwAd(list)
-        d(list)
+        super.addData(list)
     }
 
     /**
      * Does nothing when nativeAd is null. Otherwise it mutates the caller's list in place.
      */
-    private fun addHwAd(list: List<AvatarAdItem>) {
+    fun addHwAd(list: List<AvatarAdItem>) {
         nativeAd?.apply {
             val ad = AvatarAdItem(
                 itemType = 2,
@@ -72,7 +72,7 @@ class ImageTextAdapter : BaseMultiItemQuickAdapter<AvatarAdItem, BaseViewHolder>
         }
     }
 
-    private fun addTtAd(list: List<AvatarAdItem>) {
+    fun addTtAd(list: List<AvatarAdItem>) {
         ttNativeExpressAd?.apply {
             val ad = AvatarAdItem(
                 itemType = 2,
@@ -84,7 +84,7 @@ class ImageTextAdapter : BaseMultiItemQuickAdapter<AvatarAdItem, BaseViewHolder>
         }
     }
 
-    private fun addTxAd(list: List<AvatarAdItem>) {
+    fun addTxAd(list: List<AvatarAdItem>) {
         nativeExpressAd?.apply {
             val ad = AvatarAdItem(
                 itemType = 2,
@@ -241,6 +241,8 @@ class ImageTextAdapter : BaseMultiItemQuickAdapter<AvatarAdItem, BaseViewHolder>
                                 container.removeAllViews()
                             }
                             container.post(NativeViewAddRunnable(container, adView, 0))
+                        }
+                        else -> {
                         }
                     }
 

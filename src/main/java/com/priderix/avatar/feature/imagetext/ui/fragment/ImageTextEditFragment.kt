@@ -20,16 +20,18 @@ import com.priderix.avatar.feature.imagetext.viewmodel.ImageTextEditViewModel
 import com.umeng.analytics.MobclickAgent
 import avatar.entity.AvatarMatchImage
 import app.imagetext.nav.EditResultObserver
-import imagetextedit.ImageTextEditStickerListener
+import app.imagetext.nav.StickerActionListener
+import app.sticker.DrawableSticker
+import app.sticker.TextSticker
 import sticker.ColorPickerCallback
 import sticker.StickerHandler
-import sticker.StickerIcon
-import sticker.StickerIconController
+import x9.b_2 as StickerIcon
+import x9.c_2 as StickerIconController
 import theme.ThemeColors
 
 class ImageTextEditFragment : Fragment() {
 
-    private lateinit var binding: FragmentImageTextEditBinding
+    lateinit var binding: FragmentImageTextEditBinding
 
     /**
      * The ViewModel is scoped to the image-text nav graph, so it is shared with the other screens
@@ -37,11 +39,16 @@ class ImageTextEditFragment : Fragment() {
      */
     private val viewModel: ImageTextEditViewModel by navGraphViewModels(R.id.nav_graph_image_text)
 
-    private val colorAdapter by lazy { ColorAdapter() }
+    val colorAdapter by lazy { ColorAdapter() }
 
     var stickerHandler: StickerHandler? = null
 
     var stickerListener: ColorPickerCallback? = null
+
+    /** The text and picture stickers that the colour grid tints. */
+    var textSticker: TextSticker? = null
+
+    var drawableSticker: DrawableSticker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +69,7 @@ class ImageTextEditFragment : Fragment() {
             this.context, 7
         )
         binding.recyclerColor.adapter = colorAdapter
-        colorAdapter.D(ThemeColors.colors)
+        colorAdapter.setList(ThemeColors.colors)
         colorAdapter.setOnColorListener(object : ColorAdapter.OnColorListener {
             override fun onScrollColor(position: Int, stickerView: View?) {
                 stickerListener?.onColorChanged(position)
@@ -83,7 +90,7 @@ class ImageTextEditFragment : Fragment() {
                     R.drawable.make_text_close
                 ), 0
             )
-            closeIcon.iconEvent = StickerIconController()
+            closeIcon.p = StickerIconController()
 
             val zoomIcon = StickerIcon(
                 ContextCompat.getDrawable(
@@ -91,14 +98,14 @@ class ImageTextEditFragment : Fragment() {
                     R.drawable.make_amplification
                 ), 3
             )
-            zoomIcon.iconEvent = com.xiaopo.flying.sticker.b_2()
+            zoomIcon.p = com.xiaopo.flying.sticker.b_2()
 
             val icons = listOf<StickerIcon>(closeIcon, zoomIcon)
             binding.stickerViewEditer.icons = icons
             binding.stickerViewEditer.setLocked(false)
 
             binding.stickerViewEditer.setOnStickerOperationListener(
-                ImageTextEditStickerListener()
+                StickerActionListener()
             )
 
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.BannerAdListener
+import app.imagetext.nav.ImageTextBannerAdListener
 import ads.splash.BannerAdManager
 import ads.splash.NativeAdScheduler
 import app.ui.post.LoadMoreView
@@ -19,6 +19,7 @@ import app.share.IntentFilePathResolver
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog
 import com.priderix.avatar.core.ui.view.EmptyDataView
 import com.priderix.avatar.feature.R
+import com.priderix.avatar.feature.base.livedata.StateData
 import com.priderix.avatar.feature.databinding.FragmentImageTextShowBinding
 import com.priderix.avatar.feature.imagetext.ui.adapter.ImageTextAdapter
 import com.priderix.avatar.feature.imagetext.viewmodel.ImageTextEditViewModel
@@ -26,9 +27,9 @@ import com.priderix.avatar.feature.imagetext.viewmodel.ImageTextViewModel
 
 class ImageTextShowFragment :
     Fragment() {
-    private lateinit var binding: FragmentImageTextShowBinding
+    lateinit var binding: FragmentImageTextShowBinding
 
-    private val viewModel by viewModels<ImageTextViewModel>()
+    val viewModel by viewModels<ImageTextViewModel>()
 
     // 作用域为 nav_graph_image_text 导航图，与同一导航图内的其他 fragment 共享 editViewModel 实例
     private val backStackEntry by lazy {
@@ -46,7 +47,7 @@ class ImageTextShowFragment :
         ).get(ImageTextEditViewModel::class.java)
     }
 
-    private val adapter by lazy { ImageTextAdapter() }
+    val adapter by lazy { ImageTextAdapter() }
 
 
     private val emptyView: EmptyDataView by lazy {
@@ -148,17 +149,7 @@ class ImageTextShowFragment :
 
         }
 
-        BannerAdManager.loadBanner(activity, object : BannerAdListener {
-            override fun onBannerAdLoaded(bannerView: View) {
-                // Clearing first keeps a repeated load from stacking banners.
-                binding.bannerContainer.removeAllViews()
-                binding.bannerContainer.addView(bannerView)
-            }
-
-            override fun onBannerAdLoadFailed() {
-
-            }
-        })
+        BannerAdManager.loadBanner(activity, ImageTextBannerAdListener(this))
 
         return binding.root
     }
@@ -166,10 +157,10 @@ class ImageTextShowFragment :
 
     private fun observeData() {
         viewModel.imageTextListLiveData.observe(viewLifecycleOwner) { result ->
-            if (result.isSuccess) {
+            if (result.state == StateData.State.SUCCESS) {
                 // A success holding null returns early; an empty list leaves the empty view on its
                 // loading indicator.
-                val data = result.getOrNull() ?: return@observe
+                val data = result.data ?: return@observe
 
                 if (data.isNotEmpty()) {
                     adapter.addTxAd(data)
@@ -182,7 +173,7 @@ class ImageTextShowFragment :
                 // On failure the load-more footer ends in its failed state and the empty view
                 // switches to a reload prompt.
                 adapter.loadMoreModule.loadMoreFail()
-                val message = result.exceptionOrNull()?.message
+                val message = result.error?.message
                 // Error messages are matched as exact strings; anything else, including null, maps
                 // to the unknown-error text.
                 val messageRes = when (message) {

@@ -241,7 +241,7 @@ class AvatarDecorateView @kotlin.jvm.JvmOverloads constructor(
             Glide.with(binding.ivAvatarRound)
                 .load(headImage)
                 .placeholder(R.drawable.mine_head_picture)
-                .D_2(h_2.C(j_2()))
+                .apply(h_2.C(j_2()))
                 .into(binding.ivAvatarRound)
         }
 

@@ -3,14 +3,18 @@ package com.priderix.avatar.feature.ui.animation.decorate.impl
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import decorate.DecorateSpot
-import dispatch.DispatchRunnable
+import model.DecorateSpot
+import app.dispatch.DispatchRunnable
 
 class DecorateWheatView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defaultFlags: Int = 0
 ) : FrameLayout(context, attrs, defaultFlags) {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 
     /**
      * Same 0.075 and 0.85 values as the star view's first entry, listed before two smaller
