@@ -28,7 +28,7 @@ public final class GifCategoryClickListener implements View.OnClickListener {
         }
       default:
         {
-          fragment.getStateView().showLoading();
+          fragment.getStateView().showLoadingIndicator();
           fragment.binding.contentLayout.postDelayed(new GifCategoryRunnable(fragment, 1), 300L);
           return;
         }

@@ -23,7 +23,7 @@ public final class GifCategoryRunnable implements Runnable {
     switch (this.type) {
       case 0:
         {
-          BannerAdManager.show(fragment.getActivity(), new GifCategoryAdCallback(fragment));
+          BannerAdManager.loadBanner(fragment.getActivity(), new GifCategoryBannerListener(fragment));
           return;
         }
       default:

@@ -32,7 +32,7 @@ public final class GifSetCategoryObserver implements Observer {
           Collection collection = (List) p0;
           // Null or empty lists are ignored, so the adapter keeps its current data.
           if (collection != null && !collection.isEmpty()) {
-            fragment.getAdapter().D(collection);
+            fragment.getAdapter().setList(collection);
           }
           return;
         }

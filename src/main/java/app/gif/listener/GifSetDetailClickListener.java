@@ -45,7 +45,7 @@ public final class GifSetDetailClickListener implements View.OnClickListener {
             Context context = fragment.getContext();
             if (context != null) {
               PermissionUtils.permission("STORAGE").explain(PermissionExplainer.INSTANCE)
-                  .callback(new SaveGifPermissionCallback(fragment, context, value)).request();
+                  .callback(new GifSetPermissionCallback(fragment, context, value)).request();
             }
           }
           return;
@@ -65,10 +65,10 @@ public final class GifSetDetailClickListener implements View.OnClickListener {
                 fragment.applyGifSet(value);
               }
             } else {
-              GifSetRewardCallback rewardCallback = new GifSetRewardCallback(fragment);
+              GifSetRewardCallback rewardCallback = new GifSetRewardCallback(fragment, new GifSetDetailLoadAction(fragment));
               RewardVideoHintDialog dialog = new RewardVideoHintDialog();
               dialog.show(fragment.getChildFragmentManager(), "RewardVideoHintDialog");
-              dialog.listener = new RewardDialogListener(fragment, rewardCallback);
+              dialog.listener = rewardCallback;
             }
           } else {
             GifSetCategory value = fragment.getViewModel().gifSet.getValue();

@@ -2,6 +2,7 @@ package app.gif.save
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import kotlin.coroutines.Continuation
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
@@ -11,6 +12,7 @@ import com.waynejo.androidndkgif.GifDecoder
 import com.waynejo.androidndkgif.GifEncoder
 import com.waynejo.androidndkgif.GifImageIterator
 import com.xiaopo.flying.sticker.StickerView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -76,5 +78,20 @@ suspend fun GifEditViewModel.gifAddText(filePath: String, stickerView: StickerVi
         } catch (e: OutOfMemoryError) {
             LiveDataErrors.postError(stateLiveData)
         }
+    }
+}
+
+/**
+ * The same work in the form the edit screen's click listener launches on the view model's scope: a
+ * suspend block that runs [gifAddText]. The continuation its compiled form takes is not used.
+ */
+class GifAddTextJob(
+    private val filePath: String,
+    private val stickerView: StickerView,
+    private val viewModel: GifEditViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.gifAddText(filePath, stickerView)
     }
 }

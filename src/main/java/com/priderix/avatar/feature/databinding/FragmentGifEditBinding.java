@@ -69,6 +69,10 @@ public final class FragmentGifEditBinding implements ViewBinding {
   @NonNull
   public final GifEditTextColorView textColorView;
 
+  /** The saving indicator under the name the save observer uses. */
+  @NonNull
+  public final LoadingView progressView;
+
   private FragmentGifEditBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvComplete, @NonNull ConstraintLayout editLayout, @NonNull ImageView ivGif, @NonNull StickerView stickerViewEditer, @NonNull LoadingView imageLoadingView, @NonNull GifEditTextColorView containerTextColorMenu, @NonNull EditText etInputText, @NonNull ImageView ivCompleteInput, @NonNull LoadingView loadingView) {
     this.rootView = rootView;
     this.ivBack = ivBack;
@@ -85,6 +89,7 @@ public final class FragmentGifEditBinding implements ViewBinding {
     this.editText = etInputText;
     this.stickerView = stickerViewEditer;
     this.textColorView = containerTextColorMenu;
+    this.progressView = loadingView;
   }
 
   @Override

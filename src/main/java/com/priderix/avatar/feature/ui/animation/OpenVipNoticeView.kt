@@ -24,7 +24,7 @@ class OpenVipNoticeView @JvmOverloads constructor(
         const val DEFAULT_FLAG = 0
     }
 
-    private val binding: ViewOpenVipNoticeBinding =
+    val binding: ViewOpenVipNoticeBinding =
         ViewOpenVipNoticeBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val animator: ValueAnimator

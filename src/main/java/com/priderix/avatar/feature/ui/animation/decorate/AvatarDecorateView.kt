@@ -45,7 +45,7 @@ class AvatarDecorateView @kotlin.jvm.JvmOverloads constructor(
         // ConstraintLayout, so the binding root is not a FrameLayout and stays.
         val childCount = this.childCount
         if (childCount > 0) {
-            for (index in 0..childCount) {
+            for (index in childCount - 1 downTo 0) {
                 val child = this.getChildAt(index)
                 if (child is android.widget.FrameLayout) {
                     this.removeView(child)

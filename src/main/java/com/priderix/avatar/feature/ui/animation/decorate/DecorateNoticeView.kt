@@ -34,7 +34,8 @@ class DecorateNoticeView @kotlin.jvm.JvmOverloads constructor(
 
     private fun getSelfHeight() = heightLazy.value
 
-    private var rotateAnimation: android.view.animation.RotateAnimation? = null
+    @JvmField
+    var rotateAnimation: android.view.animation.RotateAnimation? = null
 
     /**
      * INITIAL_VALUE equals View.VISIBLE. When the view becomes visible, a_2(this) is posted to run
