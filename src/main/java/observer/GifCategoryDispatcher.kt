@@ -2,6 +2,7 @@ package observer
 
 import androidx.lifecycle.Observer
 import app.avatar2.AvatarImage
+import app.data.AvatarGifCategory
 import app.gif.listener.GifCategoryDetailListener
 import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog
@@ -29,7 +30,7 @@ class GifCategoryDispatcher private constructor(private val target: Any, private
                     target.stateView.showTextHint()
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    target.adapter.setList(list as List<Any>)
+                    target.adapter.setList(list as List<AvatarGifCategory>)
                 }
             }
             is GifCategoryDetailFragment -> {

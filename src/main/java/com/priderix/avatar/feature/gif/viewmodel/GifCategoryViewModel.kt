@@ -48,6 +48,7 @@ class GifCategoryViewModel : ViewModel() {
     /**
      * 请求变量
      */
+    @JvmField
     var loadJob: Job? = null
 
     val detailsList= ArrayList<AvatarPlanet>()

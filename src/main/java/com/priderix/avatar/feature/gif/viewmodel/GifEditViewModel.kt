@@ -10,10 +10,15 @@ import com.priderix.avatar.feature.base.livedata.SingleStateLiveData
  * one String result.
  */
 class GifEditViewModel : ViewModel() {
+    @JvmField
     var textLiveData = SingleLiveEvent<String>()
+    @JvmField
     var colorLiveData = SingleLiveEvent<Triple<String, String, Int>>()
+    @JvmField
     var saveStatusLiveData = SingleLiveEvent<Boolean>()
+    @JvmField
     var stateLiveData = SingleStateLiveData<String>()
+    @JvmField
     val bitmapLiveData = SingleLiveEvent<Bitmap>()
 
     /** The text and its colour state under the names the sticker and colour callbacks use. */

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.priderix.avatar.feature.R
 import app.data.AvatarGifCategory
 
-class GifCategoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gif_category){
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class GifCategoryAdapter : BaseQuickAdapter<AvatarGifCategory, BaseViewHolder>(R.layout.item_gif_category){
+    override fun convert(holder: BaseViewHolder, item: AvatarGifCategory) {
         // Items must be AvatarGifCategory; anything else throws ClassCastException.
         val gifCategory = item as AvatarGifCategory
         val ivGifCategory = holder.getView<ImageView>(R.id.iv_thumbnailUrl)

@@ -10,6 +10,7 @@ import app.session.UserManager
 
 class GifEditFontAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_edit_font) {
 
+    @JvmField
     var selectedPosition: Int = 0
 
     override fun convert(holder: BaseViewHolder, item: Any) {

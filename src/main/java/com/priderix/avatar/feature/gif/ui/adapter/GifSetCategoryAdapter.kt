@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.priderix.avatar.feature.R
 import app.data.GifSetCategory
 
-class GifSetCategoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gif_set_category) {
+class GifSetCategoryAdapter : BaseQuickAdapter<GifSetCategory, BaseViewHolder>(R.layout.item_gif_set_category) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: GifSetCategory) {
         val gifSetCategory = item as GifSetCategory
         val ivGif1 = holder.getView<ImageView>(R.id.iv_gif_set_1)
         val ivGif2 = holder.getView<ImageView>(R.id.iv_gif_set_2)

@@ -9,9 +9,9 @@ import com.priderix.avatar.feature.R
 import app.avatar2.AvatarImage as AvatarPlanet
 
 class GifSetDetailAdapter() :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gif_set_detail) {
+    BaseQuickAdapter<AvatarPlanet, BaseViewHolder>(R.layout.item_gif_set_detail) {
     var selectedPosition: Int = 0
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: AvatarPlanet) {
         val gif = item as AvatarPlanet
         val ivGifSet = holder.getView<ImageView>(R.id.iv_gif_set)
         val viewSelect = holder.getView<View>(R.id.view_gif_set_select)

@@ -34,6 +34,7 @@ class GifEditTextColorView : FrameLayout {
 
     /** The text alpha under the name the editor seeds its colour state with. */
     val textColor: Int get() = alpha
+    @JvmField
     var editTextColorListener: OnEditTextColorClickListener? = null
 
     lateinit var binding: ViewGifEditTextColorBinding
