@@ -50,4 +50,7 @@ data class AvatarGifCategory(
     @ColumnInfo(name = "images")
     @FieldAlias("images")
     val images: List<AvatarPlanet>
-)
+) {
+    /** The category's GIFs under the name the category dispatcher reads. */
+    val gifs: List<AvatarPlanet> get() = images
+}
