@@ -14,7 +14,7 @@ import com.priderix.avatar.feature.databinding.FragmentDraneZaEditBinding;
 import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaEditFragment;
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2;
 
-import cardtypes.RaiseCardTypes;
+import types.RaiseCardTypes;
 import fonts.DraneZaStyle;
 import io.reactivex.schedulers.Schedulers;
 import u.f_2;

@@ -24,7 +24,7 @@ suspend fun savePhotoWallCoroutine(viewModel: PhotoWallViewModel, context: Conte
         result = result.copy(Bitmap.Config.ARGB_8888, true)
 
         val canvas = Canvas(result)
-        val paint = PaintFactory.createPaint(antiAlias = true, filter = true)
+        val paint = PaintFactory.createPaint(true, true)
 
         val facePhotoList = photoWall.photoList
         facePhotoList.forEach {

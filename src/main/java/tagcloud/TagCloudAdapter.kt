@@ -91,4 +91,11 @@ class TagCloudAdapter : b_2() {
     interface OnItemClickListener {
         fun onItemClick(dict: AvatarPlanetDict)
     }
+
+    @JvmField
+    var onTagClickListener: OnTagClickListener? = null
+
+    interface OnTagClickListener {
+        fun onTagClick(dict: AvatarPlanetDict)
+    }
 }

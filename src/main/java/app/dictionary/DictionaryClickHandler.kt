@@ -38,7 +38,7 @@ class DictionaryClickHandler(
         try {
             val map = mutableMapOf<String, Any>()
 
-            map["isVip"] = UserManager.isVip
+            map["isVip"] = UserManager.isVip()
             map["dictEntry"] = dictEntry
             GsonUtils.toJson(map)
 
@@ -47,21 +47,15 @@ class DictionaryClickHandler(
             val event = "avatar_planet_dict_click".toRequestBody(mediaType)
             val typeId = dictId.toString().toRequestBody(mediaType)
             // The user id part is sent as null when no user id is set.
-            val userId: RequestBody? = if (UserManager.userId != null) {
-                UserManager.userId.toString().toRequestBody(mediaType)
+            val userId: RequestBody? = if (UserManager.getUserId() != null) {
+                UserManager.getUserId().toString().toRequestBody(mediaType)
             } else {
                 null
             }
 
             // Runs on the io scheduler and retries up to three times. Its result and errors are
             // ignored.
-            ApiClientHolder.ddnService.postEvent(
-                authorization = null,
-                data = body,
-                type = typeId,
-                event = event,
-                userId = userId,
-            )
+            ApiClientHolder.getDdnService().reportEvent(null, body, typeId, event, userId)
                 .retry(3)
                 .subscribeOn(Schedulers.io())
                 .subscribe()

@@ -15,7 +15,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 import api.ApiServices;
 import app.dialog.listeners.DispatchListener;
-import model.DictionaryDetailItem;
+import dictionary.DictionaryDetailItem;
 import app.session.UserManager;
 
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +53,7 @@ public final class DictionaryDetailsClickListener implements View.OnClickListene
                 DictionaryDetailsFragment fragment = this.fragment;
                 // The same position picks both the adapter item and the laid-out view, so the two
                 // always refer to the same card.
-                int currentPosition = cardStackLayoutManager.d.f;
+                int currentPosition = cardStackLayoutManager.getTopPosition();
                 DictionaryDetailItem dictionaryDetailItem = fragment.getAdapter().getItem(currentPosition);
                 if (dictionaryDetailItem.type == DictionaryDetailItem.ItemType.DICTIONARY) {
                     View itemView = cardStackLayoutManager.findViewByPosition(currentPosition);
@@ -68,7 +68,7 @@ public final class DictionaryDetailsClickListener implements View.OnClickListene
                         } else {
                             // Saving waits on the STORAGE permission request. The bitmap and item
                             // are handed to SaveImageCallback, which that request calls back.
-                            PermissionUtils.permission("STORAGE").explain(DispatchListener.dictionaryExplainCase).callback(new SaveImageCallback(fragment, bitmapByNestedScrollView, dictionaryDetailItem)).request();
+                            PermissionUtils.permission("STORAGE").explain(DispatchListener.targetCase).callback(new SaveImageCallback(fragment, bitmapByNestedScrollView, dictionaryDetailItem)).request();
                             return;
                         }
                     }
@@ -80,7 +80,7 @@ public final class DictionaryDetailsClickListener implements View.OnClickListene
             default: {
                 CardStackLayoutManager cardStackLayoutManager = this.cardStackLayoutManager;
                 DictionaryDetailsFragment fragment = this.fragment;
-                int currentPosition = cardStackLayoutManager.d.f;
+                int currentPosition = cardStackLayoutManager.getTopPosition();
                 DictionaryDetailItem dictionaryDetailItem = fragment.getAdapter().getItem(currentPosition);
                 if (dictionaryDetailItem.type == DictionaryDetailItem.ItemType.DICTIONARY) {
                     View itemView = cardStackLayoutManager.findViewByPosition(currentPosition);
@@ -93,15 +93,15 @@ public final class DictionaryDetailsClickListener implements View.OnClickListene
                         }
                         // A null or empty path counts as failure and shows the same toast as a
                         // missing bitmap.
-                        String imagePath = fragment.getViewModel().getImagePath(bitmapByNestedScrollView);
+                        String imagePath = fragment.getViewModel().saveBitmapToPath(bitmapByNestedScrollView);
                         if (!TextUtils.isEmpty(imagePath)) {
                             // The share dialog opens before the report is built, so a report that
                             // throws never stops the share.
                             SelectShareDialog.newInstance(imagePath, Boolean.FALSE).show(fragment.getChildFragmentManager(), "SelectShareDialog");
                             // Only items carrying a dictionary are reported; others are shared
                             // without a report.
-                            if (dictionaryDetailItem.dictionary != null) {
-                                String entry = dictionaryDetailItem.entry;
+                            if (dictionaryDetailItem.avatarPlanet != null) {
+                                String entry = dictionaryDetailItem.content;
                                 long id = dictionaryDetailItem.id;
                                 // Report the share of this dictionary entry; failures are ignored
                                 try {

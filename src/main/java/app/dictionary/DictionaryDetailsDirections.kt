@@ -13,9 +13,9 @@ class DictionaryDetailsDirections(
 ) : NavDirections {
 
     /** @return [R.id.action_plantDictionaryFragment_to_dictionaryDetailsFragment] */
-    override fun getActionId() = R.id.action_plantDictionaryFragment_to_dictionaryDetailsFragment
+    override val actionId = R.id.action_plantDictionaryFragment_to_dictionaryDetailsFragment
 
-    override fun getArguments(): Bundle = Bundle().also { result ->
+    override val arguments: Bundle get() = Bundle().also { result ->
         result.putString("dictionaryList", dictionaryList)
     }
 

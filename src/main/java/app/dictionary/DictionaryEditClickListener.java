@@ -8,6 +8,8 @@ import androidx.navigation.Navigation;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priderix.avatar.feature.databinding.FragmentDictionaryEditBinding;
 import com.priderix.avatar.feature.dictionary.ui.fragment.DictionaryEditFragment;
+import com.priderix.avatar.feature.dictionary.ui.fragment.DictionaryEditFragmentDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Click handler for the edit screen. Mode 0 goes back, mode 1 validates and opens the preview, and
@@ -55,7 +57,7 @@ public final class DictionaryEditClickListener implements View.OnClickListener {
                 } else {
                     // All three values are non-empty here and travel to the preview as navigation
                     // arguments.
-                    DictionaryEditToPreviewAction action = new DictionaryEditToPreviewAction(dictionary, explanation, dictionaryEditFragment.imagePath);
+                    NavDirections action = DictionaryEditFragmentDirections.actionDictionaryEditToDictionaryPreview(dictionary, dictionaryEditFragment.imagePath, explanation);
                     FragmentDictionaryEditBinding navigationBinding = dictionaryEditFragment.binding;
                     Navigation.findNavController(navigationBinding.rootLayout).navigate(action);
                     return;

@@ -41,12 +41,12 @@ public final class DictionaryEditPreviewClickListener implements View.OnClickLis
             case 1: {
                 DictionaryEditPreviewFragment dictionaryEditPreviewFragment = this.fragment;
                 FragmentDictionaryEditPreviewBinding binding = dictionaryEditPreviewFragment.binding;
-                DictionaryDetailsView dictionaryDetailsView = binding.dictCard;
+                DictionaryDetailsView dictionaryDetailsView = binding.dictionaryDetailsView;
                 Bitmap bitmapByNestedScrollView = dictionaryDetailsView.getBitmapByNestedScrollView();
                 if (bitmapByNestedScrollView == null) {
                     ToastUtils.showShort(R.string.toast_save_fail);
                     return;
-                } else if (dictionaryEditPreviewFragment.getViewModel().saveBitmap(bitmapByNestedScrollView)) {
+                } else if (dictionaryEditPreviewFragment.getViewModel().saveBitmapToGallery(bitmapByNestedScrollView)) {
                     SaveSuccessHintDialog saveSuccessHintDialog = new SaveSuccessHintDialog();
                     saveSuccessHintDialog.show(dictionaryEditPreviewFragment.getChildFragmentManager(), "SaveSuccessHintDialog");
                     saveSuccessHintDialog.listener = new PreviewDismissListener(dictionaryEditPreviewFragment);
@@ -61,7 +61,7 @@ public final class DictionaryEditPreviewClickListener implements View.OnClickLis
             default: {
                 DictionaryEditPreviewFragment dictionaryEditPreviewFragment = this.fragment;
                 FragmentDictionaryEditPreviewBinding binding = dictionaryEditPreviewFragment.binding;
-                DictionaryDetailsView dictionaryDetailsView = binding.dictCard;
+                DictionaryDetailsView dictionaryDetailsView = binding.dictionaryDetailsView;
                 Bitmap bitmapByNestedScrollView = dictionaryDetailsView.getBitmapByNestedScrollView();
                 if (bitmapByNestedScrollView == null) {
                     ToastUtils.showShort(R.string.toast_get_image_path_fail);
@@ -69,7 +69,7 @@ public final class DictionaryEditPreviewClickListener implements View.OnClickLis
                 }
                 // A null or empty path shows the toast and skips both the share dialog and the
                 // upload.
-                String imagePath = dictionaryEditPreviewFragment.getViewModel().getImagePath(bitmapByNestedScrollView);
+                String imagePath = dictionaryEditPreviewFragment.getViewModel().saveBitmapToPath(bitmapByNestedScrollView);
                 if (!TextUtils.isEmpty(imagePath)) {
                     SelectShareDialog.newInstance(imagePath, Boolean.FALSE).show(dictionaryEditPreviewFragment.getChildFragmentManager(), "SelectShareDialog");
                     dictionaryEditPreviewFragment.uploadDictionary();

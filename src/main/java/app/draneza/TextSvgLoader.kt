@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.draneza
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads SVG markup for text drawn in fontName. It reads a file cache first, then the network, and
  * returns null on empty input or request failure.
  */
-@DebugMetadata(c = "com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2\$getTextSvg\$2", f = "DraneZaEditViewModelV2.kt", l = [], m = "invokeSuspend")
+@DebugMetadata(className = "com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2\$getTextSvg\$2", sourceFile = "DraneZaEditViewModelV2.kt", lineNumbers = [], methodName = "invokeSuspend")
 class TextSvgLoader(
     @JvmField val text: String?,
     @JvmField val fontName: String?,

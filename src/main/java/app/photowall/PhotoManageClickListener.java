@@ -23,11 +23,11 @@ public final class PhotoManageClickListener implements View.OnClickListener {
             case 2:
                 // The action runs before dismiss, so it executes while the dialog is still
                 // showing.
-                dialog.primaryAction.invoke();
+                dialog.getOnDelete().invoke();
                 dialog.dismiss();
                 return;
             default:
-                dialog.secondaryAction.invoke();
+                dialog.getOnReplace().invoke();
                 dialog.dismiss();
                 return;
         }

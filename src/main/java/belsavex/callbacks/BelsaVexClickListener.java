@@ -23,11 +23,11 @@ public final class BelsaVexClickListener implements View.OnClickListener {
                 break;
             default:
                 BelsaVexFragment fragment = this.fragment;
-                fragment.getEmptyView().showLoading();
+                fragment.getEmptyView().showLoadingIndicator();
                 FragmentBelsaVexBinding binding = fragment.binding;
                 // The reload is posted 300 ms later on the view's handler, so the loading state is
                 // visible before the request starts.
-                binding.secondRecyclerView.postDelayed(new BelsaVexRunnable(fragment, 1), 300L);
+                binding.rvPhotoSet.postDelayed(new BelsaVexRunnable(fragment, 1), 300L);
         }
 
     }

@@ -31,16 +31,13 @@ public final class BelsaVexItemListener implements LoadMoreListener, ItemChildCl
         BelsaVexFragment fragment = this.fragment;
         Context context = this.context;
 
-        String nextPageKey = fragment.getViewModel().nextPageKey;
-        // With no next-page key the first page is loaded again. Otherwise paging continues from
-        // that key.
-        if (nextPageKey == null || nextPageKey.length() == 0) {
+        String category = fragment.getViewModel().selectedCategory;
+        // Without a chosen category the next page of all sets is loaded, otherwise the next page
+        // of that category.
+        if (category == null || category.length() == 0) {
             fragment.getViewModel().loadBelsaVex(context);
         } else {
-            String key = fragment.getViewModel().nextPageKey;
-            if (key != null) {
-                fragment.getViewModel().loadMoreBelsaVex(context, key);
-            }
+            fragment.getViewModel().loadCategoryBelsaVex(context, category);
         }
     }
 
@@ -50,7 +47,7 @@ public final class BelsaVexItemListener implements LoadMoreListener, ItemChildCl
         Context context = this.context;
 
         // A null photo set at this position makes the click do nothing.
-        PhotoSet photoSet = fragment.getPhotoSetAdapter().a_5.get(position).photoSet;
+        PhotoSet photoSet = fragment.getPhotoSetAdapter().getData().get(position).getAvatarMatchImage();
         if (photoSet != null) {
             if (view.getId() == R.id.tv_download) {
                 // The first use and VIP users download at once. The stored first-use flag is then

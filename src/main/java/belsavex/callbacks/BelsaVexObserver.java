@@ -37,10 +37,10 @@ public final class BelsaVexObserver implements Observer {
                 // A null or empty category list hides the category row instead of binding an empty
                 // list.
                 if (categories != null && !categories.isEmpty()) {
-                    fragment.getCategoryAdapter().D(categories);
+                    fragment.getCategoryAdapter().setList(categories);
                 } else {
                     FragmentBelsaVexBinding binding = fragment.binding;
-                    binding.recyclerView.setVisibility(8);
+                    binding.rvCategory.setVisibility(8);
                 }
                 break;
             }
@@ -49,15 +49,15 @@ public final class BelsaVexObserver implements Observer {
                 StateData stateData = (StateData) o;
                 switch (stateData.state) {
                     case LOADING:
-                        fragment.getEmptyView().showLoading();
+                        fragment.getEmptyView().showLoadingIndicator();
                         break;
                     case ERROR:
-                        fragment.getEmptyView().hideLoading();
+                        fragment.getEmptyView().showTextHint();
                         fragment.getEmptyView().setTvLoading(fragment.getString(R.string.view_empty_data_tv_search_avatar_network_error));
-                        fragment.getPhotoSetAdapter().p().i();
+                        fragment.getPhotoSetAdapter().getLoadMoreModule().loadMoreFail();
                         break;
                     case SUCCESS: {
-                        fragment.getEmptyView().hideLoading();
+                        fragment.getEmptyView().showTextHint();
                         List belsaVex = (List) stateData.data;
                         // Null data is treated as an empty page so that the size check below still
                         // ends paging.
@@ -68,25 +68,25 @@ public final class BelsaVexObserver implements Observer {
                         // Fewer than 5 items is taken as the last page. The items are passed on
                         // and load-more is ended without the ad setup below.
                         if (belsaVex.size() < 5) {
-                            fragment.getPhotoSetAdapter().F(belsaVex);
-                            LoadMoreHelper.loadMoreEnd(fragment.getPhotoSetAdapter().p(), false, 1, null);
+                            fragment.getPhotoSetAdapter().addData(belsaVex);
+                            LoadMoreHelper.loadMoreEnd(fragment.getPhotoSetAdapter().getLoadMoreModule(), false, 1, null);
                             break;
                         }
 
                         // Ads are attached only from page index 1 onward and only for non-VIP
                         // users. Otherwise all three ad slots are set back to null.
-                        if (fragment.getViewModel().pageIndex >= 1 && !UserManager.isVip()) {
-                            fragment.getPhotoSetAdapter().toutiaoAd = NativeAdScheduler.toutiaoAd;
-                            fragment.getPhotoSetAdapter().tencentAd = NativeAdScheduler.tencentAd;
-                            fragment.getPhotoSetAdapter().huaweiAd = NativeAdScheduler.huaweiAd;
+                        if (fragment.getViewModel().page >= 1 && !UserManager.isVip()) {
+                            fragment.getPhotoSetAdapter().setTtAdView(NativeAdScheduler.toutiaoAd);
+                            fragment.getPhotoSetAdapter().setGdtAdView(NativeAdScheduler.tencentAd);
+                            fragment.getPhotoSetAdapter().setHuaweiAd(NativeAdScheduler.huaweiAd);
                         } else {
-                            fragment.getPhotoSetAdapter().toutiaoAd = null;
-                            fragment.getPhotoSetAdapter().tencentAd = null;
-                            fragment.getPhotoSetAdapter().huaweiAd = null;
+                            fragment.getPhotoSetAdapter().setTtAdView(null);
+                            fragment.getPhotoSetAdapter().setGdtAdView(null);
+                            fragment.getPhotoSetAdapter().setHuaweiAd(null);
                         }
 
-                        fragment.getPhotoSetAdapter().p().f();
-                        fragment.getPhotoSetAdapter().F(belsaVex);
+                        fragment.getPhotoSetAdapter().getLoadMoreModule().loadMoreComplete();
+                        fragment.getPhotoSetAdapter().addData(belsaVex);
                         // The ad width is the screen width minus 15 dp. For example, 1080 px at
                         // density 3 gives 1080 − 45 = 1035 px.
                         int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15.0F);

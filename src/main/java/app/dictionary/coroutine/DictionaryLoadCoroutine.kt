@@ -24,16 +24,16 @@ suspend fun DictionaryViewModel.loadPlanetDictionary(context: Context) {
             val words = getLocalListDictionary(context)
             // An empty local table falls through to the network even when today's flag is set.
             if (words.isNotEmpty()) {
-                dictionaryList = words
+                this.words = words
                 shuffleAndPost(words)
                 return
             }
         }
         val service = ApiClientHolder.create(AvatarDataApi::class.java)
         val words = service.fetchPlanetDictData()
-        dictionaryList = words
+        this.words = words
         shuffleAndPost(words)
-        saveServiceToLocal(context, words)
+        loadWords(context, words)
         // 记录加载日期
         SPUtils.getInstance().put(key, true)
     } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.ixvovio.callback;
 
+import com.priderix.avatar.feature.R;
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
-import com.priderix.avatar.feature.R$string;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment;
 import com.priderix.avatar.feature.ixvovio.viewmodel.IxvoVioViewModel;
 
@@ -75,7 +75,7 @@ public final class IxvoVioClickListener implements View.OnClickListener {
                         SPUtils.getInstance().put("is_first_use_cp_avatar", false);
                     }
                 } else {
-                    ToastUtils.showShort(ixvoVioFragment.getString(R$string.please_input_name_first), new Object[0]);
+                    ToastUtils.showShort(ixvoVioFragment.getString(R.string.please_input_name_first), new Object[0]);
                 }
                 return;
             }

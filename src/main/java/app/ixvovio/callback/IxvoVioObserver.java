@@ -1,5 +1,6 @@
 package app.ixvovio.callback;
 
+import com.priderix.avatar.feature.R;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -7,8 +8,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.feature.R$id;
-import com.priderix.avatar.feature.R$string;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment;
 
@@ -51,13 +50,13 @@ public final class IxvoVioObserver implements Observer {
                         break;
                     case ERROR:
                         ixvoVioFragment.binding.progressLoading.setVisibility(View.GONE);
-                        ToastUtils.showShort(R$string.matching_fail);
+                        ToastUtils.showShort(R.string.matching_fail);
                         break;
                     case SUCCESS:
                         ixvoVioFragment.binding.progressLoading.setVisibility(View.GONE);
                         // Only SUCCESS moves on to the result screen; ERROR stays on this screen
                         // and shows a toast.
-                        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R$id.action_ixvoVioFragment_to_ixvoVioResultFragment);
+                        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_ixvoVioFragment_to_ixvoVioResultFragment);
                         NavHostFragment.findNavController(ixvoVioFragment).navigate(directions);
                         break;
                     default:

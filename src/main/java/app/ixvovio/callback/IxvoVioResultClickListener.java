@@ -13,7 +13,7 @@ import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioSendDialog;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioResultFragment;
 
-import model.CpAvatarResult;
+import ixvovio.IxvoVioResult;
 import app.dialog.listeners.DispatchListener;
 import app.session.UserManager;
 
@@ -42,9 +42,9 @@ public final class IxvoVioResultClickListener implements View.OnClickListener {
                 if (context != null) {
                     // Saving runs only after the storage permission is granted; a null context
                     // means the fragment is not attached, and nothing happens.
-                    SaveIxvoVioAction saveAction = new SaveIxvoVioAction(ixvoVioResultFragment, context);
-                    PermissionUtils.permission("STORAGE").explain(DispatchListener.INSTANCE)
-                            .callback(new PermissionGrantedCallback(saveAction)).request();
+                    SaveBitmapAction saveAction = new SaveBitmapAction(ixvoVioResultFragment, context);
+                    PermissionUtils.permission("STORAGE").explain(DispatchListener.originalCase)
+                            .callback(new PermissionCallback(saveAction)).request();
                 }
                 return;
             }
@@ -59,11 +59,11 @@ public final class IxvoVioResultClickListener implements View.OnClickListener {
                 }
                 if (loggedIn) {
                     StateData stateData = (StateData) ixvoVioResultFragment.getViewModel().getResultLiveData().getValue();
-                    CpAvatarResult result = null;
+                    IxvoVioResult result = null;
                     // The send dialog opens only when a result is present; a missing StateData or
                     // empty data is ignored without any message.
                     if (stateData != null) {
-                        result = (CpAvatarResult) stateData.data;
+                        result = (IxvoVioResult) stateData.data;
                     }
                     if (result != null) {
                         new IxvoVioSendDialog(result, new PostSendBitmapAction(ixvoVioResultFragment))
@@ -74,15 +74,15 @@ public final class IxvoVioResultClickListener implements View.OnClickListener {
             }
             case 3:
                 // Copies whatever text the view shows at the moment of the tap.
-                ClipboardUtils.copyText(ixvoVioResultFragment.binding.tvCopywriting.getText().toString());
+                ClipboardUtils.copyText(ixvoVioResultFragment.binding.tvCpWriting.getText().toString());
                 ToastUtils.showShort("文案已复制到剪切板", new Object[0]);
                 return;
             case 4:
-                ClipboardUtils.copyText(ixvoVioResultFragment.binding.tvNicknameFirst.getText().toString());
+                ClipboardUtils.copyText(ixvoVioResultFragment.binding.tvCpNicknameLeft.getText().toString());
                 ToastUtils.showShort("昵称已复制到剪切板", new Object[0]);
                 return;
             default:
-                ClipboardUtils.copyText(ixvoVioResultFragment.binding.tvNicknameSecond.getText().toString());
+                ClipboardUtils.copyText(ixvoVioResultFragment.binding.tvCpNicknameRight.getText().toString());
                 ToastUtils.showShort("昵称已复制到剪切板", new Object[0]);
                 return;
         }

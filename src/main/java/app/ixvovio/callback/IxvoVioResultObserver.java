@@ -1,12 +1,12 @@
 package app.ixvovio.callback;
 
+import com.priderix.avatar.feature.R;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.priderix.avatar.core.ui.dialog.SaveAvatarSuccessHintDialog;
-import com.priderix.avatar.feature.R$string;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioResultFragment;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
@@ -38,7 +38,7 @@ public final class IxvoVioResultObserver implements Observer {
                         break;
                     case ERROR:
                         ixvoVioResultFragment.binding.progressLoading.setVisibility(View.GONE);
-                        ToastUtils.showShort(R$string.save_photo_fail);
+                        ToastUtils.showShort(R.string.save_photo_fail);
                         break;
                     case SUCCESS:
                         ixvoVioResultFragment.binding.progressLoading.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public final class IxvoVioResultObserver implements Observer {
                     dialog.show(ixvoVioResultFragment.getParentFragmentManager(), "PostSendDialog");
                     // The listener is set after show(), which commits asynchronously, so it is in
                     // place before the dialog can report a send.
-                    dialog.sendListener = new PostSendResultListener(ixvoVioResultFragment);
+                    dialog.confirmListener = new PostSendCallback(ixvoVioResultFragment);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.ixvovio.callback
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launch
+import kotlinx.coroutines.launch
 import app.ixvovio.task.EmptyExceptionHandler
 import app.ixvovio.task.SavePostSendImageTask
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioResultFragment
@@ -19,8 +19,7 @@ class PostSendBitmapAction(
     override fun invoke(bitmap: Bitmap) {
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch(
-            EmptyExceptionHandler(CoroutineExceptionHandler.Key),
-            block = SavePostSendImageTask(bitmap, viewModel)
-        )
+            EmptyExceptionHandler(CoroutineExceptionHandler.Key)
+        ) { SavePostSendImageTask(bitmap, viewModel).save() }
     }
 }

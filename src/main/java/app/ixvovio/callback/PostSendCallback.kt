@@ -6,7 +6,7 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioResultFragment
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog
 
-class PostSendCallback(@JvmField val fragment: IxvoVioResultFragment) : PostSendDialog.OnPostSentListener {
+class PostSendCallback(@JvmField val fragment: IxvoVioResultFragment) : PostSendDialog.ConfirmListener {
 
     /**
      * Both screens are popped inclusively before navigating, so going back from the deep link

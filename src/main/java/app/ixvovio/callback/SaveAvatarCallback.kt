@@ -11,8 +11,8 @@ import app.util.CommonUtils
 class SaveAvatarCallback(@JvmField val fragment: IxvoVioFragment) : RewardAdCallback {
 
     override fun onRewardGranted() {
-        val name1 = fragment.binding.editName1.text.toString()
-        val name2 = fragment.binding.editName2.text.toString()
+        val name1 = fragment.binding.etLeftName.text.toString()
+        val name2 = fragment.binding.etRightName.text.toString()
         // Both names must be non-empty. Otherwise nothing is queried or recorded, and only a toast
         // is shown.
         if (name1.isNotEmpty() && name2.isNotEmpty()) {
@@ -20,7 +20,7 @@ class SaveAvatarCallback(@JvmField val fragment: IxvoVioFragment) : RewardAdCall
             // runs.
             fragment.context?.let { fragment.viewModel.queryIxvoVioData(it, name1, name2) }
             val instance = SPUtils.getInstance()
-            b_2.a("cp_avatar", CommonUtils.todayString(), instance, true)
+            b_2.a("cp_avatar", CommonUtils.getTodayDate(), instance, true)
         } else {
             ToastUtils.showShort(fragment.getString(R.string.please_input_name_first))
         }

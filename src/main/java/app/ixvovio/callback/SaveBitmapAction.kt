@@ -2,7 +2,7 @@ package app.ixvovio.callback
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launch
+import kotlinx.coroutines.launch
 import app.ixvovio.task.SaveCpImageTask
 import app.ixvovio.task.ViewModelExceptionHandler
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioResultFragment
@@ -17,10 +17,9 @@ class SaveBitmapAction(
         val viewModel = fragment.viewModel
         // Loading is signalled before the launch so that it covers SaveCpImageTask. The job runs
         // in viewModelScope and is cancelled when the view model is cleared.
-        viewModel.loadingLiveData.notifyLoading()
+        viewModel.loadingLiveData.setLoading()
         viewModel.viewModelScope.launch(
-            ViewModelExceptionHandler(CoroutineExceptionHandler.Key, viewModel),
-            block = SaveCpImageTask(viewModel, context)
-        )
+            ViewModelExceptionHandler(CoroutineExceptionHandler.Key, viewModel)
+        ) { SaveCpImageTask(viewModel, context).save() }
     }
 }

@@ -34,6 +34,6 @@ class SaveCpImageTask(private val viewModel: IxvoVioViewModel, private val conte
         }
 
         // Success is reported once both sides have been attempted, even if one was skipped.
-        viewModel.loadingLiveData.success(true)
+        viewModel.loadingLiveData.postSuccess(true)
     }
 }

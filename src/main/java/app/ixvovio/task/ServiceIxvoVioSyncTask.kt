@@ -1,5 +1,7 @@
 package app.ixvovio.task
 
+import app.cp.IxvoVioCategory
+
 import android.content.Context
 import app.api.ApiClientHolder
 import com.blankj.utilcode.util.SPUtils
@@ -10,7 +12,7 @@ import app.network.AvatarDataApi
 
 class ServiceIxvoVioSyncTask(private val context: Context, private val viewModel: IxvoVioViewModel) {
 
-    suspend fun sync(): List<AvatarImage> {
+    suspend fun sync(): List<IxvoVioCategory> {
         val avatarDataApi = ApiClientHolder.createService(AvatarDataApi::class.java)
         val list = avatarDataApi.fetchCpData()
 
@@ -20,7 +22,7 @@ class ServiceIxvoVioSyncTask(private val context: Context, private val viewModel
         matchImageDao.deleteAll()
         matchImageDao.insertAll(list)
         // Today's flag is set only after the new rows are written.
-        SPUtils.getInstance().put(IxvoVioViewModel.buildTodayKey(viewModel), true)
+        SPUtils.getInstance().put(viewModel.getTodayKey(), true)
         return list
     }
 }

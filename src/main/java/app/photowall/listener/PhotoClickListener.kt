@@ -26,7 +26,7 @@ class PhotoClickListener(
         "onClickPhoto: photoWallItem = $photoWallItem"
         // An empty slot starts photo picking instead of opening the manage dialog.
         if (photoWallItem.photoBitmap == null) {
-            fragment.requestStoragePermission(photoWallItem)
+            PhotoWallEditFragment.requestStoragePermission(fragment, photoWallItem)
             return
         }
         // The property is read again into a local because a mutable property cannot be smart-cast.
@@ -35,15 +35,15 @@ class PhotoClickListener(
         // Removing clears the item's bitmap first, then finds its index in the current wall to
         // blank that view.
         PhotoManageDialog(
-            onRemovePhoto = {
+            onDelete = {
                 photoWallItem.photoBitmap = null
                 val border = fragment.viewModel.photoWallLiveData.value ?: return@PhotoManageDialog
                 val photoIndex = border.photoList.indexOf(photoWallItem)
                 fragment.binding.photoWallEditView.setPhotoBitmap(null, photoIndex)
                 fragment.refreshPhotos()
             },
-            onChangePhoto = {
-                fragment.requestStoragePermission(photoWallItem)
+            onReplace = {
+                PhotoWallEditFragment.requestStoragePermission(fragment, photoWallItem)
             }
         )
             .also { it.bitmap = photoBitmap }

@@ -13,7 +13,7 @@ import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.photowall.ui.fragment.PhotoWallEditFragment;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
 
-import listener.PermissionExplainers;
+import app.listener.PermissionExplainer;
 import app.session.UserManager;
 import app.util.CommonUtils;
 import u.f_2;
@@ -45,7 +45,7 @@ public final class PhotoWallClickListener implements View.OnClickListener {
             PhotoWallEditFragment photoWallEditFragment2 = this.fragment;
             int defaultId = PhotoWallEditFragment.defaultId;
             f_2.g(photoWallEditFragment2, "this$0");
-            PermissionUtils.permission("STORAGE").explain(PermissionExplainers.storageExplainPhotoWall).callback(new PhotoPermissionCallback(photoWallEditFragment2)).request();
+            PermissionUtils.permission("STORAGE").explain(PermissionExplainer.storageExplainPhotoWall).callback(new PhotoPermissionCallback(photoWallEditFragment2)).request();
         } else if (i != 2) {
             PhotoWallEditFragment photoWallEditFragment3 = this.fragment;
             int defaultId = PhotoWallEditFragment.defaultId;
@@ -56,7 +56,7 @@ public final class PhotoWallClickListener implements View.OnClickListener {
                 isLoggedIn = false;
             }
             if (isLoggedIn) {
-                StateData stateData = (StateData) photoWallEditFragment3.getViewModel().getPhotoWallImage().getValue();
+                StateData stateData = (StateData) photoWallEditFragment3.getViewModel().getMessage().getValue();
                 String str = null;
                 if (stateData != null) {
                     str = (String) stateData.data;
@@ -81,13 +81,13 @@ public final class PhotoWallClickListener implements View.OnClickListener {
             if (isFirstUsePhotoWall || isVip) {
                 Context context = photoWallEditFragment4.getContext();
                 if (context != null) {
-                    photoWallEditFragment4.getViewModel().savePhotoWall(context);
+                    photoWallEditFragment4.getViewModel().savePhotoWallToAlbum(context);
                 }
                 SPUtils.getInstance().put("is_first_use_photo_wall", false);
             } else if (SPUtils.getInstance().getBoolean("photo_wall" + CommonUtils.getTodayDate(), false)) {
                 Context context2 = photoWallEditFragment4.getContext();
                 if (context2 != null) {
-                    photoWallEditFragment4.getViewModel().savePhotoWall(context2);
+                    photoWallEditFragment4.getViewModel().savePhotoWallToAlbum(context2);
                 }
             } else {
                 // Without first use, VIP or the daily flag, the reward video hint is shown, and

@@ -34,7 +34,7 @@ public final class PhotoWallObserver implements Observer {
             StateData stateData = (StateData) obj;
             int defaultId = PhotoWallEditFragment.defaultId;
             f_2.g(photoWallEditFragment, "this$0");
-            StateData.State mState = stateData.mState;
+            StateData.State mState = stateData.state;
             // Only LOADING, SUCCESS and ERROR are handled. Any other state leaves the view
             // unchanged.
             if (mState != StateData.State.LOADING) {
@@ -80,7 +80,7 @@ public final class PhotoWallObserver implements Observer {
             StateData stateData2 = (StateData) obj;
             int defaultId = PhotoWallEditFragment.defaultId;
             f_2.g(photoWallEditFragment3, "this$0");
-            StateData.State mState2 = stateData2.mState;
+            StateData.State mState2 = stateData2.state;
             // Unlike the save branch, this leaves the loading view's text as it was and only shows
             // the view.
             if (mState2 == StateData.State.LOADING) {
@@ -107,13 +107,13 @@ public final class PhotoWallObserver implements Observer {
                             fragmentPhotoWallEditBinding10.shareSelectView.setShareInfo((String) t2, ShareSelectView.ShareType.AVATAR);
                             FragmentPhotoWallEditBinding fragmentPhotoWallEditBinding11 = photoWallEditFragment3.binding;
                             if (fragmentPhotoWallEditBinding11 != null) {
-                                fragmentPhotoWallEditBinding11.selectImageLayout.setVisibility(8);
+                                fragmentPhotoWallEditBinding11.ivSelectPhoto.setVisibility(8);
                                 FragmentPhotoWallEditBinding fragmentPhotoWallEditBinding12 = photoWallEditFragment3.binding;
                                 if (fragmentPhotoWallEditBinding12 != null) {
-                                    fragmentPhotoWallEditBinding12.saveButton.setVisibility(0);
+                                    fragmentPhotoWallEditBinding12.ivSavePhoto.setVisibility(0);
                                     FragmentPhotoWallEditBinding fragmentPhotoWallEditBinding13 = photoWallEditFragment3.binding;
                                     if (fragmentPhotoWallEditBinding13 != null) {
-                                        fragmentPhotoWallEditBinding13.sendButton.setVisibility(0);
+                                        fragmentPhotoWallEditBinding13.ivSendToPlaza.setVisibility(0);
                                         FragmentPhotoWallEditBinding fragmentPhotoWallEditBinding14 = photoWallEditFragment3.binding;
                                         if (fragmentPhotoWallEditBinding14 != null) {
                                             fragmentPhotoWallEditBinding14.shareSelectView.setVisibility(0);

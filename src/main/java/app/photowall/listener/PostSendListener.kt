@@ -6,7 +6,7 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.photowall.ui.fragment.PhotoWallEditFragment
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog
 
-class PostSendListener(private val fragment: PhotoWallEditFragment) : PostSendDialog.OnPostSentListener {
+class PostSendListener(private val fragment: PhotoWallEditFragment) : PostSendDialog.ConfirmListener {
 
     override fun onConfirm() {
         // Index 2 is carried in the deep link path.

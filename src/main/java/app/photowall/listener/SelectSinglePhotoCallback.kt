@@ -17,9 +17,9 @@ class SelectSinglePhotoCallback(
     override fun onGranted() {
         // A single photo is picked and cropped square. The crop result is dispatched with this
         // specific item, unlike the multi-select path, which fills whichever slot is first empty.
-        SelectPhotoDialog(false, 1, 1).apply {
+        SelectPhotoDialog(false, 1).apply {
             setOnSelectListener(object : SelectPhotoDialog.OnPhotosSelectedListener {
-                override fun onPhotosSelected(list: MutableList<PhotoItem>) {
+                override fun onPhotosSelected(list: List<PhotoItem>) {
                     val path = list.first().path
                     val imageCutDialog = ImageCutDialog.newInstance(path, ImageCutDialog.ImageShape.SQUARE)
                     imageCutDialog.show(fragment.childFragmentManager, "ImageCutDialog")

@@ -1,6 +1,6 @@
 package app.photowall.model
 
-import json.FieldAlias
+import serialization.FieldAlias
 
 /**
  * 照片墙实体类

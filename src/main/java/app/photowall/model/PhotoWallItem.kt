@@ -1,7 +1,7 @@
 package app.photowall.model
 
 import android.graphics.Bitmap
-import json.FieldAlias
+import serialization.FieldAlias
 
 /**
  * 照片墙中的图片项

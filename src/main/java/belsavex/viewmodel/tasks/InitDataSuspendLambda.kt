@@ -19,9 +19,7 @@ class InitDataSuspendLambda(private val model: BelsaVexViewModel, private val co
         // The network fetch runs only while this model's load flag is unset. After that, data
         // comes only from the local database.
         if (!SPUtils.getInstance().getBoolean(
-                BelsaVexViewModel.buildLoadDateKey(
-                    model
-                ), false
+                model.buildLoadDateKey(), false
             )
         ) {
             withContext(Dispatchers.IO) {
@@ -36,7 +34,7 @@ class InitDataSuspendLambda(private val model: BelsaVexViewModel, private val co
                 // The flag is set only after the insert succeeds, so a failed load is retried on
                 // the next run.
                 SPUtils.getInstance()
-                    .put(BelsaVexViewModel.buildLoadDateKey(model), true)
+                    .put(model.buildLoadDateKey(), true)
             }
 
             withContext(Dispatchers.IO) {
@@ -47,7 +45,7 @@ class InitDataSuspendLambda(private val model: BelsaVexViewModel, private val co
             }
         }
 
-        model.localQueryBelsaVex(context)
+        model.loadBelsaVex(context)
 
         withContext(Dispatchers.IO) {
             // Falls back to an empty list when parsing returns null.
@@ -58,7 +56,7 @@ class InitDataSuspendLambda(private val model: BelsaVexViewModel, private val co
                 ?: emptyList()
         }.apply {
             // postValue can be called from any thread.
-            model.eventLiveData.value.postValue(this)
+            model.eventLiveData.postValue(this)
         }
     }
 }

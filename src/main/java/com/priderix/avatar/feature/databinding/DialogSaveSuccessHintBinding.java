@@ -1,39 +1,60 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.priderix.avatar.feature.R;
 
-/**
- * View binding for the save-success hint dialog. Its okButton and contentLayout are final and set
- * once.
- */
 public final class DialogSaveSuccessHintBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button okButton;
+  public final TextView btnHomePage;
 
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
-  public DialogSaveSuccessHintBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button okButton, @NonNull ConstraintLayout contentLayout,
-      @NonNull TextView messageText, @NonNull View placeholderView) {
+  private DialogSaveSuccessHintBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnHomePage) {
     this.rootView = rootView;
-    this.okButton = okButton;
-    this.contentLayout = contentLayout;
+    this.btnHomePage = btnHomePage;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
-    // Always returns the final rootView.
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogSaveSuccessHintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSaveSuccessHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_save_success_hint, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSaveSuccessHintBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.btn_home_page};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new DialogSaveSuccessHintBinding((ConstraintLayout) rootView, (TextView) views[0]);
   }
 }

@@ -1,53 +1,78 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.priderix.avatar.core.ui.view.TitleLayout;
+import androidx.viewbinding.ViewBindings;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.dictionary.ui.view.DictionaryDetailsView;
 
-/**
- * Like the card screen's holder, but with a single DictionaryDetailsView in place of a card stack.
- * The prev, next and action image views are kept alongside it.
- */
 public final class FragmentDictionaryEditPreviewBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final DictionaryDetailsView detailsView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView prevImageView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView nextImageView;
+  public final DictionaryDetailsView dictionaryDetailsView;
 
   @NonNull
-  public final ImageView actionImageView;
+  public final ImageView ivSave;
 
-  /**
-   * The three ImageView arguments must come in prev, next, action order. They share a type, so a
-   * misordered call still compiles and binds the wrong views.
-   */
-  public FragmentDictionaryEditPreviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DictionaryDetailsView detailsView, @NonNull ImageView prevImageView,
-      @NonNull ImageView nextImageView, @NonNull ImageView actionImageView,
-      @NonNull TitleLayout titleLayout) {
+  @NonNull
+  public final ImageView ivShare;
+
+  private FragmentDictionaryEditPreviewBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivClose, @NonNull DictionaryDetailsView dictionaryDetailsView, @NonNull ImageView ivSave, @NonNull ImageView ivShare) {
     this.rootView = rootView;
-    this.detailsView = detailsView;
-    this.prevImageView = prevImageView;
-    this.nextImageView = nextImageView;
-    this.actionImageView = actionImageView;
+    this.rootLayout = rootLayout;
+    this.ivClose = ivClose;
+    this.dictionaryDetailsView = dictionaryDetailsView;
+    this.ivSave = ivSave;
+    this.ivShare = ivShare;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDictionaryEditPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDictionaryEditPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dictionary_edit_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDictionaryEditPreviewBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.root_layout, R.id.iv_close, R.id.dictionary_details_view, R.id.iv_save, R.id.iv_share};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new FragmentDictionaryEditPreviewBinding((FrameLayout) rootView, (ConstraintLayout) views[0], (ImageView) views[1], (DictionaryDetailsView) views[2], (ImageView) views[3], (ImageView) views[4]);
   }
 }

@@ -1,46 +1,65 @@
 package com.priderix.avatar.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.priderix.avatar.feature.R;
 
-import com.priderix.avatar.core.ui.view.TitleLayout;
-
-/**
- * Holds one list and one image view on a ConstraintLayout root.
- */
 public final class FragmentPhotoWallPreviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPhotoWallPreview;
 
-  /**
-   * titleLayout and titleTextView differ in type, so their order is enforced by the compiler.
-   */
-  public FragmentPhotoWallPreviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull RecyclerView recyclerView,
-      @NonNull TitleLayout titleLayout, @NonNull TextView titleTextView) {
+  private FragmentPhotoWallPreviewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull RecyclerView rvPhotoWallPreview) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
+    this.ivBack = ivBack;
+    this.rvPhotoWallPreview = rvPhotoWallPreview;
   }
 
-  /**
-   * Returns the same rootView on every call.
-   */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentPhotoWallPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPhotoWallPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_photo_wall_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPhotoWallPreviewBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.iv_back, R.id.rv_photo_wall_preview};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new FragmentPhotoWallPreviewBinding((ConstraintLayout) rootView, (ImageView) views[0], (RecyclerView) views[1]);
   }
 }

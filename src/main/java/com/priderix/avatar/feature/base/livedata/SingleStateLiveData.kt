@@ -12,6 +12,10 @@ class SingleStateLiveData<T> : SingleLiveEvent<StateData<T>>() {
         setValue(StateData(StateData.State.LOADING))
     }
 
+    fun postLoading() {
+        postValue(StateData(StateData.State.LOADING))
+    }
+
     fun setSuccess(data: T) {
         setValue(StateData(StateData.State.SUCCESS, data))
     }

@@ -4,9 +4,9 @@ package com.priderix.avatar.feature.base.livedata
  * The helpers never fill both fields, and LOADING carries neither data nor error.
  */
 data class StateData<T>(
-    val state: State,
-    val data: T? = null,
-    val error: Throwable? = null
+    @JvmField val state: State,
+    @JvmField val data: T? = null,
+    @JvmField val error: Throwable? = null
 ) {
     enum class State {
         LOADING, ERROR, SUCCESS

@@ -36,11 +36,13 @@ class BelsaVexViewModel : ViewModel() {
         SingleStateLiveData<Boolean>()
     }
 
-    var category: String?=null
+    @JvmField
+    var selectedCategory: String?=null
 
-    var pageIndex: Int = 0
+    @JvmField
+    var page: Int = 0
 
-    fun queryBelsaVexByCategory(context: Context?, categoryNme:String) {
+    fun loadCategoryBelsaVex(context: Context, categoryNme:String) {
         belsaVexLiveData.setLoading()
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             belsaVexLiveData.postError()
@@ -48,18 +50,18 @@ class BelsaVexViewModel : ViewModel() {
 
             withContext(Dispatchers.IO) {
                 // Pages of 5 photo sets each
-                val photoSetList = FeatureDatabase.getInstance(context).photoSetDao().getPageByCategory(categoryNme,pageIndex * 5, 5)
+                val photoSetList = FeatureDatabase.getInstance(context).photoSetDao().getPageByCategory(categoryNme,page * 5, 5)
                 belsaVexLiveData.postSuccess(photoSetList.map { PhotoSetItem(it) })
                 // The page index advances only after the page was posted, so a failed query leaves
                 // it unchanged and the same page is asked for again. For example, index 2 reads
                 // rows 10 to 14 and then becomes 3.
-                pageIndex += 1
+                page += 1
             }
 
         }
     }
 
-    fun localQueryBelsaVex(context: Context) {
+    fun loadBelsaVex(context: Context) {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             belsaVexLiveData.postError()
         }) {
@@ -67,12 +69,23 @@ class BelsaVexViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 // This shares the page index with the category query, so switching between the two
                 // carries on from the other's offset.
-                val photoSetList = FeatureDatabase.getInstance(context).photoSetDao().getPage(pageIndex * 5, 5)
+                val photoSetList = FeatureDatabase.getInstance(context).photoSetDao().getPage(page * 5, 5)
                 belsaVexLiveData.postSuccess(photoSetList.map { PhotoSetItem(it) })
-                pageIndex += 1
+                page += 1
             }
 
         }
+    }
+
+    /** Paging starts again from the first page, with the list shown as loading. */
+    fun refresh() {
+        page = 0
+        belsaVexLiveData.setLoading()
+    }
+
+    fun refreshData(context: Context) {
+        refresh()
+        loadBelsaVex(context)
     }
 
     /**
@@ -117,7 +130,7 @@ class BelsaVexViewModel : ViewModel() {
     }
 
     // Key holding the day on which photo sets were loaded
-    private fun buildLoadDateKey(): String {
+    fun buildLoadDateKey(): String {
         val date = Date()
         // Locale.ENGLISH keeps the digits ASCII whatever the device language, giving one key per
         // calendar day.

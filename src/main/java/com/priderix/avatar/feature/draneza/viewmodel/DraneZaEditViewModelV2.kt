@@ -10,6 +10,10 @@ import android.graphics.Paint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import frame.FrameEditFeature
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import fonts.FontType
+import kotlinx.coroutines.CoroutineScope
 import app.draneza.TextSvgLoader
 import types.RaiseCardTypes
 import com.blankj.utilcode.util.ImageUtils
@@ -21,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listener.PaintFactory
-import util.getCyclic
 import kotlin.math.max
 import kotlin.math.min
 
@@ -155,7 +158,7 @@ class DraneZaEditViewModelV2 : ViewModel() {
         if (fontAssets.isEmpty()) return finalBitmap
         // Advances once per non-space character and is never reset, so the backing asset keeps
         // cycling across lines and across repeated calls rather than restarting for each image.
-        val assetName = fontAssets.getCyclic(charSpacing++)
+        val assetName = fontAssets[charSpacing++ % fontAssets.size]
 
         //生成字图
         ctx.assets.open(assetName).use { assetBm ->
@@ -191,7 +194,7 @@ class DraneZaEditViewModelV2 : ViewModel() {
     private suspend fun createTextBitmap(char: Char): Bitmap {
         //获取字符的svg内容
         val svgXmlContent = withContext(Dispatchers.IO) {
-            TextSvgLoader(char.toString(), fontFileName)
+            (TextSvgLoader(char.toString(), fontFileName, null) as suspend CoroutineScope.() -> String?)(this)
         }
 
         if (svgXmlContent == null) getBitmapLiveData().postError(Throwable())
@@ -290,12 +293,39 @@ class DraneZaEditViewModelV2 : ViewModel() {
         }
     }
 
+    /** The colour swatch chosen on the edit screen, used as the card's background colour. */
+    val fontColor by lazy { MutableLiveData<String>() }
+
+    /** The font chosen on the edit screen, a position in FontType. */
+    var fontPosition = 0
+
+    /** The text last typed on the edit screen. */
+    val textContent by lazy { MutableLiveData<String>() }
+
+    /**
+     * Draws the card again for text with the chosen font and colour; the backing images of the
+     * style are loaded first when none are.
+     */
+    fun updateCardBitmap(text: String) {
+        val ctx = Utils.getApp()
+        if (canvasSize <= 0) canvasSize = DEFAULT_CANVAS_SIZE
+        if (fontAssets.isEmpty()) fontAssets = RaiseCardTypes.loadAssets(ctx, cardStyle)
+        fontFileName = FontType.values()[fontPosition.coerceIn(0, FontType.values().size - 1)].FontName
+        cardContent = text
+        fontColor.value?.let { backgroundColor = it }
+        createDraneZaImage(ctx, text, backgroundColor)
+    }
+
     fun getBitmapLiveData(): StateLiveData<Bitmap> {
         return bitmapLiveData
     }
 
     fun getPaint(): Paint {
         return paint
+    }
+
+    companion object {
+        private const val DEFAULT_CANVAS_SIZE = 1080
     }
 
 }

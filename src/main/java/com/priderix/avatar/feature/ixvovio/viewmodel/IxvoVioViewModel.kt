@@ -36,7 +36,7 @@ class IxvoVioViewModel : ViewModel() {
         SingleStateLiveData<IxvoVioResult>()
     }
 
-    val loadingState by lazy {
+    val loadingLiveData by lazy {
         SingleStateLiveData<Boolean>()
     }
 
@@ -61,18 +61,18 @@ class IxvoVioViewModel : ViewModel() {
             // store otherwise. Both run on the IO dispatcher.
             val categoryList = if (needRequest) {
                 withContext(Dispatchers.IO) {
-                    ServiceIxvoVioSyncTask(context, this@IxvoVioViewModel)
+                    ServiceIxvoVioSyncTask(context, this@IxvoVioViewModel).sync()
                 }
             } else {
                 withContext(Dispatchers.IO) {
-                    LocalIxvoVioQueryTask(context)
+                    LocalIxvoVioQueryTask(context).query()
                 }
             }
 
             val cpType = cpTypeLiveData.value ?: return@launch
             // Uses the category whose id matches the selected type. No matching category, or one
             // without items, posts an error.
-            val categoryItemList = categoryList.firstOrNull { it.id == cpType.id }?.items
+            val categoryItemList = categoryList.firstOrNull { it.id == cpType.id }?.images?.chunked(2)?.filter { it.size == 2 }?.map { IxvoVioResult.Item(it[0], it[1]) }
             if (categoryItemList == null) {
                 resultLiveData.postError()
                 return@launch
@@ -83,14 +83,14 @@ class IxvoVioViewModel : ViewModel() {
             // The nickname and writing requests run one after the other, and a null from either
             // ends with an error.
             val cpNickNameResponse = withContext(Dispatchers.IO) {
-                CpNickNameTask(this@IxvoVioViewModel)
+                CpNickNameTask(this@IxvoVioViewModel).load()
             }
             if (cpNickNameResponse == null) {
                 resultLiveData.postError()
                 return@launch
             }
             val cpWritingResponse = withContext(Dispatchers.IO) {
-                CpWritingTask(this@IxvoVioViewModel)
+                CpWritingTask(this@IxvoVioViewModel).load()
             }
             if (cpWritingResponse == null) {
                 resultLiveData.postError()
@@ -113,7 +113,7 @@ class IxvoVioViewModel : ViewModel() {
      * The key is the prefix plus the local date as yyyyMMdd, so it changes at local midnight.
      * Locale.ENGLISH keeps the digits ASCII on any device locale.
      */
-    private fun getTodayKey(): String {
+    fun getTodayKey(): String {
         val date = Date()
         return "$CP_AVATAR_LOAD_DATE_KEY${SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(date)}".also {
             "getTodayKey: $it"

@@ -13,8 +13,8 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.PhotoWall
-import photowall.PhotoWallBitmapCoroutine
+import app.photowall.model.PhotoWall
+import photowall.photoWallBitmap
 import app.storage.StoragePaths
 
 /**
@@ -36,6 +36,9 @@ class PhotoWallViewModel : ViewModel() {
 
     val photoWallLiveData by lazy { MutableLiveData<PhotoWall>() }
 
+    val selectedPhotoWall: MutableLiveData<PhotoWall>
+        get() = photoWallLiveData
+
     fun savePhotoWallToAlbum(context: Context) {
         saveResultState.setLoading()
         // Exceptions thrown while saving reach SaveExceptionHandler, which posts an error so the
@@ -43,7 +46,7 @@ class PhotoWallViewModel : ViewModel() {
         viewModelScope.launch(SaveExceptionHandler(this@PhotoWallViewModel)) {
             // The bitmap is built on the IO dispatcher. Null means nothing is written and an error
             // is posted.
-            val bitmap = withContext(Dispatchers.IO) { PhotoWallBitmapCoroutine(context) }
+            val bitmap = withContext(Dispatchers.IO) { photoWallBitmap(context) }
             if (bitmap == null) {
                 LiveDataErrors.postError(saveResultState)
             }

@@ -35,16 +35,20 @@ import kotlinx.coroutines.launch
 
 class BelsaVexFragment : Fragment() {
 
+    companion object {
+        const val NO_FLAG = 0
+    }
+
     lateinit var binding: FragmentBelsaVexBinding
 
     val viewModel by viewModels<BelsaVexViewModel>()
-    private val photoSetAdapter by lazy { PhotoSetAdapter() }
+    val photoSetAdapter by lazy { PhotoSetAdapter() }
     val categoryAdapter by lazy { PhotoSetCategoryAdapter() }
     /**
      * Created lazily because requireContext throws while the fragment is detached; first use comes
      * in onCreateView.
      */
-    private val emptyView by lazy {
+    val emptyView by lazy {
         EmptyDataView(requireContext())
     }
 
@@ -52,9 +56,9 @@ class BelsaVexFragment : Fragment() {
      * Runs action only after storage permission is granted; on denial it shows a short toast and
      * action is dropped.
      */
-    private fun requestPermission(action: () -> Unit) {
+    fun requestStoragePermission(action: () -> Unit) {
         PermissionUtils.permission(PermissionConstants.STORAGE)
-            .explain(DispatchListener.INSTANCE)
+            .explain(DispatchListener.storageUploadCase)
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     action()
@@ -67,13 +71,13 @@ class BelsaVexFragment : Fragment() {
             .request()
     }
 
-    fun setupLoadMore() {
+    fun setupViews() {
         // Does nothing when the fragment is detached, so the existing listeners stay in place.
         val context = context ?: return
         // re-attach the load more listener and the empty view's retry click
-        val loadMoreModule = photoSetAdapter.p()
-        loadMoreModule.a = BelsaVexItemListener(this, context, 1)
-        loadMoreModule.k(true)
+        val loadMoreModule = photoSetAdapter.loadMoreModule
+        loadMoreModule.setOnLoadMoreListener(BelsaVexItemListener(this, context, 1))
+        loadMoreModule.isEnableLoadMore = true
         emptyView.setOnClickListener(PhotoSetsRetryListener(this, context))
     }
 
@@ -91,7 +95,7 @@ class BelsaVexFragment : Fragment() {
                 layoutManager = secondLayoutManager
                 adapter = photoSetAdapter
             }
-            photoSetAdapter.o = BelsaVexItemListener(this, context, 0)
+            photoSetAdapter.setOnItemChildClickListener(BelsaVexItemListener(this, context, 0))
             binding.rvCategory.apply {
                 val layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 this.layoutManager = layoutManager
@@ -102,7 +106,7 @@ class BelsaVexFragment : Fragment() {
                     // new selection, does not cross-fade or flash.
                     itemAnimator.supportsChangeAnimations = false
                 }
-                categoryAdapter.n = PhotoSetCategoryHandler(this@BelsaVexFragment, layoutManager, context)
+                categoryAdapter.setOnItemClickListener(PhotoSetCategoryHandler(this@BelsaVexFragment, layoutManager, context))
             }
             // The runnable is queued on the container's message queue and runs after the current
             // pass, not inside onCreateView.
@@ -115,11 +119,10 @@ class BelsaVexFragment : Fragment() {
                 // The loading state is set before the load is launched. LiveData hands its latest
                 // value to each new observer, so results arriving before the observe calls are not
                 // lost.
-                belsaVexLiveData.startLoading()
-                viewModelScope.launch(
-                    BelsaVexExceptionHandler(CoroutineExceptionHandler.Key, this),
-                    block = InitDataSuspendLambda(this, dataContext, null)
-                )
+                belsaVexLiveData.setLoading()
+                viewModelScope.launch(BelsaVexExceptionHandler(this)) {
+                    InitDataSuspendLambda(this@apply, dataContext).run()
+                }
                 // Observers are bound to the view lifecycle, so they are removed when the view is
                 // destroyed and are not doubled when it is recreated.
                 eventLiveData.observe(viewLifecycleOwner, BelsaVexObserver(this@BelsaVexFragment, 0))
@@ -140,12 +143,12 @@ class BelsaVexFragment : Fragment() {
         }
         photoSetAdapter.apply {
             // empty view and load more module of the photo set list
-            B(this@BelsaVexFragment.emptyView)
-            p().k(true)
-            p().e = LoadMoreView()
-            p().a = PhotoSetsLoadMoreListener(this@BelsaVexFragment)
-            p().k(true)
-            p().m(1)
+            setEmptyView(this@BelsaVexFragment.emptyView)
+            loadMoreModule.isEnableLoadMore = true
+            loadMoreModule.loadMoreView = LoadMoreView()
+            loadMoreModule.setOnLoadMoreListener(PhotoSetsLoadMoreListener(this@BelsaVexFragment))
+            loadMoreModule.isEnableLoadMore = true
+            loadMoreModule.preLoadNumber = 1
         }
         return binding.root
     }

@@ -57,7 +57,7 @@ class DictionaryDetailsAdapter :
                 hasMoreAds = false
                 break
             }
-            add(adPosition, detailItem)
+            addData(adPosition, detailItem)
             notifyItemChanged(adPosition)
             adPosition += 6
         }
@@ -74,7 +74,7 @@ class DictionaryDetailsAdapter :
                 hasMoreAds = false
                 break
             }
-            add(adPosition, detailItem)
+            addData(adPosition, detailItem)
             notifyItemChanged(adPosition)
             adPosition += 6
         }
@@ -91,7 +91,7 @@ class DictionaryDetailsAdapter :
                 hasMoreAds = false
                 break
             }
-            add(adPosition, detailItem)
+            addData(adPosition, detailItem)
             notifyItemChanged(adPosition)
             adPosition += 6
         }

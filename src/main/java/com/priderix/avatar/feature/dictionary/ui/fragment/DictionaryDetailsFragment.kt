@@ -19,15 +19,20 @@ import app.dictionary.CardSwipeListener
 import app.dictionary.DictionaryDetailsClickListener
 import dictionary.AvatarPlanetDict
 import app.listener.MultiClickListener
-import model.DictionaryDetailItem
+import dictionary.DictionaryDetailItem
 
 class DictionaryDetailsFragment : Fragment() {
 
-    private lateinit var binding: FragmentDictionaryDetailsBinding
+    companion object {
+        @JvmField
+        val defaultFlag = 0
+    }
 
-    private val viewModel by viewModels<DictionaryDetailsViewModel>()
+    lateinit var binding: FragmentDictionaryDetailsBinding
 
-    private val adapter by lazy {
+    val viewModel by viewModels<DictionaryDetailsViewModel>()
+
+    val adapter by lazy {
         DictionaryDetailsAdapter()
     }
 
@@ -90,7 +95,7 @@ class DictionaryDetailsFragment : Fragment() {
                 )
             }
 
-            adapter.addTencentAds(dictionaryDetailItems)
+            adapter.setList(dictionaryDetailItems)
         } else {
             ToastUtils.showShort("没有待显示的词典数据")
         }

@@ -2,7 +2,7 @@ package com.priderix.avatar.feature.dictionary.ui.fragment
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import nav.containsKeyWithLoader
+import callerix.nav.containsKeyWithLoader
 
 data class DictionaryDetailsFragmentArgs(val dictionaryList: String) : NavArgs {
     companion object {
@@ -10,13 +10,7 @@ data class DictionaryDetailsFragmentArgs(val dictionaryList: String) : NavArgs {
         fun fromBundle(bundle: Bundle): DictionaryDetailsFragmentArgs {
             // The key is checked before it is read, so a missing argument and a null value give
             // different IllegalArgumentException messages.
-            if (!containsKeyWithLoader(
-                    bundle,
-                    "bundle",
-                    DictionaryDetailsFragmentArgs::class.java,
-                    "dictionaryList"
-                )
-            ) {
+            if (!bundle.containsKeyWithLoader<DictionaryDetailsFragmentArgs>("dictionaryList")) {
                 throw IllegalArgumentException("Required argument \"dictionaryList\" is missing and does not have an android:defaultValue")
             }
             // This string is the JSON list that DictionaryDetailsFragment parses.

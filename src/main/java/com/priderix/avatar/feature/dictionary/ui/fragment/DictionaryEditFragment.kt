@@ -42,14 +42,15 @@ class DictionaryEditFragment : Fragment() {
         private const val REQUEST_CODE_PICK_IMAGE = 1000
     }
 
-    private lateinit var binding: FragmentDictionaryEditBinding
-    private val viewModel by viewModels<DictionaryEditViewModel>()
+    lateinit var binding: FragmentDictionaryEditBinding
+    val viewModel by viewModels<DictionaryEditViewModel>()
     private val adapter by lazy { DictionaryAdapter() }
     /**
      * An empty string means no image is chosen. The deselect branch resets it to this value and
      * hides the image view.
      */
-    private var imagePath = ""
+    @JvmField
+    var imagePath = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +101,7 @@ class DictionaryEditFragment : Fragment() {
         }
 
         viewModel.charList.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.setList(it)
         }
 
         // The default text is split into characters that fill the five-column grid.
@@ -114,7 +115,7 @@ class DictionaryEditFragment : Fragment() {
         return binding.root
     }
 
-    private fun requestPickImage() {
+    fun requestPickImage() {
         PermissionUtils.permission(PermissionConstants.STORAGE)
             .explain(ExplainAndConfirmHandler.albumExplainInstance)
             .callback(object : PermissionUtils.SimpleCallback {
@@ -123,7 +124,7 @@ class DictionaryEditFragment : Fragment() {
                     intent.action = Intent.ACTION_PICK
                     intent.type = "image/*"
                     startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
-                    AdPlatformRotator.openAd = false
+                    AdPlatformRotator.adRotationEnabled = false
                 }
 
                 override fun onDenied() {
@@ -140,7 +141,7 @@ class DictionaryEditFragment : Fragment() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide handle the failure as usual.
@@ -148,9 +149,9 @@ class DictionaryEditFragment : Fragment() {
                 }
 
                 override fun onResourceReady(
-                    resources: Drawable?,
+                    resources: Drawable,
                     model: Any,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {

@@ -17,7 +17,7 @@ import app.api.ApiClientHolder
 import app.dictionary.DictionaryEditPreviewClickListener
 import app.session.UserManager
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -26,8 +26,8 @@ import okhttp3.RequestBody
  */
 class DictionaryEditPreviewFragment : Fragment() {
 
-    private lateinit var binding: FragmentDictionaryEditPreviewBinding
-    private val viewModel by viewModels<DictionaryDetailsViewModel>()
+    lateinit var binding: FragmentDictionaryEditPreviewBinding
+    val viewModel by viewModels<DictionaryDetailsViewModel>()
     private var entry: String = ""
     private var explanation: String = ""
 
@@ -93,17 +93,17 @@ class DictionaryEditPreviewFragment : Fragment() {
             GsonUtils.toJson(dictionaryParams)
 
             val infoBody = RequestBody.create(
-                MediaType.parse("text/plain"),
+                "text/plain".toMediaTypeOrNull(),
                 GsonUtils.toJson(dictionaryParams)
             )
             val typeBody = RequestBody.create(
-                MediaType.parse("text/plain"),
+                "text/plain".toMediaTypeOrNull(),
                 "avatar_planet_dict_make"
             )
             // Without a user id the part is passed as null rather than as an empty value.
             val userIdBody = if (UserManager.getUserId() != null) {
                 RequestBody.create(
-                    MediaType.parse("text/plain"),
+                    "text/plain".toMediaTypeOrNull(),
                     UserManager.getUserId().toString()
                 )
             } else {
@@ -119,7 +119,7 @@ class DictionaryEditPreviewFragment : Fragment() {
                 if (!sampleBitmap.isRecycled) {
                     sampleBitmap.recycle()
                 }
-                val requestFile = RequestBody.create(MediaType.parse("image/*"), imageBytes)
+                val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), imageBytes)
                 val imagePart =
                     MultipartBody.Part.createFormData("file", "make_dictionary", requestFile)
                 // The upload is fire-and-forget on the io scheduler. It is re-subscribed up to 3

@@ -13,6 +13,7 @@ import com.priderix.avatar.feature.dictionary.viewmodel.DictionaryViewModel
 import com.umeng.analytics.MobclickAgent
 import app.dictionary.DictionaryClickHandler
 import app.dictionary.DictionaryClickListener
+import app.dictionary.coroutine.loadPlanetDictionary
 import kotlinx.coroutines.launch
 import app.dialog.listeners.ObserverDispatcher
 import tagcloud.TagCloudAdapter
@@ -20,15 +21,15 @@ import tagcloud.TagCloudAdapter
 class DictionaryFragment : Fragment() {
 
 
-    private lateinit var binding: FragmentDictionaryBinding
+    lateinit var binding: FragmentDictionaryBinding
 
-    private val adapter by lazy { TagCloudAdapter() }
+    val adapter by lazy { TagCloudAdapter() }
 
     /**
      * Scoped to the hosting activity, so the loaded words are shared with other fragments in it
      * and survive view recreation.
      */
-    private val viewModel by activityViewModels<DictionaryViewModel>()
+    val viewModel by activityViewModels<DictionaryViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +50,7 @@ class DictionaryFragment : Fragment() {
 
         // Runs in the ViewModel's scope, so the load is not cancelled with this view; it is
         // skipped when the fragment has no context.
-        context?.let { ctx -> viewModel.viewModelScope.launch { viewModel.loadDictionary(ctx) } }
+        context?.let { ctx -> viewModel.viewModelScope.launch { viewModel.loadPlanetDictionary(ctx) } }
 
         return binding.root
     }

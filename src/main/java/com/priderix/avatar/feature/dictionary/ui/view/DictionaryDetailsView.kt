@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.ViewDictionaryDetailsBinding
 import com.priderix.avatar.feature.dictionary.ui.adapter.DictionaryAdapter
-import entity.DictionaryDetailItem
+import dictionary.DictionaryDetailItem
 
 /**
  * Shows one dictionary entry: its characters in a five-column grid, the explanation text and a
@@ -74,7 +74,7 @@ class DictionaryDetailsView @JvmOverloads constructor(
 
     fun showDictionary(dictionaryContent: String, explanation: String, imagePath: String) {
         val characters = splitToCharacters(dictionaryContent)
-        dictionaryAdapter.D(characters)
+        dictionaryAdapter.setList(characters)
         binding.tvExplanation.text = explanation
 
         loadImage(imagePath)
@@ -88,7 +88,7 @@ class DictionaryDetailsView @JvmOverloads constructor(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Returning false lets Glide still handle the failure on the target itself.
@@ -96,10 +96,10 @@ class DictionaryDetailsView @JvmOverloads constructor(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
 
@@ -178,9 +178,9 @@ class DictionaryDetailsView @JvmOverloads constructor(
     fun setDictionaryData(avatarPlanetDict: DictionaryDetailItem) {
 
         val characters = splitToCharacters(avatarPlanetDict.content)
-        dictionaryAdapter.D(characters)
+        dictionaryAdapter.setList(characters)
         binding.tvExplanation.text = avatarPlanetDict.explanation
 
-        avatarPlanetDict.avatarPlanet?.let { loadImage(it.imageUrl()) }
+        avatarPlanetDict.avatarPlanet?.let { loadImage(it.imageUrl) }
     }
 }

@@ -21,7 +21,7 @@ class DraneZaFontAdapter : BaseQuickAdapter<FontType, BaseViewHolder>(R.layout.i
         val fontView = holder.getView<ImageView>(R.id.iv_font)
         val premiumView = holder.getView<ImageView>(R.id.iv_is_premium)
         Glide.with(fontView)
-            .load(item.fontIcon)
+            .load(item.FontIcon)
             .into(fontView)
         // Selection is matched by adapter position, so selectedPosition must hold a clicked
         // position, not a font id.

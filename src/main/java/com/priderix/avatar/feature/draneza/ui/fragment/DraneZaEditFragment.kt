@@ -21,7 +21,7 @@ import com.priderix.avatar.feature.databinding.FragmentDraneZaEditBinding
 import com.priderix.avatar.feature.draneza.ui.adapter.DraneZaFontAdapter
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2
 import com.umeng.analytics.MobclickAgent
-import options.RaiseCardTypes
+import types.RaiseCardTypes
 import draneza.AllowedCharsFilter
 import draneza.UnderlineRemovingFilter
 
@@ -30,9 +30,13 @@ import draneza.UnderlineRemovingFilter
  */
 class DraneZaEditFragment : Fragment() {
 
-    private lateinit var binding: FragmentDraneZaEditBinding
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
 
-    private val viewModel: DraneZaEditViewModelV2 by navGraphViewModels(R.id.nav_graph_raise_card)
+    lateinit var binding: FragmentDraneZaEditBinding
+
+    val viewModel: DraneZaEditViewModelV2 by navGraphViewModels(R.id.nav_graph_raise_card)
 
     private val fontAdapter by lazy {
         DraneZaFontAdapter()
@@ -62,7 +66,7 @@ class DraneZaEditFragment : Fragment() {
         binding.recyclerColor.adapter = colorAdapter
         colorAdapter.setList(RaiseCardTypes.colorList.value)
         colorAdapter.setOnItemClickListener { _, _, position ->
-            viewModel.fontColor.value = colorAdapter.getItem(position).color
+            viewModel.fontColor.value = colorAdapter.getItem(position)
         }
         binding.rvFont.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvFont.adapter = fontAdapter
@@ -94,8 +98,8 @@ class DraneZaEditFragment : Fragment() {
         // Filters run in array order, each on the previous one's output, so the 30-character cap
         // counts characters left after the other two filters.
         binding.etDraneZaContent.filters = arrayOf(
-            AllowedCharsFilter,
-            UnderlineRemovingFilter,
+            AllowedCharsFilter.INSTANCE,
+            UnderlineRemovingFilter.INSTANCE,
             InputFilter.LengthFilter(30),
         )
 
@@ -135,7 +139,7 @@ class DraneZaEditFragment : Fragment() {
             }
         }
 
-        viewModel.bitmapLiveData.observe(viewLifecycleOwner) {
+        viewModel.getBitmapLiveData().observe(viewLifecycleOwner) {
             binding.ivDraneZa.setImageBitmap(it.data)
         }
         // The font list is filled after the click listener is set.

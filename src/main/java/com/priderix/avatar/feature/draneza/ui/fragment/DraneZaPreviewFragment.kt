@@ -25,19 +25,19 @@ import storage.AppPaths
  */
 class DraneZaPreviewFragment : Fragment() {
 
-    private lateinit var binding: FragmentDraneZaPreviewBinding
+    lateinit var binding: FragmentDraneZaPreviewBinding
 
-    private val viewModel: DraneZaEditViewModelV2 by navGraphViewModels(R.id.nav_graph_raise_card)
+    val viewModel: DraneZaEditViewModelV2 by navGraphViewModels(R.id.nav_graph_raise_card)
 
     /**
      * Non-VIP saves wait for the ad screen; these flags carry the request across the return trip.
      */
-    private var saveRequested = false
-    private var imageLoaded = false
+    var saveRequested = false
+    var imageLoaded = false
 
-    private fun saveImage() {
+    fun saveImage() {
         // Nothing is saved, and nothing is shown, when there is no bitmap yet.
-        viewModel.bitmapLiveData.value?.data?.let {
+        viewModel.getBitmapLiveData().value?.data?.let {
             // Millisecond timestamp names keep repeated saves from overwriting each other.
             val path = AppPaths.cameraDir + "/" + System.currentTimeMillis() + ".png"
             val success = ImageUtils.save(it, path, Bitmap.CompressFormat.PNG)
@@ -75,7 +75,7 @@ class DraneZaPreviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.bitmapLiveData.observe(viewLifecycleOwner) {
+        viewModel.getBitmapLiveData().observe(viewLifecycleOwner) {
             binding.ivDraneZa.setImageBitmap(it.data)
             imageLoaded = it.data != null
         }

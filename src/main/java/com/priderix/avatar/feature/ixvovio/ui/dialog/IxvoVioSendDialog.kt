@@ -14,10 +14,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.priderix.avatar.core.base.BaseDialog
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.DialogIxvoVioSendBinding
-import model.CpAvatarResult
+import ixvovio.IxvoVioResult
 import app.dialog.listeners.DialogWindowUtils
 
-class IxvoVioSendDialog(private val ixvoVioInfo: CpAvatarResult, private val onSend: (Bitmap) -> Unit) : BaseDialog() {
+class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, private val onSend: (Bitmap) -> Unit) : BaseDialog() {
 
     private lateinit var binding: DialogIxvoVioSendBinding
 
@@ -48,8 +48,8 @@ class IxvoVioSendDialog(private val ixvoVioInfo: CpAvatarResult, private val onS
 
         ixvoVioInfo.run {
             val cpImage = item
-            val leftImage = cpImage.leftImage
-            val rightImage = cpImage.rightImage
+            val leftImage = cpImage.imageLeft
+            val rightImage = cpImage.imageRight
             val nickname = ixvoVioInfo.nickname
             val state = ixvoVioInfo.state
             // Ask OSS for a 500px wide WebP version of the image
@@ -66,7 +66,7 @@ class IxvoVioSendDialog(private val ixvoVioInfo: CpAvatarResult, private val onS
             binding.tvCpName.text = getString(R.string.cp_name, leftName, rightName)
             binding.tvCpNicknameLeft.text = nickname.nameLeft
             binding.tvCpNicknameRight.text = nickname.nameRight
-            binding.tvCpWriting.text = writing.text
+            binding.tvCpWriting.text = writing.writingText
 
             // dp2px converts the 23dp radius to pixels, for example 69px on a 3.0-density screen.
             Glide.with(binding.ivBg)

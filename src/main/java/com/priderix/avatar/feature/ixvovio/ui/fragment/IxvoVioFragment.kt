@@ -12,6 +12,7 @@ import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioMatchingDialog
 import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioRelationshipDialog
 import com.priderix.avatar.feature.ixvovio.viewmodel.IxvoVioViewModel
 import com.priderix.avatar.feature.databinding.FragmentIxvoVioBinding
+import com.priderix.avatar.feature.base.livedata.StateData
 import com.umeng.analytics.MobclickAgent
 
 class IxvoVioFragment : Fragment() {
@@ -20,8 +21,8 @@ class IxvoVioFragment : Fragment() {
      * Scoped to the activity, so this fragment and the dialogs it opens can share one
      * IxvoVioViewModel.
      */
-    private val viewModel by activityViewModels<IxvoVioViewModel>()
-    private lateinit var binding: FragmentIxvoVioBinding
+    val viewModel by activityViewModels<IxvoVioViewModel>()
+    lateinit var binding: FragmentIxvoVioBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,14 +46,14 @@ class IxvoVioFragment : Fragment() {
             } else { // 开始匹配
                 KeyboardUtils.hideSoftInput(binding.ivStartMatching)
                 // The loading view stops in both branches of the resultLiveData observer.
-                binding.loadingView.startLoading()
-                viewModel.match(leftName, rightName, 0)
+                binding.loadingView.visibility = View.VISIBLE
+                viewModel.queryIxvoVioData(requireContext(), leftName, rightName)
             }
         }
 
         binding.ivRelationshipDescribe.setOnClickListener {
             IxvoVioRelationshipDialog { selectedCpType ->
-                viewModel.setCpType(selectedCpType)
+                viewModel.cpTypeLiveData.value = selectedCpType
             }.show(parentFragmentManager, "relationship_describe")
         }
 
@@ -63,13 +64,13 @@ class IxvoVioFragment : Fragment() {
 
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // getOrThrow cannot throw here because isSuccess was checked first.
-            if (it.isSuccess) {
-                binding.loadingView.stopLoading()
-                IxvoVioMatchingDialog(it.getOrThrow()).show(parentFragmentManager, "matching")
-            } else {
-                binding.loadingView.stopLoading()
+            if (it.state == StateData.State.SUCCESS) {
+                binding.loadingView.visibility = View.GONE
+                IxvoVioMatchingDialog(it.data!!).show(parentFragmentManager, "matching")
+            } else if (it.state == StateData.State.ERROR) {
+                binding.loadingView.visibility = View.GONE
                 // The exception message may be null, for example when the failure has no message.
-                ToastUtils.showShort(it.exceptionOrNull()?.message)
+                ToastUtils.showShort(it.error?.message)
             }
         }
 

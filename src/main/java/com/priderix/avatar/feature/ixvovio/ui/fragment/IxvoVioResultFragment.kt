@@ -51,7 +51,7 @@ class IxvoVioResultFragment : Fragment() {
             binding.tvCpName.text = getString(R.string.cp_name, it.nameLeft, it.nameRight)
             binding.tvCpNicknameLeft.text = nickname.nameLeft
             binding.tvCpNicknameRight.text = nickname.nameRight
-            binding.tvCpWriting.text = getString(R.string.cp_avatar_writing, it.writing.text)
+            binding.tvCpWriting.text = getString(R.string.cp_avatar_writing, it.writing.writingText)
             binding.viewBackground.setBackgroundResource(state.backgroundImage)
             // Tied to the view lifecycle, so these observers stop when the view is destroyed.
             viewModel.loadingLiveData.observe(viewLifecycleOwner, IxvoVioResultObserver(this, 0))

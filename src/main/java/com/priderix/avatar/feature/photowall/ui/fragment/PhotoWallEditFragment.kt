@@ -17,7 +17,7 @@ import app.dialog.listeners.DispatchListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import photowall.LoadPhotoWallListErrorHandler
-import photowall.SavePhotoWallCoroutine
+import photowall.savePhotoWallCoroutine
 import app.photowall.listener.PhotoClickListener
 import app.photowall.listener.PhotoWallClickListener
 import app.photowall.listener.PhotoWallObserver
@@ -54,9 +54,9 @@ class PhotoWallEditFragment : Fragment() {
             // init is posted so it runs after the view has been attached and laid out, not during
             // inflation.
             binding.photoWallEditView.post {
-                binding.photoWallEditView.init(it)
+                binding.photoWallEditView.initPhotoWallItems(it)
             }
-            binding.photoWallEditView.onClickPhotoListener = PhotoClickListener(it, this)
+            binding.photoWallEditView.setOnClickPhotoListener(PhotoClickListener(it, this))
             // Observing with viewLifecycleOwner stops delivery when the view is destroyed, even
             // though the ViewModel belongs to the activity.
             viewModel.saveResultState.observe(viewLifecycleOwner, PhotoWallObserver(this, 0))
@@ -102,13 +102,16 @@ class PhotoWallEditFragment : Fragment() {
             // The save runs in the activity-scoped ViewModel, so it outlives this view. Failures
             // go to the error handler rather than crashing.
             viewModel.viewModelScope.launch(
-                LoadPhotoWallListErrorHandler(CoroutineExceptionHandler.Key, viewModel),
-                block = SavePhotoWallCoroutine(viewModel, context, null)
-            )
+                LoadPhotoWallListErrorHandler(CoroutineExceptionHandler.Key, viewModel)
+            ) { savePhotoWallCoroutine(viewModel, context) }
         }
     }
 
     companion object {
+        const val NO_FLAG = 0
+
+        const val defaultId = 0
+
         @JvmStatic
         fun requestStoragePermission(
             fragment: PhotoWallEditFragment,
@@ -117,7 +120,7 @@ class PhotoWallEditFragment : Fragment() {
             // The callback receives the target item, so the result is applied to the slot that was
             // tapped.
             PermissionUtils.permission(PermissionConstants.STORAGE)
-                .explain(DispatchListener.photoWallExplainCase)
+                .explain(DispatchListener.storageUploadSliceCase)
                 .callback(SelectSinglePhotoCallback(fragment, photoWallItemTarget))
                 .request()
 

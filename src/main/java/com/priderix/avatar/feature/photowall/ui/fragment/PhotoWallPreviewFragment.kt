@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.listener.MultiClickListener
 import app.listener.MultiTargetListener
-import photowall.LoadPhotoWallListCoroutine
+import photowall.loadPhotoWallListCoroutine
 import photowall.PhotoWallErrorHandler
 
 class PhotoWallPreviewFragment : Fragment() {
@@ -51,9 +51,8 @@ class PhotoWallPreviewFragment : Fragment() {
             // Loading runs in the shared ViewModel's scope. The result arrives through photoWalls,
             // not as a return value.
             viewModel.viewModelScope.launch(
-                PhotoWallErrorHandler(CoroutineExceptionHandler.Key, viewModel),
-                block = LoadPhotoWallListCoroutine(context, viewModel, null)
-            )
+                PhotoWallErrorHandler(CoroutineExceptionHandler.Key, viewModel)
+            ) { loadPhotoWallListCoroutine(context, viewModel) }
         }
         // LiveData delivers its latest value when observing starts, so a load that finishes first
         // is not lost.

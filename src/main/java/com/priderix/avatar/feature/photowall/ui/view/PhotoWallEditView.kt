@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.priderix.avatar.feature.databinding.ViewPhotoWallEditBinding
-import model.PhotoWall
+import app.photowall.model.PhotoWall
 
 /**
  * @description 用于创建照片墙的 View
@@ -50,7 +50,7 @@ class PhotoWallEditView @JvmOverloads constructor(
     /**
      * 设置相片墙中某个位置的图片
      */
-    fun setPhotoBitmap(bitmap: Bitmap, index: Int) {
+    fun setPhotoBitmap(bitmap: Bitmap?, index: Int) {
 
         // Indices outside the built photos are ignored without error.
         if (index in DEFAULT_INDEX..photoImageViewList.size - 1) {
@@ -60,12 +60,22 @@ class PhotoWallEditView @JvmOverloads constructor(
 
     private var onClickPhotoListener: OnClickPhotoListener? = null
 
+    @JvmField
+    var onPhotoClickListener: OnPhotoClickListener? = null
+
+    val imageView: ImageView
+        get() = binding.imageView
+
     fun setOnClickPhotoListener(onClickPhotoListener: OnClickPhotoListener) {
         this.onClickPhotoListener = onClickPhotoListener
     }
 
     interface OnClickPhotoListener {
         fun onClickPhoto(position: Int)
+    }
+
+    interface OnPhotoClickListener {
+        fun onPhotoClick(position: Int)
     }
 
     companion object{
