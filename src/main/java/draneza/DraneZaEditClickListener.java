@@ -46,7 +46,7 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
                 }
                 // The keyboard is hidden before navigating up so it is not left open after
                 // leaving.
-                KeyboardUtils.hideSoftInput(binding.editContent);
+                KeyboardUtils.hideSoftInput(binding.etDraneZaContent);
                 NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1:

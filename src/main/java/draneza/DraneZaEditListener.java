@@ -39,7 +39,7 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
             fontAdapter.selectedPosition = position;
             fontAdapter.notifyItemChanged(previousPosition);
             fontAdapter.notifyItemChanged(fontAdapter.selectedPosition);
-            String fontName = fragment.getFontAdapter().a_5.get(position).getFontName();
+            String fontName = fragment.getFontAdapter().getData().get(position).getFontName();
             Context context = fragment.getContext();
             // Without a context the highlight still moves, but the font name and image stay
             // unchanged.
@@ -84,7 +84,7 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
                 f_2.o("binding");
                 throw null;
             }
-            int bottom = binding.editContent.getBottom();
+            int bottom = binding.etDraneZaContent.getBottom();
             // Space between the bottom of the edit field and the bottom of the content layout.
             int distance = height1 - bottom;
             f_2.m("initView: 编辑控件距离底部的距离: ", distance);

@@ -15,11 +15,10 @@ class DraneZaPreviewAdCallback(
         fragment.imageLoaded = true
         // 记录解锁日期
         val spUtils = SPUtils.getInstance()
-        // Today's date is stored under the fixed key "raise_card"; the third argument makes
-        // SPUtils commit the write synchronously.
-        val key = "raise_card"
-        val value = CommonUtils.getTodayDate()
-        spUtils.put(key, value, true)
+        // Today's unlock flag is stored under "raise_card" plus the date, the key the preview's
+        // save button reads; the third argument makes SPUtils commit the write synchronously.
+        val key = "raise_card" + CommonUtils.getTodayDate()
+        spUtils.put(key, true, true)
     }
 
     /**

@@ -37,28 +37,33 @@ class DraneZaEditViewModelV2 : ViewModel() {
      */
     var canvasSize = 0
 
+    @JvmField
     var cardStyle: DraneZaStyle = RaiseCardTypes.getCardStyles()[0]
 
     /**
      * 画布背景色，默认#ECE3B5
      */
+    @JvmField
     var backgroundColor = "#ECE3B5"
     private var charSpacing = 0
 
     /**
      * 图片内容
      */
+    @JvmField
     var cardContent: String = ""
 
     /**
      * 正面文字底片素材列表
      */
-    private var fontAssets: List<String> = emptyList()
+    @JvmField
+    var fontAssets: List<String> = emptyList()
 
     /**
      * 字体文件名称
      */
-    private var fontFileName: String = "90ba8fb60fc64a53af2f5b54512117c6.ttf"
+    @JvmField
+    var fontFileName: String = "90ba8fb60fc64a53af2f5b54512117c6.ttf"
 
     private val paint by lazy { PaintFactory.createPaint(true, true) }
 

@@ -38,7 +38,7 @@ class DraneZaEditFragment : Fragment() {
 
     val viewModel: DraneZaEditViewModelV2 by navGraphViewModels(R.id.nav_graph_raise_card)
 
-    private val fontAdapter by lazy {
+    val fontAdapter by lazy {
         DraneZaFontAdapter()
     }
 

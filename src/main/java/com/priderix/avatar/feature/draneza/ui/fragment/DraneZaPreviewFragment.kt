@@ -25,6 +25,10 @@ import storage.AppPaths
  */
 class DraneZaPreviewFragment : Fragment() {
 
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+
     lateinit var binding: FragmentDraneZaPreviewBinding
 
     val viewModel: DraneZaEditViewModelV2 by navGraphViewModels(R.id.nav_graph_raise_card)
