@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,7 +28,13 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final FrameLayout cardLayout;
+
+  @NonNull
   public final ImageView ivDraneZa;
+
+  @NonNull
+  public final TextView contentText;
 
   @NonNull
   public final ImageView ivChangeCardImage;
@@ -43,11 +51,13 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerColor;
 
-  private FragmentDraneZaEditBinding(@NonNull ConstraintLayout rootView, @NonNull TitleLayout titleLayout, @NonNull ImageView ivBack, @NonNull ImageView ivDraneZa, @NonNull ImageView ivChangeCardImage, @NonNull LinearLayout layoutContent, @NonNull EditText etDraneZaContent, @NonNull RecyclerView rvFont, @NonNull RecyclerView recyclerColor) {
+  private FragmentDraneZaEditBinding(@NonNull ConstraintLayout rootView, @NonNull TitleLayout titleLayout, @NonNull ImageView ivBack, @NonNull FrameLayout cardLayout, @NonNull ImageView ivDraneZa, @NonNull TextView contentText, @NonNull ImageView ivChangeCardImage, @NonNull LinearLayout layoutContent, @NonNull EditText etDraneZaContent, @NonNull RecyclerView rvFont, @NonNull RecyclerView recyclerColor) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.ivBack = ivBack;
+    this.cardLayout = cardLayout;
     this.ivDraneZa = ivDraneZa;
+    this.contentText = contentText;
     this.ivChangeCardImage = ivChangeCardImage;
     this.layoutContent = layoutContent;
     this.etDraneZaContent = etDraneZaContent;
@@ -78,7 +88,7 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
 
   @NonNull
   public static FragmentDraneZaEditBinding bind(@NonNull View rootView) {
-    int[] ids = {R.id.title_layout, R.id.iv_back, R.id.iv_drane_za, R.id.iv_change_card_image, R.id.layout_content, R.id.et_drane_za_content, R.id.rv_font, R.id.recycler_color};
+    int[] ids = {R.id.title_layout, R.id.iv_back, R.id.card_layout, R.id.iv_drane_za, R.id.content_text, R.id.iv_change_card_image, R.id.layout_content, R.id.et_drane_za_content, R.id.rv_font, R.id.recycler_color};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -87,6 +97,6 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
             + rootView.getResources().getResourceName(ids[i]));
       }
     }
-    return new FragmentDraneZaEditBinding((ConstraintLayout) rootView, (TitleLayout) views[0], (ImageView) views[1], (ImageView) views[2], (ImageView) views[3], (LinearLayout) views[4], (EditText) views[5], (RecyclerView) views[6], (RecyclerView) views[7]);
+    return new FragmentDraneZaEditBinding((ConstraintLayout) rootView, (TitleLayout) views[0], (ImageView) views[1], (FrameLayout) views[2], (ImageView) views[3], (TextView) views[4], (ImageView) views[5], (LinearLayout) views[6], (EditText) views[7], (RecyclerView) views[8], (RecyclerView) views[9]);
   }
 }

@@ -35,6 +35,7 @@ class DraneZaEditViewModelV2 : ViewModel() {
     /**
      * 图片大小
      */
+    @JvmField
     var canvasSize = 0
 
     @JvmField

@@ -9,6 +9,7 @@ class PhotoSetCategoryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layou
     /**
      * -1 means no tag is highlighted.
      */
+    @JvmField
     var selectedPosition: Int = -1
 
     /**

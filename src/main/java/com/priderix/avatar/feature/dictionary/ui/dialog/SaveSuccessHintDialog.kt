@@ -14,6 +14,7 @@ class SaveSuccessHintDialog : DialogFragment() {
 
     private lateinit var binding: DialogSaveSuccessHintBinding
 
+    @JvmField
     var listener: OnHomeClickListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

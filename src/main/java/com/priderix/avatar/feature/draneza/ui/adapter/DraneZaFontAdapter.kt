@@ -15,6 +15,7 @@ import app.session.UserManager
  */
 class DraneZaFontAdapter : BaseQuickAdapter<FontType, BaseViewHolder>(R.layout.item_edit_font) {
 
+    @JvmField
     var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: FontType) {
