@@ -4,6 +4,7 @@ package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,44 @@ public class CardStackView extends RecyclerView {
 
     public CardStackView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    private float downX;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = e.getX();
+        }
+        return super.onInterceptTouchEvent(e);
+    }
+
+    /** A horizontal drag over a quarter of the width takes the top card away to that side. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = e.getX();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
+                float dx = e.getX() - downX;
+                LayoutManager manager = getLayoutManager();
+                if (Math.abs(dx) > getWidth() / 4f && manager instanceof CardStackLayoutManager) {
+                    ((CardStackLayoutManager) manager).swipe(dx < 0 ? Direction.Left : Direction.Right);
+                } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+                    performClick();
+                }
+                return true;
+            }
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
     }
 
     /** Moves the top of the stack one card on, as a swipe does. */
