@@ -8,6 +8,12 @@ data class StateData<T>(
     @JvmField val data: T? = null,
     @JvmField val error: Throwable? = null
 ) {
+    fun getState(): State = state
+
+    fun getData(): T? = data
+
+    fun getError(): Throwable? = error
+
     enum class State {
         LOADING, ERROR, SUCCESS
     }
