@@ -14,7 +14,7 @@ import com.priderix.avatar.feature.databinding.FragmentDraneZaEditBinding;
 import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaEditFragment;
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2;
 
-import cardtypes.RaiseCardTypes;
+import types.RaiseCardTypes;
 import fonts.DraneZaStyle;
 import io.reactivex.schedulers.Schedulers;
 import u.f_2;
@@ -46,7 +46,7 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
                 }
                 // The keyboard is hidden before navigating up so it is not left open after
                 // leaving.
-                KeyboardUtils.hideSoftInput(binding.editContent);
+                KeyboardUtils.hideSoftInput(binding.etDraneZaContent);
                 NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1:

@@ -15,13 +15,14 @@ import app.session.UserManager
  */
 class DraneZaFontAdapter : BaseQuickAdapter<FontType, BaseViewHolder>(R.layout.item_edit_font) {
 
+    @JvmField
     var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: FontType) {
         val fontView = holder.getView<ImageView>(R.id.iv_font)
         val premiumView = holder.getView<ImageView>(R.id.iv_is_premium)
         Glide.with(fontView)
-            .load(item.fontIcon)
+            .load(item.FontIcon)
             .into(fontView)
         // Selection is matched by adapter position, so selectedPosition must hold a clicked
         // position, not a font id.
