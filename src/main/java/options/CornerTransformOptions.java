@@ -42,4 +42,10 @@ public class CornerTransformOptions extends RequestOptions {
     public static CornerTransformOptions of(@NonNull Transformation<Bitmap> transformation) {
         return create(transformation);
     }
+
+    /** The same options with a placeholder shown while loading and on failure. */
+    @NonNull
+    public CornerTransformOptions withDefaults(int placeholderRes) {
+        return (CornerTransformOptions) placeholder(placeholderRes).error(placeholderRes);
+    }
 }

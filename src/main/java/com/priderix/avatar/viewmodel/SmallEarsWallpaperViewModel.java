@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import callbacks.ViewModelResultConsumer;
 
-import PackageInfos.SmallEarsItem;
+import model.SmallEarsItem;
 
 import app.avatar2.AvatarImage;
 

@@ -55,7 +55,7 @@ import app.avatar2.AvatarSet;
 
 import app.listener.PermissionExplainer;
 
-import app.ui.post.CustomLoadMoreView;
+import app.ui.post.LoadMoreView;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import p2.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Shows avatar sets in a vertical list with a horizontal label bar above it. Tapping a set opens
@@ -119,17 +119,17 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
-        labelAdapter.n = new AvatarSetClickListener2(this,1);
+        labelAdapter.setOnItemClickListener(new AvatarSetClickListener2(this,1));
         emptyView = new EmptyDataView(this);
         emptyView.showLoadingIndicator();
         emptyView.setOnClickListener(new AvatarSetClickListener(this,1));
-        adapter.B(emptyView);
-        adapter.p().k(true);
-        adapter.p().l(new CustomLoadMoreView());
-        b_2 loadMoreModule = adapter.p();
-        loadMoreModule.a = new AvatarSetClickListener2(this,2);
-        loadMoreModule.k(true);
-        adapter.p().m(1);
+        adapter.setEmptyView(emptyView);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new AvatarSetClickListener2(this,2));
+        loadMoreModule.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setPreLoadNumber(1);
 
         // 已缓存标签时从本地读取，否则从服务器获取并保存
         SPUtils spUtils = SPUtils.getInstance();

@@ -61,7 +61,7 @@ public class AvatarSetDetailsActivity extends BaseActivity {
         avatarSet = GsonUtils.fromJson(avatarSetJson, AvatarSet.class);
         List<AvatarImage> imageList = avatarSet.getImages();
         adapter = new AvatarSetDetailsAdapter();
-        adapter.D(imageList);
+        adapter.setList(imageList);
         binding.viewPager.setAdapter(adapter);
         // Passing false jumps straight to the tapped image with no smooth scroll, so the pager
         // opens on the right page while the shared-element transition runs.

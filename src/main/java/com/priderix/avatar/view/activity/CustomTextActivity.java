@@ -109,8 +109,8 @@ public class CustomTextActivity extends BaseActivity {
         fontList.add(item2);
         fontList.add(item3);
         fontList.add(item4);
-        fontAdapter.D(fontList);
-        fontAdapter.n = new ClickDispatcher(this,fontAdapter);
+        fontAdapter.setList(fontList);
+        fontAdapter.setOnItemClickListener(new ClickDispatcher(this,fontAdapter));
         binding.textInput.setOnEditorActionListener(new GifEditEditorActionListener(this));
         binding.textInput.addTextChangedListener(new CustomTextWatcher(this));
 

@@ -93,7 +93,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                     // with that rule's own style id, so each row previews its own style.
                     cipherConfigList.add(new CipherConfig(2000, convertStyle.getStyleId(), TextDecorator.decorate(text, 2000, convertStyle.getStyleId())));
                 }
-                detailAdapter.D(cipherConfigList);
+                detailAdapter.setList(cipherConfigList);
             }
             case 2001 -> {
                 binding.textInput.setHint(R.string.font_input_hint2);
@@ -109,7 +109,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                 vineRules.add(new CipherConfig(2001, 39, TextDecorator.decorate(text, 2001, 39)));
                 vineRules.add(new CipherConfig(2001, 49, TextDecorator.decorate(text, 2001, 49)));
                 vineRules.add(new CipherConfig(2001, 50, TextDecorator.decorate(text, 2001, 50)));
-                detailAdapter.D(vineRules);
+                detailAdapter.setList(vineRules);
             }
             case 2002 -> {
                 binding.textInput.setHint(R.string.font_input_hint3);
@@ -122,7 +122,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                     // category id.
                     numberRules.add(new CipherConfig(2002, category.getId(), category.getName() + " " + TextDecorator.decorate("1234", 2002, category.getId())));
                 }
-                detailAdapter.D(numberRules);
+                detailAdapter.setList(numberRules);
             }
             case 2003 -> {
                 binding.textInput.setHint(R.string.font_input_hint2);
@@ -135,7 +135,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                 borderRules.add(new CipherConfig(2003, 77, "细线框"));
                 borderRules.add(new CipherConfig(2003, 78, "双线框"));
                 borderRules.add(new CipherConfig(2003, 79, "分割线"));
-                verticalAdapter.D(borderRules);
+                verticalAdapter.setList(borderRules);
 
                 // 输入框高度占比 45%
                 ConstraintSet set = new ConstraintSet();
@@ -156,7 +156,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                 underlineRules.add(new CipherConfig(2004, 73, "点击转换成 " + TextDecorator.decorate("下划线样式", 2004, 73)));
                 underlineRules.add(new CipherConfig(2004, 72, "点击转换成 " + TextDecorator.decorate("删除线样式", 2004, 72)));
                 underlineRules.add(new CipherConfig(2004, 74, "点击转换成 " + TextDecorator.decorate("繁体字", 2004, 74)));
-                detailAdapter.D(underlineRules);
+                detailAdapter.setList(underlineRules);
             }
         }
 
@@ -174,7 +174,7 @@ public class FontConverterDetailActivity extends BaseActivity {
             }
             // The same listener class serves both lists: it is built with 0 here and with 1 for
             // the vertical grid.
-            detailAdapter.n = new FontConverterItemClickListener(FontConverterDetailActivity.this, 0);
+            detailAdapter.setOnItemClickListener(new FontConverterItemClickListener(FontConverterDetailActivity.this, 0));
         } else if (verticalAdapter != null) {
             // Three columns, scrolling vertically.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
@@ -186,7 +186,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                 //屏蔽notifyItemChanged的动画
                 simpleItemAnimator.setSupportsChangeAnimations(false);
             }
-            verticalAdapter.n = new FontConverterItemClickListener(FontConverterDetailActivity.this, 1);
+            verticalAdapter.setOnItemClickListener(new FontConverterItemClickListener(FontConverterDetailActivity.this, 1));
         }
 
         // Posted on textInput, so it runs on the main thread 500 ms after onCreate.

@@ -123,8 +123,8 @@ public class FriendsCircleSignatureActivity extends BaseActivity {
         signatures.add("\ud83d\udce3\u7cfb\u05b4\u7edf\u8ba4\u8bc1:\u670b\u53cb\u5708\u8c01\u6700\u5e05\u27b9");
         signatures.add("\u4eba\u751f\u5efa\u8bae\uff1aKeep it real\u2764");
         // The list order set here is the order shown in the adapter.
-        friendsCircleSignatureModeAdapter.D(signatures);
-        friendsCircleSignatureModeAdapter.n = new ClickDispatcher(this, friendsCircleSignatureModeAdapter);
+        friendsCircleSignatureModeAdapter.setList(signatures);
+        friendsCircleSignatureModeAdapter.setOnItemClickListener(new ClickDispatcher(this, friendsCircleSignatureModeAdapter));
         this.binding.editText.addTextChangedListener(new FriendsCircleTextWatcher(this));
         this.binding.button.setOnClickListener(new FriendsCircleClickListener(this, 1));
     }

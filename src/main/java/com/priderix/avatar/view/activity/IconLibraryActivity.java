@@ -1,5 +1,6 @@
 package com.priderix.avatar.view.activity;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,7 +14,8 @@ import app.dialog.listeners.ObserverDispatcher;
 import app.dialog3.GlideHelper;
 import app.share.StatusBarMarginHelper;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.priderix.avatar.core.base.BaseActivity;
 import com.priderix.avatar.core.ui.view.EmptyDataView;
 import com.priderix.avatar.databinding.ActivityIconLibraryBinding;
@@ -22,7 +24,6 @@ import com.priderix.avatar.view.custom.IconLibraryCategoryDetailView;
 import com.priderix.avatar.viewmodel.IconLibraryViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import imageconfig.GlideOptions;
 
 public class IconLibraryActivity extends BaseActivity implements
         IconLibraryCategoryDetailView.OnItemClickListener {
@@ -44,8 +45,8 @@ public class IconLibraryActivity extends BaseActivity implements
         StringBuilder sb = new StringBuilder();
         sb.append("iconSelect: ");
         sb.append(iconImage);
-        i_2 requestBuilder = GlideHelper.with(this).asBitmap().load(iconImage.getImageUrl());
-        requestBuilder.I(new IconLoadTarget(this), null, requestBuilder, GlideOptions.gifWithThumbImageOptions);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(iconImage.getImageUrl());
+        requestBuilder.into(new IconLoadTarget(this));
     }
 
     @Override
@@ -65,7 +66,7 @@ public class IconLibraryActivity extends BaseActivity implements
         // listener mode 1, while the back image uses mode 0.
         emptyView.showLoadingIndicator();
         emptyView.setOnClickListener(new IconLibraryClickListener(this, 1));
-        adapter.B(emptyView);
+        adapter.setEmptyView(emptyView);
         // The observer is attached before loadIcons runs, so this activity receives the loaded
         // result.
         viewModel.iconsEvent.observe(this, new ObserverDispatcher(this));

@@ -44,7 +44,7 @@ import ads.KsInterstitialListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import callback.ErrorConsumer;
+import app.consumer.ErrorConsumer;
 
 /**
  * Entry screen. It wires the bottom navigation to the nav graph and loads startup data. On the

@@ -33,7 +33,7 @@ import app.avatar.callback.NickNameLiveDataObserver;
 
 import callerix.nav.ClickDispatcher;
 
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Nickname browser. A horizontal category list sits above a two-column nickname grid with paged
@@ -83,7 +83,7 @@ public class NickNameActivity extends BaseActivity {
         this.textAdapter.onItemLongClickListener = new NickNameAdapterCallbacks(this, 0);
         this.binding.secondRecyclerView.setAdapter(this.textAdapter);
         this.binding.secondRecyclerView.setOnFlingListener(new NickNameFlingListener(this));
-        this.categoryAdapter.onItemClickListener = new ClickDispatcher(this, layoutManager);
+        this.categoryAdapter.setOnItemClickListener(new ClickDispatcher(this, layoutManager));
         this.textAdapter.onItemChildClickListener = new NickNameAdapterCallbacks(this, 1);
         this.emptyView = new EmptyDataView(this);
         // The empty view starts in its loading state, so the grid shows loading until the first
@@ -92,8 +92,8 @@ public class NickNameActivity extends BaseActivity {
         this.emptyView.setOnClickListener(new NickNameClickListener(this, 2));
         this.textAdapter.setEmptyView(this.emptyView);
         this.textAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        LoadMoreHelper loadMoreHelper = this.textAdapter.getLoadMoreModule();
-        loadMoreHelper.loadMoreListener = new NickNameAdapterCallbacks(this, 2);
+        BaseLoadMoreModule loadMoreHelper = this.textAdapter.getLoadMoreModule();
+        loadMoreHelper.setOnLoadMoreListener(new NickNameAdapterCallbacks(this, 2));
         loadMoreHelper.setAutoLoadMore(true);
         // A pre-load number of 1 starts the next page one item before the end, with auto load-more
         // enabled just above.

@@ -107,12 +107,12 @@ public class SearchActivity extends BaseActivity {
         this.binding.searchEditText.setOnEditorActionListener(new GifEditEditorActionListener(this));
         // 设置热门搜索标签列表
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this, 0, 1);
-        flexboxLayoutManager.y(1);
-        flexboxLayoutManager.x(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(0);
         this.binding.secondRecyclerView.setLayoutManager(flexboxLayoutManager);
         this.hotSearchAdapter = new WritingTextHotSearchAdapter();
         this.binding.secondRecyclerView.setAdapter(this.hotSearchAdapter);
-        this.hotSearchAdapter.onItemClickListener = new SearchAdapterListener(this, 0);
+        this.hotSearchAdapter.setOnItemClickListener(new SearchAdapterListener(this, 0));
 
         // 根据搜索类型设置页面
         String searchType = this.getIntent().getStringExtra("searchType");
@@ -128,7 +128,7 @@ public class SearchActivity extends BaseActivity {
                 this.nicknameAdapter = new SearchNicknameAdapter();
                 this.nicknameAdapter.onItemLongClickListener = new SearchAdapterListener(this, 2);
                 this.binding.firstRecyclerView.setAdapter(this.nicknameAdapter);
-                this.nicknameAdapter.onItemClickListener = new SearchAdapterListener(this, 3);
+                this.nicknameAdapter.setOnItemClickListener(new SearchAdapterListener(this, 3));
             }
             // 设置文案热门搜索及搜索结果
             if (this.searchType.equals(this.getString(R.string.text_creation_ems))) {

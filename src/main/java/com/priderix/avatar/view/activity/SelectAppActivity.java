@@ -56,8 +56,8 @@ public class SelectAppActivity extends BaseActivity {
         this.appAdapter = new SelectAppAdapter();
         this.binding.firstRecyclerView.setAdapter(this.appAdapter);
 
-        this.hotAppAdapter.onItemClickListener = new SelectAppItemClickListener(this, 0);
-        this.appAdapter.onItemClickListener = new SelectAppItemClickListener(this, 1);
+        this.hotAppAdapter.setOnItemClickListener(new SelectAppItemClickListener(this, 0));
+        this.appAdapter.setOnItemClickListener(new SelectAppItemClickListener(this, 1));
         // loadState is static; tying it to this activity removes the observer on destroy.
         AppRegistry.loadState.observe(this, new SelectAppObserver(this, 0));
 

@@ -198,10 +198,10 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
       }
       smallEars = StickerResources.smallEars;
     }
-    this.adapter.D(smallEars);
+    this.adapter.setList(smallEars);
 
     //默认选中第一个小耳朵
-    SmallEarsItem item = adapter.a_5.get(1);
+    SmallEarsItem item = adapter.getData().get(1);
     String thumbnailW = item.getThumbnailUrl();
     this.selectedUrl = item.getImageUrl();
     GlideHelper.getGlideFromView(this.binding.smallEarsImage)

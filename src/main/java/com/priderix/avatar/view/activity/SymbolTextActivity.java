@@ -111,7 +111,7 @@ public class SymbolTextActivity extends BaseActivity {
         emptyView = new EmptyDataView(this);
         emptyView.showLoadingIndicator();
         emptyView.setOnClickListener(new SymbolTextClickListener(this, 0));
-        adapter.B(emptyView);
+        adapter.setEmptyView(emptyView);
 
         // Observers are registered before loading starts so the first result reaches them.
         NativeAdManager.adViewLiveData.observe(this, new SymbolTextObserver(this, 0));

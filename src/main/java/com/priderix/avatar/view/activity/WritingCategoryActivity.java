@@ -30,7 +30,7 @@ import com.priderix.avatar.view.adapter.WritingTextAdapter;
 import com.priderix.avatar.viewmodel.WritingCategoryViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import p2.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 public class WritingCategoryActivity extends BaseActivity {
     public static final int DEFAULT_POSITION = 0;
@@ -75,22 +75,22 @@ public class WritingCategoryActivity extends BaseActivity {
         binding.textList.setAdapter(textAdapter);
         binding.textList.setOnFlingListener(new WritingCategoryFlingListener(this));
 
-        categoryAdapter.n = new ClickDispatcher(this, categoryLayoutManager);
+        categoryAdapter.setOnItemClickListener(new ClickDispatcher(this, categoryLayoutManager));
         // WritingCategoryListener index 1 goes to textAdapter.o, and index 0 goes to the load-more
         // module below.
-        textAdapter.o = new WritingCategoryListener(this, 1);
+        textAdapter.setOnItemChildClickListener(new WritingCategoryListener(this, 1));
 
         // Shown while loading. Tapping it runs click listener index 0.
         emptyView = new EmptyDataView(this);
         emptyView.showLoadingIndicator();
         emptyView.setOnClickListener(new WritingCategoryClickListener(this, 0));
-        textAdapter.B(emptyView);
+        textAdapter.setEmptyView(emptyView);
 
-        textAdapter.p().l(new LoadMoreView());
-        b_2 loadMoreModule = textAdapter.p();
-        loadMoreModule.a = new WritingCategoryListener(this, 0);
-        loadMoreModule.k(true);
-        textAdapter.p().m(1);
+        textAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        BaseLoadMoreModule loadMoreModule = textAdapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new WritingCategoryListener(this, 0));
+        loadMoreModule.setEnableLoadMore(true);
+        textAdapter.getLoadMoreModule().setPreLoadNumber(1);
 
         // Observers are registered before loading starts so the first results reach them.
         viewModel.categoriesEvent.observe(this, new WritingCategoryObserver(this, 0));

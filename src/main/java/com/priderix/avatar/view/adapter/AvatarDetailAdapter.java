@@ -8,7 +8,7 @@ import com.priderix.avatar.R;
 
 import app.avatar2.AvatarImage;
 import app.dialog3.GlideHelper;
-import app.options.CornerTransformOptions;
+import options.CornerTransformOptions;
 import app.placeholder.PlaceholderDefaults;
 
 /**

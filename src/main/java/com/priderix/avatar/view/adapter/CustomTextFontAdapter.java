@@ -8,7 +8,7 @@ import com.priderix.avatar.R;
 
 import app.dialog3.GlideHelper;
 
-import p5.FontItem;
+import app.font.FontItem;
 
 /**
  * Font picker cells: each FontItem image goes into iv_font, and only the selected row shows

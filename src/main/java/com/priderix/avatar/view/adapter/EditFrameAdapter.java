@@ -11,7 +11,7 @@ import com.priderix.avatar.R;
 
 import app.dialog3.GlideHelper;
 
-import q5.FrameItem;
+import app.edit.FrameItem;
 
 /**
  * Grid of frame choices. Type 0 is the "no frame" tile on white; type 1 draws the user's photo

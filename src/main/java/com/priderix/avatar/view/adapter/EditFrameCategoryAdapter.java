@@ -23,7 +23,7 @@ import app.avatar2.AvatarDiyCategory;
 import callerix.nav.ClickDispatcher;
 import view.holders.FrameSelectionMatcher;
 
-import q5.FrameItem;
+import app.edit.FrameItem;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class EditFrameCategoryAdapter extends BaseQuickAdapter {
         }
         // the "no frame" entry always comes first
         frameItems.add(0, new FrameItem(0, null));
-        physicAdapter.D(frameItems);
+        physicAdapter.setList(frameItems);
         androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = rvPhysics.getItemAnimator();
         // Turning off change animations stops the old and new cells from cross-fading each time
         // selectPosition calls notifyItemChanged.
@@ -114,7 +114,7 @@ public class EditFrameCategoryAdapter extends BaseQuickAdapter {
             physicAdapter.imageUri = imageUri;
             physicAdapter.notifyDataSetChanged();
         }
-        physicAdapter.n = new ClickDispatcher(this, physicAdapter);
+        physicAdapter.setOnItemClickListener(new ClickDispatcher(this, physicAdapter));
 
         frameAdapters.add(physicAdapter);
     }

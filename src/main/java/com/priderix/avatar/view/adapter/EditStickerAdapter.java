@@ -8,7 +8,7 @@ import com.priderix.avatar.R;
 
 import app.dialog3.GlideHelper;
 
-import q5.StickerItem;
+import app.edit.StickerItem;
 
 import java.util.Objects;
 

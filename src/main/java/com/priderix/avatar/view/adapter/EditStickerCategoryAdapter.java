@@ -21,7 +21,7 @@ import app.avatar2.AvatarDiyCategory;
 import callerix.nav.ClickDispatcher;
 import view.holders.StickerSelectionMatcher;
 
-import q5.StickerItem;
+import app.edit.StickerItem;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public class EditStickerCategoryAdapter extends BaseQuickAdapter {
         while (iterator.hasNext()) {
             stickerItems.add(iterator.next());
         }
-        physicAdapter.D(stickerItems);
+        physicAdapter.setList(stickerItems);
 
         // With no selection, or a selection without an image, the new grid starts with nothing
         // highlighted.
@@ -101,7 +101,7 @@ public class EditStickerCategoryAdapter extends BaseQuickAdapter {
         } else {
             selectItem(selectedItem);
         }
-        physicAdapter.n = new ClickDispatcher(this, physicAdapter);
+        physicAdapter.setOnItemClickListener(new ClickDispatcher(this, physicAdapter));
 
         stickerAdapters.add(physicAdapter);
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 
-import q5.AvatarStyle;
+import app.edit.AvatarStyle;
 
 import java.util.Objects;
 

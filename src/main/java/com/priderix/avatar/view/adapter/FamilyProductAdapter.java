@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 
-import p5.PackageNameProvider;
+import PackageInfos.PackageNameProvider;
 
 /**
  * Each PackageNameProvider fills one row with its icon resource, name and description; nothing is

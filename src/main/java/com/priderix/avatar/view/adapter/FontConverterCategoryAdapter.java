@@ -8,7 +8,7 @@ import com.priderix.avatar.R;
 
 import app.color.PastelColors;
 
-import p5.CategoryItem;
+import info.CategoryItem;
 
 public class FontConverterCategoryAdapter extends BaseQuickAdapter {
 

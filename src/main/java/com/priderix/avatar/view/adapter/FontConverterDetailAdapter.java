@@ -11,7 +11,7 @@ import com.priderix.avatar.R;
 
 import app.color.PastelColors;
 
-import p5.CipherConfig;
+import info.CipherConfig;
 
 public class FontConverterDetailAdapter extends BaseQuickAdapter {
 

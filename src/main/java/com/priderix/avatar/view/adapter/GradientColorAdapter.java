@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.priderix.avatar.R;
 
-import p5.GradientColor;
+import PackageInfos.GradientColor;
 
 public class GradientColorAdapter extends BaseQuickAdapter {
 

@@ -24,11 +24,11 @@ import app.session.UserManager;
 
 import app.util.CommonUtils;
 
-import iterator.ListIterable;
+import b1.ListWrapper;
 
-import operator.FilterIterator;
+import e1.FilterIterator;
 
-import filter.PostFilter;
+import app.dialog.listeners.DispatchListener;
 
 import format.FormatUtils;
 
@@ -71,14 +71,14 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
     }
 
     /**
-     * Null and empty input are passed on as given. Otherwise only the posts PostFilter lets
+     * Null and empty input are passed on as given. Otherwise only the posts the post filter lets
      * through are collected into a new list. If every post is filtered out, the result is an empty
      * list.
      */
     public void setFilteredData(@Nullable List<AvatarPost> data) {
         if (data != null && !data.isEmpty()) {
-            ListIterable<AvatarPost> listIterable = new ListIterable<>(data);
-            PostFilter filter = PostFilter.INSTANCE;
+            ListWrapper<AvatarPost> listIterable = new ListWrapper<>(data);
+            DispatchListener filter = DispatchListener.stickerFilterCase;
             Iterator<AvatarPost> iterator = new FilterIterator<>(listIterable, filter);
             List<AvatarPost> filteredList = new ArrayList<>();
             // 遍历过滤

@@ -33,7 +33,6 @@ import options.CornerTransformOptions;
 
 import app.glide.transform.CropCircleBorderTransformation;
 
-import executor.GlideOptions;
 
 /**
  * 昵称 - 昵称文字
@@ -63,10 +62,10 @@ public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknam
 
                 tvNickname.setText(item.nicknameText);
 
-                RequestBuilder brRequest = Glide.with(ivBackgroundImage).j().load(item.nicknameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp");
+                RequestBuilder brRequest = Glide.with(ivBackgroundImage).asBitmap().load(item.nicknameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp");
                 // The background image loads through BlurredNicknameTarget rather than straight
                 // into the view.
-                brRequest.I(new BlurredNicknameTarget(this, ivBackgroundImage), null, brRequest, GlideOptions.executor);
+                brRequest.into(new BlurredNicknameTarget(this, ivBackgroundImage));
 
                 // The border width is 1 dp converted to pixels, so 3 px at 3x density. It is drawn
                 // in white around a circle crop.

@@ -9,7 +9,7 @@ import com.priderix.avatar.view.custom.RecommendView;
 
 import java.util.Objects;
 
-import capability.AdCapableAdapter;
+import module.AdCapableAdapter;
 
 import app.ad2.AvatarRecommendEntity;
 

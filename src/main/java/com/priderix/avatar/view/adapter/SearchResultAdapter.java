@@ -19,9 +19,8 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.AdManager;
-import capability.AdCapableAdapter;
+import module.AdCapableAdapter;
 import app.ad2.AvatarImageEntity;
-import images.ImageRequests;
 
 /**
  * Search results with image rows (itemType 1) and ad rows (itemType 2).
@@ -95,8 +94,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AvatarImageEn
                 if (imageView == null) return;
                 // A null avatarImage skips the load.
                 if (item.avatarImage != null) {
-                    ((ImageRequests) Glide.with(imageView))
-                            .loadPathTyped(item.avatarImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp")
+                    Glide.with(imageView)
+                            .load(item.avatarImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp")
                             .placeholder(R.drawable.shape_sb_placeholder)
                             .into(imageView);
                 }

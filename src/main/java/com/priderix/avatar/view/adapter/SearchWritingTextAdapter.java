@@ -17,7 +17,7 @@ import com.priderix.avatar.R;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import ads.AdManager;
-import capability.AdCapableAdapter;
+import module.AdCapableAdapter;
 import app.ad2.AvatarWritingTextEntity;
 
 /**

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 
-import capability.AdCapableAdapter;
+import module.AdCapableAdapter;
 
 import app.avatar2.AvatarImage;
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 
 import app.dialog3.GlideHelper;
-import smallears.SmallEarsItem;
+import model.SmallEarsItem;
 
 public class SmallEarsWallpaperAdapter extends BaseQuickAdapter<SmallEarsItem, BaseViewHolder> {
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.color.PastelColors;
 
-import font.CipherConfig;
+import info.CipherConfig;
 
 public class VerticalFontConverterAdapter extends BaseQuickAdapter<CipherConfig, BaseViewHolder> {
     /**

@@ -18,7 +18,7 @@ import com.priderix.avatar.core.base.AvatarRequestBuilder;
 
 import app.dialog3.GlideHelper;
 
-import imageoptions.CornerTransformOptions;
+import options.CornerTransformOptions;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

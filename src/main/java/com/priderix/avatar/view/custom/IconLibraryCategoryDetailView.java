@@ -66,7 +66,7 @@ public class IconLibraryCategoryDetailView extends FrameLayout {
 
     public void setIconLibraryCategoryDetailData(List<AvatarIconCategory.AvatarIconImage> imageList) {
 
-        adapter.D(imageList);
+        adapter.setList(imageList);
 
     }
 

@@ -263,7 +263,7 @@ public class RecommendView extends FrameLayout {
         binding.tvRecommendDay.setTypeface(FontProvider.getSiYuanOrDefault());
         binding.tvRecommendMonth.setText(recommendTimeMonth);
 
-        adapter.D(data.getImageUrls());
+        adapter.setList(data.getImageUrls());
 
         // Only null hides the title; an empty string still leaves the view visible.
         if (data.getRecommendTitle() == null) {

@@ -16,7 +16,7 @@ import app.avatar.callback2.SearchResultClickListener;
 import app.session.UserManager;
 import app.ui.post.LoadMoreView;
 import ads.splash.NativeAdManager;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -73,22 +73,22 @@ public class SearchResultView extends FrameLayout {
         emptyView.setTvLoading(context.getString(2131886980));
         emptyView.showLoading();
 
-        adapter.B(emptyView);
+        adapter.setEmptyView(emptyView);
 
         adapter.m = new SearchResultClickListener(this, 0);
         recyclerView.setAdapter(adapter);
         //加载更多
-        adapter.p().setAutoLoadMore(true); //支持自动加载
-        adapter.p().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setAutoLoadMore(true); //支持自动加载
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.f = true; //开启item切换动画效果
         //支持切换动画效果
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         //预加载
-        adapter.p().setPreLoadNumber(10);
-        LoadMoreHelper loadMoreHelper = adapter.p();
+        adapter.getLoadMoreModule().setPreLoadNumber(10);
+        BaseLoadMoreModule loadMoreHelper = adapter.getLoadMoreModule();
         // Each listener registered on this adapter gets its own code: 0 for item clicks, 1 for
         // load-more, 2 for the third slot.
-        loadMoreHelper.loadMoreListener = new SearchResultClickListener(this, 1);
+        loadMoreHelper.setOnLoadMoreListener(new SearchResultClickListener(this, 1));
         loadMoreHelper.setAutoLoadMore(true);
 
 
@@ -206,7 +206,7 @@ public class SearchResultView extends FrameLayout {
                 }
             }
 
-            adapter.D(avatarImageEntityList);
+            adapter.setList(avatarImageEntityList);
         } else {
 
             Objects.requireNonNull(adapter);
@@ -220,7 +220,7 @@ public class SearchResultView extends FrameLayout {
             adapter.prepareData(avatarImageEntityList);
             adapter.processData(avatarImageEntityList);
 
-            adapter.d(avatarImageEntityList);
+            adapter.addData(avatarImageEntityList);
         }
 
     }
@@ -234,11 +234,11 @@ public class SearchResultView extends FrameLayout {
 
         //加载更多失败时是否清空数据
         if (isLoadMore) {
-            adapter.a_5.clear();
+            adapter.getData().clear();
             adapter.notifyDataSetChanged();
         }
 
-        adapter.p().loadMoreFail();
+        adapter.getLoadMoreModule().loadMoreFail();
 
     }
 

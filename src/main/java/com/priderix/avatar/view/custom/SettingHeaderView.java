@@ -75,7 +75,7 @@ public class SettingHeaderView extends FrameLayout {
     public void setNewData(List<AvatarCollectionImage> mCollections) {
         if (mCollections.size() > 0) {
             recyclerView.setVisibility(VISIBLE);
-            adapter.D(mCollections);
+            adapter.setList(mCollections);
         } else {
             recyclerView.setVisibility(GONE);
         }

@@ -69,7 +69,7 @@ public class SmallToolCategoryView extends FrameLayout {
         recyclerView.setAdapter(adapter);
         // The dispatcher is bound to this call's adapter, not one kept in a field.
         adapter.n = new ClickDispatcher(this, adapter);
-        adapter.D(data.getTools());
+        adapter.setList(data.getTools());
     }
 
     public void setOnToolClickListener(OnToolClickListener listener) {

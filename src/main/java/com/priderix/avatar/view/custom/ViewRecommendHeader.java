@@ -110,7 +110,7 @@ public class ViewRecommendHeader extends FrameLayout {
         rvFunc.setLayoutManager(new GridLayoutManager(context, toolCategory.getSpanCount()));
         HomeToolsAdapter toolsAdapter = new HomeToolsAdapter();
         rvFunc.setAdapter(toolsAdapter);
-        toolsAdapter.D(toolCategory.getTools());
+        toolsAdapter.setList(toolCategory.getTools());
         toolsAdapter.setOnItemClickListener(new ClickDispatcher(this, toolsAdapter));
     }
 

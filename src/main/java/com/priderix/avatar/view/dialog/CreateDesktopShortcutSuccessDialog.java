@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import dialog.DialogClickListener;
+import app.dialog.MultiClickListener;
 import app.dialog.listeners.DialogWindowUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -63,7 +63,7 @@ public class CreateDesktopShortcutSuccessDialog extends BaseDialog {
     @Override
     public View onCreateView( LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_create_desktop_shortcut_success,container,false);
-        view.findViewById(R.id.button_back_to_home).setOnClickListener(new DialogClickListener(this));
+        view.findViewById(R.id.button_back_to_home).setOnClickListener(new MultiClickListener(this));
         TextView textView = view.findViewById(R.id.description3);
         // The extra description is visible only below Android 8.0 (API 26). The span below is
         // built either way.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import callerix.nav.ClickDispatcher;
 import app.avatar2.AvatarDiyCategory;
 import app.avatar2.AvatarImage;
-import dialog.DialogClickListener;
+import app.dialog.MultiClickListener;
 import app.dialog.listeners.DialogWindowUtils;
 import app.share.IntentFilePathResolver;
 
@@ -132,7 +132,7 @@ public class DiyCategoryDetailDialog extends BaseDialog {
             DiyCategoryDetailDialogArgs diyCategoryDetailDialogArgs = DiyCategoryDetailDialogArgs.fromBundle(args);
             category = GsonUtils.fromJson(diyCategoryDetailDialogArgs.getDiyCategory(), AvatarDiyCategory.class);
 
-            binding.constraintLayout.setOnClickListener(new DialogClickListener(this));
+            binding.constraintLayout.setOnClickListener(new MultiClickListener(this));
 
             // JSON that parses to null leaves only the inflated layout with its outside-click
             // listener.
@@ -145,7 +145,7 @@ public class DiyCategoryDetailDialog extends BaseDialog {
                 DiyCategoryDetailAdapter adapter = new DiyCategoryDetailAdapter();
                 binding.recyclerView.setAdapter(adapter);
                 adapter.coverUrl = category.getBackgroundUrl();
-                adapter.D(category.getImages());
+                adapter.setList(category.getImages());
                 adapter.n = new ClickDispatcher(this,adapter);
             }
         }

@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
 
 import com.priderix.avatar.R;
 
-import dialog.ConstructorMarker;
+import app.avatar.callbacks.EmptyPlaceholder;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class DiyCategoryDetailDialogDirections$ActionDiyCategoryDetailDialogToAv
      * The marker is not read; callers pass null, as DiyCategoryDetailDialog does. values is then
      * filled directly.
      */
-    public DiyCategoryDetailDialogDirections$ActionDiyCategoryDetailDialogToAvatarEditFragment(ConstructorMarker marker) {
+    public DiyCategoryDetailDialogDirections$ActionDiyCategoryDetailDialogToAvatarEditFragment(EmptyPlaceholder marker) {
         this();
     }
 

@@ -50,9 +50,9 @@ import sticker.StickerEditFeature;
 import sticker.StickerIcon;
 import sticker.StickerIconController;
 
-import diy.FrameItem;
-import diy.StickerItem;
-import diy.AvatarStyle;
+import app.edit.FrameItem;
+import app.edit.StickerItem;
+import app.edit.AvatarStyle;
 
 /**
  * Editor that lays frames, stickers and text over a chosen image. Screen capture is blocked while

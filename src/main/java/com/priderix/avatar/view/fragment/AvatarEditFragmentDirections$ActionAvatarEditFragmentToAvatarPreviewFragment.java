@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.avatar.callbacks.AvatarPreviewArgsType;
+import app.avatar.callbacks.EmptyPlaceholder;
 
 import com.priderix.avatar.R;
 
@@ -25,7 +25,7 @@ public class AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPrevie
   @SuppressWarnings("unchecked")
   public AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(@NonNull Uri imageUri,
       @NonNull String avatarFrameJson, @NonNull String avatarStickerJson,
-      @NonNull String avatarDisplayText, AvatarPreviewArgsType previewType) {
+      @NonNull String avatarDisplayText, EmptyPlaceholder previewType) {
     if (imageUri == null) {
       throw new IllegalArgumentException("Argument \"imageUri\" is marked as non-null but was passed a null value.");
     }

@@ -48,8 +48,8 @@ import app.cache.FeedCache;
 import app.share.LoadFileTask;
 import app.ui.post.LoadMoreView;
 import callerix.nav.ClickDispatcher;
-import loadmore.LoadMoreHelper;
-import errorhandling.ErrorConsumer;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import app.consumer.ErrorConsumer;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -106,7 +106,7 @@ public class CategoryDetailFragment extends Fragment {
         adapter.m = new CategoryDetailListener(this, 0);
         binding.firstRecyclerView.setAdapter(adapter);
         binding.firstRecyclerView.setOnFlingListener(new CategoryDetailFlingListener(this));
-        starCategoryAdapter.n = new CategoryDetailListener(this, 1);
+        starCategoryAdapter.setOnItemClickListener(new CategoryDetailListener(this, 1));
         adapter.n = new CategoryDetailListener(this, 2);
         // Observing with the view's lifecycle owner ends the observation when the view is
         // destroyed, so a recreated view does not receive the event twice.
@@ -122,20 +122,20 @@ public class CategoryDetailFragment extends Fragment {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         ClickDispatcher fragmentNav = new ClickDispatcher(this, centerLayoutManager);
-        labelAdapter.n = fragmentNav;
+        labelAdapter.setOnItemClickListener(fragmentNav);
 
         emptyDataView = new EmptyDataView(getContext());
         emptyDataView.showLoadingIndicator();
         emptyDataView.setOnClickListener(new CategoryDetailClickListener(this, 0));
         // The empty view shows its loading indicator until data arrives. Clicking it is handled by
         // listener 0.
-        adapter.B(emptyDataView);
+        adapter.setEmptyView(emptyDataView);
 
-        adapter.p().setEnableLoadMore(true);
-        adapter.p().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.f = true;
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
-        adapter.p().setPreLoadNumber(10);
+        adapter.getLoadMoreModule().setPreLoadNumber(10);
 
         Bundle args = this.getArguments();
         // With no arguments, or an empty bundle, nothing is loaded and only a toast is shown.
@@ -151,7 +151,7 @@ public class CategoryDetailFragment extends Fragment {
             FeedCache.current = null;
             Objects.toString(imageToMove);
             if (null != imageToMove && null != gridLayoutManager && null != adapter) {
-                List<AvatarImageEntity> entities = adapter.a_5;
+                List<AvatarImageEntity> entities = adapter.getData();
                 Objects.toString(entities);
                 int i = 0;
                 while (i < entities.size()) {
@@ -208,13 +208,13 @@ public class CategoryDetailFragment extends Fragment {
             // If it already has items, they are shown again instead of requesting the first page.
             List<AvatarImageEntity> entities = new ArrayList<>(viewModel.dataList);
             if (entities.size() > 0) {
-                adapter.D(entities);
+                adapter.setList(entities);
             } else {
                 viewModel.loadDetail(categoryId);
             }
-            LoadMoreHelper loadMoreModule = adapter.p();
+            BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
             // The load-more listener is only installed when arguments are present.
-            loadMoreModule.loadMoreListener = new CategoryDetailListener(this, 3);
+            loadMoreModule.setOnLoadMoreListener(new CategoryDetailListener(this, 3));
             loadMoreModule.setEnableLoadMore(true);
 
             viewModel.itemsEvent.observe(getViewLifecycleOwner(), new CategoryDetailObserver(this, 1));

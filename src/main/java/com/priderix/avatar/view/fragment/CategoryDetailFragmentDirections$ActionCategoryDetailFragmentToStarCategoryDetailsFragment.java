@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.avatar.callbacks.NavDirectionsArg;
+import app.avatar.callbacks.EmptyPlaceholder;
 
 import com.priderix.avatar.R;
 
@@ -19,7 +19,7 @@ public class CategoryDetailFragmentDirections$ActionCategoryDetailFragmentToStar
     public final HashMap arguments = new HashMap();
 
     public CategoryDetailFragmentDirections$ActionCategoryDetailFragmentToStarCategoryDetailsFragment(@NonNull
-    String searchStar, NavDirectionsArg marker) {
+    String searchStar, EmptyPlaceholder marker) {
       // A null searchStar is rejected here, so a built action always holds a non-null string.
       if (searchStar == null) {
         throw new IllegalArgumentException("Argument \"searchStar\" is marked as non-null but was passed a null value.");

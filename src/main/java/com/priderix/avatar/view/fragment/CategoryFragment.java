@@ -59,7 +59,7 @@ public class CategoryFragment extends Fragment {
         emptyDataView.setOnClickListener(new CategoryFragmentClickListener(this, 2));
         // The empty view shows a loading indicator until the categories arrive. Clicking it is
         // handled by listener 2.
-        adapter.B(emptyDataView);
+        adapter.setEmptyView(emptyDataView);
         adapter.n = new CallbackHandler(this);
 
         // The observer is attached before the load is started. Since it is tied to the view

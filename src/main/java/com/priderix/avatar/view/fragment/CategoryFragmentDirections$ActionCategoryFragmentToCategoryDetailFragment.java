@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.avatar.callbacks.NavArgsArg;
+import app.avatar.callbacks.EmptyPlaceholder;
 
 import com.priderix.avatar.R;
 
@@ -20,7 +20,7 @@ public class CategoryFragmentDirections$ActionCategoryFragmentToCategoryDetailFr
 
     public CategoryFragmentDirections$ActionCategoryFragmentToCategoryDetailFragment(long categoryId,
             @NonNull
-            String categoryName, NavArgsArg marker) {
+            String categoryName, EmptyPlaceholder marker) {
       // The id is boxed to Long in the map and unboxed again by the getters.
       this.arguments.put("categoryId", categoryId);
       // A null name fails here, at build time, rather than later in the target's fromBundle.

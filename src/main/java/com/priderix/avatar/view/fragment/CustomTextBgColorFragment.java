@@ -52,7 +52,7 @@ public class CustomTextBgColorFragment extends Fragment {
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        colorAdapter.n = new CallbackHandler(this);
+        colorAdapter.setOnItemClickListener(new CallbackHandler(this));
 
         return binding.getRoot();
     }
@@ -62,6 +62,6 @@ public class CustomTextBgColorFragment extends Fragment {
         super.onResume();
         // The list is reset on every resume, not only once in onCreateView, so returning to this
         // screen reloads the palette with white first.
-        colorAdapter.D(PaletteColors.hexColorsWhiteFirst);
+        colorAdapter.setList(PaletteColors.hexColorsWhiteFirst);
     }
 }

@@ -51,7 +51,7 @@ public class CustomTextColorFragment extends Fragment {
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        colorAdapter.n = new CallbackHandler(this);
+        colorAdapter.setOnItemClickListener(new CallbackHandler(this));
 
         return binding.getRoot();
     }
@@ -61,6 +61,6 @@ public class CustomTextColorFragment extends Fragment {
         super.onResume();
         // The palette is set on each resume with black first. The background picker uses the
         // white-first order instead.
-        colorAdapter.D(PaletteColors.hexColorsBlackFirst);
+        colorAdapter.setList(PaletteColors.hexColorsBlackFirst);
     }
 }

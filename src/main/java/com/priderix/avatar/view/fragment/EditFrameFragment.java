@@ -29,7 +29,7 @@ import app.color.AppResources;
 
 import app.avatar2.AvatarDiyCategory;
 
-import model.FrameItem;
+import app.edit.FrameItem;
 
 /**
  * Tab bar and ViewPager2 that list frame categories, keeping the frame already chosen in the

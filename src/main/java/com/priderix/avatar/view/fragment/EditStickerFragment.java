@@ -26,7 +26,7 @@ import app.dialog.listeners.ObserverDispatcher;
 
 import java.util.List;
 
-import model.StickerItem;
+import app.edit.StickerItem;
 
 import app.avatar2.AvatarDiyCategory;
 

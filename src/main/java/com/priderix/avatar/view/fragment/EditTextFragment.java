@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import util.IndexedValue;
-import util.OptionalValue;
+import b1.IndexedItem;
+import b1.OptionalValue;
 
 import app.avatar.callbacks.EditTextItemClickListener;
 import app.avatar.callbacks.TextEditObserver;
@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import model.AvatarStyle;
+import app.edit.AvatarStyle;
 
 /**
  * 头像编辑文字界面
@@ -55,7 +55,7 @@ public class EditTextFragment extends Fragment {
             return;
         }
 
-        List<AvatarStyle> avatarStyleList = textAdapter.a_5;
+        List<AvatarStyle> avatarStyleList = textAdapter.getData();
         // An empty list returns here without falling back to position 0.
         if (avatarStyleList.size() == 0) {
             return;
@@ -67,14 +67,14 @@ public class EditTextFragment extends Fragment {
             // avatarStyle's style id must be non-null, or equals throws NullPointerException. Only
             // the first match is used.
             if (avatarStyle.getStyleId().equals(item.getStyleId())) {
-                valueOptional = new OptionalValue<>(new IndexedValue<>(i, item));
+                valueOptional = new OptionalValue<>(new IndexedItem<>(i, item));
                 break;
             }
             i++;
         }
         Object found = valueOptional.value;
         if (found != null) {
-            int index = ((IndexedValue) found).index;
+            int index = ((IndexedItem) found).index;
             textAdapter.selectPosition(index);
             binding.recyclerView.scrollToPosition(index);
         }
@@ -99,7 +99,7 @@ public class EditTextFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ErrorOrResultConsumer(editTextViewModel)));
         // The click listener is set after the adapter is attached to the list.
-        textAdapter.n = new EditTextItemClickListener(this, DEFAULT_VALUE);
+        textAdapter.setOnItemClickListener(new EditTextItemClickListener(this, DEFAULT_VALUE));
         return binding.getRoot();
     }
 }

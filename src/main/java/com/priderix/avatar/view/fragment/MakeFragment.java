@@ -99,7 +99,7 @@ public class MakeFragment extends Fragment {
         DiyCategoryAdapter diyCategoryAdapter = new DiyCategoryAdapter();
         EmptyDataView emptyDataView = new EmptyDataView(getContext());
         emptyDataView.setOnClickListener(new MakeClickListener(this, DEFAULT_VALUE));
-        diyCategoryAdapter.B(emptyDataView);
+        diyCategoryAdapter.setEmptyView(emptyDataView);
         binding.recyclerView.setAdapter(diyCategoryAdapter);
         List<AvatarDiyHomeEntry> avatarDiyHomeEntries = AppResources.templatesMain;
         // A null list goes to the adapter as is, with no transfer entry added.
@@ -115,8 +115,8 @@ public class MakeFragment extends Fragment {
             avatarDiyHomeEntries.add(new AvatarDiyHomeEntry(null, "transfer", null,
                     title, imagePrefix, null));
         }
-        diyCategoryAdapter.D(avatarDiyHomeEntries);
-        diyCategoryAdapter.n = new ClickDispatcher(this, diyCategoryAdapter);
+        diyCategoryAdapter.setList(avatarDiyHomeEntries);
+        diyCategoryAdapter.setOnItemClickListener(new ClickDispatcher(this, diyCategoryAdapter));
         // A 500 ms debounce makes a double tap fire only once.
         ClickUtils.applySingleDebouncing(binding.secondImage, 500L,
                 new MakeClickListener(this, 1));

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import callbacks.DirectionsAccessMarker;
+import app.avatar.callbacks.EmptyPlaceholder;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class MakeFragmentDirections$ActionMakeFragmentToAvatarEditFragment imple
     /**
      * The marker is ignored. Every instance starts with no arguments set.
      */
-    public MakeFragmentDirections$ActionMakeFragmentToAvatarEditFragment(DirectionsAccessMarker marker) {
+    public MakeFragmentDirections$ActionMakeFragmentToAvatarEditFragment(EmptyPlaceholder marker) {
         this();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import callbacks.DirectionsAccessMarker;
+import app.avatar.callbacks.EmptyPlaceholder;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public class MakeFragmentDirections$ActionMakeFragmentToDiyCategoryDetailDialog 
     /**
      * Throws IllegalArgumentException for a null diyCategory. The marker is ignored.
      */
-    public MakeFragmentDirections$ActionMakeFragmentToDiyCategoryDetailDialog(@NonNull String diyCategory, DirectionsAccessMarker marker) {
+    public MakeFragmentDirections$ActionMakeFragmentToDiyCategoryDetailDialog(@NonNull String diyCategory, EmptyPlaceholder marker) {
         arguments = new HashMap();
         if (diyCategory == null) {
             throw new IllegalArgumentException("Argument \"diyCategory\" is marked as non-null but was passed a null value.");

@@ -43,7 +43,7 @@ import app.share.DateFormatter;
 
 import app.color.DataLoader;
 
-import model.AvatarTool;
+import app.avatar2.AvatarTool;
 import app.avatar2.AvatarToolCategory;
 import app.avatar2.AvatarToolInfo;
 
@@ -164,7 +164,7 @@ public class RecommendFragment extends Fragment {
         // The adapter is attached only after its header and empty view are set on it.
         binding.recyclerAvatar.setAdapter(avatarAdapter);
         binding.recyclerAvatar.setOnFlingListener(new RecommendFlingListener(this));
-        avatarAdapter.n = new CallbackHandler(this);
+        avatarAdapter.setOnItemClickListener(new CallbackHandler(this));
 
         // 加载分类数据
         categoryViewModel.loadCategories();

@@ -126,8 +126,8 @@ public class SettingFragment extends Fragment {
         }
         // The adapter receives the shared list only after the fill above, so the first display
         // already has all entries.
-        productsAdapter.D(IdPhotoTemplates.templateList);
-        productsAdapter.n = new ClickDispatcher(this, productsAdapter);
+        productsAdapter.setList(IdPhotoTemplates.templateList);
+        productsAdapter.setOnItemClickListener(new ClickDispatcher(this, productsAdapter));
         // The two extra frames are only made visible for a logged-in user; otherwise they keep
         // their layout visibility. The label then depends on VIP state.
         if (UserManager.getLoginUser() != null) {

@@ -62,8 +62,8 @@ public class SettingMoreFragment extends Fragment {
         settings.add(new Setting(2131886473, null, null));
         settings.add(new Setting(2131886475, null, null));
         ItemUtils.addItem(2131886460, null, null, settings);
-        settingAdapter.D(settings);
-        settingAdapter.n = new ClickDispatcher(this, settingAdapter);
+        settingAdapter.setList(settings);
+        settingAdapter.setOnItemClickListener(new ClickDispatcher(this, settingAdapter));
         // The observer is tied to the view lifecycle, so it is removed with the view and re-adding
         // it on view recreation does not stack observers.
         mineViewModel.isVip.observe(getViewLifecycleOwner(), new ObserverDispatcher(this));

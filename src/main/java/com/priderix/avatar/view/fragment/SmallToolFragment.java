@@ -47,7 +47,7 @@ public class SmallToolFragment extends Fragment {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         categoryAdapter = new SmallToolCategoryAdapter();
-        categoryAdapter.A(BaseQuickAdapter.a_2.AlphaIn);
+        categoryAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         binding.recyclerView.setAdapter(categoryAdapter);
         // The empty view is put into its loading state and given to the adapter before the
         // observer is registered. The loading indicator therefore shows until the first tool list
@@ -55,7 +55,7 @@ public class SmallToolFragment extends Fragment {
         emptyView = new EmptyDataView(getContext());
         emptyView.showLoadingIndicator();
         emptyView.setOnClickListener(new MultiClickListener(this));
-        categoryAdapter.B(emptyView);
+        categoryAdapter.setEmptyView(emptyView);
         categoryAdapter.toolClickListener = new CallbackHandler(this);
         // The observer is bound to the view lifecycle, so it detaches when the view is destroyed
         // and is not duplicated on recreation.

@@ -25,7 +25,7 @@ import ads.splash.NativeAdManager;
 
 import app.ui.post.LoadMoreView;
 
-import feature.loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Paged text list screen, also fed by a shared native-ad view stream.
@@ -49,10 +49,10 @@ public class SpaceLikeTextFragment extends Fragment {
         // SpaceLikeTextListener is used for two roles, and only the index (0 here, 1 for
         // load-more) distinguishes them.
         adapter.n = new SpaceLikeTextListener(this, 0);
-        adapter.p().setLoadMoreView(new LoadMoreView());
-        adapter.p().setPreLoadNumber(1);
-        LoadMoreHelper loadMoreHelper = adapter.p();
-        loadMoreHelper.loadMoreListener = new SpaceLikeTextListener(this, 1);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setPreLoadNumber(1);
+        BaseLoadMoreModule loadMoreHelper = adapter.getLoadMoreModule();
+        loadMoreHelper.setOnLoadMoreListener(new SpaceLikeTextListener(this, 1));
         // Load-more is turned on only after its view, preload count and listener are set, so the
         // first trigger already has a listener.
         loadMoreHelper.setEnableLoadMore(true);

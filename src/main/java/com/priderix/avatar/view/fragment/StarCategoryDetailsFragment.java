@@ -35,13 +35,13 @@ import app.share.StatusBarMarginHelper;
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarSearchStar;
 
-import app.options.CornerTransformOptions;
+import options.CornerTransformOptions;
 
 import app.glide.transform.BlurTransformation;
 
 import app.cache.FeedCache;
 
-import feature.loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Detail screen for one star. It reads the star from navigation arguments, shows a header and a
@@ -69,14 +69,14 @@ public class StarCategoryDetailsFragment extends Fragment {
             adapter = new StarCategoryDetailsAdapter();
         }
         binding.recyclerView.setAdapter(adapter);
-        adapter.p().setEnableLoadMore(true);
-        adapter.p().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.f = true;
-        adapter.A(BaseQuickAdapter.a_2.AlphaIn);
-        adapter.p().setPreLoadNumber(10);
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
+        adapter.getLoadMoreModule().setPreLoadNumber(10);
         binding.recyclerView.setOnFlingListener(new StarCategoryFlingListener(this));
-        LoadMoreHelper loadMoreHelper = adapter.p();
-        loadMoreHelper.loadMoreListener = new StarCategoryItemListener(this, 0);
+        BaseLoadMoreModule loadMoreHelper = adapter.getLoadMoreModule();
+        loadMoreHelper.setOnLoadMoreListener(new StarCategoryItemListener(this, 0));
         loadMoreHelper.setEnableLoadMore(true);
         adapter.n = new StarCategoryItemListener(this, 1);
         searchViewModel.starEvent.observe(getViewLifecycleOwner(), new FragmentDataObserver(this));
@@ -95,7 +95,7 @@ public class StarCategoryDetailsFragment extends Fragment {
         AvatarImage current = FeedCache.current;
         FeedCache.current = null;
         if (current != null && layoutManager != null && adapter != null) {
-            List<AvatarImage> items2 = adapter.a_5;
+            List<AvatarImage> items2 = adapter.getData();
             for (int j = 0; j < items2.size(); j++) {
                 // Matching is by reference, so only the very same instance in the adapter's items
                 // counts, not an equal copy. With no break, a later match starts a new smooth
@@ -122,7 +122,7 @@ public class StarCategoryDetailsFragment extends Fragment {
         // Pending items already held by the view model are shown directly. Only when there are
         // none is a new search started for this star name.
         if (tempItems.size() > 0) {
-            adapter.d(tempItems);
+            adapter.addData(tempItems);
         } else {
             searchViewModel.search(starName, "star", null, 0);
         }

@@ -59,7 +59,7 @@ public class TextNineGridBackgroundSettingFragment extends Fragment {
         List<String> colorList = PathLists.iterableText;
         // The adapter gets its own copy of allColorText, so changes to the adapter's list do not
         // touch the shared list.
-        adapter.D(new ArrayList<>(PathLists.allColorText));
+        adapter.setList(new ArrayList<>(PathLists.allColorText));
         return binding.getRoot();
     }
 

@@ -51,7 +51,7 @@ public class TextNineGridTextSettingFragment extends Fragment {
         adapter.n = new ClickDispatcher(this, adapter);
         List<String> colorList = PathLists.iterableText;
         // A copy of iterableText; the background panel uses allColorText instead.
-        adapter.D(new ArrayList<>(PathLists.iterableText));
+        adapter.setList(new ArrayList<>(PathLists.iterableText));
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added when it is recreated.

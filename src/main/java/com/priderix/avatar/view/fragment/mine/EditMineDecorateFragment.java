@@ -36,7 +36,7 @@ import app.avatar2.UserInfo;
 import app.dialog3.GlideHelper;
 
 import app.decor.ColorTheme;
-import decor.DecorateType;
+import app.decor.DecorateType;
 
 import collection.ArrayConverter;
 
@@ -54,6 +54,7 @@ public class EditMineDecorateFragment extends Fragment {
 
     public String userName, userAvatar;
     public String userId;
+    public String cardColor, cardDecorateCode, avatarDecorateCode;
 
     public CardColorAdapter colorAdapter;
     public CardDecorateAdapter decorateAdapter;
@@ -73,13 +74,13 @@ public class EditMineDecorateFragment extends Fragment {
         binding.middleList.setLayoutManager(colorLayoutManager);
         colorAdapter = new CardColorAdapter();
         binding.middleList.setAdapter(colorAdapter);
-        colorAdapter.n = new EditMineDecorateItemClickListener(this, 0);
+        colorAdapter.setOnItemClickListener(new EditMineDecorateItemClickListener(this, 0));
 
         GridLayoutManager decorateLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         binding.bottomList.setLayoutManager(decorateLayoutManager);
         decorateAdapter = new CardDecorateAdapter();
         binding.bottomList.setAdapter(decorateAdapter);
-        decorateAdapter.n = new EditMineDecorateItemClickListener(this, 1);
+        decorateAdapter.setOnItemClickListener(new EditMineDecorateItemClickListener(this, 1));
         // Turning off change animations stops the default cross-fade when an item is rebound, so
         // changing the selection redraws the cell in place without a flash.
         RecyclerView.ItemAnimator animator = binding.bottomList.getItemAnimator();
@@ -91,7 +92,7 @@ public class EditMineDecorateFragment extends Fragment {
         binding.topList.setLayoutManager(avatarLayoutManager);
         avatarAdapter = new AvatarDecorateAdapter();
         binding.topList.setAdapter(avatarAdapter);
-        avatarAdapter.n = new EditMineDecorateItemClickListener(this, 2);
+        avatarAdapter.setOnItemClickListener(new EditMineDecorateItemClickListener(this, 2));
         // Same as the decoration grid, so avatar cells also rebind without a cross-fade.
         RecyclerView.ItemAnimator avatarAnimator = binding.topList.getItemAnimator();
         if (avatarAnimator instanceof SimpleItemAnimator) {
@@ -117,16 +118,16 @@ public class EditMineDecorateFragment extends Fragment {
             userAvatar = user.getHeadImage();
             userId = user.getUserId();
             binding.profileCard.setUserProfile(user);
-            binding.profileCard.setActionVisible(false);
+            binding.profileCard.setEditIconVisible(false);
             GlideHelper.with(binding.rightImage)
                     .load(user.getHeadImage())
                     .placeholder(R.drawable.ic_widget_logo)
                     .into(binding.rightImage);
             // Picker items come from the enums' values(), so the on-screen order follows the enum
             // declaration order.
-            colorAdapter.D(ArrayConverter.toList(ColorTheme.values()));
-            decorateAdapter.D(ArrayConverter.toList(DecorateType.values()));
-            avatarAdapter.D(ArrayConverter.toList(AvatarDecorateType.values()));
+            colorAdapter.setList(ArrayConverter.toList(ColorTheme.values()));
+            decorateAdapter.setList(ArrayConverter.toList(DecorateType.values()));
+            avatarAdapter.setList(ArrayConverter.toList(AvatarDecorateType.values()));
         }
         return binding.getRoot();
     }

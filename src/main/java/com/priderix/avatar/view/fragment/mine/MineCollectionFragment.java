@@ -49,11 +49,11 @@ public class MineCollectionFragment extends Fragment {
         collectionAdapter = new MineCollectionAdapter();
         PostEmptyDataView emptyDataView = new PostEmptyDataView(getContext());
         emptyDataView.setTvHint(getString(R.string.no_more_collection_animation));
-        collectionAdapter.B(emptyDataView);
+        collectionAdapter.setEmptyView(emptyDataView);
         binding.recyclerView.setAdapter(collectionAdapter);
         // Two listeners on separate adapter slots, told apart by the index 0 or 1.
-        collectionAdapter.n = new MineCollectionItemClickListener(this, 0);
-        collectionAdapter.o = new MineCollectionItemClickListener(this, 1);
+        collectionAdapter.setOnItemClickListener(new MineCollectionItemClickListener(this, 0));
+        collectionAdapter.setOnItemChildClickListener(new MineCollectionItemClickListener(this, 1));
         return binding.getRoot();
     }
 

@@ -63,7 +63,7 @@ public class MineFollowFragment extends Fragment {
         // than passing null along.
         PostEmptyDataView emptyDataView = new PostEmptyDataView(requireContext());
         emptyDataView.setTvHint(getString(R.string.no_more_follow));
-        followAdapter.B(emptyDataView);
+        followAdapter.setEmptyView(emptyDataView);
         // Change animations are off so followed-state updates rebind rows without a cross-fade.
         RecyclerView.ItemAnimator animator = binding.recyclerView.getItemAnimator();
         if (animator instanceof SimpleItemAnimator) {
@@ -71,8 +71,8 @@ public class MineFollowFragment extends Fragment {
         }
         binding.recyclerView.setAdapter(followAdapter);
         // Two listeners on separate adapter slots, told apart by the index 0 or 1.
-        followAdapter.o = new MineFollowItemClickListener(this, 0);
-        followAdapter.n = new MineFollowItemClickListener(this, 1);
+        followAdapter.setOnItemChildClickListener(new MineFollowItemClickListener(this, 0));
+        followAdapter.setOnItemClickListener(new MineFollowItemClickListener(this, 1));
 
         // Both observers use the view lifecycle and detach when the view is destroyed.
         viewModel.isFavorite.observe(getViewLifecycleOwner(), new MineFollowObserver(this, 0));
@@ -95,7 +95,7 @@ public class MineFollowFragment extends Fragment {
         super.onResume();
         MobclickAgent.onPageStart("follow");
         List<AvatarUserProfile> followList = FollowManager.followings;
-        followAdapter.D(followList);
+        followAdapter.setList(followList);
     }
 
 }

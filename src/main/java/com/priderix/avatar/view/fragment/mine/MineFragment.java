@@ -33,7 +33,7 @@ import com.zhengsr.tablib.view.flow.TabFlowLayout;
 import app.mine.listeners.MineClickListener;
 import app.mine.listeners.MineDialogCallback;
 import app.mine.listeners.MineObserver;
-import minelisteners.MineProfileListener;
+import app.mine.listeners.MineLazyAction;
 import app.mine.listeners.MineTabAdapter;
 
 import statusbar.StatusBarPaddingRunnable;
@@ -41,7 +41,7 @@ import statusbar.StatusBarPaddingRunnable;
 import app.decor.ColorTheme;
 import app.decor.DecorateType;
 
-import visitor.VisitorQueries;
+import app.avatar.callback2.CallbackHandler;
 
 import app.avatar.callbacks2.MineCallback;
 import app.avatar.callbacks2.MineVisitorCallback;
@@ -60,9 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.avatar2.AvatarUserProfile;
 import app.avatar2.UserInfo;
 
-import upload.BackgroundUploadSource;
-
-import uploadcallbacks.BackgroundUploadConsumer;
+import callbacks.ViewModelResultConsumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +72,8 @@ import java.util.List;
  * default avatar is shown.
  */
 public class MineFragment extends Fragment {
+    public static final int defaultValue = 0;
+
 
     public FragmentMineBinding binding;
     public MineViewModel mineViewModel;
@@ -108,15 +108,15 @@ public class MineFragment extends Fragment {
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
 
         // Each view gets its own integer case in the shared listener classes: 0–7 for
-        // MineClickListener and 0–3 for MineProfileListener. Keep them distinct when adding views.
-        binding.profileView.setOnEditUserInfoListener(new MineProfileListener(this, 0));
+        // MineClickListener and 0–3 for MineLazyAction. Keep them distinct when adding views.
+        binding.profileView.setOnEditUserInfoListener(new MineLazyAction(this, 0));
         binding.vipBanner.setOnClickListener(new MineClickListener(this, 1));
         binding.visitorLayout.setOnClickListener(new MineClickListener(this, 2));
         binding.settingButton.setOnClickListener(new MineClickListener(this, 3));
-        binding.profileView.setOnViewFollowListener(new MineProfileListener(this, 1));
-        binding.profileView.setOnViewFansListener(new MineProfileListener(this, 2));
+        binding.profileView.setOnViewFollowListener(new MineLazyAction(this, 1));
+        binding.profileView.setOnViewFansListener(new MineLazyAction(this, 2));
         binding.avatarImage.setOnClickListener(new MineClickListener(this, 4));
-        binding.profileView.setOnLoginListener(new MineProfileListener(this, 3));
+        binding.profileView.setOnLoginListener(new MineLazyAction(this, 3));
         binding.backgroundButton.setOnClickListener(new MineClickListener(this, 5));
         binding.profileView.setOnClickListener(new MineClickListener(this, 6));
         binding.followLayout.setOnClickListener(new MineClickListener(this, 0));
@@ -163,7 +163,7 @@ public class MineFragment extends Fragment {
             mineViewModel.loadUnread();
             // The visitor query runs on the io scheduler. Its disposable is registered with the
             // view model rather than with this fragment.
-            visitorViewModel.addDisposable(Single.create(VisitorQueries.LOAD_VISITORS)
+            visitorViewModel.addDisposable(Single.create(new CallbackHandler(mineViewModel))
                     .subscribeOn(Schedulers.io())
                     .subscribe(new MineVisitorCallback(visitorViewModel, 0), new MineVisitorCallback(visitorViewModel, 1)));
             binding.visitorLayout.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class MineFragment extends Fragment {
         // The banner is hidden only when isVip is exactly TRUE. A null value counts as not VIP.
         binding.vipBanner.setVisibility(Boolean.TRUE.equals(userProfile.getIsVip()) ? View.GONE : View.VISIBLE);
         binding.profileView.setUserProfile(userProfile);
-        binding.profileView.refreshProfile(true);
+        binding.profileView.setEditIconVisible(true);
         binding.likeCountView.setText(FormatUtils.formatCount(userProfile.getNumberLike()));
 
         // decorate card
@@ -254,7 +254,7 @@ public class MineFragment extends Fragment {
         if (isVip == null) {
             isVip = false;
         }
-        binding.followView.updateFollowState(userProfile.getHeadImage(), userProfile.getAvatarDecorate(), isVip, isOfficial);
+        binding.followView.setHeadImage(userProfile.getHeadImage(), userProfile.getAvatarDecorate(), isVip, isOfficial);
         binding.nicknameText.setText(userProfile.getNickname());
     }
 
@@ -286,8 +286,8 @@ public class MineFragment extends Fragment {
             String filePath = IntentFilePathResolver.getFilePathFromIntent(data, getContext());
             MineViewModel viewModel = mineViewModel;
             viewModel.nickName.postLoading();
-            viewModel.addDisposable(Single.create(new BackgroundUploadSource(filePath)).subscribeOn(Schedulers.io())
-                    .subscribe(new BackgroundUploadConsumer(viewModel, filePath), new MineCallback(viewModel, 2)));
+            viewModel.addDisposable(Single.create(new CallbackHandler(filePath)).subscribeOn(Schedulers.io())
+                    .subscribe(new ViewModelResultConsumer(viewModel, filePath), new MineCallback(viewModel, 2)));
         }
     }
 

@@ -60,7 +60,7 @@ public class MineFransFragment extends Fragment {
         binding.recyclerView.setAdapter(fansAdapter);
         PostEmptyDataView dataView = new PostEmptyDataView(requireContext());
         dataView.setTvHint(getString(R.string.history_empty_tips));
-        fansAdapter.B(dataView);
+        fansAdapter.setEmptyView(dataView);
         // Turning off change animations stops rows from cross-fading when an item is rebound in
         // place.
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
@@ -68,9 +68,9 @@ public class MineFransFragment extends Fragment {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         binding.recyclerView.setAdapter(fansAdapter);
-        fansAdapter.o = new MineFransClickListener(this, 0);
-        fansAdapter.n = new MineFransClickListener(this, 1);
-        mineViewModel.favorite.observe(this.getViewLifecycleOwner(), new FragmentDataObserver(this));
+        fansAdapter.setOnItemChildClickListener(new MineFransClickListener(this, 0));
+        fansAdapter.setOnItemClickListener(new MineFransClickListener(this, 1));
+        mineViewModel.isFavorite.observe(this.getViewLifecycleOwner(), new FragmentDataObserver(this));
         return binding.getRoot();
     }
 
@@ -81,7 +81,7 @@ public class MineFransFragment extends Fragment {
         // Reloads from FollowManager on every resume, so changes made on other screens appear on
         // return.
         List<AvatarUserProfile> uiFollowers = FollowManager.followers;
-        fansAdapter.D(uiFollowers);
+        fansAdapter.setList(uiFollowers);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.mine.listeners.MineLikeAdapterListener;
 import app.mine.listeners.MineLikeListener;
 import app.mine.listeners.MineLikeObserver;
 
-import loadmore.PostLoadMoreView;
+import app.ui.post.LoadMoreView;
 
 import collectionutil.CollectionHelper;
 
@@ -73,10 +73,10 @@ public class MineLikeFragment extends Fragment {
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        likeAdapter.o = new MineLikeListener(this, 0);
+        likeAdapter.setOnItemChildClickListener(new MineLikeListener(this, 0));
         likeAdapter.interactionListener = new MineLikeAdapterListener(this);
-        mineViewModel.blocked.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 0));
-        mineViewModel.favorite.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 1));
+        mineViewModel.isBlocked.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 0));
+        mineViewModel.isFavorite.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 1));
 
         // set empty view
         emptyView = new PostEmptyDataView(requireContext());
@@ -86,21 +86,21 @@ public class MineLikeFragment extends Fragment {
         }
         emptyView.setTvHint(getString(R.string.interact_empty_tips));
         emptyView.setOnClickListener(new MultiClickListener(this));
-        likeAdapter.B(emptyView);
-        likeAdapter.p().k(true);
-        likeAdapter.p().l(new PostLoadMoreView());
-        likeAdapter.f = true;
-        likeAdapter.A(BaseQuickAdapter.a_2.AlphaIn);
-        likeAdapter.p().m(1);
-        likeAdapter.p().a = new MineLikeListener(this, 1);
-        likeAdapter.p().k(true);
+        likeAdapter.setEmptyView(emptyView);
+        likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        likeAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        likeAdapter.setAnimationEnable(true);
+        likeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
+        likeAdapter.getLoadMoreModule().setPreLoadNumber(1);
+        likeAdapter.getLoadMoreModule().setOnLoadMoreListener(new MineLikeListener(this, 1));
+        likeAdapter.getLoadMoreModule().setEnableLoadMore(true);
         return binding.getRoot();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mineViewModel.followingLiveData.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 2));
+        mineViewModel.following.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 2));
         // Resets loading before the followers are requested again on each resume.
         loading = false;
         mineViewModel.loadFollowers(false);

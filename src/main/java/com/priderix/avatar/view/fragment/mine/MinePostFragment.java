@@ -25,7 +25,7 @@ import app.mine.listeners.MinePostAdapterListener;
 import app.mine.listeners.MinePostListener;
 import app.mine.listeners.MinePostObserver;
 
-import loadmore.PostLoadMoreView;
+import app.ui.post.LoadMoreView;
 
 import app.dialog.MultiClickListener;
 
@@ -84,7 +84,7 @@ public class MinePostFragment extends Fragment {
             emptyView.showLoadingIndicator();
         }
         emptyView.setTvHint(getString(R.string.give_empty_tips));
-        postAdapter.B(emptyView);
+        postAdapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(postAdapter);
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
@@ -92,10 +92,10 @@ public class MinePostFragment extends Fragment {
         }
         // The MinePostListener cases are told apart by their integers: 1 here, 0 for the handler
         // assigned further down.
-        postAdapter.o = new MinePostListener(this, 1);
+        postAdapter.setOnItemChildClickListener(new MinePostListener(this, 1));
         postAdapter.interactionListener = new MinePostAdapterListener(this);
-        mineViewModel.blocked.observe(getViewLifecycleOwner(), new MinePostObserver(this, 1));
-        mineViewModel.followed.observe(getViewLifecycleOwner(), new MinePostObserver(this, 2));
+        mineViewModel.isBlocked.observe(getViewLifecycleOwner(), new MinePostObserver(this, 1));
+        mineViewModel.isFollowed.observe(getViewLifecycleOwner(), new MinePostObserver(this, 2));
 
         // set empty view
         emptyView = new PostEmptyDataView(requireContext());
@@ -104,14 +104,14 @@ public class MinePostFragment extends Fragment {
         }
         emptyView.setTvHint(getString(R.string.give_empty_tips));
         emptyView.setOnClickListener(new MultiClickListener(this));
-        postAdapter.B(emptyView);
-        postAdapter.p().k(true);
-        postAdapter.p().l(new PostLoadMoreView());
-        postAdapter.f = true;
-        postAdapter.A(BaseQuickAdapter.a_2.AlphaIn);
-        postAdapter.p().m(1);
-        postAdapter.p().a = new MinePostListener(this, 0);
-        postAdapter.p().k(true);
+        postAdapter.setEmptyView(emptyView);
+        postAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        postAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        postAdapter.setAnimationEnable(true);
+        postAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
+        postAdapter.getLoadMoreModule().setPreLoadNumber(1);
+        postAdapter.getLoadMoreModule().setOnLoadMoreListener(new MinePostListener(this, 0));
+        postAdapter.getLoadMoreModule().setEnableLoadMore(true);
         return binding.getRoot();
     }
 
@@ -119,7 +119,7 @@ public class MinePostFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // On each resume, loading is cleared and a fresh request is made with false.
-        mineViewModel.followersLiveData.observe(getViewLifecycleOwner(), new MinePostObserver(this, 0));
+        mineViewModel.followers.observe(getViewLifecycleOwner(), new MinePostObserver(this, 0));
         loading = false;
         mineViewModel.loadVisitors(false);
     }

@@ -57,7 +57,7 @@ public class MineVisitorFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         // The adapter gets a copy, so it never holds the same list instance as the view model.
         ArrayList visitors = new ArrayList<>(viewModel.visitors);
-        adapter.D(visitors);
+        adapter.setList(visitors);
         // On an empty list visitorCount keeps its default value.
         if (!visitors.isEmpty()) {
             adapter.visitorCount = visitors.size();

@@ -20,9 +20,9 @@ import tagcloud.TagCloudAdapter
 class DictionaryFragment : Fragment() {
 
 
-    private lateinit var binding: FragmentDictionaryBinding
+    lateinit var binding: FragmentDictionaryBinding
 
-    private val adapter by lazy { TagCloudAdapter() }
+    val adapter by lazy { TagCloudAdapter() }
 
     /**
      * Scoped to the hosting activity, so the loaded words are shared with other fragments in it

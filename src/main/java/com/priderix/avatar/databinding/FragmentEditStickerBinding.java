@@ -1,0 +1,41 @@
+package com.priderix.avatar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.priderix.avatar.R;
+import com.zhengsr.tablib.view.flow.TabFlowLayout;
+
+public abstract class FragmentEditStickerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TabFlowLayout tabFlowLayout;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    protected FragmentEditStickerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabFlowLayout tabFlowLayout, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabFlowLayout = tabFlowLayout;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static FragmentEditStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_edit_sticker, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentEditStickerBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_edit_sticker, null, false);
+    }
+
+    public static FragmentEditStickerBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
