@@ -22,7 +22,7 @@ public class CipherConfig {
         return categoryId;
     }
 
-    public int getStyleId() {
+    public Integer getStyleId() {
         return styleId;
     }
 

@@ -58,6 +58,11 @@ public class AvatarStyle {
         return text;
     }
 
+    /** The text shown in the editor's input while no name is entered. */
+    public String getDisplayText() {
+        return text;
+    }
+
     public Integer getTextFlag() {
         return textFlag;
     }

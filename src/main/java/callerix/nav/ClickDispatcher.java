@@ -322,7 +322,7 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
                 activity.categoryAdapter.selectedPosition = position;
                 activity.categoryAdapter.notifyItemChanged(last);
                 activity.categoryAdapter.notifyItemChanged(position);
-                layoutManager.smoothScrollToPosition(activity.binding.categoryList, new RecyclerView.State(), position);
+                layoutManager.smoothScrollToPosition(activity.binding.recyclerView, new RecyclerView.State(), position);
                 activity.viewModel.selectCategory(category);
                 activity.viewModel.loadDetail();
                 return;

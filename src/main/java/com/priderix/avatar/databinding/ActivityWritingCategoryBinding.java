@@ -24,6 +24,11 @@ public abstract class ActivityWritingCategoryBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
 
+
+    @NonNull
+
+    public final ImageView imageView2;
+
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -44,6 +49,7 @@ public abstract class ActivityWritingCategoryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
+        this.imageView2 = imageView2;
         this.recyclerView = recyclerView;
         this.recyclerView2 = recyclerView2;
         this.relativeLayout = relativeLayout;

@@ -41,7 +41,7 @@ public class DialogDiyCategoryDetailBindingImpl extends DialogDiyCategoryDetailB
             , (RecyclerView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

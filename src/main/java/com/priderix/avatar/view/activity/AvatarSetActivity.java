@@ -107,7 +107,7 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
         adapter = new AvatarSetAdapter(null);
         binding.topList.setAdapter(adapter);
         binding.topList.setOnFlingListener(new AvatarSetFlingListener(this));
-        adapter.o = new AvatarSetClickListener2(this,0);
+        adapter.setOnItemChildClickListener(new AvatarSetClickListener2(this,0));
 
         layoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
         binding.avatarList.setLayoutManager(layoutManager);
@@ -136,8 +136,8 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
         // A true flag under the view model's cache key means labels were stored earlier. Otherwise
         // they are fetched off the main thread with up to 3 retries (4 attempts in all), and
         // ActionConsumer gets the DAO and SPUtils to store them.
-        if (spUtils.getBoolean(viewModel.getLabelsCacheKey(), false)) {
-            viewModel.loadCachedLabels();
+        if (spUtils.getBoolean(viewModel.getLoadDateKey(), false)) {
+            viewModel.loadLabels();
         } else {
             AvatarDao2 avatarDao = AppDataBase.getInstance().getAvatarSetDao();
             viewModel.addDisposable(ApiClientHolder.getApiService().getLabels()
@@ -149,7 +149,7 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
         // LiveData keeps its latest value, so results posted before these observers are registered
         // still reach them once the activity is started.
         viewModel.avatarListLiveData.observe(this, new AvatarSetObserver(this,0));
-        viewModel.result.observe(this, new AvatarSetObserver(this,1));
+        viewModel.resultEvent.observe(this, new AvatarSetObserver(this,1));
         shareViewModel.shareCount.observe(this, new AvatarSetObserver(this,2));
         viewModel.labelsEvent.observe(this, new AvatarSetObserver(this,3));
         viewModel.messageEvent.observe(this, new AvatarSetObserver(this,4));

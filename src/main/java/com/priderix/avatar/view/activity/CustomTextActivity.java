@@ -63,7 +63,7 @@ public class CustomTextActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_custom_text);
         viewModel = new ViewModelProvider(this).get(CustomTextViewModel.class);
 
-        StatusBarMarginHelper.applyStatusBarTopMargin(binding.titleLayout);
+        StatusBarMarginHelper.applyStatusBarTopMargin(binding.layoutRoot);
 
         binding.previewImage.setOnClickListener(new CustomTextClickListener(this,0));
 

@@ -98,8 +98,8 @@ public class DesktopIconActivity extends BaseActivity  {
             binding.titleText.setTextColor(Color.parseColor("#000000"));
             binding.nameInput.setText(appInfo.getName());
             GlideHelper.getGlideFromView(binding.iconImage)
-                    .w(appInfo.getIcon())
-                    .J(binding.iconImage);
+                    .load(appInfo.getIcon())
+                    .into(binding.iconImage);
             updateConfirmButton();
         }
 
@@ -109,8 +109,8 @@ public class DesktopIconActivity extends BaseActivity  {
             binding.hintText.setText(getString(R.string.desktop_icon_hint3));
             binding.hintText.setTextColor(Color.parseColor("#000000"));
             GlideHelper.getGlideFromView(binding.previewImage)
-                    .z(iconPath)
-                    .J(binding.previewImage);
+                    .load(iconPath)
+                    .into(binding.previewImage);
             updateConfirmButton();
         }
 

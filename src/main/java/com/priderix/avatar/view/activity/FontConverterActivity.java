@@ -57,7 +57,7 @@ public class FontConverterActivity extends BaseActivity {
         categoryItemList.add(new CategoryItem(2003, "竖排文字生成器", "网红刷屏神器", R.drawable.font_convert_vertical));
         categoryItemList.add(new CategoryItem(2004, "下划线/删除线/繁体字生成器", TextDecorator.decorate(PastelColors.getDefaultTitle(), 2004, 72), R.drawable.font_convert_other));
         adapter.setList(categoryItemList);
-        adapter.n = new ClickDispatcher(FontConverterActivity.this, adapter);
+        adapter.setOnItemClickListener(new ClickDispatcher(FontConverterActivity.this, adapter));
 
         // 读取规则列表以提前加载转换器
         List<CipherConfig.ConvertStyle> rules = TextDecorator.fullRules;

@@ -80,11 +80,11 @@ public class NickNameActivity extends BaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         this.binding.secondRecyclerView.setLayoutManager(gridLayoutManager);
         this.textAdapter = new NicknameTextAdapter();
-        this.textAdapter.onItemLongClickListener = new NickNameAdapterCallbacks(this, 0);
+        this.textAdapter.setOnItemLongClickListener(new NickNameAdapterCallbacks(this, 0));
         this.binding.secondRecyclerView.setAdapter(this.textAdapter);
         this.binding.secondRecyclerView.setOnFlingListener(new NickNameFlingListener(this));
         this.categoryAdapter.setOnItemClickListener(new ClickDispatcher(this, layoutManager));
-        this.textAdapter.onItemChildClickListener = new NickNameAdapterCallbacks(this, 1);
+        this.textAdapter.setOnItemChildClickListener(new NickNameAdapterCallbacks(this, 1));
         this.emptyView = new EmptyDataView(this);
         // The empty view starts in its loading state, so the grid shows loading until the first
         // result arrives.

@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
                 this.binding.firstRecyclerView.setLayoutManager(gridLayoutManager);
                 this.nicknameAdapter = new SearchNicknameAdapter();
-                this.nicknameAdapter.onItemLongClickListener = new SearchAdapterListener(this, 2);
+                this.nicknameAdapter.setOnItemLongClickListener(new SearchAdapterListener(this, 2));
                 this.binding.firstRecyclerView.setAdapter(this.nicknameAdapter);
                 this.nicknameAdapter.setOnItemClickListener(new SearchAdapterListener(this, 3));
             }
@@ -142,7 +142,7 @@ public class SearchActivity extends BaseActivity {
                 this.binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
                 this.writingTextAdapter = new SearchWritingTextAdapter();
                 this.binding.firstRecyclerView.setAdapter(this.writingTextAdapter);
-                this.writingTextAdapter.onItemChildClickListener = new SearchAdapterListener(this, 1);
+                this.writingTextAdapter.setOnItemChildClickListener(new SearchAdapterListener(this, 1));
             }
             // 设置搜索结果的观察者
             this.viewModel.categoriesLiveData.observe(this, new SearchResultObserver(this, 0));

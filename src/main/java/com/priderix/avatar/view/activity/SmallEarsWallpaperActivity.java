@@ -140,7 +140,7 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
     this.binding.smallEarsList.setLayoutManager(layoutManager);
     this.adapter = new SmallEarsWallpaperAdapter();
     this.binding.smallEarsList.setAdapter(this.adapter);
-    this.adapter.n = new MultiTargetListener(this);
+    this.adapter.setOnItemClickListener(new MultiTargetListener(this));
     //背景图片的触摸事件
     this.binding.wallpaperScrollView.setOnTouchListener(new WallpaperTouchListener(this));
 

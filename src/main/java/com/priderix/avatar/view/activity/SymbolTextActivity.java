@@ -92,20 +92,20 @@ public class SymbolTextActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131492916);
         viewModel = new ViewModelProvider(this).get(SymbolTextViewModel.class);
-        StatusBarMarginHelper.applyStatusBarTopMargin(binding.titleLayout);
+        StatusBarMarginHelper.applyStatusBarTopMargin(binding.relativeLayout);
 
-        binding.backButton.setOnClickListener(new SymbolTextClickListener(this, 1));
+        binding.imageView.setOnClickListener(new SymbolTextClickListener(this, 1));
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        binding.symbolList.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new SymbolTextAdapter();
 
         // The two adapter callbacks share one class and are told apart by index 0 and 1.
-        adapter.m = new SymbolTextClickListener2(this, 0);
-        binding.symbolList.setAdapter(adapter);
-        binding.symbolList.setOnFlingListener(new FlingLimiter(this));
+        adapter.setOnItemChildClickListener(new SymbolTextClickListener2(this, 0));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setOnFlingListener(new FlingLimiter(this));
 
-        adapter.n = new SymbolTextClickListener2(this, 1);
+        adapter.setOnItemClickListener(new SymbolTextClickListener2(this, 1));
 
         // Starts in its loading state. Tapping it runs listener index 0.
         emptyView = new EmptyDataView(this);

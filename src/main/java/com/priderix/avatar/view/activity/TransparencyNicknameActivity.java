@@ -66,11 +66,11 @@ public class TransparencyNicknameActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131492918);
-        StatusBarMarginHelper.applyStatusBarTopMargin(binding.titleLayout);
+        StatusBarMarginHelper.applyStatusBarTopMargin(binding.relativeLayout);
 
         // Index 0 goes to copyButton and index 1 to backButton in the shared listener class.
-        binding.copyButton.setOnClickListener(new TransparencyNicknameClick(this, 0));
-        binding.backButton.setOnClickListener(new TransparencyNicknameClick(this, 1));
+        binding.button.setOnClickListener(new TransparencyNicknameClick(this, 0));
+        binding.imageView.setOnClickListener(new TransparencyNicknameClick(this, 1));
     }
 
     @Override

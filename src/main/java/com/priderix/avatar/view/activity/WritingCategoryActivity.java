@@ -54,15 +54,15 @@ public class WritingCategoryActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(WritingCategoryViewModel.class);
         shareAppViewModel = new ViewModelProvider(this).get(ShareAppViewModel.class);
 
-        binding.backButton.setOnClickListener(new WritingCategoryClickListener(this, 1));
-        binding.moreButton.setOnClickListener(new WritingCategoryClickListener(this, 2));
+        binding.imageView.setOnClickListener(new WritingCategoryClickListener(this, 1));
+        binding.imageView2.setOnClickListener(new WritingCategoryClickListener(this, 2));
 
         CenterLayoutManager categoryLayoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        binding.categoryList.setLayoutManager(categoryLayoutManager);
+        binding.recyclerView.setLayoutManager(categoryLayoutManager);
         categoryAdapter = new WritingCategoryAdapter();
-        binding.categoryList.setAdapter(categoryAdapter);
+        binding.recyclerView.setAdapter(categoryAdapter);
         // 禁止分类切换时闪烁
-        RecyclerView.ItemAnimator itemAnimator = binding.categoryList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         // Change animations are turned off only for a SimpleItemAnimator; any other animator is
         // left as it is.
         if (itemAnimator instanceof SimpleItemAnimator) {
@@ -70,10 +70,10 @@ public class WritingCategoryActivity extends BaseActivity {
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.textList.setLayoutManager(layoutManager);
+        binding.recyclerView2.setLayoutManager(layoutManager);
         textAdapter = new WritingTextAdapter();
-        binding.textList.setAdapter(textAdapter);
-        binding.textList.setOnFlingListener(new WritingCategoryFlingListener(this));
+        binding.recyclerView2.setAdapter(textAdapter);
+        binding.recyclerView2.setOnFlingListener(new WritingCategoryFlingListener(this));
 
         categoryAdapter.setOnItemClickListener(new ClickDispatcher(this, categoryLayoutManager));
         // WritingCategoryListener index 1 goes to textAdapter.o, and index 0 goes to the load-more

@@ -26,7 +26,7 @@ public class CollectionAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object o) {
         AvatarCollectionImage collectionItem = (AvatarCollectionImage) o;
         ImageView ivImage = baseViewHolder.getView(R.id.iv_collection);
-        Glide.with(ivImage).q(collectionItem.getImageUrl()).p(R.drawable.bg_fallback_holder).into(ivImage);
+        Glide.with(ivImage).load(collectionItem.getImageUrl()).placeholder(R.drawable.bg_fallback_holder).into(ivImage);
 
         ConstraintLayout clRoot = baseViewHolder.getView(R.id.cl_root);
         // Margins are set on a fresh copy each bind, and both are assigned in each branch, because

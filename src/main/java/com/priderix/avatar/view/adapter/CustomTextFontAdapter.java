@@ -27,7 +27,7 @@ public class CustomTextFontAdapter extends BaseQuickAdapter {
         FontItem fontItem = (FontItem) o;
 
         ImageView ivImage = baseViewHolder.getView(R.id.iv_font);
-        GlideHelper.getGlideFromView(ivImage).y(fontItem.getImage()).into(ivImage);
+        GlideHelper.getGlideFromView(ivImage).loadResourceTyped(fontItem.getImage()).into(ivImage);
 
         int adapterPosition = baseViewHolder.getAdapterPosition();
         // The highlight follows selectedPosition only after the old and new rows are rebound,

@@ -64,11 +64,11 @@ public class EditFrameAdapter extends BaseQuickAdapter {
             case 1:
                 GlideHelper.getGlideFromView(ivBackground)
                         .load(imageUri)
-                        .p(R.drawable.bg_fallback_holder)
+                        .placeholder(R.drawable.bg_fallback_holder)
                         .into(ivBackground);
                 GlideHelper.getGlideFromView(ivImage)
                         .load(physicItem.getImage().getUrl())
-                        .p(R.drawable.bg_fallback_holder)
+                        .placeholder(R.drawable.bg_fallback_holder)
                         .into(ivImage);
                 break;
         }

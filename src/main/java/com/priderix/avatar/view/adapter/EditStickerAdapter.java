@@ -52,7 +52,7 @@ public class EditStickerAdapter extends BaseQuickAdapter {
             case 1:
                 GlideHelper.getGlideFromView(ivImage)
                         .load(physicItem.getImage().getUrl())
-                        .p(R.drawable.bg_fallback_holder)
+                        .placeholder(R.drawable.bg_fallback_holder)
                         .into(ivImage);
                 break;
         }

@@ -27,7 +27,7 @@ public class HomeToolsAdapter extends BaseQuickAdapter {
 
         ImageView ivImage = baseViewHolder.getView(R.id.iv_tool);
         Glide.with(ivImage)
-                .q(avatarTool.getToolIconUrl())
+                .load(avatarTool.getToolIconUrl())
                 .into(ivImage);
     }
 }

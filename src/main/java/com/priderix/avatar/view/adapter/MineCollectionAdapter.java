@@ -21,7 +21,7 @@ public class MineCollectionAdapter extends BaseQuickAdapter<AvatarCollection, Ba
     public MineCollectionAdapter() {
         super(R.layout.item_collection);
 
-        a(R.id.ivDeletePost);
+        addChildClickViewIds(R.id.ivDeletePost);
     }
 
     /**
@@ -40,16 +40,16 @@ public class MineCollectionAdapter extends BaseQuickAdapter<AvatarCollection, Ba
 
         for (int i = 0; i < images.size(); i++) {
             if (i == 0) {
-                ((RequestBuilder) Glide.with(iv1).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").p(R.drawable.ic_placeholder)).into(iv1);
+                ((RequestBuilder) Glide.with(iv1).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").placeholder(R.drawable.ic_placeholder)).into(iv1);
             }
             if (i == 1) {
-                ((RequestBuilder) Glide.with(iv2).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").p(R.drawable.ic_placeholder)).into(iv2);
+                ((RequestBuilder) Glide.with(iv2).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").placeholder(R.drawable.ic_placeholder)).into(iv2);
             }
             if (i == 2) {
-                ((RequestBuilder) Glide.with(iv3).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").p(R.drawable.ic_placeholder)).into(iv3);
+                ((RequestBuilder) Glide.with(iv3).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").placeholder(R.drawable.ic_placeholder)).into(iv3);
             }
             if (i == 3) {
-                ((RequestBuilder) Glide.with(iv4).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").p(R.drawable.ic_placeholder)).into(iv4);
+                ((RequestBuilder) Glide.with(iv4).load(item.getImages().get(i).getUrl() + "?x-oss-process=image/resize,w_500/format,webp").placeholder(R.drawable.ic_placeholder)).into(iv4);
             }
         }
     }

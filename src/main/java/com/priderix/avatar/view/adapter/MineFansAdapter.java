@@ -18,7 +18,7 @@ import app.avatar2.AvatarUserProfile;
 public class MineFansAdapter extends BaseQuickAdapter<AvatarUserProfile, BaseViewHolder> {
     public MineFansAdapter() {
         super(R.layout.item_mine_fans);
-        a(R.id.tvFriendsListFollow);
+        addChildClickViewIds(R.id.tvFriendsListFollow);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.avatar2.AvatarUserProfile;
 public class MineFollowAdapter extends BaseQuickAdapter<AvatarUserProfile, BaseViewHolder> {
     public MineFollowAdapter() {
         super(R.layout.item_mine_following);
-        a(R.id.tvFriendsListFollow);
+        addChildClickViewIds(R.id.tvFriendsListFollow);
     }
 
     /**

@@ -60,7 +60,7 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
     public MineLikeAdapter() {
         super(R.layout.item_others_like);
 
-        a(R.id.llLike,
+        addChildClickViewIds(R.id.llLike,
                 R.id.ivCommentItemImage,
                 R.id.expandTv,
                 R.id.tvFollow,
@@ -85,9 +85,9 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
             while (iterator.hasNext()) {
                 filteredList.add(iterator.next());
             }
-            D(filteredList);
+            setList(filteredList);
         } else {
-            D(data);
+            setList(data);
         }
     }
 
@@ -121,7 +121,7 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
             tvEmotionBase.setVisibility(View.GONE);
         } else {
             tvEmotionBase.setVisibility(View.VISIBLE);
-            tvEmotionBase.setText(m().getString(R.string.post_emotion_base, item.getTailContent()));
+            tvEmotionBase.setText(getContext().getString(R.string.post_emotion_base, item.getTailContent()));
         }
 
         if (FollowManager.isFollow(item)) {

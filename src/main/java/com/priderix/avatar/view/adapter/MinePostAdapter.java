@@ -48,7 +48,7 @@ public class MinePostAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
     public MinePostAdapter() {
         super(R.layout.item_mine_post);
 
-        a(R.id.ivDeletePost,
+        addChildClickViewIds(R.id.ivDeletePost,
                 R.id.llLike,
                 R.id.ivCommentItemImage,
                 R.id.ivLike,
@@ -84,7 +84,7 @@ public class MinePostAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
             tvEmotionBase.setVisibility(View.GONE);
         } else {
             tvEmotionBase.setVisibility(View.VISIBLE);
-            tvEmotionBase.setText(m().getString(R.string.post_emotion_base, item.getTailContent()));
+            tvEmotionBase.setText(getContext().getString(R.string.post_emotion_base, item.getTailContent()));
         }
         // 推荐标识
         if (item.getIsRecommend()) {

@@ -44,10 +44,10 @@ public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknam
 
     public NicknameTextAdapter() {
         super(null);
-        E(1, R.layout.item_nickname_text);
-        E(2, R.layout.item_custom_ads);
+        addItemType(1, R.layout.item_nickname_text);
+        addItemType(2, R.layout.item_custom_ads);
 
-        a(R.id.btnNicknameRandom);
+        addChildClickViewIds(R.id.btnNicknameRandom);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknam
                         NativeAd hwNativeAd = item.hwNativeAd;
                         // A new layout is inflated on every bind and always replaces whatever the
                         // container held.
-                        NativeView hwAdLayout = (NativeView) LayoutInflater.from(m()).inflate(R.layout.hw_ad_layout, null);
+                        NativeView hwAdLayout = (NativeView) LayoutInflater.from(getContext()).inflate(R.layout.hw_ad_layout, null);
                         AdManager.bindNativeAd(hwNativeAd, hwAdLayout);
                         if (flAdContainer.getChildCount() > 0) {
                             flAdContainer.removeAllViews();

@@ -26,7 +26,7 @@ public class QRCodeStyleAdapter extends BaseQuickAdapter<QrCodeFrameConfig, Base
     @Override
     public void convert(BaseViewHolder holder, QrCodeFrameConfig item) {
         ImageView ivQRCodeFrame = holder.getView(R.id.ivQRCodeFrame);
-        ((RequestBuilder) Glide.with(ivQRCodeFrame).load(item.getStylePreview()).p(R.drawable.ic_placeholder)).into(ivQRCodeFrame);
+        ((RequestBuilder) Glide.with(ivQRCodeFrame).load(item.getStylePreview()).placeholder(R.drawable.ic_placeholder)).into(ivQRCodeFrame);
 
         int adapterPosition = holder.getAdapterPosition();
 

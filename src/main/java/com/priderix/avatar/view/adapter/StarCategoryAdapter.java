@@ -26,7 +26,7 @@ public class StarCategoryAdapter extends BaseQuickAdapter<AvatarSearchStar, Base
         // showed before.
         Glide.with(imageView)
                 .load(item.getStarImageUrl())
-                .p(2131231355)
+                .placeholder(2131231355)
                 .into(imageView);
     }
 }

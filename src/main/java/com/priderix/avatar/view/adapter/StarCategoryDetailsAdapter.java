@@ -26,7 +26,7 @@ public class StarCategoryDetailsAdapter extends BaseQuickAdapter<AvatarImage, Ba
         ImageView imageView = holder.getView(2131296948);
         GlideHelper.getGlideFromView(imageView)
                 .load(item.getUrl())
-                .p(2131231434)
+                .placeholder(2131231434)
                 .into(imageView);
     }
 }

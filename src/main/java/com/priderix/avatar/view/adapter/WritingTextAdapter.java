@@ -46,7 +46,7 @@ public class WritingTextAdapter extends BaseMultiItemQuickAdapter<AvatarWritingT
                 ImageView imageView = holder.getView(2131297173);
                 Glide.with(imageView)
                         .load(item.writingImage)
-                        .p(2131231434)
+                        .placeholder(2131231434)
                         .into(imageView);
                 textView.setText(item.avatarWritingText.getWritingText());
                 break;

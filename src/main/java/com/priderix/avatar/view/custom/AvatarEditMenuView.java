@@ -76,7 +76,7 @@ public class AvatarEditMenuView extends FrameLayout {
         // With no listener set, only the highlight changes and no menu state is updated. The key
         // strings "frame", "sticker" and "text" are passed to selectMenu as they stand.
         if (editMenuListener != null) {
-            ((AvatarEditMenuListener) editMenuListener).fragment.editState.selectMenu("frame");
+            ((AvatarEditMenuListener) editMenuListener).fragment.viewModel.setSelectedTab("frame");
         }
 
     }
@@ -96,7 +96,7 @@ public class AvatarEditMenuView extends FrameLayout {
         textIcon.setColorFilter(normalColor);
 
         if (editMenuListener != null) {
-            ((AvatarEditMenuListener) editMenuListener).fragment.editState.selectMenu("sticker");
+            ((AvatarEditMenuListener) editMenuListener).fragment.viewModel.setSelectedTab("sticker");
 
         }
     }
@@ -116,7 +116,7 @@ public class AvatarEditMenuView extends FrameLayout {
 
 
         if (editMenuListener != null) {
-            ((AvatarEditMenuListener) editMenuListener).fragment.editState.selectMenu("text");
+            ((AvatarEditMenuListener) editMenuListener).fragment.viewModel.setSelectedTab("text");
 
         }
     }

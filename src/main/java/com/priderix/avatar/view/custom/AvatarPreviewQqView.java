@@ -72,18 +72,18 @@ public class AvatarPreviewQqView extends FrameLayout {
      */
     public void setAvatarImage(Uri uri){
 
-        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageFirst).asImage()
+        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageFirst).asDrawable()
                 .load(uri))
                 .apply(CornerTransformOptions.defaultOptions())
                 .into(imageFirst);
 
-        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageSecond).asImage()
+        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageSecond).asDrawable()
                 .load(uri))
                 .apply(CornerTransformOptions.defaultOptions())
                 .into(imageSecond);
 
         //带圆角
-        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageThird).asImage()
+        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageThird).asDrawable()
                 .load(uri))
                 .apply(cornerOptions)
                 .into(imageThird);

@@ -70,12 +70,12 @@ public class AvatarPreviewWeixinView extends FrameLayout {
      */
     public void setAvatarImage(Uri uri){
 
-        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageFirst).asImage()
+        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageFirst).asDrawable()
                 .load(uri))
                 .apply(cornerOptions)
                 .into(imageFirst);
 
-        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageSecond).asImage()
+        ((AvatarRequestBuilder)GlideHelper.getGlideFromView(imageSecond).asDrawable()
                 .load(uri))
                 .into(imageSecond);
     }

@@ -65,7 +65,7 @@ public class AvatarSetContentView extends FrameLayout {
 
         // Built from this view and the grid's layout manager. The dispatcher is set after
         // setAdapter, once both exist.
-        adapter.onItemClickListener = new ClickDispatcher(AvatarSetContentView.this , layoutManager);
+        adapter.setOnItemClickListener(new ClickDispatcher(AvatarSetContentView.this , layoutManager));
 
     }
 

@@ -61,7 +61,7 @@ public class IconLibraryCategoryDetailView extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new IconLibraryCategoryDetailAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.n = new MultiTargetListener(this);
+        adapter.setOnItemClickListener(new MultiTargetListener(this));
     }
 
     public void setIconLibraryCategoryDetailData(List<AvatarIconCategory.AvatarIconImage> imageList) {

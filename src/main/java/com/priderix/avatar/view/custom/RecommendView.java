@@ -88,7 +88,7 @@ public class RecommendView extends FrameLayout {
         binding.recyclerRecommend.setLayoutManager(layoutManager);
         adapter = new RecommendViewAdapter();
         binding.recyclerRecommend.setAdapter(adapter);
-        adapter.n = new ClickDispatcher(this, context);
+        adapter.setOnItemClickListener(new ClickDispatcher(this, context));
 
         // Title taps are debounced to 500 ms, so a quick double tap yields a single click.
         ClickUtils.applySingleDebouncing(binding.tvBestUserTitle, 500, new MultiClickListener(this));

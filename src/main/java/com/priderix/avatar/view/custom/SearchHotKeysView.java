@@ -55,10 +55,10 @@ public class SearchHotKeysView extends FrameLayout {
         // length pack without fixed columns.
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW, FlexWrap.WRAP);
         recyclerView.setLayoutManager(layoutManager);
-        layoutManager.y(1);
+        layoutManager.setFlexWrap(1);
         adapter = new SearchHotKeysAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.n = new MultiTargetListener(this);
+        adapter.setOnItemClickListener(new MultiTargetListener(this));
     }
 
     public void setHotSearchListener(OnHotSearchListener listener) {

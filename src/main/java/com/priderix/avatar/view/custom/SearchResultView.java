@@ -71,16 +71,16 @@ public class SearchResultView extends FrameLayout {
 
         emptyView = new EmptyDataView(context);
         emptyView.setTvLoading(context.getString(2131886980));
-        emptyView.showLoading();
+        emptyView.showLoadingIndicator();
 
         adapter.setEmptyView(emptyView);
 
-        adapter.m = new SearchResultClickListener(this, 0);
+        adapter.setGridSpanSizeLookup(new SearchResultClickListener(this, 0));
         recyclerView.setAdapter(adapter);
         //加载更多
         adapter.getLoadMoreModule().setAutoLoadMore(true); //支持自动加载
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        adapter.f = true; //开启item切换动画效果
+        adapter.setAnimationEnable(true); //开启item切换动画效果
         //支持切换动画效果
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         //预加载
@@ -120,7 +120,7 @@ public class SearchResultView extends FrameLayout {
 
         });
 
-        adapter.n = new SearchResultClickListener(this,2);
+        adapter.setOnItemClickListener(new SearchResultClickListener(this,2));
 
         // Ad width is the screen width minus 15 dp, e.g. a 1080 px screen at 3x density gives 1080
         // − 45 = 1035 px.
@@ -135,7 +135,7 @@ public class SearchResultView extends FrameLayout {
     public void showResults(List<AvatarImageEntity> avatarImageEntityList, boolean isRefresh) {
 
         emptyView.setTvLoading(context.getString(2131886980));
-        emptyView.showEmpty();
+        emptyView.showTextHint();
 
         // For non-VIP users, the shared ad lists are attached to the adapter and another ad load
         // is started.
@@ -160,14 +160,14 @@ public class SearchResultView extends FrameLayout {
             Objects.requireNonNull(adapter);
             for (AvatarImageEntity entity : avatarImageEntityList) {
                 // Entities without data become item type 1 with span 1, i.e. one grid column.
-                if (entity.data == null) {
+                if (entity.avatarImage == null) {
                     entity.itemType = 1;
                     entity.spanSize = 1;
                 }
             }
             avatarImageEntityList.size();
-            adapter.prepareData(avatarImageEntityList);
-            adapter.processData(avatarImageEntityList);
+            adapter.addTtAds(avatarImageEntityList);
+            adapter.addExpressAds(avatarImageEntityList);
 
             Objects.toString(adapter.huaweiAdList);
 
@@ -211,14 +211,14 @@ public class SearchResultView extends FrameLayout {
 
             Objects.requireNonNull(adapter);
             for (AvatarImageEntity entity : avatarImageEntityList) {
-                if (entity.data == null) {
+                if (entity.avatarImage == null) {
                     entity.itemType = 1;
                     entity.spanSize = 1;
                 }
             }
             avatarImageEntityList.size();
-            adapter.prepareData(avatarImageEntityList);
-            adapter.processData(avatarImageEntityList);
+            adapter.addTtAds(avatarImageEntityList);
+            adapter.addExpressAds(avatarImageEntityList);
 
             adapter.addData(avatarImageEntityList);
         }
@@ -230,7 +230,7 @@ public class SearchResultView extends FrameLayout {
      */
     public void setLoadMoreFail(boolean isLoadMore) {
         emptyView.setTvLoading(context.getString(2131886981));
-        emptyView.showEmpty();
+        emptyView.showTextHint();
 
         //加载更多失败时是否清空数据
         if (isLoadMore) {

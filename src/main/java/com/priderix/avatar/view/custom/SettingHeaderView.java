@@ -65,7 +65,7 @@ public class SettingHeaderView extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CollectionAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.n = new CallbackHandler(this);
+        adapter.setOnItemClickListener(new CallbackHandler(this));
     }
 
     /**

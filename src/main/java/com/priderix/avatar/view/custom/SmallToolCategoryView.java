@@ -68,7 +68,7 @@ public class SmallToolCategoryView extends FrameLayout {
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setAdapter(adapter);
         // The dispatcher is bound to this call's adapter, not one kept in a field.
-        adapter.n = new ClickDispatcher(this, adapter);
+        adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
         adapter.setList(data.getTools());
     }
 

@@ -97,7 +97,7 @@ public class ViewRecommendHeader extends FrameLayout {
             return;
         }
         final ImageView iconImage = rootView.findViewById(R.id.iv_home_func_icon);
-        Glide.with(iconImage).q(toolCategory.getCategoryIconUrl()).p(2131231052).into(iconImage);
+        Glide.with(iconImage).load(toolCategory.getCategoryIconUrl()).placeholder(2131231052).into(iconImage);
 
         RecyclerView rvFunc = rootView.findViewById(R.id.rv_home_func);
         RecyclerView.ItemAnimator animator = rvFunc.getItemAnimator();

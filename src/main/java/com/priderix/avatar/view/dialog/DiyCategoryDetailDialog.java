@@ -146,7 +146,7 @@ public class DiyCategoryDetailDialog extends BaseDialog {
                 binding.recyclerView.setAdapter(adapter);
                 adapter.coverUrl = category.getBackgroundUrl();
                 adapter.setList(category.getImages());
-                adapter.n = new ClickDispatcher(this,adapter);
+                adapter.setOnItemClickListener(new ClickDispatcher(this,adapter));
             }
         }
         return binding.getRoot();

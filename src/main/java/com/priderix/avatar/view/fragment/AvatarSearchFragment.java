@@ -56,7 +56,7 @@ public class AvatarSearchFragment extends Fragment {
      */
     public final void search(String keyword1, boolean fromInput) {
         SearchWaitHolder searchWaitHolder = SearchWaitHolder.INSTANCE;
-        boolean waiting = UserManager.isVip() ? false : searchWaitHolder.waiting;
+        boolean waiting = UserManager.isVip() ? false : searchWaitHolder.running;
         // The comparison runs before trimming, so " cat" counts as different from "cat".
         boolean keywordChanged = !keyword1.equals(viewModel.keyword);
         if (waiting && keywordChanged) {
@@ -72,7 +72,7 @@ public class AvatarSearchFragment extends Fragment {
                 searchWaitHolder.timer = new SearchWaitTimer(searchWaitHolder, 120000L, 1000L).start();
             }
             // The callback is replaced on each call, so ticks reach the current wait view.
-            searchWaitHolder.callback = new SearchWaitCallback(binding.waitView, new AvatarSearchWaitListener(this));
+            searchWaitHolder.listener = new SearchWaitCallback(binding.waitView, new AvatarSearchWaitListener(this));
             return;
         }
         hideSearchInput();
@@ -136,7 +136,7 @@ public class AvatarSearchFragment extends Fragment {
         ArrayList searchResultItems = new ArrayList<>(viewModel.resultItems);
         if (searchResultItems.size() > 0) {
             hideSearchInput();
-            binding.resultView.setResults(searchResultItems, viewModel.isKeywordChanged);
+            binding.resultView.showResults(searchResultItems, viewModel.isKeywordChanged);
         } else {
             requestInputFocus();
         }
@@ -157,7 +157,7 @@ public class AvatarSearchFragment extends Fragment {
         if (binding != null) {
             // Clears the holder's callback so the shared wait timer stops reaching this fragment's
             // views.
-            SearchWaitHolder.INSTANCE.callback = null;
+            SearchWaitHolder.INSTANCE.listener = null;
         }
     }
 }

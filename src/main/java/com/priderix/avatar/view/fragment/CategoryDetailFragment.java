@@ -103,11 +103,11 @@ public class CategoryDetailFragment extends Fragment {
         // listeners below are set again on every view creation because they hold this fragment.
         if (adapter == null)
             adapter = new CategoryDetailAdapter(null);
-        adapter.m = new CategoryDetailListener(this, 0);
+        adapter.setGridSpanSizeLookup(new CategoryDetailListener(this, 0));
         binding.firstRecyclerView.setAdapter(adapter);
         binding.firstRecyclerView.setOnFlingListener(new CategoryDetailFlingListener(this));
         starCategoryAdapter.setOnItemClickListener(new CategoryDetailListener(this, 1));
-        adapter.n = new CategoryDetailListener(this, 2);
+        adapter.setOnItemClickListener(new CategoryDetailListener(this, 2));
         // Observing with the view's lifecycle owner ends the observation when the view is
         // destroyed, so a recreated view does not receive the event twice.
         NativeAdManager.adViewLiveData.observe(getViewLifecycleOwner(), new CategoryDetailObserver(this, 0));
@@ -133,7 +133,7 @@ public class CategoryDetailFragment extends Fragment {
 
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        adapter.f = true;
+        adapter.setAnimationEnable(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         adapter.getLoadMoreModule().setPreLoadNumber(10);
 

@@ -51,7 +51,7 @@ public class CategoryFragment extends Fragment {
         binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         adapter = new ChoiceAvatarAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.f = true;
+        adapter.setAnimationEnable(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
 
         emptyDataView = new EmptyDataView(getContext());
@@ -60,7 +60,7 @@ public class CategoryFragment extends Fragment {
         // The empty view shows a loading indicator until the categories arrive. Clicking it is
         // handled by listener 2.
         adapter.setEmptyView(emptyDataView);
-        adapter.n = new CallbackHandler(this);
+        adapter.setOnItemClickListener(new CallbackHandler(this));
 
         // The observer is attached before the load is started. Since it is tied to the view
         // lifecycle, it ends with the view.

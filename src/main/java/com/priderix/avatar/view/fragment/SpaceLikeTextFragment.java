@@ -48,7 +48,7 @@ public class SpaceLikeTextFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         // SpaceLikeTextListener is used for two roles, and only the index (0 here, 1 for
         // load-more) distinguishes them.
-        adapter.n = new SpaceLikeTextListener(this, 0);
+        adapter.setOnItemClickListener(new SpaceLikeTextListener(this, 0));
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.getLoadMoreModule().setPreLoadNumber(1);
         BaseLoadMoreModule loadMoreHelper = adapter.getLoadMoreModule();

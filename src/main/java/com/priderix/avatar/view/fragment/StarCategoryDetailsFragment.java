@@ -71,14 +71,14 @@ public class StarCategoryDetailsFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        adapter.f = true;
+        adapter.setAnimationEnable(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         adapter.getLoadMoreModule().setPreLoadNumber(10);
         binding.recyclerView.setOnFlingListener(new StarCategoryFlingListener(this));
         BaseLoadMoreModule loadMoreHelper = adapter.getLoadMoreModule();
         loadMoreHelper.setOnLoadMoreListener(new StarCategoryItemListener(this, 0));
         loadMoreHelper.setEnableLoadMore(true);
-        adapter.n = new StarCategoryItemListener(this, 1);
+        adapter.setOnItemClickListener(new StarCategoryItemListener(this, 1));
         searchViewModel.starEvent.observe(getViewLifecycleOwner(), new FragmentDataObserver(this));
         Bundle arguments = getArguments();
         // Without arguments a toast is shown and the bare view is returned. Listeners and the

@@ -55,7 +55,7 @@ public class TextNineGridBackgroundSettingFragment extends Fragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         ColorAdapter adapter = new ColorAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.n = new ClickDispatcher(this, adapter);
+        adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
         List<String> colorList = PathLists.iterableText;
         // The adapter gets its own copy of allColorText, so changes to the adapter's list do not
         // touch the shared list.

@@ -48,7 +48,7 @@ public class TextNineGridTextSettingFragment extends Fragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         ColorAdapter adapter = new ColorAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.n = new ClickDispatcher(this, adapter);
+        adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
         List<String> colorList = PathLists.iterableText;
         // A copy of iterableText; the background panel uses allColorText instead.
         adapter.setList(new ArrayList<>(PathLists.iterableText));

@@ -63,7 +63,7 @@ public class MineVisitorFragment extends Fragment {
             adapter.visitorCount = visitors.size();
             adapter.notifyItemChanged(adapter.visitorCount);
         }
-        adapter.n = new CallbackHandler(this);
+        adapter.setOnItemClickListener(new CallbackHandler(this));
         return binding.getRoot();
     }
 
