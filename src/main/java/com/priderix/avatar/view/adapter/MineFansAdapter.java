@@ -28,7 +28,7 @@ public class MineFansAdapter extends BaseQuickAdapter<AvatarUserProfile, BaseVie
         TextView tvFriendsListSignature = holder.getView(R.id.tvFriendsListSignature);
         TextView tvFriendsListFollow = holder.getView(R.id.tvFriendsListFollow);
 
-        tvFriendsListNickName.setText(item.getNickname());
+        tvFriendsListNickName.setText(item.getNickName());
         tvFriendsListSignature.setText(item.getSignature());
 
         // 官方头像处理

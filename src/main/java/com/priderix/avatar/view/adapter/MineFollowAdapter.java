@@ -29,7 +29,7 @@ public class MineFollowAdapter extends BaseQuickAdapter<AvatarUserProfile, BaseV
         AvatarDecorateView ivFriendsListHeader = holder.getView(R.id.ivFriendsListHeader);
         TextView tvFriendsListSignature = holder.getView(R.id.tvFriendsListSignature);
 
-        tvFriendsListNickName.setText(item.getNickname());
+        tvFriendsListNickName.setText(item.getNickName());
         tvFriendsListSignature.setText(item.getSignature());
 
         // 官方头像处理

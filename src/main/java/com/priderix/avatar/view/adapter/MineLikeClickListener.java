@@ -55,13 +55,13 @@ public class MineLikeClickListener implements ExpansionTextView.ExpansionListene
             // ClassCastException.
             MineLikeAdapterListener likeListener = (MineLikeAdapterListener) listener;
             // The post comes from the fragment's adapter data, not from this.adapter.
-            AvatarPost post = likeListener.fragment.adapter.data.get(position);
+            AvatarPost post = likeListener.fragment.likeAdapter.getData().get(position);
             // The post is stored before navigation starts, and it is reported only after
             // navigate() returns.
-            ItemStore.put(post);
+            ItemStore.store(post);
             Uri uri = Uri.parse("avatar://postDetails/index/" + post.getId());
             NavHostFragment.findNavController(likeListener.fragment.requireParentFragment()).navigate(uri);
-            TemplateCategoryRegistry.report(PostSource.MINE, post);
+            TemplateCategoryRegistry.addTemplateToCategory(PostSource.MINE, post);
         }
     }
 
@@ -71,8 +71,8 @@ public class MineLikeClickListener implements ExpansionTextView.ExpansionListene
         if (listener != null) {
             int index = holder.getAdapterPosition();
             MineLikeAdapterListener likeListener = (MineLikeAdapterListener) listener;
-            String mentionJson = likeListener.fragment.adapter.data.get(index).getMentionJson();
-            Gson gson = JsonUtils.gson;
+            String mentionJson = likeListener.fragment.likeAdapter.getData().get(index).getMentionJson();
+            Gson gson = JsonUtils.GSON;
             Type type = TypeUtils.parameterized(List.class, AvatarMentionUser.class).type;
             // The JSON is parsed as List<AvatarMentionUser>.
             List<AvatarMentionUser> mentionUsers = gson.fromJson(mentionJson, type);

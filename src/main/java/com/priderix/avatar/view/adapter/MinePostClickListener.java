@@ -54,12 +54,12 @@ public class MinePostClickListener implements ExpansionTextView.ExpansionListene
             // throws ClassCastException.
             MinePostAdapterListener postListener = (MinePostAdapterListener) listener;
             // The data is read through the fragment's adapter rather than this.adapter.
-            AvatarPost post = postListener.fragment.adapter.data.get(position);
+            AvatarPost post = postListener.fragment.postAdapter.getData().get(position);
             // The order is store the post, navigate, then report.
-            ItemStore.put(post);
+            ItemStore.store(post);
             Uri uri = Uri.parse("avatar://postDetails/index/" + post.getId());
             NavHostFragment.findNavController(postListener.fragment.requireParentFragment()).navigate(uri);
-            TemplateCategoryRegistry.report(PostSource.MINE, post);
+            TemplateCategoryRegistry.addTemplateToCategory(PostSource.MINE, post);
         }
     }
 
@@ -69,8 +69,8 @@ public class MinePostClickListener implements ExpansionTextView.ExpansionListene
         if (listener != null) {
             int index = holder.getAdapterPosition();
             MinePostAdapterListener postListener = (MinePostAdapterListener) listener;
-            String mentionJson = postListener.fragment.adapter.data.get(index).getMentionJson();
-            Gson gson = JsonUtils.gson;
+            String mentionJson = postListener.fragment.postAdapter.getData().get(index).getMentionJson();
+            Gson gson = JsonUtils.GSON;
             Type type = TypeUtils.parameterized(List.class, AvatarMentionUser.class).type;
             // The mention JSON is decoded into a List<AvatarMentionUser>.
             List<AvatarMentionUser> mentionUsers = gson.fromJson(mentionJson, type);

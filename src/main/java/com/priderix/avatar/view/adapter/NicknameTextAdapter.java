@@ -60,16 +60,16 @@ public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknam
                 ImageView ivBorder = holder.getView(R.id.ivBorder);
                 TextView tvNickname = holder.getView(R.id.tvNickname);
 
-                tvNickname.setText(item.nicknameText);
+                tvNickname.setText(item.avatarNicknameText);
 
-                RequestBuilder brRequest = Glide.with(ivBackgroundImage).asBitmap().load(item.nicknameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp");
+                RequestBuilder brRequest = Glide.with(ivBackgroundImage).asBitmap().load(item.nickNameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp");
                 // The background image loads through BlurredNicknameTarget rather than straight
                 // into the view.
                 brRequest.into(new BlurredNicknameTarget(this, ivBackgroundImage));
 
                 // The border width is 1 dp converted to pixels, so 3 px at 3x density. It is drawn
                 // in white around a circle crop.
-                Glide.with(ivBorder).load(item.nicknameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp").D_2(CornerTransformOptions.of(new CropCircleBorderTransformation(ConvertUtils.dp2px(1.0F), Color.parseColor("#FFFFFF")))).into(ivBorder);
+                Glide.with(ivBorder).load(item.nickNameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp").apply(CornerTransformOptions.of(new CropCircleBorderTransformation(ConvertUtils.dp2px(1.0F), Color.parseColor("#FFFFFF")))).into(ivBorder);
 
                 break;
             case 2:

@@ -75,7 +75,7 @@ public class AvatarSetContentView extends FrameLayout {
      */
     public void setData(AvatarSet set){
         avatarSet = set;
-        adapter.setItems(set.getImages());
+        adapter.setList(set.getImages());
     }
 
     /**

@@ -160,7 +160,7 @@ public class RecommendView extends FrameLayout {
                             )
                     )
                     .into(binding.ivFirstAvatar);
-            binding.tvFirstName.setText(user1.getNickname());
+            binding.tvFirstName.setText(user1.getNickName());
             // The index (0, 1, 2) is the podium position passed to the click listener.
             ClickUtils.applySingleDebouncing(binding.layoutFirstUser, 500, new RecommendClickListener(this, user1, 0));
             binding.layoutFirstUser.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class RecommendView extends FrameLayout {
                         )
                         .into(binding.ivSecondAvatar);
 
-                binding.tvSecondName.setText(user2.getNickname());
+                binding.tvSecondName.setText(user2.getNickName());
                 ClickUtils.applySingleDebouncing(binding.layoutSecondUser, 500, new RecommendClickListener(this, user2, 1));
                 binding.layoutSecondUser.setVisibility(View.VISIBLE);
 
@@ -202,7 +202,7 @@ public class RecommendView extends FrameLayout {
                             )
                             .into(binding.ivThirdAvatar);
 
-                    binding.tvThirdName.setText(user3.getNickname());
+                    binding.tvThirdName.setText(user3.getNickName());
                     ClickUtils.applySingleDebouncing(binding.layoutThirdUser, 500, new RecommendClickListener(this, user3, 2));
                     binding.layoutThirdUser.setVisibility(View.VISIBLE);
 

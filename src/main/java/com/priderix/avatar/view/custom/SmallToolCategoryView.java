@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callerix.nav.ClickDispatcher;
 import app.avatar2.AvatarToolCategory;
+import app.avatar2.AvatarTool;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -77,5 +78,6 @@ public class SmallToolCategoryView extends FrameLayout {
     }
 
     public interface OnToolClickListener {
+        void onToolClick(AvatarTool avatarTool);
     }
 }

@@ -112,11 +112,11 @@ public class BirthdaySelectDialog extends BaseDialog implements WheelPicker.OnIt
     public void onItemSelected(WheelPicker picker, Object data, int position) {
         // data is cast to int, so every wheel must deliver Integer items or this throws
         // ClassCastException.
-        if (picker.getId() == R.id.year_picker) {
+        if (picker.getId() == R.id.time_wheel_year) {
             year = (int)data;
             // The day wheel is told the new year and month before its day is read back below.
             binding.dayPicker.setYear(year);
-        } else if (picker.getId() == R.id.month_picker) {
+        } else if (picker.getId() == R.id.time_wheel_month) {
             month = (int)data;
             binding.dayPicker.setMonth(month);
         }

@@ -204,9 +204,9 @@ public class CategoryDetailFragment extends Fragment {
                 binding.recyclerView.setVisibility(View.GONE);
             }
 
-            // The view model is scoped to this fragment and keeps dataList across view recreation.
+            // The view model is scoped to this fragment and keeps categoryItems across view recreation.
             // If it already has items, they are shown again instead of requesting the first page.
-            List<AvatarImageEntity> entities = new ArrayList<>(viewModel.dataList);
+            List<AvatarImageEntity> entities = new ArrayList<>(viewModel.categoryItems);
             if (entities.size() > 0) {
                 adapter.setList(entities);
             } else {

@@ -149,7 +149,7 @@ public class RecommendFragment extends Fragment {
                 recommendHeader.setViewOnclickListener(new RecommendHeaderListener(this));
 
         avatarAdapter = new ChoiceAvatarAdapter();
-        BaseQuickAdapter.f(avatarAdapter, recommendHeader, 0, 0, 6, null);
+        avatarAdapter.addHeaderView(recommendHeader);
         // 空数据缺省页
         emptyDataView = new EmptyDataView(getContext());
         // The empty view starts in its loading state before any data has been requested.
@@ -157,7 +157,7 @@ public class RecommendFragment extends Fragment {
         emptyDataView.setOnClickListener(new RecommendClickListener(this,1));
         avatarAdapter.setEmptyView(emptyDataView);
         // 是否进入空界面也显示顶部视图
-        avatarAdapter.b_4 = true;
+        avatarAdapter.setHeaderWithEmptyEnable(true);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerAvatar.setLayoutManager(layoutManager);

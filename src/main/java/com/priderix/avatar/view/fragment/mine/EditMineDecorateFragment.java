@@ -53,7 +53,7 @@ public class EditMineDecorateFragment extends Fragment {
     public MineViewModel viewModel;
 
     public String userName, userAvatar;
-    public String userId;
+    public Long userId;
     public String cardColor, cardDecorateCode, avatarDecorateCode;
 
     public CardColorAdapter colorAdapter;
@@ -114,12 +114,12 @@ public class EditMineDecorateFragment extends Fragment {
         // Without a profile, userName, userAvatar and userId stay null and none of the three
         // pickers get any items.
         if (user != null) {
-            userName = user.getNickname();
+            userName = user.getNickName();
             userAvatar = user.getHeadImage();
             userId = user.getUserId();
             binding.profileCard.setUserProfile(user);
             binding.profileCard.setEditIconVisible(false);
-            GlideHelper.with(binding.rightImage)
+            GlideHelper.getGlideFromView(binding.rightImage)
                     .load(user.getHeadImage())
                     .placeholder(R.drawable.ic_widget_logo)
                     .into(binding.rightImage);

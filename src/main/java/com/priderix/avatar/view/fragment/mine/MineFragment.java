@@ -255,7 +255,7 @@ public class MineFragment extends Fragment {
             isVip = false;
         }
         binding.followView.setHeadImage(userProfile.getHeadImage(), userProfile.getAvatarDecorate(), isVip, isOfficial);
-        binding.nicknameText.setText(userProfile.getNickname());
+        binding.nicknameText.setText(userProfile.getNickName());
     }
 
     /**

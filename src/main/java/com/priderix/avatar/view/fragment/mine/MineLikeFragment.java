@@ -105,8 +105,8 @@ public class MineLikeFragment extends Fragment {
         loading = false;
         mineViewModel.loadFollowers(false);
         // Reapplies the data the adapter already holds, and only when it is non-empty.
-        if (CollectionHelper.isNotEmpty(likeAdapter.dataList)) {
-           likeAdapter.setFilteredData(likeAdapter.dataList);
+        if (CollectionHelper.isNotEmpty(likeAdapter.getData())) {
+           likeAdapter.setFilteredData(likeAdapter.getData());
         }
     }
 }

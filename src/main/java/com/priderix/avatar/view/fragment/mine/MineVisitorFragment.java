@@ -58,10 +58,10 @@ public class MineVisitorFragment extends Fragment {
         // The adapter gets a copy, so it never holds the same list instance as the view model.
         ArrayList visitors = new ArrayList<>(viewModel.visitors);
         adapter.setList(visitors);
-        // On an empty list visitorCount keeps its default value.
+        // On an empty list hidePosition keeps its default value.
         if (!visitors.isEmpty()) {
-            adapter.visitorCount = visitors.size();
-            adapter.notifyItemChanged(adapter.visitorCount);
+            adapter.hidePosition = visitors.size();
+            adapter.notifyItemChanged(adapter.hidePosition);
         }
         adapter.setOnItemClickListener(new CallbackHandler(this));
         return binding.getRoot();
