@@ -21,7 +21,7 @@ import java.util.List;
 import ads.AdManager;
 
 import app.ad2.AvatarSetEntity;
-import app.adapter.AdCapableAdapter;
+import module.AdCapableAdapter;
 import app.avatar2.AvatarSet;
 
 /**

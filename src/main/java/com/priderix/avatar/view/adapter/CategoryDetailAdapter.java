@@ -21,7 +21,7 @@ import java.util.Objects;
 import ads.AdManager;
 
 import app.ad2.AvatarImageEntity;
-import app.adapter.AdCapableAdapter;
+import module.AdCapableAdapter;
 import app.avatar2.AvatarImage;
 import app.dialog3.AvatarRequestManager;
 
