@@ -15,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -63,6 +62,7 @@ import com.priderix.avatar.view.custom.ViewRecommendHeader;
 import com.priderix.avatar.view.dialog.DeleteAccountDialog;
 import com.priderix.avatar.view.dialog.DeleteHintDialog;
 import com.priderix.avatar.view.dialog.DiyCategoryDetailDialog;
+import com.priderix.avatar.view.dialog.FamilyProductGuideDialog;
 import com.priderix.avatar.view.fragment.CategoryDetailFragment;
 import com.priderix.avatar.view.fragment.MakeFragment;
 import com.priderix.avatar.view.fragment.MakeFragmentDirections$ActionMakeFragmentToDiyCategoryDetailDialog;
@@ -90,6 +90,7 @@ import app.avatar2.AvatarWritingCategory;
 import app.api.ApiClientHolder;
 import app.cache.FeedCache;
 import app.color.AppResources;
+import app.color.IdPhotoTemplates;
 import app.dialog.DiyPermissionCallback;
 import app.edit.FrameItem;
 import app.edit.StickerItem;
@@ -389,17 +390,19 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
                 return;
             }
             case 12: {
-                // A family app: opened when installed, otherwise its store page.
+                // A family app: its guide dialog offers to open or download it.
                 SettingFragment fragment = (SettingFragment) host;
                 PackageNameProvider product = (PackageNameProvider) adapter.getItem(position);
-                openApp(fragment.requireContext(), product.getPackageName());
+                FamilyProductGuideDialog.newInstance(product).show(fragment.getParentFragmentManager(), "FamilyProductGuideDialog");
                 return;
             }
             case 13: {
                 MakeFragment fragment = (MakeFragment) host;
                 AvatarDiyHomeEntry entry = (AvatarDiyHomeEntry) adapter.getItem(position);
                 if ("transfer".equals(entry.getEntryType())) {
-                    openApp(fragment.requireContext(), "com.priderix.watermark");
+                    // The watermark entry: the guide dialog of the watermark app.
+                    FamilyProductGuideDialog.newInstance(IdPhotoTemplates.watermarkTemplate)
+                            .show(fragment.getParentFragmentManager(), "FamilyProductGuideDialog");
                     return;
                 }
                 AvatarDiyCategory category = findDiyCategory(entry.getEntryCode());
@@ -550,19 +553,6 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
         }
     }
 
-    /** Opens an installed app, or its store page when it is not installed. */
-    private static void openApp(Context context, String packageName) {
-        if (AppUtils.isAppInstalled(packageName)) {
-            AppUtils.launchApp(packageName);
-            return;
-        }
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        } catch (Exception ignored) {
-        }
-    }
 
     /**
      * Starts a tool: a tool that needs an account asks for sign-in first; a native deep link opens
