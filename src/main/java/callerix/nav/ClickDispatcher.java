@@ -553,7 +553,6 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
         }
     }
 
-
     /**
      * Starts a tool: a tool that needs an account asks for sign-in first; a native deep link opens
      * its screen (inside the nav graph when it holds the link, else as an activity); otherwise the
