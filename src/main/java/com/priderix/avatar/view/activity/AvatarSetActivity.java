@@ -55,7 +55,7 @@ import app.avatar2.AvatarSet;
 
 import app.listener.PermissionExplainer;
 
-import app.ui.post.CustomLoadMoreView;
+import app.ui.post.LoadMoreView;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import p2.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Shows avatar sets in a vertical list with a horizontal label bar above it. Tapping a set opens
@@ -107,7 +107,7 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
         adapter = new AvatarSetAdapter(null);
         binding.topList.setAdapter(adapter);
         binding.topList.setOnFlingListener(new AvatarSetFlingListener(this));
-        adapter.o = new AvatarSetClickListener2(this,0);
+        adapter.setOnItemChildClickListener(new AvatarSetClickListener2(this,0));
 
         layoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
         binding.avatarList.setLayoutManager(layoutManager);
@@ -119,25 +119,25 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
-        labelAdapter.n = new AvatarSetClickListener2(this,1);
+        labelAdapter.setOnItemClickListener(new AvatarSetClickListener2(this,1));
         emptyView = new EmptyDataView(this);
         emptyView.showLoadingIndicator();
         emptyView.setOnClickListener(new AvatarSetClickListener(this,1));
-        adapter.B(emptyView);
-        adapter.p().k(true);
-        adapter.p().l(new CustomLoadMoreView());
-        b_2 loadMoreModule = adapter.p();
-        loadMoreModule.a = new AvatarSetClickListener2(this,2);
-        loadMoreModule.k(true);
-        adapter.p().m(1);
+        adapter.setEmptyView(emptyView);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new AvatarSetClickListener2(this,2));
+        loadMoreModule.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setPreLoadNumber(1);
 
         // 已缓存标签时从本地读取，否则从服务器获取并保存
         SPUtils spUtils = SPUtils.getInstance();
         // A true flag under the view model's cache key means labels were stored earlier. Otherwise
         // they are fetched off the main thread with up to 3 retries (4 attempts in all), and
         // ActionConsumer gets the DAO and SPUtils to store them.
-        if (spUtils.getBoolean(viewModel.getLabelsCacheKey(), false)) {
-            viewModel.loadCachedLabels();
+        if (spUtils.getBoolean(viewModel.getLoadDateKey(), false)) {
+            viewModel.loadLabels();
         } else {
             AvatarDao2 avatarDao = AppDataBase.getInstance().getAvatarSetDao();
             viewModel.addDisposable(ApiClientHolder.getApiService().getLabels()
@@ -149,7 +149,7 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
         // LiveData keeps its latest value, so results posted before these observers are registered
         // still reach them once the activity is started.
         viewModel.avatarListLiveData.observe(this, new AvatarSetObserver(this,0));
-        viewModel.result.observe(this, new AvatarSetObserver(this,1));
+        viewModel.resultEvent.observe(this, new AvatarSetObserver(this,1));
         shareViewModel.shareCount.observe(this, new AvatarSetObserver(this,2));
         viewModel.labelsEvent.observe(this, new AvatarSetObserver(this,3));
         viewModel.messageEvent.observe(this, new AvatarSetObserver(this,4));

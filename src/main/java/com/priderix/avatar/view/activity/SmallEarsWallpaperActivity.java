@@ -140,7 +140,7 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
     this.binding.smallEarsList.setLayoutManager(layoutManager);
     this.adapter = new SmallEarsWallpaperAdapter();
     this.binding.smallEarsList.setAdapter(this.adapter);
-    this.adapter.n = new MultiTargetListener(this);
+    this.adapter.setOnItemClickListener(new MultiTargetListener(this));
     //背景图片的触摸事件
     this.binding.wallpaperScrollView.setOnTouchListener(new WallpaperTouchListener(this));
 
@@ -198,10 +198,10 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
       }
       smallEars = StickerResources.smallEars;
     }
-    this.adapter.D(smallEars);
+    this.adapter.setList(smallEars);
 
     //默认选中第一个小耳朵
-    SmallEarsItem item = adapter.a_5.get(1);
+    SmallEarsItem item = adapter.getData().get(1);
     String thumbnailW = item.getThumbnailUrl();
     this.selectedUrl = item.getImageUrl();
     GlideHelper.getGlideFromView(this.binding.smallEarsImage)

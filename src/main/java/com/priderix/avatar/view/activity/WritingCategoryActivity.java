@@ -30,7 +30,7 @@ import com.priderix.avatar.view.adapter.WritingTextAdapter;
 import com.priderix.avatar.viewmodel.WritingCategoryViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import p2.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 public class WritingCategoryActivity extends BaseActivity {
     public static final int DEFAULT_POSITION = 0;
@@ -54,15 +54,15 @@ public class WritingCategoryActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(WritingCategoryViewModel.class);
         shareAppViewModel = new ViewModelProvider(this).get(ShareAppViewModel.class);
 
-        binding.backButton.setOnClickListener(new WritingCategoryClickListener(this, 1));
-        binding.moreButton.setOnClickListener(new WritingCategoryClickListener(this, 2));
+        binding.imageView.setOnClickListener(new WritingCategoryClickListener(this, 1));
+        binding.imageView2.setOnClickListener(new WritingCategoryClickListener(this, 2));
 
         CenterLayoutManager categoryLayoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        binding.categoryList.setLayoutManager(categoryLayoutManager);
+        binding.recyclerView.setLayoutManager(categoryLayoutManager);
         categoryAdapter = new WritingCategoryAdapter();
-        binding.categoryList.setAdapter(categoryAdapter);
+        binding.recyclerView.setAdapter(categoryAdapter);
         // 禁止分类切换时闪烁
-        RecyclerView.ItemAnimator itemAnimator = binding.categoryList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         // Change animations are turned off only for a SimpleItemAnimator; any other animator is
         // left as it is.
         if (itemAnimator instanceof SimpleItemAnimator) {
@@ -70,27 +70,27 @@ public class WritingCategoryActivity extends BaseActivity {
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.textList.setLayoutManager(layoutManager);
+        binding.recyclerView2.setLayoutManager(layoutManager);
         textAdapter = new WritingTextAdapter();
-        binding.textList.setAdapter(textAdapter);
-        binding.textList.setOnFlingListener(new WritingCategoryFlingListener(this));
+        binding.recyclerView2.setAdapter(textAdapter);
+        binding.recyclerView2.setOnFlingListener(new WritingCategoryFlingListener(this));
 
-        categoryAdapter.n = new ClickDispatcher(this, categoryLayoutManager);
+        categoryAdapter.setOnItemClickListener(new ClickDispatcher(this, categoryLayoutManager));
         // WritingCategoryListener index 1 goes to textAdapter.o, and index 0 goes to the load-more
         // module below.
-        textAdapter.o = new WritingCategoryListener(this, 1);
+        textAdapter.setOnItemChildClickListener(new WritingCategoryListener(this, 1));
 
         // Shown while loading. Tapping it runs click listener index 0.
         emptyView = new EmptyDataView(this);
         emptyView.showLoadingIndicator();
         emptyView.setOnClickListener(new WritingCategoryClickListener(this, 0));
-        textAdapter.B(emptyView);
+        textAdapter.setEmptyView(emptyView);
 
-        textAdapter.p().l(new LoadMoreView());
-        b_2 loadMoreModule = textAdapter.p();
-        loadMoreModule.a = new WritingCategoryListener(this, 0);
-        loadMoreModule.k(true);
-        textAdapter.p().m(1);
+        textAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        BaseLoadMoreModule loadMoreModule = textAdapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new WritingCategoryListener(this, 0));
+        loadMoreModule.setEnableLoadMore(true);
+        textAdapter.getLoadMoreModule().setPreLoadNumber(1);
 
         // Observers are registered before loading starts so the first results reach them.
         viewModel.categoriesEvent.observe(this, new WritingCategoryObserver(this, 0));

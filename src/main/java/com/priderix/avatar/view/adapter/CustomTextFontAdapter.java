@@ -8,7 +8,7 @@ import com.priderix.avatar.R;
 
 import app.dialog3.GlideHelper;
 
-import p5.FontItem;
+import app.font.FontItem;
 
 /**
  * Font picker cells: each FontItem image goes into iv_font, and only the selected row shows
@@ -27,7 +27,7 @@ public class CustomTextFontAdapter extends BaseQuickAdapter {
         FontItem fontItem = (FontItem) o;
 
         ImageView ivImage = baseViewHolder.getView(R.id.iv_font);
-        GlideHelper.getGlideFromView(ivImage).y(fontItem.getImage()).into(ivImage);
+        GlideHelper.getGlideFromView(ivImage).loadResourceTyped(fontItem.getImage()).into(ivImage);
 
         int adapterPosition = baseViewHolder.getAdapterPosition();
         // The highlight follows selectedPosition only after the old and new rows are rebound,

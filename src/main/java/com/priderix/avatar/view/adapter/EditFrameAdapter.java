@@ -11,7 +11,7 @@ import com.priderix.avatar.R;
 
 import app.dialog3.GlideHelper;
 
-import q5.FrameItem;
+import app.edit.FrameItem;
 
 /**
  * Grid of frame choices. Type 0 is the "no frame" tile on white; type 1 draws the user's photo
@@ -64,11 +64,11 @@ public class EditFrameAdapter extends BaseQuickAdapter {
             case 1:
                 GlideHelper.getGlideFromView(ivBackground)
                         .load(imageUri)
-                        .p(R.drawable.bg_fallback_holder)
+                        .placeholder(R.drawable.bg_fallback_holder)
                         .into(ivBackground);
                 GlideHelper.getGlideFromView(ivImage)
                         .load(physicItem.getImage().getUrl())
-                        .p(R.drawable.bg_fallback_holder)
+                        .placeholder(R.drawable.bg_fallback_holder)
                         .into(ivImage);
                 break;
         }

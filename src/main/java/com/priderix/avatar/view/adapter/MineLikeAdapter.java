@@ -24,11 +24,11 @@ import app.session.UserManager;
 
 import app.util.CommonUtils;
 
-import iterator.ListIterable;
+import b1.ListWrapper;
 
-import operator.FilterIterator;
+import e1.FilterIterator;
 
-import filter.PostFilter;
+import app.dialog.listeners.DispatchListener;
 
 import format.FormatUtils;
 
@@ -60,7 +60,7 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
     public MineLikeAdapter() {
         super(R.layout.item_others_like);
 
-        a(R.id.llLike,
+        addChildClickViewIds(R.id.llLike,
                 R.id.ivCommentItemImage,
                 R.id.expandTv,
                 R.id.tvFollow,
@@ -71,23 +71,23 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
     }
 
     /**
-     * Null and empty input are passed on as given. Otherwise only the posts PostFilter lets
+     * Null and empty input are passed on as given. Otherwise only the posts the post filter lets
      * through are collected into a new list. If every post is filtered out, the result is an empty
      * list.
      */
     public void setFilteredData(@Nullable List<AvatarPost> data) {
         if (data != null && !data.isEmpty()) {
-            ListIterable<AvatarPost> listIterable = new ListIterable<>(data);
-            PostFilter filter = PostFilter.INSTANCE;
+            ListWrapper<AvatarPost> listIterable = new ListWrapper<>(data);
+            DispatchListener filter = DispatchListener.stickerFilterCase;
             Iterator<AvatarPost> iterator = new FilterIterator<>(listIterable, filter);
             List<AvatarPost> filteredList = new ArrayList<>();
             // 遍历过滤
             while (iterator.hasNext()) {
                 filteredList.add(iterator.next());
             }
-            D(filteredList);
+            setList(filteredList);
         } else {
-            D(data);
+            setList(data);
         }
     }
 
@@ -121,7 +121,7 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
             tvEmotionBase.setVisibility(View.GONE);
         } else {
             tvEmotionBase.setVisibility(View.VISIBLE);
-            tvEmotionBase.setText(m().getString(R.string.post_emotion_base, item.getTailContent()));
+            tvEmotionBase.setText(getContext().getString(R.string.post_emotion_base, item.getTailContent()));
         }
 
         if (FollowManager.isFollow(item)) {

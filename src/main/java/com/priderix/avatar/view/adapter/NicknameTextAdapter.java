@@ -33,7 +33,6 @@ import options.CornerTransformOptions;
 
 import app.glide.transform.CropCircleBorderTransformation;
 
-import executor.GlideOptions;
 
 /**
  * 昵称 - 昵称文字
@@ -45,10 +44,10 @@ public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknam
 
     public NicknameTextAdapter() {
         super(null);
-        E(1, R.layout.item_nickname_text);
-        E(2, R.layout.item_custom_ads);
+        addItemType(1, R.layout.item_nickname_text);
+        addItemType(2, R.layout.item_custom_ads);
 
-        a(R.id.btnNicknameRandom);
+        addChildClickViewIds(R.id.btnNicknameRandom);
     }
 
     @Override
@@ -61,16 +60,16 @@ public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknam
                 ImageView ivBorder = holder.getView(R.id.ivBorder);
                 TextView tvNickname = holder.getView(R.id.tvNickname);
 
-                tvNickname.setText(item.nicknameText);
+                tvNickname.setText(item.avatarNicknameText);
 
-                RequestBuilder brRequest = Glide.with(ivBackgroundImage).j().load(item.nicknameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp");
+                RequestBuilder brRequest = Glide.with(ivBackgroundImage).asBitmap().load(item.nickNameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp");
                 // The background image loads through BlurredNicknameTarget rather than straight
                 // into the view.
-                brRequest.I(new BlurredNicknameTarget(this, ivBackgroundImage), null, brRequest, GlideOptions.executor);
+                brRequest.into(new BlurredNicknameTarget(this, ivBackgroundImage));
 
                 // The border width is 1 dp converted to pixels, so 3 px at 3x density. It is drawn
                 // in white around a circle crop.
-                Glide.with(ivBorder).load(item.nicknameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp").D_2(CornerTransformOptions.of(new CropCircleBorderTransformation(ConvertUtils.dp2px(1.0F), Color.parseColor("#FFFFFF")))).into(ivBorder);
+                Glide.with(ivBorder).load(item.nickNameImage.getUrl() + "?x-oss-process=image/resize,w_500/format,webp").apply(CornerTransformOptions.of(new CropCircleBorderTransformation(ConvertUtils.dp2px(1.0F), Color.parseColor("#FFFFFF")))).into(ivBorder);
 
                 break;
             case 2:
@@ -104,7 +103,7 @@ public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknam
                         NativeAd hwNativeAd = item.hwNativeAd;
                         // A new layout is inflated on every bind and always replaces whatever the
                         // container held.
-                        NativeView hwAdLayout = (NativeView) LayoutInflater.from(m()).inflate(R.layout.hw_ad_layout, null);
+                        NativeView hwAdLayout = (NativeView) LayoutInflater.from(getContext()).inflate(R.layout.hw_ad_layout, null);
                         AdManager.bindNativeAd(hwNativeAd, hwAdLayout);
                         if (flAdContainer.getChildCount() > 0) {
                             flAdContainer.removeAllViews();

@@ -65,7 +65,7 @@ public class AvatarSetContentView extends FrameLayout {
 
         // Built from this view and the grid's layout manager. The dispatcher is set after
         // setAdapter, once both exist.
-        adapter.onItemClickListener = new ClickDispatcher(AvatarSetContentView.this , layoutManager);
+        adapter.setOnItemClickListener(new ClickDispatcher(AvatarSetContentView.this , layoutManager));
 
     }
 
@@ -75,7 +75,7 @@ public class AvatarSetContentView extends FrameLayout {
      */
     public void setData(AvatarSet set){
         avatarSet = set;
-        adapter.setItems(set.getImages());
+        adapter.setList(set.getImages());
     }
 
     /**

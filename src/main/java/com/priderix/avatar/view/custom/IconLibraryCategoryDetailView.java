@@ -61,12 +61,12 @@ public class IconLibraryCategoryDetailView extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new IconLibraryCategoryDetailAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.n = new MultiTargetListener(this);
+        adapter.setOnItemClickListener(new MultiTargetListener(this));
     }
 
     public void setIconLibraryCategoryDetailData(List<AvatarIconCategory.AvatarIconImage> imageList) {
 
-        adapter.D(imageList);
+        adapter.setList(imageList);
 
     }
 

@@ -88,7 +88,7 @@ public class RecommendView extends FrameLayout {
         binding.recyclerRecommend.setLayoutManager(layoutManager);
         adapter = new RecommendViewAdapter();
         binding.recyclerRecommend.setAdapter(adapter);
-        adapter.n = new ClickDispatcher(this, context);
+        adapter.setOnItemClickListener(new ClickDispatcher(this, context));
 
         // Title taps are debounced to 500 ms, so a quick double tap yields a single click.
         ClickUtils.applySingleDebouncing(binding.tvBestUserTitle, 500, new MultiClickListener(this));
@@ -160,7 +160,7 @@ public class RecommendView extends FrameLayout {
                             )
                     )
                     .into(binding.ivFirstAvatar);
-            binding.tvFirstName.setText(user1.getNickname());
+            binding.tvFirstName.setText(user1.getNickName());
             // The index (0, 1, 2) is the podium position passed to the click listener.
             ClickUtils.applySingleDebouncing(binding.layoutFirstUser, 500, new RecommendClickListener(this, user1, 0));
             binding.layoutFirstUser.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class RecommendView extends FrameLayout {
                         )
                         .into(binding.ivSecondAvatar);
 
-                binding.tvSecondName.setText(user2.getNickname());
+                binding.tvSecondName.setText(user2.getNickName());
                 ClickUtils.applySingleDebouncing(binding.layoutSecondUser, 500, new RecommendClickListener(this, user2, 1));
                 binding.layoutSecondUser.setVisibility(View.VISIBLE);
 
@@ -202,7 +202,7 @@ public class RecommendView extends FrameLayout {
                             )
                             .into(binding.ivThirdAvatar);
 
-                    binding.tvThirdName.setText(user3.getNickname());
+                    binding.tvThirdName.setText(user3.getNickName());
                     ClickUtils.applySingleDebouncing(binding.layoutThirdUser, 500, new RecommendClickListener(this, user3, 2));
                     binding.layoutThirdUser.setVisibility(View.VISIBLE);
 
@@ -263,7 +263,7 @@ public class RecommendView extends FrameLayout {
         binding.tvRecommendDay.setTypeface(FontProvider.getSiYuanOrDefault());
         binding.tvRecommendMonth.setText(recommendTimeMonth);
 
-        adapter.D(data.getImageUrls());
+        adapter.setList(data.getImageUrls());
 
         // Only null hides the title; an empty string still leaves the view visible.
         if (data.getRecommendTitle() == null) {

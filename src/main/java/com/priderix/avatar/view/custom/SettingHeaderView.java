@@ -65,7 +65,7 @@ public class SettingHeaderView extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CollectionAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.n = new CallbackHandler(this);
+        adapter.setOnItemClickListener(new CallbackHandler(this));
     }
 
     /**
@@ -75,7 +75,7 @@ public class SettingHeaderView extends FrameLayout {
     public void setNewData(List<AvatarCollectionImage> mCollections) {
         if (mCollections.size() > 0) {
             recyclerView.setVisibility(VISIBLE);
-            adapter.D(mCollections);
+            adapter.setList(mCollections);
         } else {
             recyclerView.setVisibility(GONE);
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callerix.nav.ClickDispatcher;
 import app.avatar2.AvatarToolCategory;
+import app.avatar2.AvatarTool;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -68,8 +69,8 @@ public class SmallToolCategoryView extends FrameLayout {
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setAdapter(adapter);
         // The dispatcher is bound to this call's adapter, not one kept in a field.
-        adapter.n = new ClickDispatcher(this, adapter);
-        adapter.D(data.getTools());
+        adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
+        adapter.setList(data.getTools());
     }
 
     public void setOnToolClickListener(OnToolClickListener listener) {
@@ -77,5 +78,6 @@ public class SmallToolCategoryView extends FrameLayout {
     }
 
     public interface OnToolClickListener {
+        void onToolClick(AvatarTool avatarTool);
     }
 }

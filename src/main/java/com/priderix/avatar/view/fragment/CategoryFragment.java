@@ -51,7 +51,7 @@ public class CategoryFragment extends Fragment {
         binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         adapter = new ChoiceAvatarAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.f = true;
+        adapter.setAnimationEnable(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
 
         emptyDataView = new EmptyDataView(getContext());
@@ -59,8 +59,8 @@ public class CategoryFragment extends Fragment {
         emptyDataView.setOnClickListener(new CategoryFragmentClickListener(this, 2));
         // The empty view shows a loading indicator until the categories arrive. Clicking it is
         // handled by listener 2.
-        adapter.B(emptyDataView);
-        adapter.n = new CallbackHandler(this);
+        adapter.setEmptyView(emptyDataView);
+        adapter.setOnItemClickListener(new CallbackHandler(this));
 
         // The observer is attached before the load is started. Since it is tied to the view
         // lifecycle, it ends with the view.

@@ -57,13 +57,13 @@ public class MineVisitorFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         // The adapter gets a copy, so it never holds the same list instance as the view model.
         ArrayList visitors = new ArrayList<>(viewModel.visitors);
-        adapter.D(visitors);
-        // On an empty list visitorCount keeps its default value.
+        adapter.setList(visitors);
+        // On an empty list hidePosition keeps its default value.
         if (!visitors.isEmpty()) {
-            adapter.visitorCount = visitors.size();
-            adapter.notifyItemChanged(adapter.visitorCount);
+            adapter.hidePosition = visitors.size();
+            adapter.notifyItemChanged(adapter.hidePosition);
         }
-        adapter.n = new CallbackHandler(this);
+        adapter.setOnItemClickListener(new CallbackHandler(this));
         return binding.getRoot();
     }
 
