@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClientHolder;
 import app.avatar2.AppInfo;
-import gradient.GradientColor;
+import p5.GradientColor;
 import qrcode.QrCodeFrameConfig;
 import qrcode2.QRCodeFrameCategory;
 import qrcode2.QRCodeLogo;
@@ -47,7 +47,7 @@ public final class AppDataLoader implements Action {
                 Objects.requireNonNull(loadState);
                 // LOADING is posted before the blocking network call, so observers can show
                 // progress first.
-                loadState.postValue(new StateData<>(StateData.State.LOADING, null, null, 6));
+                loadState.postValue(new StateData<>(StateData.State.LOADING, null, null));
                 // blockingGet holds the calling thread. retry(3) allows four attempts in total. If
                 // all of them fail, run throws, loading stays true and no success is posted.
                 AppInfo appInfo = ApiClientHolder.getAppService().fetchHotApps().retry(3L).blockingGet();
@@ -106,11 +106,11 @@ public final class AppDataLoader implements Action {
                     Type listType = GsonUtils.getListType(QrCodeFrameConfig.class);
                     String json = ConvertUtils.inputStream2String(assets.open("qrTheme.json"), "UTF-8");
                     List themes = GsonUtils.fromJson(json, listType);
-                    FrameRepository.themes = themes;
+                    FrameRepository.frames = themes;
                     // Grouping runs on the freshly parsed list before processThemes reads
                     // FrameRepository.themes.
                     FrameRepository.groupByKey(themes);
-                    FrameRepository.processThemes(FrameRepository.themes);
+                    FrameRepository.resolveFrameAssetPaths(FrameRepository.frames);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,7 +179,7 @@ public final class AppDataLoader implements Action {
                 FrameRepository.logos.add(new QRCodeLogo(3, 2131231470));
                 // This is set only after every list is filled. The lists are never cleared, so a
                 // second run appends duplicates.
-                FrameRepository.initialized = true;
+                FrameRepository.loaded = true;
                 return;
         }
     }

@@ -15,13 +15,13 @@ public class DataLoader {
     public static void reload() {
         // postValue can be called from any thread, and observers get LOADING later on the main
         // thread.
-        loadState.postValue(new StateData<>(StateData.Status.LOADING, null, null, 6));
+        loadState.postValue(new StateData<>(StateData.State.LOADING, null, null));
         // retry(3) resubscribes up to three times, so a failing call runs at most four times
         // before doOnError sees the error. The request runs on the io scheduler.
         ApiClientHolder.getApiService().getAvatarToolInfo()
                 .retry(3)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess(TaskResultConsumer.REPLACE_AVATAR_RECORD)
+                .doOnSuccess(TaskResultConsumer.REPLACE_TOOL_INFO)
                 .doOnError(ResultConsumer.errorLogConsumer)
                 .subscribe();
     }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import ads.splash.ExplainAndConfirmHandler;
 
 import iterators.ListWrapper;
-import operators.FilterIterator;
-import model.GradientColor;
+import iterators.FilterIterator;
+import p5.GradientColor;
 import qrcode.QrCodeFrameConfig;
 import qrcode2.QRCodeFrameCategory;
 import qrcode2.QRCodeLogo;
@@ -47,6 +47,12 @@ public class FrameRepository {
     public static List<QRCodeLogo> backgrounds = new ArrayList<>(20);
     public static Map<Integer, List<QrCodeFrameConfig>> groupedByKey;
     public static boolean loaded = false;
+    /** The same lists under the names the loader fills them by. */
+    public static List<QRCodeFrameCategory> categories = materials;
+    public static List<QRCodeFrameCategory> extraCategories = recentItems;
+    public static List<String> colors = names;
+    public static List<GradientColor> gradientColors = overlays;
+    public static List<QRCodeLogo> logos = backgrounds;
 
     /**
      * Rewrites each item in place, so running it twice on the same items prefixes the paths again.

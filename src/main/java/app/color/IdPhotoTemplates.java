@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.priderix.avatar.R;
 
-import model.PackageNameProvider;
+import p5.PackageNameProvider;
 
 public class IdPhotoTemplates {
     /**

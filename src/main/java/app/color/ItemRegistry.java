@@ -3,7 +3,7 @@ package app.color;
 import java.util.ArrayList;
 import java.util.List;
 
-import style.AvatarStyle;
+import app.edit.AvatarStyle;
 
 public class ItemRegistry {
     /**

@@ -1,19 +1,19 @@
 package app.snapshot;
 
-import app.element.ViewMeta;
-import app.element.ViewSlot;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 public final class LayoutState {
 
-  public final ViewSlot left;
-  public final ViewSlot right;
-  public final ViewMeta meta;
+  public final DataCharacter left;
+  public final DataCharacter right;
+  public final FinderPattern meta;
 
   /**
    * Equality and hashCode read only left, right and meta, so the check flag has no effect on
    * either.
    */
-  public LayoutState(ViewSlot left, ViewSlot right, ViewMeta meta, boolean check) {
+  public LayoutState(DataCharacter left, DataCharacter right, FinderPattern meta, boolean check) {
     this.left  = left;
     this.right = right;
     this.meta  = meta;
@@ -51,6 +51,6 @@ public final class LayoutState {
 
   @Override
   public String toString() {
-    return "[ " + left + " , " + right + " : " + (meta == null ? "null" : meta.value) + " ]";
+    return "[ " + left + " , " + right + " : " + (meta == null ? "null" : meta.getValue()) + " ]";
   }
 }

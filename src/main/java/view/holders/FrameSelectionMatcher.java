@@ -3,7 +3,7 @@ package view.holders;
 import android.text.TextUtils;
 
 import app.avatar2.AvatarDiyCategory;
-import app.diy.FrameItem;
+import app.edit.FrameItem;
 
 import matching.ItemMatcher;
 

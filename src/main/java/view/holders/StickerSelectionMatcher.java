@@ -3,7 +3,7 @@ package view.holders;
 import android.text.TextUtils;
 
 import app.avatar2.AvatarDiyCategory;
-import app.diy.StickerItem;
+import app.edit.StickerItem;
 
 import matching.ItemMatcher;
 

@@ -30,7 +30,7 @@ public class AdLoadListener implements NativeAdManager.NativeAdCallback {
         final List<TTNativeExpressAd> ttAds = NativeAdManager.toutiaoAds;
         Objects.requireNonNull(adapter);
         if (ttAds != null && !ttAds.isEmpty()) {
-            List<AvatarSymbolTextEntity> originalData = adapter.a_5;
+            List<AvatarSymbolTextEntity> originalData = adapter.getData();
             int originalSize = originalData.size();
             if (!originalData.isEmpty()) {
                 int count = ttAds.size();
@@ -54,7 +54,7 @@ public class AdLoadListener implements NativeAdManager.NativeAdCallback {
                         TTNativeExpressAd ad = ttAds.get(adIndex);
                         // 插入广告数据
                         AvatarSymbolTextEntity adData = new AvatarSymbolTextEntity(2, 2, null, "TT_AD_NATIVE", null, ad, null);
-                        adapter.c(insertIndex, adData);
+                        adapter.addData(insertIndex, adData);
                         adapter.notifyItemChanged(insertIndex);
                         adIndex++;
                         head++;
@@ -73,7 +73,7 @@ public class AdLoadListener implements NativeAdManager.NativeAdCallback {
         final List<NativeAd> wdAds = NativeAdManager.huaweiAds;
         Objects.requireNonNull(adapter);
         if (wdAds != null && !wdAds.isEmpty()) {
-            List<AvatarSymbolTextEntity> originalData = adapter.a_5;
+            List<AvatarSymbolTextEntity> originalData = adapter.getData();
             int originalSize = originalData.size();
             if (!originalData.isEmpty()) {
                 int adIndex = 0; // 广告数据索引
@@ -89,7 +89,7 @@ public class AdLoadListener implements NativeAdManager.NativeAdCallback {
                         NativeAd ad = wdAds.get(adIndex);
                         // 插入广告数据
                         AvatarSymbolTextEntity adData = new AvatarSymbolTextEntity(2, 2, null, "HW_AD_NATIVE", null, null, ad);
-                        adapter.c(insertIndex, adData);
+                        adapter.addData(insertIndex, adData);
                         adapter.notifyItemChanged(insertIndex);
                         adIndex++;
                         head++;
@@ -106,7 +106,7 @@ public class AdLoadListener implements NativeAdManager.NativeAdCallback {
         final List<NativeExpressADView> gdtAds = NativeAdManager.tencentAds;
         Objects.requireNonNull(adapter);
         if (gdtAds != null && !gdtAds.isEmpty()) {
-            List<AvatarSymbolTextEntity> originalData = adapter.a_5;
+            List<AvatarSymbolTextEntity> originalData = adapter.getData();
             int originalSize = originalData.size();
             if (!originalData.isEmpty()) {
                 int adIndex = 0; // 广告数据索引
@@ -122,7 +122,7 @@ public class AdLoadListener implements NativeAdManager.NativeAdCallback {
                         NativeExpressADView ad = gdtAds.get(adIndex);
                         // 插入广告数据
                         AvatarSymbolTextEntity adData = new AvatarSymbolTextEntity(2, 2, null, "TX_AD_NATIVE", ad, null, null);
-                        adapter.c(insertIndex, adData);
+                        adapter.addData(insertIndex, adData);
                         adapter.notifyItemChanged(insertIndex);
                         adIndex++;
                         head++;

@@ -21,7 +21,7 @@ public class AvatarPageListener extends ViewPager2.OnPageChangeCallback{
         // A non-zero pixel offset means the pager is still between pages, so the collection check
         // waits until it settles on one.
         if (positionOffsetPixels != 0) return;
-        AvatarImage item = activity.adapter.a_5.get(position);
+        AvatarImage item = activity.adapter.getData().get(position);
         if (item == null) return;
         activity.collectionViewModel.checkCollected(item);
     }

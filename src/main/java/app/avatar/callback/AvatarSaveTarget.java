@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import target.BaseImageTarget;
 import app.avatar2.AvatarImage;
-import permission.AlbumExplainer;
+import app.listener.PermissionExplainer;
 import transition.ImageTransition;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
@@ -40,7 +40,7 @@ public class AvatarSaveTarget extends BaseImageTarget {
         // 下载完成，执行保存
         PermissionUtils
                 .permission("STORAGE")
-                .explain(AlbumExplainer.albumExplainCase)
+                .explain(PermissionExplainer.storageExplainAvatarSet)
                 .callback(new AvatarSaveCallback(this, file))
                 .request();
     }

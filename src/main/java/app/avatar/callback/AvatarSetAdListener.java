@@ -40,7 +40,7 @@ public class AvatarSetAdListener implements NativeExpressAdListener {
         // matches, nothing happens.
         int found = -1;
         int i = 0;
-        while (i < adapter.a_5.size()) {
+        while (i < adapter.getData().size()) {
             AvatarSetEntity entity = (AvatarSetEntity) adapter.getItem(i);
             if (entity != null && entity.itemType == 2) {
                 if (view == entity.nativeAdView) {
@@ -58,7 +58,7 @@ public class AvatarSetAdListener implements NativeExpressAdListener {
             i++;
         }
         if (found >= 0) {
-            adapter.z(found);
+            adapter.removeAt(found);
         }
     }
 

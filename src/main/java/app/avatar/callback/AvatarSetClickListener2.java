@@ -57,13 +57,13 @@ public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
     @Override
     public void d(BaseQuickAdapter adapter, View view, int position) {
         AvatarSetActivity activity = this.activity;
-        String label = activity.labelAdapter.a_5.get(position);
+        String label = activity.labelAdapter.getData().get(position);
         String value = activity.viewModel.selectedLabel.getValue();
         BaseQuickAdapter avatarAdapter = activity.adapter;
         Objects.requireNonNull(avatarAdapter);
         // The list is cleared and the loading view shown before the label changes, so stale sets
         // never stay visible during the reload.
-        avatarAdapter.D(null);
+        avatarAdapter.setList(null);
         activity.emptyView.showLoading();
         // Tapping the label that is already selected toggles it off and resets the highlighted
         // position to -1.
@@ -78,7 +78,7 @@ public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
     @Override
     public void e(BaseQuickAdapter adapter, View view, int pos) {
         AvatarSetActivity activity = this.activity;
-        AvatarSetEntity entity = activity.adapter.a_5.get(pos);
+        AvatarSetEntity entity = activity.adapter.getData().get(pos);
         // Entries with itemType 2 carry ads rather than sets, and get no click handling.
         if (entity.itemType != 2) {
             AvatarSet avatarSet = entity.avatarSet;

@@ -43,7 +43,7 @@ public final class DesktopIconClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 SelectDesktopIconModeDialog dialog = new SelectDesktopIconModeDialog();
                 dialog.show(activity.getSupportFragmentManager(), "SelectDesktopIconModeDialog");
-                dialog.modeListener = new DesktopIconModeCallback(activity);
+                dialog.listener = new DesktopIconModeCallback(activity);
                 return;
             }
             default: {

@@ -11,12 +11,10 @@ import com.priderix.avatar.view.activity.DesktopIconActivity;
 
 import java.util.Objects;
 
-import crop.CropHelper;
-
 /**
  * Receives the cropped icon bitmap and saves it as a PNG under the app's cut folder.
  */
-public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallback, CropHelper.Callback {
+public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallback {
     public final DesktopIconActivity activity;
 
     @Override

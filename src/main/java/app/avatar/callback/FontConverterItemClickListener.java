@@ -45,7 +45,7 @@ public final class FontConverterItemClickListener implements OnItemClickListener
                     fontConverterDetailAdapter.notifyItemChanged(position);
                 }
                 // A null item leaves the selection highlighted but the box unchanged.
-                fontConverterDetailActivity.selectedItem = fontConverterDetailActivity.detailAdapter.data.get(position);
+                fontConverterDetailActivity.selectedItem = fontConverterDetailActivity.detailAdapter.getData().get(position);
                 if (fontConverterDetailActivity.selectedItem != null) {
                     // activity.text keeps the first plain input. Every later pick decorates that
                     // saved text, not the styled result already in the box.
@@ -74,7 +74,7 @@ public final class FontConverterItemClickListener implements OnItemClickListener
                     verticalFontConverterAdapter.notifyItemChanged(previousVerticalPosition);
                     verticalFontConverterAdapter.notifyItemChanged(position);
                 }
-                verticalActivity.selectedItem = verticalActivity.verticalAdapter.data.get(position);
+                verticalActivity.selectedItem = verticalActivity.verticalAdapter.getData().get(position);
                 if (verticalActivity.selectedItem != null) {
                     if (TextUtils.isEmpty(verticalActivity.text)) {
                         // The saved input is kept across picks here too, so switching between the

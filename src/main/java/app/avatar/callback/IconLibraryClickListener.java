@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.priderix.avatar.view.activity.IconLibraryActivity;
 
-import dispatch.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 /**
  * Mode 0 closes the screen. Any other mode shows loading and reloads after a delay.

@@ -6,7 +6,6 @@ import com.priderix.avatar.core.repo.provider.TaskResultConsumer;
 import com.priderix.avatar.view.activity.WritingCategoryActivity;
 
 import app.ad2.AvatarWritingTextEntity;
-import session.SaveFailConsumer;
 import app.share.LoadFileTask;
 
 import io.reactivex.Single;
@@ -24,13 +23,13 @@ public class ImageSavePermissionCallback implements PermissionUtils.SimpleCallba
 
     /**
      * Saves item.writingImage off the main thread. The subscription is handed to the view model,
-     * and failures go to SaveFailConsumer.
+     * and failures go to TaskResultConsumer.LOG_THROWABLE.
      */
     @Override
     public void onGranted() {
         activity.viewModel.addDisposable(Single.fromCallable(new LoadFileTask(item.writingImage, 4))
                 .subscribeOn(Schedulers.io())
-                .subscribe(TaskResultConsumer.IGNORE_ERROR_N, SaveFailConsumer.INSTANCE));
+                .subscribe(TaskResultConsumer.SHOW_SAVED_TOAST, TaskResultConsumer.LOG_THROWABLE));
     }
 
     /**

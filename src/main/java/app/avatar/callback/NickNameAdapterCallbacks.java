@@ -38,7 +38,7 @@ public final class NickNameAdapterCallbacks implements OnItemChildClickListener,
     @Override
     public int getSpanSize(GridLayoutManager gridLayoutManager, int i, int i2) {
         // Each item sets its own span size. Ad items can fill a different width this way.
-        return activity.textAdapter.a_5.get(i2).spanSize;
+        return activity.textAdapter.getData().get(i2).spanSize;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class NickNameAdapterCallbacks implements OnItemChildClickListener,
     public void copyNickname(BaseQuickAdapter adapter, View view, int pos) {
 
             final NickNameActivity activity = this.activity;
-            String obj = activity.textAdapter.a_5.get(pos).avatarNicknameText;
+            String obj = activity.textAdapter.getData().get(pos).avatarNicknameText;
             if (obj != null) {
                 ShareAppViewModel shareViewModel = activity.shareViewModel;
                 Objects.requireNonNull(shareViewModel);
@@ -73,7 +73,7 @@ public final class NickNameAdapterCallbacks implements OnItemChildClickListener,
                 // selectedPosition must be a valid index into the category list.
                 int selected = nickNameCategoryAdapter.selectedPosition;
                 AvatarNicknameCategory category =
-                nickNameCategoryAdapter.a_5.get(selected);
+                nickNameCategoryAdapter.getData().get(selected);
                 // Any exception while building or sending the event is swallowed, so the copy
                 // never fails because of reporting.
                 try {

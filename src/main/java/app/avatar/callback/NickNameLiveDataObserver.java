@@ -45,7 +45,7 @@ public final class NickNameLiveDataObserver implements Observer {
                     activity.emptyView.showEmpty();
                     return;
                 }
-                activity.categoryAdapter.D(data);
+                activity.categoryAdapter.setList(data);
                 return;
             }
             case 1: {
@@ -162,17 +162,17 @@ public final class NickNameLiveDataObserver implements Observer {
                                 }
                             }
                         }
-                        textAdapter.d(adapterData);
+                        textAdapter.addData(adapterData);
                         // skipAds only lasts for one successful load.
                         activity.viewModel.skipAds = false;
-                        activity.textAdapter.p().f();
+                        activity.textAdapter.getLoadMoreModule().loadMoreComplete();
                         // Fetches fresh native ads for the next load. The width is the screen
                         // width less 35dp.
                         NativeAdManager.loadNativeAd(activity, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(35.0f), null);
                         break;
                     }
                     case ERROR:
-                        activity.textAdapter.p().i();
+                        activity.textAdapter.getLoadMoreModule().loadMoreFail();
                         break;
                     default:
                         break;
@@ -193,7 +193,7 @@ public final class NickNameLiveDataObserver implements Observer {
                     // or as the express view of its ad. Its index goes to the adapter; no match
                     // means no change.
                     while (true) {
-                        if (i2 < adapter.a_5.size()) {
+                        if (i2 < adapter.getData().size()) {
                             AvatarNicknameTextEntity avatarNicknameTextEntity = adapter.getItem(i2);
                             if (avatarNicknameTextEntity != null && avatarNicknameTextEntity.itemType == 2) {
                                 if (adView != avatarNicknameTextEntity.nativeAdView) {
@@ -215,7 +215,7 @@ public final class NickNameLiveDataObserver implements Observer {
                         }
                     }
                     if (i >= 0) {
-                        adapter.z(i);
+                        adapter.removeAt(i);
                         return;
                     }
                     return;

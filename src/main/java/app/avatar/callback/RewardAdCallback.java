@@ -4,10 +4,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.priderix.avatar.R;
 import app.util.CommonUtils;
-import reward.RewardVideoCallback;
 import com.priderix.avatar.view.activity.SymbolTextActivity;
 
-public class RewardAdCallback implements RewardVideoCallback {
+public class RewardAdCallback implements ad.listener.RewardAdCallback {
 
     public final SymbolTextActivity activity;
 

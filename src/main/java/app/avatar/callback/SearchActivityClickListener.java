@@ -26,14 +26,14 @@ public final class SearchActivityClickListener implements View.OnClickListener {
                 if (activity.searchType.equals(activity.getString(2131887014))) {
                     BaseQuickAdapter nicknameAdapter = activity.nicknameAdapter;
                     if (nicknameAdapter != null) {
-                        nicknameAdapter.D(Collections.emptyList());
+                        nicknameAdapter.setList(Collections.emptyList());
                         activity.binding.layoutSearchTip.setVisibility(View.VISIBLE);
                     }
                 }
                 if (activity.searchType.equals(activity.getString(2131887002))) {
                     BaseQuickAdapter writingTextAdapter = activity.writingTextAdapter;
                     if (writingTextAdapter != null) {
-                        writingTextAdapter.D(Collections.emptyList());
+                        writingTextAdapter.setList(Collections.emptyList());
                         activity.binding.rvHotSearch.setVisibility(View.VISIBLE);
                         activity.binding.tvHotSearch.setVisibility(View.VISIBLE);
                         activity.binding.layoutSearchTip.setVisibility(View.VISIBLE);

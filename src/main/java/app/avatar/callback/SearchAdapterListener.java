@@ -11,7 +11,7 @@ import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.view.activity.SearchActivity;
 
 import app.ad2.AvatarWritingTextEntity;
-import app.rx.ErrorConsumer;
+import com.priderix.avatar.core.repo.provider.TaskResultConsumer;
 import app.session.ResultConsumer;
 import app.share.LoadFileTask;
 
@@ -33,7 +33,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
         switch (mode) {
             case 0: {
                 SearchActivity searchActivity = this.activity;
-                String keyword = (String) searchActivity.hotSearchAdapter.a_5.get(position);
+                String keyword = (String) searchActivity.hotSearchAdapter.getData().get(position);
                 searchActivity.binding.etSearch.setText(keyword);
                 // The cursor goes after the keyword so further typing appends to it.
                 searchActivity.binding.etSearch.setSelection(keyword.length());
@@ -49,7 +49,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
             }
             default: {
                 SearchActivity searchActivity = this.activity;
-                String nickname = searchActivity.nicknameAdapter.a_5.get(position).nickname;
+                String nickname = searchActivity.nicknameAdapter.getData().get(position).nickname;
                 // A null nickname is ignored rather than copied.
                 if (nickname != null) {
                     searchActivity.copySearchResult(nickname);
@@ -62,7 +62,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
     @Override
     public void e(BaseQuickAdapter adapter, View view, int position) {
         SearchActivity searchActivity = this.activity;
-        AvatarWritingTextEntity entity = (AvatarWritingTextEntity) searchActivity.writingTextAdapter.a_5.get(position);
+        AvatarWritingTextEntity entity = (AvatarWritingTextEntity) searchActivity.writingTextAdapter.getData().get(position);
         // Null entries are ignored. Two view ids copy the text, one saves the image, and any other
         // id does nothing.
         if (entity != null) {
@@ -73,7 +73,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
                     String writingImage = entity.writingImage;
                     // The file task runs on the io scheduler. Its subscription is handed to the
                     // view model's addDisposable.
-                    viewModel.addDisposable(Single.fromCallable(new LoadFileTask(writingImage, 3)).subscribeOn(Schedulers.io()).subscribe(ResultConsumer.saveAlbumConsumer, ErrorConsumer.INSTANCE));
+                    viewModel.addDisposable(Single.fromCallable(new LoadFileTask(writingImage, 3)).subscribeOn(Schedulers.io()).subscribe(ResultConsumer.saveAlbumConsumer, TaskResultConsumer.LOG_THROWABLE));
                     return;
                 }
                 return;
@@ -85,6 +85,6 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
     @Override
     public int a(GridLayoutManager manager, int viewType, int position) {
         // Each nickname entry supplies its own span size to the grid.
-        return activity.nicknameAdapter.a_5.get(position).spanSize;
+        return activity.nicknameAdapter.getData().get(position).spanSize;
     }
 }

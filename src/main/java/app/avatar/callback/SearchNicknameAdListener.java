@@ -30,7 +30,7 @@ public class SearchNicknameAdListener implements NativeAdManager.NativeAdCallbac
         if (adList == null || adList.isEmpty()) {
             return;
         }
-        List<AvatarNicknameTextEntity> data = adapter.data;
+        List<AvatarNicknameTextEntity> data = adapter.getData();
         int dataSize = data.size();
         if (data.isEmpty()) {
             return;
@@ -68,7 +68,7 @@ public class SearchNicknameAdListener implements NativeAdManager.NativeAdCallbac
         if (adList == null || adList.isEmpty()) {
             return;
         }
-        List<AvatarNicknameTextEntity> data = adapter.data;
+        List<AvatarNicknameTextEntity> data = adapter.getData();
         int dataSize = data.size();
         if (data.isEmpty()) {
             return;
@@ -100,7 +100,7 @@ public class SearchNicknameAdListener implements NativeAdManager.NativeAdCallbac
         if (adList == null || adList.isEmpty()) {
             return;
         }
-        List<AvatarNicknameTextEntity> data = adapter.data;
+        List<AvatarNicknameTextEntity> data = adapter.getData();
         int dataSize = data.size();
         if (data.isEmpty()) {
             return;

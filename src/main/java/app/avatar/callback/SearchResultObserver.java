@@ -39,7 +39,7 @@ public final class SearchResultObserver implements Observer {
                 // Empty results keep the old list and show a centered toast (gravity 17). Ads are
                 // requested only for non-VIP users.
                 if (results.size() > 0) {
-                    activity.nicknameAdapter.D(results);
+                    activity.nicknameAdapter.setList(results);
                     if (!UserManager.isVip()) {
                         // Ad width is the screen width less 35 dp. For example, 1080 px on a 3x
                         // screen gives 1080 - 105 = 975 px.
@@ -55,7 +55,7 @@ public final class SearchResultObserver implements Observer {
                 List results = (List) obj;
                 int defaultIndex = SearchActivity.defaultIndex;
                 if (results.size() > 0) {
-                    activity.writingTextAdapter.D(results);
+                    activity.writingTextAdapter.setList(results);
                     if (!UserManager.isVip()) {
                         NativeAdManager.loadNativeAd(activity, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(35.0f), new SearchWritingAdListener(activity));
                     }
@@ -74,30 +74,30 @@ public final class SearchResultObserver implements Observer {
                     // hold either a native view or an express ad.
                     BaseQuickAdapter writingTextAdapter = activity.writingTextAdapter;
                     if (writingTextAdapter != null) {
-                        for (int position = 0; position < writingTextAdapter.a_5.size(); position++) {
+                        for (int position = 0; position < writingTextAdapter.getData().size(); position++) {
                             AvatarWritingTextEntity item = (AvatarWritingTextEntity) writingTextAdapter.getItem(position);
                             if (item != null && item.itemType == 2) {
                                 if (adView == item.nativeAdView) {
-                                    writingTextAdapter.y(item);
+                                    writingTextAdapter.remove(item);
                                 }
                                 TTNativeExpressAd ttNativeAd = item.ttNativeAd;
                                 if (ttNativeAd != null && adView == ttNativeAd.getExpressAdView()) {
-                                    writingTextAdapter.y(item);
+                                    writingTextAdapter.remove(item);
                                 }
                             }
                         }
                     }
                     BaseQuickAdapter nicknameAdapter = activity.nicknameAdapter;
                     if (nicknameAdapter != null) {
-                        for (; index < nicknameAdapter.a_5.size(); index++) {
+                        for (; index < nicknameAdapter.getData().size(); index++) {
                             AvatarNicknameTextEntity item = (AvatarNicknameTextEntity) nicknameAdapter.getItem(index);
                             if (item != null && item.itemType == 2) {
                                 if (adView == item.nativeAdView) {
-                                    nicknameAdapter.y(item);
+                                    nicknameAdapter.remove(item);
                                 }
                                 TTNativeExpressAd ttNativeAd = item.ttNativeAd;
                                 if (ttNativeAd != null && adView == ttNativeAd.getExpressAdView()) {
-                                    nicknameAdapter.y(item);
+                                    nicknameAdapter.remove(item);
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ public final class SearchResultObserver implements Observer {
                 int defaultIndex = SearchActivity.defaultIndex;
                 // An empty hot-search list leaves the previous keywords on screen.
                 if (!hotSearches.isEmpty()) {
-                    activity.hotSearchAdapter.D(hotSearches);
+                    activity.hotSearchAdapter.setList(hotSearches);
                 }
                 break;
             }

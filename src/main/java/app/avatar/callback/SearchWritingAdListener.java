@@ -29,7 +29,7 @@ public class SearchWritingAdListener implements NativeAdManager.NativeAdCallback
         if (adList == null || adList.isEmpty()) {
             return;
         }
-        List<AvatarWritingTextEntity> data = adapter.data;
+        List<AvatarWritingTextEntity> data = adapter.getData();
         int dataSize = data.size();
         if (data.isEmpty()) {
             return;
@@ -63,7 +63,7 @@ public class SearchWritingAdListener implements NativeAdManager.NativeAdCallback
         if (adList == null || adList.isEmpty()) {
             return;
         }
-        List<AvatarWritingTextEntity> data = adapter.data;
+        List<AvatarWritingTextEntity> data = adapter.getData();
         int dataSize = data.size();
         if (data.isEmpty()) {
             return;
@@ -94,7 +94,7 @@ public class SearchWritingAdListener implements NativeAdManager.NativeAdCallback
         if (adList == null || adList.isEmpty()) {
             return;
         }
-        List<AvatarWritingTextEntity> data = adapter.data;
+        List<AvatarWritingTextEntity> data = adapter.getData();
         int dataSize = data.size();
         if (data.isEmpty()) {
             return;

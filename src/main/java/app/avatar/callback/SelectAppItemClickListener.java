@@ -27,7 +27,7 @@ public final class SelectAppItemClickListener implements n2.d_2 {
         switch (mode) {
             case 0:
                 SelectAppActivity activity = this.activity;
-                AppUtils.AppInfo item = activity.hotAppAdapter.a_5.get(i);
+                AppUtils.AppInfo item = activity.hotAppAdapter.getData().get(i);
                 Intent intent = new Intent();
                 intent.putExtra("packageName", item.getPackageName());
                 activity.setResult(1003, intent);
@@ -35,7 +35,7 @@ public final class SelectAppItemClickListener implements n2.d_2 {
                 return;
             default:
                 activity = this.activity;
-            item = activity.appAdapter.a_5.get(i);
+            item = activity.appAdapter.getData().get(i);
             intent = new Intent();
             intent.putExtra("packageName", item.getPackageName());
             activity.setResult(1003, intent);

@@ -51,7 +51,7 @@ public final class SelectAppObserver implements Observer {
                 defaultIndex = SelectAppActivity.defaultIndex;
                 Objects.requireNonNull(activity);
                 if (items.size() > 0) {
-                    activity.hotAppAdapter.D(items);
+                    activity.hotAppAdapter.setList(items);
                     activity.binding.hotAppLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.hotAppLayout.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class SelectAppObserver implements Observer {
                 defaultIndex = SelectAppActivity.defaultIndex;
                 Objects.requireNonNull(activity);
                 if (items.size() > 0) {
-                    activity.appAdapter.D(items);
+                    activity.appAdapter.setList(items);
                     activity.binding.appLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.appLayout.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.view.activity.SmallEarsWallpaperActivity;
 import com.priderix.avatar.view.dialog.SelectWallpaperDialog;
 
-import permission.ExplainCallbacks;
+import app.listener.PermissionExplainer;
 import app.session.UserManager;
 import app.util.CommonUtils;
 
@@ -40,7 +40,7 @@ public final class SmallEarsWallpaperClickListener implements View.OnClickListen
                 // Saving needs STORAGE. The result arrives in WallpaperPermissionCallback, after
                 // the explanation step if one is shown.
                 PermissionUtils.permission("STORAGE")
-                        .explain(ExplainCallbacks.smallEarsExplainCase)
+                        .explain(PermissionExplainer.storageExplain)
                         .callback(new WallpaperPermissionCallback(activity))
                         .request();
                 return;

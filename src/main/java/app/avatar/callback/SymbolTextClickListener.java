@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.priderix.avatar.view.activity.SymbolTextActivity;
 
-import dispatch.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 /**
  * The modes are the reverse of IconLibraryClickListener: here mode 0 reloads and every other mode

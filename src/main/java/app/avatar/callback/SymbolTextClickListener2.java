@@ -28,13 +28,13 @@ public final class SymbolTextClickListener2 implements OnItemChildClickListener,
      */
     @Override
     public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position1) {
-        return activity.adapter.a_5.get(position1).spanSize;
+        return activity.adapter.getData().get(position1).spanSize;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SymbolTextActivity activity = this.activity;
-        AvatarSymbolTextEntity entity = activity.adapter.a_5.get(position);
+        AvatarSymbolTextEntity entity = activity.adapter.getData().get(position);
         if (entity != null) {
             AvatarSymbolText data = entity.avatarSymbolText;
             if (data != null) {

@@ -40,17 +40,17 @@ public final class SymbolTextObserver implements Observer {
                 View ad = (View) o;
                 if (ad != null) {
                     SymbolTextAdapter adapter = activity.adapter;
-                    List<AvatarSymbolTextEntity> data = adapter.a_5;
+                    List<AvatarSymbolTextEntity> data = adapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         AvatarSymbolTextEntity entity = adapter.getItem(i);
                         if (entity == null) continue;
                         if (entity.itemType == 2) {
                             if (ad == entity.nativeAdView) {
-                                adapter.y(entity);
+                                adapter.remove(entity);
                             }
                             TTNativeExpressAd tt = entity.ttNativeAd;
                             if (tt != null && ad == tt.getExpressAdView()) {
-                                adapter.y(entity);
+                                adapter.remove(entity);
                             }
                         }
                     }
@@ -69,7 +69,7 @@ public final class SymbolTextObserver implements Observer {
                 } else {
                     SymbolTextAdapter adapter = activity.adapter;
                     // 设置列表数据
-                    adapter.D(dataList);
+                    adapter.setList(dataList);
                     // 如果是会员，不展示广告
                     boolean vip = UserManager.isVip();
                     if (!vip) {

@@ -16,7 +16,7 @@ import app.session.UserManager;
 import api.ApiServices;
 import app.avatar2.AvatarWritingCategory;
 import app.ad2.AvatarWritingTextEntity;
-import permission.PermissionExplainers;
+import app.listener.PermissionExplainer;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.core.viewmodel.ShareAppViewModel;
 import com.priderix.avatar.view.activity.WritingCategoryActivity;
@@ -48,7 +48,7 @@ public final class WritingCategoryListener implements ItemChildClickListener, Da
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         WritingCategoryActivity writingCategoryActivity = this.activity;
         // The item comes from textAdapter, not from the adapter passed in.
-        AvatarWritingTextEntity entity = writingCategoryActivity.textAdapter.data.get(position);
+        AvatarWritingTextEntity entity = writingCategoryActivity.textAdapter.getData().get(position);
         // Null items are skipped entirely, with no copy and no report.
         if (entity != null) {
             int itemId = view.getId();
@@ -61,7 +61,7 @@ public final class WritingCategoryListener implements ItemChildClickListener, Da
                 if (itemId != 2131296972) {
                     if (itemId == 2131297081) {
                         PermissionUtils.permission("STORAGE")
-                                .explain(PermissionExplainers.storageExplainer)
+                                .explain(PermissionExplainer.storageExplainWriting)
                                 .callback(new ImageSavePermissionCallback(writingCategoryActivity, entity))
                                 .request();
                         break copy;
@@ -98,7 +98,7 @@ public final class WritingCategoryListener implements ItemChildClickListener, Da
             WritingCategoryAdapter categoryAdapter = writingCategoryActivity.categoryAdapter;
             // selectedPosition must index categoryAdapter.data. This lookup sits outside the try.
             int selectedPosition = categoryAdapter.selectedPosition;
-            AvatarWritingCategory category = categoryAdapter.data.get(selectedPosition);
+            AvatarWritingCategory category = categoryAdapter.getData().get(selectedPosition);
             try {
                 MediaType textPlainType = MediaType.parse("text/plain");
                 Map<String, Object> map = new LinkedHashMap<>();

@@ -44,7 +44,7 @@ public final class WritingCategoryObserver implements Observer {
                 if (categories.size() <= 0) {
                     activity.emptyView.showEmpty();
                 } else {
-                    activity.categoryAdapter.D(categories);
+                    activity.categoryAdapter.setList(categories);
                 }
                 break;
             }
@@ -54,7 +54,7 @@ public final class WritingCategoryObserver implements Observer {
                 int defaultPosition = WritingCategoryActivity.DEFAULT_POSITION;
                 switch (stateData.state) {
                     case ERROR:
-                        activity2.textAdapter.p().i();
+                        activity2.textAdapter.getLoadMoreModule().loadMoreFail();
                         break;
                     case SUCCESS: {
                         List texts = (List) stateData.data;
@@ -159,11 +159,11 @@ public final class WritingCategoryObserver implements Observer {
                             }
                         }
 
-                        writingTextAdapter.d(texts);
+                        writingTextAdapter.addData(texts);
                         // The skip flag covers one page only and is reset after every successful
                         // delivery.
                         activity2.viewModel.skipNativeAds = false;
-                        activity2.textAdapter.p().f();
+                        activity2.textAdapter.getLoadMoreModule().loadMoreComplete();
                         // Another ad load, with no listener, is requested after every successful
                         // page.
                         NativeAdManager.loadNativeAd(activity2, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(35.0F), null);
@@ -182,7 +182,7 @@ public final class WritingCategoryObserver implements Observer {
                     BaseQuickAdapter adapter = activity3.textAdapter;
                     // Find the position of the closed ad
                     while (true) {
-                        if (index >= adapter.a_5.size()) {
+                        if (index >= adapter.getData().size()) {
                             index = -1;
                             break;
                         }
@@ -201,7 +201,7 @@ public final class WritingCategoryObserver implements Observer {
                         ++index;
                     }
                     if (index >= 0) {
-                        adapter.z(index);
+                        adapter.removeAt(index);
                     }
                 }
                 break;

@@ -22,7 +22,7 @@ import app.avatar.callbacks2.MineActionCallback;
 import app.avatar.callbacks2.MineCallback;
 import qrcode.QrCodeFrameConfig;
 import app.avatar.callbacks.RecommendHeaderListener;
-import style.AvatarStyle;
+import app.edit.AvatarStyle;
 import app.color.IdPhotoTemplates;
 import app.history.SocialApi;
 import app.session.UserManager;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.priderix.avatar.view.fragment.AvatarEditFragment;
 import com.xiaopo.flying.sticker.guides.EditGuidesView;
 
-import model.AvatarStyle;
+import app.edit.AvatarStyle;
 import x9.d_2;
 import x9.f_2;
 

@@ -49,7 +49,7 @@ public final class AvatarSearchObserver implements Observer {
                 if (list == null) return;
                 // 8 is View.GONE.
                 searchHotKeysView.emptyView.setVisibility(8);
-                searchHotKeysView.adapter.D(list);
+                searchHotKeysView.adapter.setList(list);
                 return;
             }
             case 1: {
@@ -124,7 +124,7 @@ public final class AvatarSearchObserver implements Observer {
                 // 查找该广告视图所在的条目并移除
                 int position = 0;
                 while (true) {
-                    if (position >= baseQuickAdapter.a_5.size()) {
+                    if (position >= baseQuickAdapter.getData().size()) {
                         position = -1;
                         break;
                     }
@@ -143,7 +143,7 @@ public final class AvatarSearchObserver implements Observer {
                 // When no entry holds the view, the scan leaves position at -1 and nothing is
                 // removed.
                 if (position < 0) return;
-                baseQuickAdapter.z(position);
+                baseQuickAdapter.removeAt(position);
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
     public int a(GridLayoutManager manager, int viewType, int position) {
         // Span lookup for the grid. Each item carries its own spanSize, so position must lie
         // within the adapter's list.
-        return this.fragment.adapter.a_5.get(position).spanSize;
+        return this.fragment.adapter.getData().get(position).spanSize;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                 // ignore clicks within 1.5 s of the previous one
                 if (currentTimeMillis - fragment.placeholderId.longValue() > 1500L) {
                     fragment.placeholderId = currentTimeMillis;
-                    AvatarSearchStar star = fragment.starCategoryAdapter.a_5.get(position);
+                    AvatarSearchStar star = fragment.starCategoryAdapter.getData().get(position);
                     try {
                         String starJson = GsonUtils.toJson(star);
                         CategoryDetailFragmentDirections$ActionCategoryDetailFragmentToStarCategoryDetailsFragment action = new CategoryDetailFragmentDirections$ActionCategoryDetailFragmentToStarCategoryDetailsFragment(starJson, null);
@@ -92,7 +92,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                     } catch (Exception e) {
                     }
                     // CategoryDetailObserver restores this snapshot when the keyword is cleared.
-                    fragment.viewModel.categoryItems = fragment.adapter.a_5;
+                    fragment.viewModel.categoryItems = fragment.adapter.getData();
 
                     try {
                         LinkedHashMap map = new LinkedHashMap();
@@ -125,7 +125,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                 // ignore clicks within 1.5 s of the previous one
                 if (currentTimeMillis - fragment.placeholderId.longValue() > 1500L) {
                     fragment.placeholderId = currentTimeMillis;
-                    AvatarImageEntity item = fragment.adapter.a_5.get(position);
+                    AvatarImageEntity item = fragment.adapter.getData().get(position);
                     if (item != null) {
                         String adType = item.adType;
                         // Tencent and Toutiao ad items open nothing.
@@ -157,7 +157,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                                 NavHostFragment.findNavController(fragment).navigate(uri);
                                 // Here the snapshot is taken only after navigating, and only when
                                 // items is non-null.
-                                fragment.viewModel.categoryItems = fragment.adapter.a_5;
+                                fragment.viewModel.categoryItems = fragment.adapter.getData();
                             }
                         }
                     }

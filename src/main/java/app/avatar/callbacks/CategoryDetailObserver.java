@@ -44,7 +44,7 @@ public final class CategoryDetailObserver implements Observer {
                     BaseQuickAdapter adapter = fragment.adapter;
                     // find the ad item that owns the closed ad view
                     while (true) {
-                        if (index >= adapter.a_5.size()) {
+                        if (index >= adapter.getData().size()) {
                             index = -1;
                             break;
                         }
@@ -63,7 +63,7 @@ public final class CategoryDetailObserver implements Observer {
                     // If no item matches, index stays -1 and nothing is removed. A null view is
                     // ignored. Only Tencent views and Toutiao express views are compared.
                     if (index >= 0) {
-                        adapter.z(index);
+                        adapter.removeAt(index);
                     }
                 }
                 return;
@@ -75,7 +75,7 @@ public final class CategoryDetailObserver implements Observer {
                 // A null list takes the i() path and leaves both the ad lists and the items
                 // untouched.
                 if (list == null) {
-                    fragment.adapter.p().i();
+                    fragment.adapter.getLoadMoreModule().loadMoreFail();
                 } else {
                     // Ads go to the adapter only from the second request on, and never for VIP
                     // users. Otherwise all three lists are nulled before addAds runs.
@@ -101,9 +101,9 @@ public final class CategoryDetailObserver implements Observer {
                     // Category pages with fewer than 50 items take g(), others f(). Search pages
                     // use 60 instead.
                     if (list.size() < 50) {
-                        fragment.adapter.p().g();
+                        fragment.adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        fragment.adapter.p().f();
+                        fragment.adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
                 return;
@@ -114,7 +114,7 @@ public final class CategoryDetailObserver implements Observer {
                 int defaultValue = CategoryDetailFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 if (list != null) {
-                    fragment.starCategoryAdapter.D(list);
+                    fragment.starCategoryAdapter.setList(list);
                 }
                 return;
             }
@@ -127,7 +127,7 @@ public final class CategoryDetailObserver implements Observer {
                 // labels.
                 if (list != null && !list.isEmpty()) {
                     fragment.binding.labelRecyclerView.setVisibility(0);
-                    fragment.labelAdapter.D(list);
+                    fragment.labelAdapter.setList(list);
                 } else {
                     fragment.binding.labelRecyclerView.setVisibility(8);
                 }
@@ -138,7 +138,7 @@ public final class CategoryDetailObserver implements Observer {
                 String keyword = (String) value;
                 // Load-more and the state layout retry are rewired only when a category is set.
                 if (fragment.categoryId != null) {
-                    p2.b_2 loadMoreModule = fragment.adapter.p();
+                    p2.b_2 loadMoreModule = fragment.adapter.getLoadMoreModule();
                     loadMoreModule.a = new CategoryDetailListener(fragment, 4);
                     loadMoreModule.k(true);
                     fragment.stateLayout.setOnClickListener(new CategoryDetailClickListener(fragment, 3));
@@ -158,7 +158,7 @@ public final class CategoryDetailObserver implements Observer {
                     // one triggers loadDetail.
                     ArrayList items = new ArrayList<>(viewModel.categoryItems);
                     if (items.size() > 0) {
-                        fragment.adapter.D(items);
+                        fragment.adapter.setList(items);
                     } else {
                         fragment.viewModel.loadDetail(fragment.categoryId);
                     }
@@ -174,7 +174,7 @@ public final class CategoryDetailObserver implements Observer {
                 // data.
                 switch (stateData.state) {
                     case ERROR:
-                        fragment.adapter.p().i();
+                        fragment.adapter.getLoadMoreModule().loadMoreFail();
                         break;
                     case SUCCESS: {
                         Object data = stateData.data;
@@ -182,9 +182,9 @@ public final class CategoryDetailObserver implements Observer {
                             break;
                         }
                         if (((List) data).size() < 60) {
-                            fragment.adapter.p().g();
+                            fragment.adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            fragment.adapter.p().f();
+                            fragment.adapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // Search pages get ads only after page 1, and never for VIP users.
                         if (fragment.searchViewModel.page > 1 && !UserManager.isVip()) {

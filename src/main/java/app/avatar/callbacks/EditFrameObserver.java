@@ -8,7 +8,7 @@ import app.avatar2.AvatarDiyCategory;
 import app.dispatch.DispatchRunnable;
 import app.edit.FrameItem;
 import app.stream.IndexedValue;
-import app.stream.ListWrapper;
+import iterators.ListWrapper;
 import app.stream.Optional;
 
 import com.priderix.avatar.view.fragment.EditFrameFragment;
@@ -38,10 +38,10 @@ public final class EditFrameObserver implements Observer {
                 Objects.requireNonNull(frag);
                 // A null category list leaves the tabs untouched.
                 if (categories != null) {
-                    frag.categoryAdapter.D(categories);
+                    frag.categoryAdapter.setList(categories);
 
                     FrameItem f = frag.avatarEditViewModel.frameLiveData.getValue();
-                    List<AvatarDiyCategory> list = frag.categoryAdapter.a_5;
+                    List<AvatarDiyCategory> list = frag.categoryAdapter.getData();
 
 
                     // With a selected frame of non-zero type, the tab found by
@@ -58,7 +58,7 @@ public final class EditFrameObserver implements Observer {
                             // The match carries its list index, which is used directly as the tab
                             // position.
                             int index = ((IndexedValue) optional.value).index;
-                            if (index >= 0 || index <= frag.binding.tabLayout.getChildCount()) {
+                            if (index >= 0 && index <= frag.binding.tabLayout.getChildCount()) {
                                 frag.binding.tabLayout.selectedPosition = index; // 设置选中位置
                             }
                         } else {

@@ -7,7 +7,7 @@ import com.priderix.avatar.view.adapter.EditTextAdapter;
 import com.priderix.avatar.view.fragment.EditTextFragment;
 import com.priderix.avatar.viewmodel.AvatarEditViewModel;
 
-import model.AvatarStyle;
+import app.edit.AvatarStyle;
 import n2.d_2;
 
 /**

@@ -33,16 +33,16 @@ public final class FragmentDataObserver implements Observer {
                 Objects.requireNonNull(fragment);
                 // A null list takes the i() path and sets no data.
                 if (list == null) {
-                    fragment.adapter.p().i();
+                    fragment.adapter.getLoadMoreModule().loadMoreFail();
                 } else {
                     // Fewer than 60 items takes g(), otherwise f(). Either call runs before
                     // d(list).
                     if (list.size() < 60) {
-                        fragment.adapter.p().g();
+                        fragment.adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        fragment.adapter.p().f();
+                        fragment.adapter.getLoadMoreModule().loadMoreComplete();
                     }
-                    fragment.adapter.d(list);
+                    fragment.adapter.addData(list);
                 }
                 return;
             }

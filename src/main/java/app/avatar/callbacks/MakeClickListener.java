@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.api.ApiServices;
-import app.listener.PermissionExplainers;
+import app.listener.PermissionExplainer;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.priderix.avatar.core.repo.provider.MakeDataConsumer;
@@ -44,7 +44,7 @@ public final class MakeClickListener implements View.OnClickListener {
                 // selected.
                 if (fragment.canSelectImage()) {
                     PermissionUtils.permission("STORAGE")
-                            .explain(PermissionExplainers.PICK_IMAGE_EXPLAIN)
+                            .explain(PermissionExplainer.storageExplainMake)
                             .callback(new MakePermissionCallback(fragment))
                             .request();
                 }

@@ -32,7 +32,7 @@ public final class RecommendObserver implements Observer {
         // Loading stops on every update, including a null list. The list goes to the adapter as
         // received.
         recommendFragment.emptyDataView.stopLoading();
-        recommendFragment.avatarAdapter.D(list);
+        recommendFragment.avatarAdapter.setList(list);
         return;
       }
       default: {

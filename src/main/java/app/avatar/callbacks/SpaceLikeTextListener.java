@@ -33,7 +33,7 @@ public final class SpaceLikeTextListener implements n2.d_2, n2.f_2 {
     @Override
     public void d(BaseQuickAdapter adapter, View view, int position) {
         SpaceLikeTextFragment fragment = this.fragment;
-        AvatarLikeTextEntity item = fragment.adapter.a_5.get(position);
+        AvatarLikeTextEntity item = fragment.adapter.getData().get(position);
         // Only itemType 1 entries are copied. Ad entries (type 2), entries without text, and a
         // missing context are ignored.
         if (item != null && fragment.getContext() != null && item.itemType == 1) {

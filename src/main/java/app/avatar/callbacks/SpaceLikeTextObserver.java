@@ -38,7 +38,7 @@ public final class SpaceLikeTextObserver implements Observer {
                 Objects.requireNonNull(fragment);
                 switch (stateData.state) {
                     case ERROR:
-                        fragment.adapter.p().i();
+                        fragment.adapter.getLoadMoreModule().loadMoreFail();
                         break;
                     case SUCCESS: {
                         // Ads are added to this list in place, so stateData.data must be a mutable
@@ -137,11 +137,11 @@ public final class SpaceLikeTextObserver implements Observer {
                         }
                         // Ads load after d(items). The callback only stores the new lists in the
                         // adapter, so they are inserted on the next successful load.
-                        adapter.d(items);
+                        adapter.addData(items);
                         int adWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10.0F);
                         NativeAdManager.loadNativeAd(fragment.getContext(), adWidth, new SpaceLikeAdLoadCallback(fragment));
                         // f() is called here whatever the page size.
-                        fragment.adapter.p().f();
+                        fragment.adapter.getLoadMoreModule().loadMoreComplete();
                         break;
                     }
                     default:
@@ -158,7 +158,7 @@ public final class SpaceLikeTextObserver implements Observer {
                     BaseQuickAdapter adapter = fragment.adapter;
                     // find the ad item that owns the closed ad view
                     while (true) {
-                        if (index >= adapter.a_5.size()) {
+                        if (index >= adapter.getData().size()) {
                             index = -1;
                             break;
                         }
@@ -177,7 +177,7 @@ public final class SpaceLikeTextObserver implements Observer {
                     // index is -1 when no Tencent or Toutiao item owns the view, and then nothing
                     // is removed.
                     if (index >= 0) {
-                        adapter.z(index);
+                        adapter.removeAt(index);
                     }
                 }
                 return;

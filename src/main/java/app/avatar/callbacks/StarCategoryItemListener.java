@@ -35,7 +35,7 @@ public final class StarCategoryItemListener implements ItemClickListener, OnItem
     public void onItemClick(BaseQuickAdapter adp, View v, int index) {
         StarCategoryDetailsFragment frag = this.fragment;
         int pos = index;
-        List<AvatarImage> list = frag.adapter.a_5;
+        List<AvatarImage> list = frag.adapter.getData();
         // The same list goes to the view model and to FeedCache before navigating. The destination
         // gets only an index, so that index must point into this exact list.
         frag.searchViewModel.avatarList = list;

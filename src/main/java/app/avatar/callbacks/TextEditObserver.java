@@ -21,7 +21,7 @@ public final class TextEditObserver implements Observer {
             case 0: {
                 EditTextFragment frag = this.fragment;
                 List list = (List) obj;
-                frag.textAdapter.D(list);
+                frag.textAdapter.setList(list);
                 // After the list is replaced, the view scrolls back to the current style so it
                 // stays in view.
                 AvatarStyle style =  frag.avatarEditViewModel.textLiveData.getValue();

@@ -28,7 +28,7 @@ public final class TextNineGridAdapterObserver implements Observer {
             case 1: {
                 TextNineGridAdapter adp = this.adapter;
                 List list = (List) obj;
-                adp.D(list);
+                adp.setList(list);
                 return;
             }
             case 2: {

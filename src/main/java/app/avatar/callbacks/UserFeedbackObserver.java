@@ -42,7 +42,7 @@ public final class UserFeedbackObserver implements Observer {
             default: {
                 // Statuses other than LOADING, ERROR and SUCCESS leave the view unchanged.
                 StateData stateData = (StateData) obj;
-                switch (stateData.status) {
+                switch (stateData.state) {
                     case LOADING:
                         fragment.binding.loadingView.setVisibility(View.VISIBLE);
                         break;

@@ -7,7 +7,7 @@ import com.priderix.avatar.viewmodel.AvatarSetViewModel;
 
 import app.dialog3.AvatarRequestManager;
 import app.avatar2.AvatarImage;
-import target.FileFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class AvatarSetDownloadTask implements Callable {
         for (AvatarImage avatarImage : list) {
             // get() blocks until the file is ready, so call() must run off the main thread. A
             // failed download throws and stops the loop, and images saved before it remain saved.
-            avatarSetViewModel.saveImageToGallery(avatarImage, ((File) ((FileFutureTarget) ((AvatarRequestManager) Glide.with(context)).m().Y(avatarImage.getUrl()).e0(3000).T()).get())
+            avatarSetViewModel.saveImageToGallery(avatarImage, ((File) ((FutureTarget) ((AvatarRequestManager) Glide.with(context)).asFile().load(avatarImage.getUrl()).timeout(3000).submit()).get())
                     .getAbsolutePath());
         }
         // An empty list returns TRUE at once.

@@ -10,7 +10,7 @@ import app.dialog.listeners.DispatchListener;
 import app.avatar2.AvatarToolCategory;
 import app.avatar2.AvatarToolInfo;
 import ads.splash.ExplainAndConfirmHandler;
-import util.ListWrapper;
+import iterators.ListWrapper;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.color.ItemRegistry;
 
-import style.AvatarStyle;
+import app.edit.AvatarStyle;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

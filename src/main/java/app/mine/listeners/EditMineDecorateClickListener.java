@@ -8,7 +8,7 @@ import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
 import com.priderix.avatar.view.fragment.mine.EditMineDecorateFragment;
 import com.priderix.avatar.viewmodel.MineViewModel;
 
-import app.avatar.callbacks2.ViewModelObservers;
+import app.avatar.callbacks2.MineCallback;
 import app.session.AccountHelpers;
 import app.ui.click.PhotoSetCategoryHandler;
 
@@ -48,11 +48,11 @@ public final class EditMineDecorateClickListener implements View.OnClickListener
                     String cardColor = fragment.cardColor;
                     // 选了卡片装饰时不再提交卡片颜色
                     String color = cardDecorateCode != null ? null : cardColor;
-                    // The save runs on the io scheduler. Success goes to ViewModelObservers kind
+                    // The save runs on the io scheduler. Success goes to MineCallback kind
                     // 11 and errors to kind 12. The subscription is owned by the view model, so it
                     // is disposed together with it.
                     viewModel.addDisposable(Single.create(new PhotoSetCategoryHandler(avatarDecorateCode, color, cardDecorateCode)).subscribeOn(Schedulers.io())
-                            .subscribe(new ViewModelObservers(viewModel, 11), new ViewModelObservers(viewModel, 12)));
+                            .subscribe(new MineCallback(viewModel, 11), new MineCallback(viewModel, 12)));
                 } else {
                     new BecomeVipDialog().show(fragment.getChildFragmentManager(), "BecomeVipDialog");
                 }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.view.fragment.mine.EditMineDecorateFragment;
 
-import app.avatar2.UserDetail;
+import app.avatar2.AvatarUserFollow;
 
 /**
  * Kind 0 fills the profile card from the loaded user detail. Any other kind handles the save
@@ -28,19 +28,19 @@ public final class EditMineDecorateObserver implements Observer {
         switch (kind) {
             case 0: {
                 StateData state = (StateData) content;
-                switch (state.status) {
+                switch (state.state) {
                     case ERROR:
                         // On a load error the card stays as it was, and only a short toast is
                         // shown.
                         ToastUtils.showShort(2131886886);
                         break;
                     case SUCCESS: {
-                        UserDetail user = (UserDetail) state.data;
+                        AvatarUserFollow user = (AvatarUserFollow) state.data;
                         // A success that carries no data leaves the card unchanged.
                         if (user == null) {
                             break;
                         }
-                        fragment.binding.profileCard.setUserData(user);
+                        fragment.binding.profileCard.setFollowStats(user);
                         break;
                     }
                     // Statuses other than ERROR and SUCCESS are ignored.
@@ -51,7 +51,7 @@ public final class EditMineDecorateObserver implements Observer {
             }
             default: {
                 StateData state = (StateData) content;
-                switch (state.status) {
+                switch (state.state) {
                     case ERROR:
                         ToastUtils.showShort(2131886410);
                         break;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.session.AccountHelpers;
 import callbacks.AvatarCollectionConsumer;
-import rx.ErrorConsumer;
+import com.priderix.avatar.core.repo.provider.TaskResultConsumer;
 
 /**
  * Kind 0 reacts to a change flag by querying the stored collections again. Any other kind receives
@@ -42,7 +42,7 @@ public final class MineCollectionObserver implements Observer {
                         // AvatarCollectionConsumer kind 6 and errors to ErrorConsumer. The view
                         // model owns the subscription.
                         viewModel.addDisposable(AppDataBase.getInstance().avatarCollectionDao().queryAll().subscribeOn(Schedulers.io())
-                                .subscribe(new AvatarCollectionConsumer(viewModel, 6), ErrorConsumer.INSTANCE));
+                                .subscribe(new AvatarCollectionConsumer(viewModel, 6), TaskResultConsumer.LOG_THROWABLE));
                     }
                 }
                 break;
@@ -51,7 +51,7 @@ public final class MineCollectionObserver implements Observer {
                 List list = (List) content;
                 // A null list leaves the adapter's current items in place.
                 if (list != null) {
-                    fragment.collectionAdapter.D(list);
+                    fragment.collectionAdapter.setList(list);
                 }
                 break;
             }

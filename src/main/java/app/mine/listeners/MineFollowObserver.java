@@ -32,7 +32,7 @@ public final class MineFollowObserver implements Observer {
                 StateData state = (StateData) content;
                 // 仅处理由列表中取消关注触发的结果
                 if (fragment.selectedPosition >= 0) {
-                    switch (state.status) {
+                    switch (state.state) {
                         case ERROR:
                             ToastUtils.showShort(2131886912);
                             break;
@@ -55,7 +55,7 @@ public final class MineFollowObserver implements Observer {
                 if (changed) {
                     List<UserInfo> follows = FollowManager.followList;
                     // The adapter is handed FollowManager's shared list directly.
-                    fragment.followAdapter.D(follows);
+                    fragment.followAdapter.setList(follows);
                 }
                 break;
             }

@@ -24,7 +24,7 @@ public final class MineFransClickListener implements n2.b_2, n2.d_2 {
     @Override
     public void d(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The click position indexes the adapter's data list directly.
-        AvatarUserProfile avatarUserProfile = this.fragment.fansAdapter.a_5.get(i);
+        AvatarUserProfile avatarUserProfile = this.fragment.fansAdapter.getData().get(i);
         // Profiles without a user id are not opened.
         if (avatarUserProfile.getUserId() != null) {
             NavHostFragment.findNavController(this.fragment.requireParentFragment()).navigate(Uri.parse(android.support.v4.media.e_2.a("avatar://othersHomePage/index/").append(avatarUserProfile.getUserId()).toString()));
@@ -36,7 +36,7 @@ public final class MineFransClickListener implements n2.b_2, n2.d_2 {
         MineFransFragment mineFransFragment = this.fragment;
         // The clicked position is stored on the fragment before any follow request starts.
         mineFransFragment.position = i;
-        AvatarUserProfile avatarUserProfile = mineFransFragment.fansAdapter.a_5.get(i);
+        AvatarUserProfile avatarUserProfile = mineFransFragment.fansAdapter.getData().get(i);
         // Only this one child view starts a follow. Other child clicks only update the stored
         // position.
         if (view.getId() == 2131298423) {

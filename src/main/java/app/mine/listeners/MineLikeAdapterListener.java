@@ -7,7 +7,7 @@ import com.priderix.avatar.view.fragment.mine.MineLikeFragment;
  * Item listener for MineLikeAdapter that only holds the fragment and declares no methods of its
  * own.
  */
-public class MineLikeAdapterListener implements MineLikeAdapter.LikeItemListener {
+public class MineLikeAdapterListener implements MineLikeAdapter.LikeActionListener {
 
     public final MineLikeFragment fragment;
 

@@ -49,7 +49,7 @@ public final class MineLikeListener implements n2.b_2, n2.f_2 {
             // the result observers.
             mineLikeFragment.lastId = Long.valueOf(currentTimeMillis);
             mineLikeFragment.page = i;
-            AvatarPost avatarPost = mineLikeFragment.likeAdapter.a_5.get(i);
+            AvatarPost avatarPost = mineLikeFragment.likeAdapter.getData().get(i);
             if (avatarPost != null) {
                 // Child-view ids route to follow, profile, post details or like. Any other id does
                 // nothing.

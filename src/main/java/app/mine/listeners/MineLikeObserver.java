@@ -16,8 +16,8 @@ import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.dialog.listeners.DispatchListener;
 
-import d1.ListSequence;
-import e1.FilterIterator;
+import iterators.ListWrapper;
+import iterators.FilterIterator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public final class MineLikeObserver implements Observer {
                         Map<Long, AvatarPost> cachedPosts = LikeCache.cachedPosts;
                         Long id = avatarPost.getId();
                         ((HashMap) cachedPosts).put(id, avatarPost);
-                        mineLikeFragment.likeAdapter.z(mineLikeFragment.page);
+                        mineLikeFragment.likeAdapter.removeAt(mineLikeFragment.page);
                         return;
                     default:
                         return;
@@ -97,7 +97,7 @@ public final class MineLikeObserver implements Observer {
                         // skipPosition is set to the row being refreshed before each
                         // notifyItemChanged call, here and in the loop below.
                         likeAdapter.notifyItemChanged(likeAdapter.skipPosition = mineLikeFragment2.page);
-                        List<AvatarPost> posts = mineLikeFragment2.likeAdapter.a_5;
+                        List<AvatarPost> posts = mineLikeFragment2.likeAdapter.getData();
                         // refresh the other posts of the same user
                         for (int i3 = 0; i3 < posts.size(); i3++) {
                             // Matches rows by userId and skips the clicked row, which was already
@@ -126,7 +126,7 @@ public final class MineLikeObserver implements Observer {
                     case ERROR:
                         // On ERROR, the list data is left untouched and only the adapter's p().i()
                         // is called.
-                        fragment.likeAdapter.p().i();
+                        fragment.likeAdapter.getLoadMoreModule().loadMoreFail();
                         return;
                     case SUCCESS:
                         List value2 = (List) stateData3.value;
@@ -137,30 +137,30 @@ public final class MineLikeObserver implements Observer {
                             Objects.requireNonNull(adapter);
                             if (value2 != null && !value2.isEmpty()) {
                                 // filter the loaded page before appending it
-                                ListSequence sequence = new ListSequence<>(value2);
+                                ListWrapper sequence = new ListWrapper<>(value2);
                                 DispatchListener filter = DispatchListener.defaultFilter;
                                 FilterIterator iterator = new FilterIterator<>(sequence, filter);
                                 ArrayList list = new ArrayList<>();
                                 while (iterator.hasNext()) {
                                     list.add(iterator.next());
                                 }
-                                adapter.d(list);
+                                adapter.addData(list);
                             }
                         } else {
                             // On a refresh, the data is replaced only when the adapter holds at
                             // most one item.
                             fragment.likeAdapter.getItemCount();
                             if (fragment.likeAdapter.getItemCount() <= 1) {
-                                fragment.likeAdapter.E(value2);
+                                fragment.likeAdapter.setNewInstance(value2);
                             }
                         }
                         // A page with fewer than 20 items and a full page of 20 or more take
                         // different load-more calls.
                         if (value2.size() < 20) {
-                            fragment.likeAdapter.p().g();
+                            fragment.likeAdapter.getLoadMoreModule().loadMoreEnd();
                             return;
                         } else {
-                            fragment.likeAdapter.p().f();
+                            fragment.likeAdapter.getLoadMoreModule().loadMoreComplete();
                             return;
                         }
                     default:

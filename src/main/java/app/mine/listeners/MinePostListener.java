@@ -45,7 +45,7 @@ public final class MinePostListener implements f_2, b_2 {
         // page is set before the null check, so the observers later read this position even when
         // the item is null.
         fragment.page = position;
-        AvatarPost post = fragment.postAdapter.a_5.get(position);
+        AvatarPost post = fragment.postAdapter.getData().get(position);
         if (post == null) return;
         switch (view.getId()) {
             case R.id.llLike:

@@ -59,7 +59,7 @@ public final class MinePostObserver implements Observer {
 
         switch (it.state) {
             case ERROR:
-                fragment.postAdapter.p().i();
+                fragment.postAdapter.getLoadMoreModule().loadMoreFail();
                 break;
             case SUCCESS:
                 List<AvatarPost> postList = (List<AvatarPost>) it.data;
@@ -68,7 +68,7 @@ public final class MinePostObserver implements Observer {
                     // While loading is set, the new page goes to d(). Otherwise D() is used, but
                     // only under the conditions below.
                     if (fragment.loading) {
-                        fragment.postAdapter.d(postList);
+                        fragment.postAdapter.addData(postList);
                     } else {
                         // With more than one item, D() runs only when the first item's nickname,
                         // head image or decoration differs from the logged-in profile. With no
@@ -91,22 +91,22 @@ public final class MinePostObserver implements Observer {
                             }
 
                             if (profileChanged) {
-                                fragment.postAdapter.D(postList);
+                                fragment.postAdapter.setList(postList);
                             }
                         }
                         // With one item or none, D() always runs.
                         if (fragment.postAdapter.getItemCount() <= 1) {
-                            fragment.postAdapter.D(postList);
+                            fragment.postAdapter.setList(postList);
                         }
                     }
                     // fewer than 20 posts means there is nothing more to load
                     if (postList.size() < 20) {
-                        fragment.postAdapter.p().g();
+                        fragment.postAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        fragment.postAdapter.p().f();
+                        fragment.postAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
-                    fragment.postAdapter.p().g();
+                    fragment.postAdapter.getLoadMoreModule().loadMoreEnd();
                 }
                 break;
         }
@@ -118,7 +118,7 @@ public final class MinePostObserver implements Observer {
      */
     static void onLikeResult(MinePostFragment fragment, Object value) {
         StateData stateData = (StateData) value;
-        AvatarPost post = fragment.postAdapter.a_5.get(fragment.page);
+        AvatarPost post = fragment.postAdapter.getData().get(fragment.page);
         boolean newLike = !post.getLike();
         switch (stateData.state) {
             // On failure the post stays unchanged. The toast depends only on the direction that
@@ -163,7 +163,7 @@ public final class MinePostObserver implements Observer {
                 // The post is read at fragment.page before z() is called with that same index.
                 AvatarPost post = fragment.postAdapter.getItem(fragment.page);
                 HistoryCache.items.put(post.getId(), post);
-                fragment.postAdapter.z(fragment.page);
+                fragment.postAdapter.removeAt(fragment.page);
                 break;
         }
     }

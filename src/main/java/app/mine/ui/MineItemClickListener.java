@@ -122,7 +122,7 @@ public final class MineItemClickListener implements PostNineGridView.OnViewInter
     public void onDelete() {
         MineCollectionFragment mineCollectionFragment = (MineCollectionFragment) target;
         int i = position;
-        AvatarCollection collection = mineCollectionFragment.collectionAdapter.a_5.get(i);
+        AvatarCollection collection = mineCollectionFragment.collectionAdapter.getData().get(i);
         if (collection != null) {
             Long id = collection.getId();
             Long userId = UserManager.getUserId();
@@ -141,7 +141,7 @@ public final class MineItemClickListener implements PostNineGridView.OnViewInter
             }
 
             // Runs immediately, without waiting for the local or remote delete to complete.
-            mineCollectionFragment.collectionAdapter.z(i);
+            mineCollectionFragment.collectionAdapter.removeAt(i);
         }
     }
 }

@@ -1,0 +1,7 @@
+package adapterlistener;
+
+/**
+ * Item click on a BaseQuickAdapter (onItemClick).
+ */
+public interface OnItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
+}

@@ -1,0 +1,37 @@
+package app.avatar.callback2;
+
+import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
+import com.priderix.avatar.view.dialog.ExitLoginDialog;
+import com.priderix.avatar.view.fragment.AvatarSearchFragment;
+import com.priderix.avatar.view.fragment.SettingFragment;
+
+/**
+ * The confirmations of the settings screen (sign-out) and the close of the search's loading
+ * dialog, run by CallbackHandler's cases for the same screens.
+ */
+public final class LoginTasks implements ExitLoginDialog.ExitLoginListener, PaginationLoadDialog.CloseListener {
+    public final CallbackHandler handler;
+
+    public LoginTasks(SettingFragment target) {
+        this.handler = new CallbackHandler(target);
+    }
+
+    public LoginTasks(AvatarSearchFragment target) {
+        this.handler = new CallbackHandler(target);
+    }
+
+    /** The confirm button of the sign-out dialog. */
+    public void onAction() {
+        onConfirm();
+    }
+
+    @Override
+    public void onConfirm() {
+        handler.onConfirm();
+    }
+
+    @Override
+    public void onClose() {
+        handler.onClose();
+    }
+}

@@ -1,0 +1,9 @@
+package listener;
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
+/**
+ * A load-more callback of a list's load-more module.
+ */
+public interface LoadMoreListener extends OnLoadMoreListener {
+}
