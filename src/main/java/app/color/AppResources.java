@@ -35,9 +35,9 @@ public class AppResources {
     static {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
         StringBuilder builder = e_2.a("android.resource://");
-        l_2.a(BaseApplication.context, R.drawable.avatar_diy_main_online, builder, "/");
-        m_2.a(BaseApplication.context, R.drawable.avatar_diy_main_online, builder, "/");
-        resourceUri = k_2.a(BaseApplication.context, R.drawable.avatar_diy_main_online, builder);
+        l_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
+        m_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
+        resourceUri = k_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder);
         templateCache = new LongSparseArray<>();
     }
 }

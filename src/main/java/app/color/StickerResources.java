@@ -29,8 +29,8 @@ public class StickerResources {
     static {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
         StringBuilder builder = e_2.a("android.resource://");
-        l_2.a(BaseApplication.context, R.drawable.sticker_logo, builder, "/");
-        m_2.a(BaseApplication.context, R.drawable.sticker_logo, builder, "/");
-        stickerUri = k_2.a(BaseApplication.context, R.drawable.sticker_logo, builder);
+        l_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
+        m_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
+        stickerUri = k_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder);
     }
 }

@@ -29,4 +29,8 @@ public class StickerItem {
     public AvatarImage getItem() {
         return avatarImage;
     }
+
+    public AvatarImage getSticker() {
+        return avatarImage;
+    }
 }

@@ -64,7 +64,7 @@ public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
         // The list is cleared and the loading view shown before the label changes, so stale sets
         // never stay visible during the reload.
         avatarAdapter.setList(null);
-        activity.emptyView.showLoading();
+        activity.emptyView.showLoadingIndicator();
         // Tapping the label that is already selected toggles it off and resets the highlighted
         // position to -1.
         if (value != null && value.equals(label)) {

@@ -8,7 +8,6 @@ import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
 
 import app.api.ApiClientHolder;
-import glide.GlideOptions;
 import app.dialog3.GlideHelper;
 import app.avatar2.AvatarCollectionImage;
 import app.avatar2.AvatarImage;
@@ -56,9 +55,9 @@ public final class AvatarSetDetailsClickListener implements View.OnClickListener
                 if (currentAvatar != null) {
                     currentAvatar.toString();
                     activity3.binding.loadingView.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.i_2 request = GlideHelper.getGlideFromActivity(activity3).requestForTarget()
-                            .Y(currentAvatar.getUrl()); // 使用Glide框架加载头像图片
-                    request.I(new ShareImageTarget(activity3, currentAvatar), null, request, GlideOptions.CALLBACK_EXECUTOR); // 使用ShareImageTarget处理加载到的图片
+                    com.bumptech.glide.RequestBuilder request = GlideHelper.getGlideFromActivity(activity3).asFile()
+                            .load(currentAvatar.getUrl()); // 使用Glide框架加载头像图片
+                    request.into(new ShareImageTarget(activity3, currentAvatar)); // 使用ShareImageTarget处理加载到的图片
                 }
                 return;
             case 2: // 如果mode属性为2，执行对应的操作
@@ -67,11 +66,11 @@ public final class AvatarSetDetailsClickListener implements View.OnClickListener
                 AvatarImage currentAvatar2 = activity4.getCurrentAvatar(); // 获取当前Avatar对象
                 if (currentAvatar2 != null) {
                     activity4.binding.loadingView.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.i_2 request2 = GlideHelper.getGlideFromActivity(activity4).requestForTarget()
-                            .Y(currentAvatar2.getUrl()); // 使用Glide框架加载头像图片
+                    com.bumptech.glide.RequestBuilder request2 = GlideHelper.getGlideFromActivity(activity4).asFile()
+                            .load(currentAvatar2.getUrl()); // 使用Glide框架加载头像图片
                     // The image save starts first. The two reports below are independent of it:
                     // each is wrapped in its own try, and exceptions there are ignored.
-                    request2.I(new AvatarSaveTarget(activity4, currentAvatar2), null, request2, GlideOptions.CALLBACK_EXECUTOR); // 使用AvatarSaveTarget把加载到的图片保存
+                    request2.into(new AvatarSaveTarget(activity4, currentAvatar2)); // 使用AvatarSaveTarget把加载到的图片保存
                     try {
                         LinkedHashMap linkedHashMap = new LinkedHashMap(); // 创建LinkedHashMap对象，用于存储请求参数
                         linkedHashMap.put("isVip", Boolean.valueOf(UserManager.isVip()));

@@ -40,14 +40,14 @@ public final class AvatarSetObserver implements Observer {
                 Objects.toString(stateData);
                 switch (stateData.state) {
                     case LOADING:
-                        stateActivity.emptyView.showLoading();
+                        stateActivity.emptyView.showLoadingIndicator();
                         return;
                     case ERROR:
-                        stateActivity.emptyView.hideLoading();
+                        stateActivity.emptyView.showTextHint();
                         stateActivity.adapter.getLoadMoreHelper().loadFailed();
                         return;
                     case SUCCESS:
-                        stateActivity.emptyView.hideLoading();
+                        stateActivity.emptyView.showTextHint();
                         List avatarSets = (List) stateData.data;
                         if (avatarSets == null) {
                             return;
@@ -87,7 +87,7 @@ public final class AvatarSetObserver implements Observer {
                             stateActivity.adapter.getLoadMoreHelper().loadComplete();
                             // The next native ad is scheduled only after a full page, sized to the
                             // screen width minus 15 dp.
-                            NativeAdScheduler.scheduleNativeAd(stateActivity, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15.0F), new GlideImageLoader(stateActivity));
+                            NativeAdScheduler.scheduleNativeAd(stateActivity, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15.0F), new AvatarSetAdListener(stateActivity));
                         }
                         return;
                     default:
@@ -145,7 +145,7 @@ public final class AvatarSetObserver implements Observer {
                 // New search text resets free time to 0 and re-arms load-more before any loading.
                 avatarSetActivity.viewModel.freeTimeMillis = 0;
                 LoadMoreHelper loadMoreHelper = avatarSetActivity.adapter.getLoadMoreHelper();
-                loadMoreHelper.loadMoreListener = new AvatarSetLoadMoreListener(avatarSetActivity, 3);
+                loadMoreHelper.loadMoreListener = new AvatarSetClickListener2(avatarSetActivity, 3);
                 loadMoreHelper.setEnableLoadMore(true);
                 avatarSetActivity.emptyView.setOnClickListener(new AvatarSetClickListener(avatarSetActivity, 2));
                 if (avatarSetActivity.layoutManager != null) {

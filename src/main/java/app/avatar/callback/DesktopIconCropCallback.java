@@ -31,8 +31,8 @@ public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallb
         if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
             activity.iconPath = path;
             com.bumptech.glide.c_2.f(activity.binding.iconImage)
-        .q(activity.iconPath)
-        .J(activity.binding.iconImage);
+        .load(activity.iconPath)
+        .into(activity.binding.iconImage);
             activity.binding.selectIconText.setText(activity.getString(2131886120));
             activity.binding.selectIconText.setTextColor(Color.parseColor("#000000"));
 

@@ -30,7 +30,7 @@ public final class IconLibraryClickListener implements View.OnClickListener {
                 return;
             default: // 如果mode属性为其他值，执行对应的操作
                 IconLibraryActivity iconLibraryActivity = this.activity;
-                iconLibraryActivity.emptyView.showLoading(); // 切换loading状态
+                iconLibraryActivity.emptyView.showLoadingIndicator(); // 切换loading状态
                 // Loading is shown before the post, so it stays visible during the 300 ms wait.
                 // DispatchRunnable then runs on the main thread via contentView.
                 iconLibraryActivity.binding.contentView.postDelayed(new DispatchRunnable(iconLibraryActivity), 300); // 延迟300毫秒执行

@@ -42,12 +42,12 @@ public final class NickNameAdapterCallbacks implements OnItemChildClickListener,
     }
 
     @Override
-    public void reloadData() {
+    public void onLoadMore() {
         activity.viewModel.loadData();
     }
 
     @Override
-    public void copyNickname(BaseQuickAdapter adapter, View view, int pos) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
 
             final NickNameActivity activity = this.activity;
             String obj = activity.textAdapter.getData().get(pos).avatarNicknameText;

@@ -58,7 +58,7 @@ public final class NickNameClickListener implements View.OnClickListener {
             }
             default: {
                 NickNameActivity activity = this.activity;
-                activity.emptyView.showLoading();
+                activity.emptyView.showLoadingIndicator();
                 // The runnable runs 300 ms later on the content layout, after the loading state is
                 // already showing.
                 activity.binding.contentLayout.postDelayed(new DispatchRunnable(activity), 300);

@@ -42,7 +42,7 @@ public final class NickNameLiveDataObserver implements Observer {
                 Objects.requireNonNull(activity);
                 // An empty category list shows the empty view and leaves the adapter untouched.
                 if (data.size() <= 0) {
-                    activity.emptyView.showEmpty();
+                    activity.emptyView.showTextHint();
                     return;
                 }
                 activity.categoryAdapter.setList(data);

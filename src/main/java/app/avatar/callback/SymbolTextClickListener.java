@@ -25,7 +25,7 @@ public final class SymbolTextClickListener implements View.OnClickListener {
         switch (this.mode) { // switch语句：根据mode属性的不同，切换不同的点击事件
             case 0: // 如果mode属性为0，执行对应的操作
                 SymbolTextActivity symbolTextActivity = this.activity;
-                symbolTextActivity.emptyView.showLoading(); // 切换loading状态
+                symbolTextActivity.emptyView.showLoadingIndicator(); // 切换loading状态
                 // Loading is shown first, and DispatchRunnable runs through contentView at least
                 // 300 ms later.
                 symbolTextActivity.binding.contentView.postDelayed(new DispatchRunnable(symbolTextActivity), 300); // 延迟300毫秒执行

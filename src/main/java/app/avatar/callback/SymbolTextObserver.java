@@ -65,7 +65,7 @@ public final class SymbolTextObserver implements Observer {
                 // are requested only after the data is set, since insert positions come from the
                 // adapter's list at load time.
                 if (dataList.size() <= 0) {
-                    activity.emptyView.showEmpty();
+                    activity.emptyView.showTextHint();
                 } else {
                     SymbolTextAdapter adapter = activity.adapter;
                     // 设置列表数据

@@ -22,7 +22,7 @@ public final class WritingCategoryClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 WritingCategoryActivity activity = this.activity;
-                activity.emptyView.showLoading();
+                activity.emptyView.showLoadingIndicator();
                 // The reload runs 300 ms after the loading view is shown.
                 activity.binding.rvCategory.postDelayed(new DispatchRunnable(activity), 300L);
                 break;

@@ -42,7 +42,7 @@ public final class WritingCategoryObserver implements Observer {
                 int defaultPosition = WritingCategoryActivity.DEFAULT_POSITION;
                 // An empty category list shows the empty state and leaves the adapter unchanged.
                 if (categories.size() <= 0) {
-                    activity.emptyView.showEmpty();
+                    activity.emptyView.showTextHint();
                 } else {
                     activity.categoryAdapter.setList(categories);
                 }

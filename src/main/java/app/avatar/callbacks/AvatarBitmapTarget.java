@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.glide.target.BaseImageTarget;
-import app.glide.transition.ImageTransition;
+import target.BaseImageTarget;
+import transition.ImageTransition;
 
 import com.priderix.avatar.view.fragment.AvatarEditFragment;
 

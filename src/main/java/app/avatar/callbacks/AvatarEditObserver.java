@@ -12,7 +12,6 @@ import app.dialog3.GlideHelper;
 import app.edit.AvatarStyle;
 import app.edit.FrameItem;
 import app.edit.StickerItem;
-import app.glide.util.CallbackExecutors;
 import app.imagetext.nav.EditResultObserver;
 import app.sticker.TextSticker;
 import app.stream.Optional;
@@ -68,11 +67,11 @@ public final class AvatarEditObserver implements Observer {
                         if (frag.getActivity() != null) {
                             AvatarEditFragment host = frag;
 
-                            RequestBuilder builder = Glide.c( host.getContext()).g( host).j().load( uri);
+                            RequestBuilder builder = Glide.with( host).asBitmap().load( uri);
 
                             AvatarBitmapTarget target = new AvatarBitmapTarget( host);
                             // The bitmap is delivered to AvatarBitmapTarget on the main thread.
-                            builder.into( target, null, builder, CallbackExecutors.MAIN_THREAD);
+                            builder.into( target);
                         }
                     } catch (Exception e) {
 
@@ -169,7 +168,7 @@ public final class AvatarEditObserver implements Observer {
                     RequestBuilder rb = GlideHelper.getGlideFromFragment(f).load( stickerItem.getAvatarImage().getUrl());
 
                     AvatarEditImageTarget target = new AvatarEditImageTarget(f);
-                    rb.into( target, null, rb, CallbackExecutors.MAIN_THREAD);
+                    rb.into( target);
                 }
 
                 return;

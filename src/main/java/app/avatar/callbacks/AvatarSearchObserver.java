@@ -45,7 +45,7 @@ public final class AvatarSearchObserver implements Observer {
                 SearchHotKeysView searchHotKeysView = avatarSearchFragment.binding.hotKeysView;
                 // Loading stops even when the list is null. In that case the empty view keeps its
                 // visibility and the adapter keeps its old keys.
-                searchHotKeysView.emptyView.stopLoading();
+                searchHotKeysView.emptyView.showTextHint();
                 if (list == null) return;
                 // 8 is View.GONE.
                 searchHotKeysView.emptyView.setVisibility(8);

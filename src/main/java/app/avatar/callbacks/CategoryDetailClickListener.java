@@ -33,7 +33,7 @@ public final class CategoryDetailClickListener implements View.OnClickListener {
         // Retry needs a category id. Without one the click does nothing, not even the loading
         // state.
         if (categoryDetailFragment.categoryId != null) {
-          categoryDetailFragment.emptyDataView.startLoading();
+          categoryDetailFragment.emptyDataView.showLoadingIndicator();
           // Loading is shown at once and the retry task runs 300 ms later.
           int n = 300;
           categoryDetailFragment.binding.recyclerView.postDelayed(new CategoryDetailRetryTask(categoryDetailFragment, 0), n);
@@ -64,7 +64,7 @@ public final class CategoryDetailClickListener implements View.OnClickListener {
       }
       default: {
         CategoryDetailFragment categoryDetailFragment = this.fragment;
-        categoryDetailFragment.emptyDataView.startLoading();
+        categoryDetailFragment.emptyDataView.showLoadingIndicator();
         int n = 300;
         categoryDetailFragment.binding.recyclerView.postDelayed(new CategoryDetailRetryTask(categoryDetailFragment, 1), n);
         return;

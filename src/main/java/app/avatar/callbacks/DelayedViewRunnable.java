@@ -10,7 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.app.decorate.DecorateSpot;
+import model.DecorateSpot;
 import app.util.CommonUtils;
 import com.bumptech.glide.Glide;
 import com.priderix.avatar.feature.ui.animation.decorate.impl.DecorateLuckyView;

@@ -42,7 +42,7 @@ public final class RecommendClickListener implements View.OnClickListener {
         RecommendFragment recommendFragment = this.fragment;
         // The loading state is shown at once. The category reload runs 300 ms later through
         // DelayedViewRunnable.
-        recommendFragment.emptyDataView.startLoading();
+        recommendFragment.emptyDataView.showLoadingIndicator();
         int n = 300;
         recommendFragment.binding.recyclerView.postDelayed(new DelayedViewRunnable(recommendFragment), n);
         return;

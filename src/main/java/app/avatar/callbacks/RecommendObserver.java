@@ -31,7 +31,7 @@ public final class RecommendObserver implements Observer {
         List list = (List) object;
         // Loading stops on every update, including a null list. The list goes to the adapter as
         // received.
-        recommendFragment.emptyDataView.stopLoading();
+        recommendFragment.emptyDataView.showTextHint();
         recommendFragment.avatarAdapter.setList(list);
         return;
       }

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.avatar2.AvatarImage;
 import app.cache.FeedCache;
-import app.listener.ItemClickListener;
-import app.listener.OnItemClickListener;
+import listener.ItemClickListener;
+import listener.OnItemClickListener;
 import app.share.ContentUriBuilder;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -19,14 +19,14 @@ import com.priderix.avatar.view.fragment.StarCategoryDetailsFragment;
 import java.util.List;
 
 /**
- * Serves two callbacks for the star category screen. onClick reruns the category search for the
+ * Serves two callbacks for the star category screen. onLoadMore reruns the category search for the
  * fragment's star name. onItemClick opens the image list at the tapped position.
  */
 public final class StarCategoryItemListener implements ItemClickListener, OnItemClickListener {
     public final StarCategoryDetailsFragment fragment  ;
 
     @Override
-    public void onClick() {
+    public void onLoadMore() {
         StarCategoryDetailsFragment frag = this.fragment;
         frag.searchViewModel.searchByCategory( frag.starName, "star", null, 0);
     }

@@ -129,7 +129,7 @@ public final class MineLikeObserver implements Observer {
                         fragment.likeAdapter.getLoadMoreModule().loadMoreFail();
                         return;
                     case SUCCESS:
-                        List value2 = (List) stateData3.value;
+                        List value2 = (List) stateData3.data;
                         // loading is true for a load-more page, which is filtered and appended. A
                         // null or empty page appends nothing.
                         if (fragment.loading) {

@@ -53,7 +53,7 @@ public final class MineObserver implements Observer {
                         ToastUtils.showShort(2131886886);
                         return;
                     case SUCCESS:
-                        AvatarUserFollow value2 = (AvatarUserFollow) stateData.value;
+                        AvatarUserFollow value2 = (AvatarUserFollow) stateData.data;
                         if (value2 != null) {
                             mineFragment.binding.headerView.setFollowData(value2);
                             return;
@@ -82,7 +82,7 @@ public final class MineObserver implements Observer {
                         mineFragment2.binding.loadingView.setVisibility(View.GONE);
                         // The SUCCESS value is cast to String and passed to Glide as the image
                         // source.
-                        Glide.with(mineFragment2.binding.avatarView).load((String) stateData2.value).into(mineFragment2.binding.avatarView);
+                        Glide.with(mineFragment2.binding.avatarView).load((String) stateData2.data).into(mineFragment2.binding.avatarView);
                         return;
                     default:
                         return;
@@ -175,7 +175,7 @@ public final class MineObserver implements Observer {
                 Objects.requireNonNull(mineFragment4);
                 switch (stateData4.state) {
                     case SUCCESS:
-                        List value3 = (List) stateData4.value;
+                        List value3 = (List) stateData4.data;
                         Objects.toString(value3);
                         // A null or empty list leaves the badge as it was. It is not hidden here.
                         if (value3 == null || value3.isEmpty()) {

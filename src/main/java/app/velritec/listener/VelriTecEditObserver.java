@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.priderix.avatar.velritec.R$id;
+import com.priderix.avatar.velritec.R;
 import com.priderix.avatar.velritec.databinding.FragmentVelriTecEditBinding;
 import com.priderix.avatar.velritec.view.VelriTecEditFragment;
 import com.priderix.avatar.velritec.view.VelriTecEditView;
@@ -129,7 +129,7 @@ public final class VelriTecEditObserver implements Observer {
                         throw null;
                     }
                     fragmentVelriTecEditBinding5.loadingView.setVisibility(View.GONE);
-                    NavHostFragment.findNavController(fragment).navigate(R$id.action_velriTecEditFragment_to_velriTecSaveFragment);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_velriTecEditFragment_to_velriTecSaveFragment);
                     return;
                 }
                 return;

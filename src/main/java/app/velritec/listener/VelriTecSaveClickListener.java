@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
-import com.priderix.avatar.velritec.R$id;
+import com.priderix.avatar.velritec.R;
 import com.priderix.avatar.velritec.view.VelriTecSaveFragment;
 
 import app.session.UserManager;
@@ -41,7 +41,7 @@ public final class VelriTecSaveClickListener implements View.OnClickListener {
                 VelriTecSaveFragment fragment = this.fragment;
                 int i = VelriTecSaveFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).navigate(R$id.action_to_home);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_to_home);
                 break;
             }
             default: {
