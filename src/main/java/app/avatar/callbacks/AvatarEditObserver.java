@@ -13,7 +13,7 @@ import app.edit.AvatarStyle;
 import app.edit.FrameItem;
 import app.edit.StickerItem;
 import app.imagetext.nav.EditResultObserver;
-import app.sticker.TextSticker;
+import sticker.FrameEditFeature;
 import app.stream.Optional;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -188,7 +188,7 @@ public final class AvatarEditObserver implements Observer {
                     // text as SVG.
                     if (type == 0) {
 
-                        TextSticker sticker = f.selectedFrame;
+                        FrameEditFeature sticker = f.selectedFrame;
                         if (sticker != null) {
                             f.binding.stickerView.removeSticker(sticker);
                             f.selectedFrame = null;

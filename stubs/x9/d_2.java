@@ -1,0 +1,33 @@
+// Stand-in for DrawableSticker of the sticker library com.xiaopo.flying:sticker (minified name
+// x9.d_2), which no registry serves: a sticker that draws a drawable at its intrinsic size.
+package x9;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+public class d_2 extends f_2 {
+    public final Drawable drawable;
+
+    public d_2(Drawable drawable) {
+        this.drawable = drawable;
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+    }
+
+    @Override
+    public int getWidth() {
+        return Math.max(drawable.getIntrinsicWidth(), 1);
+    }
+
+    @Override
+    public int getHeight() {
+        return Math.max(drawable.getIntrinsicHeight(), 1);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        canvas.concat(g);
+        drawable.draw(canvas);
+        canvas.restore();
+    }
+}
