@@ -28,7 +28,7 @@ public final class FrameSelectionMatcher implements ItemMatcher {
             default: {
                 FrameItem target = this.target;
                 AvatarDiyCategory category = (AvatarDiyCategory) item;
-                String id = target.getFrame().getCategoryId();
+                String id = target.getFrame().getTypeId();
                 // An empty or non-numeric category id gives false instead of throwing. A null
                 // category id also fails the equals check.
                 if (!TextUtils.isEmpty(id)) {

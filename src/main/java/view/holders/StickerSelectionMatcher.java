@@ -28,7 +28,7 @@ public final class StickerSelectionMatcher implements ItemMatcher {
             default: {
                 StickerItem target = this.target;
                 AvatarDiyCategory category = (AvatarDiyCategory) item;
-                String id = target.getSticker().getCategoryId();
+                String id = target.getSticker().getTypeId();
                 // An empty or non-numeric category id gives false instead of throwing. A null
                 // category id also fails the equals check.
                 if (!TextUtils.isEmpty(id)) {

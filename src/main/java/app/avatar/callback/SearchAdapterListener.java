@@ -49,7 +49,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
             }
             default: {
                 SearchActivity searchActivity = this.activity;
-                String nickname = searchActivity.nicknameAdapter.getData().get(position).nickname;
+                String nickname = searchActivity.nicknameAdapter.getData().get(position).avatarNicknameText;
                 // A null nickname is ignored rather than copied.
                 if (nickname != null) {
                     searchActivity.copySearchResult(nickname);

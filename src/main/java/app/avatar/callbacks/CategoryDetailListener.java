@@ -111,7 +111,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                         // The upload is fire-and-forget on the IO scheduler and resubscribed up to
                         // 3 times on error. Any exception while building it is dropped. Without a
                         // user id, that part is sent as null.
-                        ApiClient.getService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                        ApiClient.getDdnService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
                     } catch (Exception e) {
                     }
                 }
@@ -144,7 +144,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                             if (items != null) {
                                 // indexOf gives -1 when the avatar is not in the list, and that
                                 // value still goes into the URI.
-                                int itemIndex = items.indexOf(item.avatar);
+                                int itemIndex = items.indexOf(item.avatarImage);
                                 // FeedCache is static, and it is filled before navigate is called.
                                 FeedCache.items = items;
                                 GsonUtils.toJson(items);

@@ -50,10 +50,10 @@ public final class CategoryDetailObserver implements Observer {
                         }
                         AvatarImageEntity item = (AvatarImageEntity) adapter.getItem(index);
                         if (item != null && item.itemType == 2) {
-                            if (view == item.tencentAdView) {
+                            if (view == item.nativeAdView) {
                                 break;
                             }
-                            TTNativeExpressAd ttAd = item.ttAd;
+                            TTNativeExpressAd ttAd = item.ttNativeAd;
                             if (ttAd != null && view == ttAd.getExpressAdView()) {
                                 break;
                             }
@@ -138,9 +138,9 @@ public final class CategoryDetailObserver implements Observer {
                 String keyword = (String) value;
                 // Load-more and the state layout retry are rewired only when a category is set.
                 if (fragment.categoryId != null) {
-                    p2.b_2 loadMoreModule = fragment.adapter.getLoadMoreModule();
-                    loadMoreModule.a = new CategoryDetailListener(fragment, 4);
-                    loadMoreModule.k(true);
+                    com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = fragment.adapter.getLoadMoreModule();
+                    loadMoreModule.setOnLoadMoreListener(new CategoryDetailListener(fragment, 4));
+                    loadMoreModule.setEnableLoadMore(true);
                     fragment.stateLayout.setOnClickListener(new CategoryDetailClickListener(fragment, 3));
                 }
                 if (keyword != null && !keyword.isEmpty()) {

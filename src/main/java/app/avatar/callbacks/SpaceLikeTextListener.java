@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import api.ApiClient;
 import app.ad2.AvatarLikeTextEntity;
-import model.SpaceLikeText;
+import app.avatar2.AvatarLikeText;
 import app.session.UserManager;
 
 /**
@@ -37,7 +37,7 @@ public final class SpaceLikeTextListener implements n2.d_2, n2.f_2 {
         // Only itemType 1 entries are copied. Ad entries (type 2), entries without text, and a
         // missing context are ignored.
         if (item != null && fragment.getContext() != null && item.itemType == 1) {
-            SpaceLikeText likeText = item.likeText;
+            AvatarLikeText likeText = item.avatarLikeText;
             if (likeText != null && !TextUtils.isEmpty(likeText.getTextContent())) {
                 ClipboardManager clipboardManager = (ClipboardManager) fragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Without a clipboard service nothing is copied and no toast shows, but the event
@@ -60,7 +60,7 @@ public final class SpaceLikeTextListener implements n2.d_2, n2.f_2 {
                     }
                     // The upload is fire-and-forget on the IO scheduler and retried up to 3 times.
                     // Exceptions are dropped.
-                    ApiClient.getService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                    ApiClient.getDdnService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
                 } catch (Exception e) {
                 }
             }

@@ -164,10 +164,10 @@ public final class SpaceLikeTextObserver implements Observer {
                         }
                         AvatarLikeTextEntity item = (AvatarLikeTextEntity) adapter.getItem(index);
                         if (item != null && item.itemType == 2) {
-                            if (view == item.tencentAdView) {
+                            if (view == item.nativeAdView) {
                                 break;
                             }
-                            TTNativeExpressAd ttAd = item.ttAd;
+                            TTNativeExpressAd ttAd = item.ttNativeAd;
                             if (ttAd != null && view == ttAd.getExpressAdView()) {
                                 break;
                             }
