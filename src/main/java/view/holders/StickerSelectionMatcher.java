@@ -23,12 +23,12 @@ public final class StickerSelectionMatcher implements ItemMatcher {
                 StickerItem target = this.target;
                 StickerItem stickerItem = (StickerItem) item;
                 // An item without a sticker never matches.
-                return stickerItem.getSticker() != null ? stickerItem.getSticker().equals(target.getSticker()) : matches;
+                return stickerItem.getImage() != null ? stickerItem.getImage().equals(target.getImage()) : matches;
             }
             default: {
                 StickerItem target = this.target;
                 AvatarDiyCategory category = (AvatarDiyCategory) item;
-                String id = target.getSticker().getTypeId();
+                String id = target.getImage().getTypeId();
                 // An empty or non-numeric category id gives false instead of throwing. A null
                 // category id also fails the equals check.
                 if (!TextUtils.isEmpty(id)) {

@@ -25,7 +25,7 @@ public class AlbumSelectListener implements SelectCollectionAlbumDialog.Collecti
         // The avatar is read when the album is picked, so it follows the page shown at that
         // moment.
         AvatarImage item = activity.getCurrentAvatar();
-        activity.collectionViewModel.collectToAlbum(item, albumId);
+        activity.collectionViewModel.collectAvatar(item, albumId);
     }
 
     @Override

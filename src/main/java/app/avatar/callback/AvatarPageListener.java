@@ -23,6 +23,6 @@ public class AvatarPageListener extends ViewPager2.OnPageChangeCallback{
         if (positionOffsetPixels != 0) return;
         AvatarImage item = activity.adapter.getData().get(position);
         if (item == null) return;
-        activity.collectionViewModel.checkCollected(item);
+        activity.collectionViewModel.loadCollectionState(item);
     }
 }

@@ -40,15 +40,15 @@ public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
         // if that label is null or empty.
         switch (mode) {
             case 2:
-                this.activity.viewModel.loadAvatarSets();
+                this.activity.viewModel.loadAvatars();
                 return;
             default:
                 AvatarSetActivity activity = this.activity;
                 String value = activity.viewModel.selectedLabel.getValue();
                 if (value != null && !value.isEmpty()) {
-                    activity.viewModel.loadAvatarSetsByLabel(value);
+                    activity.viewModel.searchAvatars(value);
                 } else {
-                    activity.viewModel.loadAvatarSets();
+                    activity.viewModel.loadAvatars();
                 }
                 return;
         }
@@ -57,7 +57,7 @@ public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
     @Override
     public void d(BaseQuickAdapter adapter, View view, int position) {
         AvatarSetActivity activity = this.activity;
-        String label = activity.labelAdapter.getData().get(position);
+        String label = (String) activity.labelAdapter.getData().get(position);
         String value = activity.viewModel.selectedLabel.getValue();
         BaseQuickAdapter avatarAdapter = activity.adapter;
         Objects.requireNonNull(avatarAdapter);
@@ -69,7 +69,7 @@ public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
         // position to -1.
         if (value != null && value.equals(label)) {
             activity.viewModel.selectedLabel.setValue(null);
-            activity.labelAdapter.setSelectedPosition(-1);
+            activity.labelAdapter.selectPosition(-1);
         } else {
             activity.viewModel.selectedLabel.setValue(label);
         }

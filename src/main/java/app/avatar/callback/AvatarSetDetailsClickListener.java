@@ -139,16 +139,16 @@ public final class AvatarSetDetailsClickListener implements View.OnClickListener
             // When a collected image exists, getCurrentAvatar must not return null.
             default: // 如果mode属性为其他值，执行对应的操作 显示dialog或取消收藏
                 AvatarSetDetailsActivity activity5 = this.activity;
-                AvatarCollectionImage value = activity5.collectionViewModel.collectedImage.getValue(); // 获取collectionViewModel的当前值
+                AvatarCollectionImage value = activity5.collectionViewModel.collectionResult.getValue(); // 获取collectionViewModel的当前值
                 AvatarImage currentAvatar3 = activity5.getCurrentAvatar(); // 获取当前Avatar对象
                 if (value == null) {
                     SelectCollectionAlbumDialog selectCollectionAlbumDialog = new SelectCollectionAlbumDialog(); // 创建SelectCollectionAlbumDialog对象
                     selectCollectionAlbumDialog.show(activity5.getSupportFragmentManager(), "SelectCollectionAlbumDialog"); // 显示SelectCollectionAlbumDialog对话框
                     selectCollectionAlbumDialog.listener = new AlbumSelectListener(activity5); // 设置监听器
                 } else if (currentAvatar3.getId().equals(value.getImageId())) { // 判断当前Avatar对象是否为已收藏的图片
-                    // Cleared before removeCollection runs, so observers of collectedImage see
+                    // Cleared before removeCollection runs, so observers of collectionResult see
                     // null at once.
-                    activity5.collectionViewModel.collectedImage.setValue(null); // 将collectionViewModel的当前值设置为null
+                    activity5.collectionViewModel.collectionResult.setValue(null); // 将collectionViewModel的当前值设置为null
                     activity5.collectionViewModel.removeCollection(value.getCollectionId(), value.getImageId()); // 取消收藏
                 }
                 return;

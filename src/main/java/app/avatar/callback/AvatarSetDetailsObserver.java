@@ -28,7 +28,7 @@ public final class AvatarSetDetailsObserver implements Observer { // 定义了Av
             case 0: // 如果mode属性为0，执行对应的操作
                 AvatarSetDetailsActivity avatarSetDetailsActivity = this.activity;
                 // A non-null value sets the first label and null sets the second, so the button
-                // follows collectedImage.
+                // follows collectionResult.
                 if (((AvatarCollectionImage) obj) != null) {
                     avatarSetDetailsActivity.binding.collectButton.setText(2131886274);
                 } else {

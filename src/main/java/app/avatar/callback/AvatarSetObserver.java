@@ -106,7 +106,7 @@ public final class AvatarSetObserver implements Observer {
                     // The stored counter goes up by one for each successful save, and the new
                     // value is posted.
                     int count = spUtils.getInt("SAVE_SET_IMAGE_COUNT", 0) + 1;
-                    shareAppViewModel.setImageSaveCount.postValue(count);
+                    shareAppViewModel.shareCount.postValue(count);
                     spUtils.put("SAVE_SET_IMAGE_COUNT", count);
                     return;
                 }
@@ -151,18 +151,18 @@ public final class AvatarSetObserver implements Observer {
                 if (avatarSetActivity.layoutManager != null) {
                     // The label is scrolled to and selected only when findPosition returns an
                     // index within range.
-                    int position = avatarSetActivity.labelAdapter.findPosition(text);
+                    int position = avatarSetActivity.labelAdapter.getData().indexOf(text);
                     if (position >= 0 && position < avatarSetActivity.labelAdapter.getItemCount()) {
                         RecyclerView.State state = new RecyclerView.State();
                         avatarSetActivity.layoutManager.smoothScrollToPosition(avatarSetActivity.binding.recyclerView, state, position);
-                        avatarSetActivity.labelAdapter.selectItem(position);
+                        avatarSetActivity.labelAdapter.selectPosition(position);
                     }
                 }
                 // Null or empty text loads the default list instead of searching.
                 if (text != null && !text.isEmpty()) {
-                    avatarSetActivity.viewModel.search(text);
+                    avatarSetActivity.viewModel.searchAvatars(text);
                 } else {
-                    avatarSetActivity.viewModel.loadDefault();
+                    avatarSetActivity.viewModel.loadAvatars();
                 }
                 return;
         }

@@ -19,15 +19,15 @@ public final class AvatarSetTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                activity.viewModel.loadAvatarSets();
+                activity.viewModel.loadAvatars();
                 return;
             default:
                 AvatarSetActivity activity = this.activity;
                 String value = activity.viewModel.selectedLabel.getValue();
                 if (value != null && !value.isEmpty()) {
-                    activity.viewModel.loadAvatarSetsByLabel(value);
+                    activity.viewModel.searchAvatars(value);
                 } else {
-                    activity.viewModel.loadAvatarSets();
+                    activity.viewModel.loadAvatars();
                 }
                 return;
         }

@@ -43,7 +43,7 @@ public final class NickNameAdapterCallbacks implements OnItemChildClickListener,
 
     @Override
     public void onLoadMore() {
-        activity.viewModel.loadData();
+        activity.viewModel.loadNickNames();
     }
 
     @Override

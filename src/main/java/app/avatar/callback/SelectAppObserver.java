@@ -39,8 +39,8 @@ public final class SelectAppObserver implements Observer {
                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.progressBar.setVisibility(View.GONE);
-                    activity.viewModel.recommendedApps.setValue(AppRegistry.recommendedApps);
-                    activity.viewModel.installedApps.setValue(AppRegistry.installedApps);
+                    activity.viewModel.appsLiveData.setValue(AppRegistry.recommendedApps);
+                    activity.viewModel.selectedAppsLiveData.setValue(AppRegistry.installedApps);
                 }
                 return;
             case 1:

@@ -41,7 +41,7 @@ public final class WritingCategoryListener implements ItemChildClickListener, Da
 
     @Override
     public void refreshData() {
-        this.activity.viewModel.refresh();
+        this.activity.viewModel.loadDetail();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class WritingCategoryListener implements ItemChildClickListener, Da
                 // The counter goes up by one even when no clip was created. The new count is
                 // posted to observers before it is stored.
                 int count = spUtils.getInt("SAVE_CREATIVE_WRITING_COUNT", 0) + 1;
-                shareAppViewModel.creativeWritingSaveCount.postValue(count);
+                shareAppViewModel.shareCountChannelE.postValue(count);
                 spUtils.put("SAVE_CREATIVE_WRITING_COUNT", count);
             }
             // 上报当前分类的复制事件

@@ -212,12 +212,12 @@ public final class WritingCategoryObserver implements Observer {
                 int defaultPosition = WritingCategoryActivity.DEFAULT_POSITION;
                 // The dialog needs six or more saves and the view model's approval. The stored
                 // counter returns to 0, so the count starts over before the next prompt.
-                if (saveCount.intValue() >= 6 && activity4.shareAppViewModel.canShowShareDialog()) {
+                if (saveCount.intValue() >= 6 && activity4.shareAppViewModel.isShownToday()) {
                     ShareAppDialog dialog = new ShareAppDialog();
                     FragmentManager fragmentManager = activity4.getSupportFragmentManager();
                     dialog.show(fragmentManager, "ShareAppDialog");
                     SPUtils.getInstance().put("SAVE_CREATIVE_WRITING_COUNT", 0);
-                    activity4.shareAppViewModel.markShareDialogShown();
+                    activity4.shareAppViewModel.saveShownDate();
                 }
                 break;
             }

@@ -237,13 +237,13 @@ public final class CallbackHandler implements
                     customTextColorAdapter.notifyItemChanged(i3);
                     customTextColorAdapter.notifyItemChanged(position);
                 }
-                String str = customTextBgColorFragment.colorAdapter.getData().get(position);
+                String str = (String) customTextBgColorFragment.colorAdapter.getData().get(position);
                 // Skip setValue for an unchanged colour so observers are not woken again. A null
                 // current value never equals, so the first pick always sets it.
-                if (str.equals(customTextBgColorFragment.viewModel.bgColorLiveData.getValue())) {
+                if (str.equals(customTextBgColorFragment.viewModel.strokeColor.getValue())) {
                     return;
                 }
-                customTextBgColorFragment.viewModel.bgColorLiveData.setValue(str);
+                customTextBgColorFragment.viewModel.strokeColor.setValue(str);
                 return;
             case 5:
                 CustomTextColorFragment customTextColorFragment = (CustomTextColorFragment) this.target;
@@ -254,11 +254,11 @@ public final class CallbackHandler implements
                     customTextColorAdapter2.notifyItemChanged(i4);
                     customTextColorAdapter2.notifyItemChanged(position);
                 }
-                String str2 = customTextColorFragment.colorAdapter.getData().get(position);
-                if (str2.equals(customTextColorFragment.viewModel.textColorLiveData.getValue())) {
+                String str2 = (String) customTextColorFragment.colorAdapter.getData().get(position);
+                if (str2.equals(customTextColorFragment.viewModel.textColor.getValue())) {
                     return;
                 }
-                customTextColorFragment.viewModel.textColorLiveData.setValue(str2);
+                customTextColorFragment.viewModel.textColor.setValue(str2);
                 return;
             case 7:
                 RecommendFragment recommendFragment = (RecommendFragment) this.target;
@@ -331,11 +331,11 @@ public final class CallbackHandler implements
         // Closing the loading dialog cancels the search request still in flight. There is nothing
         // to do if none was started or it already finished.
         SearchViewModel searchViewModel = ((AvatarSearchFragment) this.target).viewModel;
-        Disposable disposable = searchViewModel.disposable;
+        Disposable disposable = searchViewModel.searchDisposable;
         if (disposable == null || disposable.isDisposed()) {
             return;
         }
-        searchViewModel.disposable.dispose();
+        searchViewModel.searchDisposable.dispose();
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class CallbackHandler implements
             case 8:
                 SettingFragment settingFragment = (SettingFragment) this.target;
                 UserManager.clearLoginUser();
-                settingFragment.collectionViewModel.clear();
+                settingFragment.collectionViewModel.clearLocalCollections();
                 NavHostFragment.findNavController(settingFragment).navigate(R.id.openLoginFragment);
                 return;
             // Kind 9. syncLikesTask runs on the io scheduler. Its disposable is kept by the view

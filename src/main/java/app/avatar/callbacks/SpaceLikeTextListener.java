@@ -69,7 +69,7 @@ public final class SpaceLikeTextListener implements n2.d_2, n2.f_2 {
 
     @Override
     public void b() {
-        this.fragment.viewModel.loadMore();
+        this.fragment.viewModel.loadData();
     }
 
     public SpaceLikeTextListener(SpaceLikeTextFragment fragment, int mode) {

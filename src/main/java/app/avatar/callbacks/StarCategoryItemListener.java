@@ -28,7 +28,7 @@ public final class StarCategoryItemListener implements ItemClickListener, OnItem
     @Override
     public void onLoadMore() {
         StarCategoryDetailsFragment frag = this.fragment;
-        frag.searchViewModel.searchByCategory( frag.starName, "star", null, 0);
+        frag.searchViewModel.search( frag.starName, "star", null, 0);
     }
 
     @Override
