@@ -190,22 +190,22 @@ public final class CallbackHandler implements
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 0:
-                SettingHeaderView.OnHeaderClickListener headerClickListener = ((SettingHeaderView) this.target).headerClickListener;
+                SettingHeaderView.OnHeaderClickListener headerClickListener = ((SettingHeaderView) this.target).listener;
                 if (headerClickListener != null) {
                     headerClickListener.onHeaderClick();
                 }
                 return;
             case 3:
                 CategoryFragment categoryFragment = (CategoryFragment) this.target;
-                // categoryId holds the time of the last accepted click, not a category id, and
+                // placeholderId holds the time of the last accepted click, not a category id, and
                 // must be non-null to unbox. Example: last accepted at 10000 ms, so a click at
                 // 11400 is dropped (1400 <= 1500) and one at 11501 is accepted.
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ignore clicks within 1.5 s of the previous one
-                if (!(currentTimeMillis - categoryFragment.categoryId.longValue() <= 1500)) {
+                if (!(currentTimeMillis - categoryFragment.placeholderId.longValue() <= 1500)) {
                     // The timestamp moves only on accepted clicks, so taps spaced under 1.5 s
                     // apart keep being dropped against the first one.
-                    categoryFragment.categoryId = Long.valueOf(currentTimeMillis);
+                    categoryFragment.placeholderId = Long.valueOf(currentTimeMillis);
                     AvatarCategory avatarCategory = categoryFragment.adapter.getData().get(position);
                     if (avatarCategory != null) {
                         Long id = avatarCategory.getId();
@@ -347,34 +347,34 @@ public final class CallbackHandler implements
         Long id = recommendBanner.getId();
         // Each id check is separate and needs a listener. With no listener nothing opens, but the
         // click is still reported at the end.
-        if (id.equals(BannerRepository.BANNER_ID_RESERVED) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_RESERVED) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             Intent intent = new Intent(headerListener.fragment.getContext(), AvatarSetActivity.class);
             intent.putExtra("isBannerEnter", true);
             headerListener.fragment.startActivity(intent);
         }
-        if (id.equals(BannerRepository.BANNER_ID_QR_CODE) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener2 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_QR_CODE) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener2 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             Intent intent2 = new Intent(headerListener2.fragment.getContext(), QRCodeActivity.class);
             intent2.putExtra("isBannerEnter", true);
             headerListener2.fragment.startActivity(intent2);
         }
-        if (id.equals(BannerRepository.BANNER_ID_ID_PHOTO) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener3 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_ID_PHOTO) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener3 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             // The ID-photo and watermark dialogs go on the parent fragment manager, while the
             // audio and clock dialogs below go on the child manager.
             FamilyProductGuideDialog.newInstance(IdPhotoTemplates.idPhotoTemplate).show(headerListener3.fragment.getParentFragmentManager(), "FamilyProductGuideDialog");
         }
-        if (id.equals(BannerRepository.BANNER_ID_MUSIC) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener4 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_MUSIC) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener4 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             new AudioCutGuideDialog().show(headerListener4.fragment.getChildFragmentManager(), "AudioCutGuideDialog");
         }
-        if (id.equals(BannerRepository.BANNER_ID_CLOCK) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener5 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_CLOCK) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener5 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             new ClockGuideDialog().show(headerListener5.fragment.getChildFragmentManager(), "ClockGuideDialog");
         }
-        if (id.equals(BannerRepository.BANNER_ID_WATERMARK) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener6 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_WATERMARK) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener6 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             FamilyProductGuideDialog.newInstance(IdPhotoTemplates.watermarkTemplate).show(headerListener6.fragment.getParentFragmentManager(), "FamilyProductGuideDialog");
         }
         AvatarReportUtils.reportBannerClick(recommendBanner.getBannerDescription());

@@ -32,12 +32,12 @@ public final class AvatarPreviewClickListener implements View.OnClickListener {
                 // when today's key is set or the user is VIP; otherwise the reward dialog is
                 // shown.
                 if (SPUtils.getInstance().getBoolean("is_first_save_diy_avatar", true)) {
-                    fragment.saveAvatar(fragment.avatarToSave);
+                    fragment.saveToAlbum(fragment.args);
                     SPUtils.getInstance().put("is_first_save_diy_avatar", false);
                 } else if (SPUtils.getInstance().getBoolean("save_diy_avatar" + CommonUtils.getTodayDate(), false)) {
-                    fragment.saveAvatar(fragment.avatarToSave);
+                    fragment.saveToAlbum(fragment.args);
                 } else if (AccountHelpers.isVip()) {
-                    fragment.saveAvatar(fragment.avatarToSave);
+                    fragment.saveToAlbum(fragment.args);
                 } else {
                     RewardVideoHintDialog dialog = new RewardVideoHintDialog();
                     dialog.show(fragment.getChildFragmentManager(), "RewardVideoHintDialog");
