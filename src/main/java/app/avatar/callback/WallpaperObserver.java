@@ -75,7 +75,7 @@ public final class WallpaperObserver implements Observer { // 定义了Wallpaper
                         } else {
                             height = i3;
                         }
-                        ((AvatarRequestBuilder) GlideHelper.getGlideFromView(smallEarsWallpaperActivity2.binding.wallpaperImage).requestForView().load(parseBitmapByPath)).override(height, screenHeight).into(smallEarsWallpaperActivity2.binding.wallpaperImage); // 使用Glide框架加载图片到壁纸视图中
+                        ((AvatarRequestBuilder) GlideHelper.getGlideFromView(smallEarsWallpaperActivity2.binding.wallpaperImage).asDrawable().load(parseBitmapByPath)).override(height, screenHeight).into(smallEarsWallpaperActivity2.binding.wallpaperImage); // 使用Glide框架加载图片到壁纸视图中
                         return;
                     } catch (OutOfMemoryError e) { // 如果发生了OutOfMemoryError异常，则显示对应的提示信息
                         ToastUtils.showShort("手机存储空间过小，请检查重试");
@@ -101,7 +101,7 @@ public final class WallpaperObserver implements Observer { // 定义了Wallpaper
                     if (screenHeight3 < screenWidth2) {
                         screenHeight3 = screenWidth2; // 如果计算出的宽度小于屏幕宽度，则使用屏幕宽度
                     }
-                    ((AvatarRequestBuilder) ((AvatarRequestBuilder) GlideHelper.getGlideFromView(smallEarsWallpaperActivity3.binding.wallpaperImage).requestForView()).load(str2)).override(screenHeight3, (int) screenHeight2).into(smallEarsWallpaperActivity3.binding.wallpaperImage);
+                    ((AvatarRequestBuilder) ((AvatarRequestBuilder) GlideHelper.getGlideFromView(smallEarsWallpaperActivity3.binding.wallpaperImage).asDrawable()).load(str2)).override(screenHeight3, (int) screenHeight2).into(smallEarsWallpaperActivity3.binding.wallpaperImage);
                     // The empty placeholders are hidden only when a path arrived. A null path
                     // leaves them visible.
                     smallEarsWallpaperActivity3.binding.emptyHintView.setVisibility(View.GONE);

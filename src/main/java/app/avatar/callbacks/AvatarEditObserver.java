@@ -148,7 +148,7 @@ public final class AvatarEditObserver implements Observer {
                            // The current drawable serves as placeholder, so the old frame stays
                            // visible until the new one arrives.
                            String path = (String) url;
-                           ((AvatarRequestBuilder) ((AvatarRequestBuilder) GlideHelper.getGlideFromView2( fx.binding.ivFrame)
+                           ((AvatarRequestBuilder) ((AvatarRequestBuilder) GlideHelper.getGlideFromView( fx.binding.ivFrame)
                                    .asDrawable()).load( path)).placeholder( fx.binding.ivFrame.getDrawable()).into( fx.binding.ivFrame);
                        }
                    }

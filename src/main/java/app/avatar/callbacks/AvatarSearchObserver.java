@@ -88,7 +88,7 @@ public final class AvatarSearchObserver implements Observer {
                         if (((List) data).size() == 0) {
                             // An empty page ends load-more before the empty list is handed to
                             // showResults.
-                            avatarSearchFragment.binding.searchResultView.adapter.p().g();
+                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreEnd();
                             avatarSearchFragment.binding.searchResultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
                             break;
                         }
@@ -102,9 +102,9 @@ public final class AvatarSearchObserver implements Observer {
                         }
                         // 不足一页时不再加载更多
                         if (((List) stateData.data).size() < 60) {
-                            avatarSearchFragment.binding.searchResultView.adapter.p().g();
+                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            avatarSearchFragment.binding.searchResultView.adapter.p().f();
+                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreComplete();
                         }
                         avatarSearchFragment.binding.searchResultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
                         break;

@@ -32,7 +32,7 @@ public final class EditTextItemClickListener implements d_2 {
             adapter.notifyItemChanged(oldPosition);
             adapter.notifyItemChanged(position);
         }
-        AvatarStyle avatarStyle = fragment.adapter.a_5.get(position);
+        AvatarStyle avatarStyle = fragment.adapter.getData().get(position);
         if (avatarStyle != null) {
             AvatarEditViewModel viewModel = fragment.viewModel;
             viewModel.textLiveData.setValue(avatarStyle);

@@ -33,8 +33,8 @@ public final class UserFeedbackObserver implements Observer {
                     fragment.binding.photoImageView.setImageResource(2131230987);
                     fragment.binding.photoHintTextView.setText(2131886532);
                 } else {
-                    GlideHelper.with(fragment.binding.photoImageView).z(photo.getPath()).p(2131230987)
-                            .J(fragment.binding.photoImageView);
+                    GlideHelper.getGlideFromView(fragment.binding.photoImageView).load(photo.getPath()).placeholder(2131230987)
+                            .into(fragment.binding.photoImageView);
                     fragment.binding.photoHintTextView.setText(2131886534);
                 }
                 return;

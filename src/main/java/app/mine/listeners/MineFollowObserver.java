@@ -41,7 +41,7 @@ public final class MineFollowObserver implements Observer {
                             // The user id is read at selectedPosition before that item is removed.
                             // The position is then reset so that later results are ignored.
                             FollowManager.updateFollowState(((UserInfo) fragment.followAdapter.getItem(fragment.selectedPosition)).getUserId(), Boolean.FALSE);
-                            fragment.followAdapter.z(fragment.selectedPosition);
+                            fragment.followAdapter.removeAt(fragment.selectedPosition);
                             fragment.selectedPosition = -1;
                             break;
                         default:
