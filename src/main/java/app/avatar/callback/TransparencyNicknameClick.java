@@ -34,9 +34,9 @@ public final class TransparencyNicknameClick implements View.OnClickListener {
 
                 // Checks run in order: first use ever (the flag defaults to true), then today's
                 // date-keyed flag, then VIP. Only the very first free copy clears its flag.
-                if (SPUtils.getInstance().getBoolean("is_first_friends_circle_signature", true)) {
+                if (SPUtils.getInstance().getBoolean("is_first_transparency_nickname", true)) {
                     activity.copyEmptyNickname();
-                    SPUtils.getInstance().put("is_first_friends_circle_signature", false);
+                    SPUtils.getInstance().put("is_first_transparency_nickname", false);
                 } else if (SPUtils.getInstance().getBoolean("transparency_nickname" + CommonUtils.getTodayDate(),
                         false)) {
                     activity.copyEmptyNickname();
