@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClientHolder;
 import app.avatar2.AppInfo;
-import p5.GradientColor;
+import gradient.GradientColor;
 import qrcode.QrCodeFrameConfig;
 import qrcode2.QRCodeFrameCategory;
 import qrcode2.QRCodeLogo;

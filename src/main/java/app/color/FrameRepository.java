@@ -7,7 +7,7 @@ import ads.splash.ExplainAndConfirmHandler;
 
 import iterators.ListWrapper;
 import iterators.FilterIterator;
-import p5.GradientColor;
+import gradient.GradientColor;
 import qrcode.QrCodeFrameConfig;
 import qrcode2.QRCodeFrameCategory;
 import qrcode2.QRCodeLogo;

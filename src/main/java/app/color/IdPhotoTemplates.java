@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.priderix.avatar.R;
 
-import p5.PackageNameProvider;
+import PackageInfos.PackageNameProvider;
 
 public class IdPhotoTemplates {
     /**
