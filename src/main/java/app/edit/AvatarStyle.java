@@ -1,40 +1,36 @@
 package app.edit;
 
-import java.util.Objects;
-
 /**
- * A text style of the avatar editor: type 0 is "no text", type 1 a styled text drawn from an SVG
- * asset, with its colours, size and font file.
+ * A text style of the avatar editor: type 0 is "no text", type 1 draws the text with the font
+ * as an SVG in fillColor over backgroundColor. The preview of the style is the SVG asset.
  */
 public class AvatarStyle {
+    public final Integer id;
+    public final int type;
+    public final String style;
+    public final String text;
+    public final Integer backgroundColor;
+    public final Integer textFlag;
+    public final Integer strokeColor;
+    public final Integer textColor;
+    public final String fillColor;
+    public final Integer textSize;
+    public final String font;
+    public final String svgAsset;
 
-    private final Integer id;
-    private final Integer type;
-    private final String style;
-    private final String text;
-    private final Integer textFlag;
-    private final Integer strokeColor;
-    private final Integer shadowColor;
-    private final Integer backgroundColor;
-    private final String fillColor;
-    private final Integer textSize;
-    private final String template;
-    private final String svgAsset;
-
-    public AvatarStyle(Integer id, Integer type, String style, String text, Integer textFlag,
-            Integer strokeColor, Integer shadowColor, Integer backgroundColor, String fillColor,
-            Integer textSize, String template, String svgAsset) {
+    public AvatarStyle(Integer id, int type, String style, String text, Integer backgroundColor, Integer textFlag,
+            Integer strokeColor, Integer textColor, String fillColor, Integer textSize, String font, String svgAsset) {
         this.id = id;
         this.type = type;
         this.style = style;
         this.text = text;
+        this.backgroundColor = backgroundColor;
         this.textFlag = textFlag;
         this.strokeColor = strokeColor;
-        this.shadowColor = shadowColor;
-        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
         this.fillColor = fillColor;
         this.textSize = textSize;
-        this.template = template;
+        this.font = font;
         this.svgAsset = svgAsset;
     }
 
@@ -43,11 +39,7 @@ public class AvatarStyle {
     }
 
     public int getType() {
-        return type == null ? 0 : type;
-    }
-
-    public Integer getStyleId() {
-        return id;
+        return type;
     }
 
     public String getStyle() {
@@ -58,60 +50,30 @@ public class AvatarStyle {
         return text;
     }
 
-    /** The text shown in the editor's input while no name is entered. */
     public String getDisplayText() {
         return text;
     }
 
-    public Integer getTextFlag() {
-        return textFlag;
-    }
-
-    public Integer getStrokeColor() {
-        return strokeColor;
-    }
-
-    public Integer getShadowColor() {
-        return shadowColor;
-    }
-
+    /** 0 (transparent) when the style has no background. */
     public int getBackgroundColor() {
         return backgroundColor == null ? 0 : backgroundColor;
+    }
+
+    /** Non-zero when the text input starts shown for this style; 0 when the style gives none. */
+    public Integer getTextFlag() {
+        return textFlag == null ? 0 : textFlag;
     }
 
     public String getFillColor() {
         return fillColor;
     }
 
-    public Integer getTextSize() {
-        return textSize;
-    }
-
     /** The font file the text is drawn with. */
     public String getTemplate() {
-        return template;
+        return font;
     }
 
     public String getSvgAsset() {
         return svgAsset;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof AvatarStyle)) {
-            return false;
-        }
-        AvatarStyle other = (AvatarStyle) o;
-        return Objects.equals(id, other.id) && Objects.equals(type, other.type)
-                && Objects.equals(text, other.text) && Objects.equals(template, other.template)
-                && Objects.equals(svgAsset, other.svgAsset);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, type, text, template, svgAsset);
     }
 }

@@ -2,57 +2,35 @@ package app.edit;
 
 import app.avatar2.AvatarImage;
 
-import java.util.Objects;
-
 /**
- * A frame choice of the avatar editor: its type (0 = no frame, 1 = an image frame) and the frame image.
+ * A frame choice of the avatar editor: type 0 is "no frame", type 1 carries the frame image.
  */
 public class FrameItem {
+    public final Integer type;
+    public final AvatarImage avatarImage;
 
-    private final int type;
-
-    private final AvatarImage image;
-
-    public FrameItem(Integer type, AvatarImage image) {
-        this.type = type == null ? 0 : type;
-        this.image = image;
+    public FrameItem(Integer type, AvatarImage avatarImage) {
+        this.type = type;
+        this.avatarImage = avatarImage;
     }
 
     public int getType() {
-        return type;
-    }
-
-    public AvatarImage getImage() {
-        return image;
-    }
-
-    public AvatarImage getFrame() {
-        return image;
+        return type == null ? 0 : type;
     }
 
     public AvatarImage getAvatarImage() {
-        return image;
+        return avatarImage;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof FrameItem)) {
-            return false;
-        }
-        FrameItem other = (FrameItem) o;
-        return type == other.type && Objects.equals(image, other.image);
+    public AvatarImage getImage() {
+        return avatarImage;
     }
 
-    @Override
-    public int hashCode() {
-        return Objects.hash(type, image);
+    public AvatarImage getFrame() {
+        return avatarImage;
     }
 
-    @Override
-    public String toString() {
-        return "FrameItem(type=" + type + ", image=" + image + ")";
+    public AvatarImage getValue() {
+        return avatarImage;
     }
 }

@@ -2,53 +2,35 @@ package app.edit;
 
 import app.avatar2.AvatarImage;
 
-import java.util.Objects;
-
 /**
- * A sticker choice of the avatar editor: its type (0 = no sticker, 1 = an image sticker) and the sticker image.
+ * A sticker choice of the avatar editor: type 0 is "no sticker", type 1 carries the sticker image.
  */
 public class StickerItem {
+    public final Integer type;
+    public final AvatarImage avatarImage;
 
-    private final int type;
-
-    private final AvatarImage image;
-
-    public StickerItem(Integer type, AvatarImage image) {
-        this.type = type == null ? 0 : type;
-        this.image = image;
+    public StickerItem(Integer type, AvatarImage avatarImage) {
+        this.type = type;
+        this.avatarImage = avatarImage;
     }
 
     public int getType() {
-        return type;
-    }
-
-    public AvatarImage getImage() {
-        return image;
+        return type == null ? 0 : type;
     }
 
     public AvatarImage getAvatarImage() {
-        return image;
+        return avatarImage;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof StickerItem)) {
-            return false;
-        }
-        StickerItem other = (StickerItem) o;
-        return type == other.type && Objects.equals(image, other.image);
+    public AvatarImage getImage() {
+        return avatarImage;
     }
 
-    @Override
-    public int hashCode() {
-        return Objects.hash(type, image);
+    public AvatarImage getItem() {
+        return avatarImage;
     }
 
-    @Override
-    public String toString() {
-        return "StickerItem(type=" + type + ", image=" + image + ")";
+    public AvatarImage getSticker() {
+        return avatarImage;
     }
 }

@@ -40,14 +40,14 @@ public final class AvatarSetObserver implements Observer {
                 Objects.toString(stateData);
                 switch (stateData.state) {
                     case LOADING:
-                        stateActivity.emptyView.showLoading();
+                        stateActivity.emptyView.showLoadingIndicator();
                         return;
                     case ERROR:
-                        stateActivity.emptyView.hideLoading();
+                        stateActivity.emptyView.showTextHint();
                         stateActivity.adapter.getLoadMoreHelper().loadFailed();
                         return;
                     case SUCCESS:
-                        stateActivity.emptyView.hideLoading();
+                        stateActivity.emptyView.showTextHint();
                         List avatarSets = (List) stateData.data;
                         if (avatarSets == null) {
                             return;
@@ -87,7 +87,7 @@ public final class AvatarSetObserver implements Observer {
                             stateActivity.adapter.getLoadMoreHelper().loadComplete();
                             // The next native ad is scheduled only after a full page, sized to the
                             // screen width minus 15 dp.
-                            NativeAdScheduler.scheduleNativeAd(stateActivity, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15.0F), new GlideImageLoader(stateActivity));
+                            NativeAdScheduler.scheduleNativeAd(stateActivity, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15.0F), new AvatarSetAdListener(stateActivity));
                         }
                         return;
                     default:
@@ -106,7 +106,7 @@ public final class AvatarSetObserver implements Observer {
                     // The stored counter goes up by one for each successful save, and the new
                     // value is posted.
                     int count = spUtils.getInt("SAVE_SET_IMAGE_COUNT", 0) + 1;
-                    shareAppViewModel.setImageSaveCount.postValue(count);
+                    shareAppViewModel.shareCount.postValue(count);
                     spUtils.put("SAVE_SET_IMAGE_COUNT", count);
                     return;
                 }
@@ -145,24 +145,24 @@ public final class AvatarSetObserver implements Observer {
                 // New search text resets free time to 0 and re-arms load-more before any loading.
                 avatarSetActivity.viewModel.freeTimeMillis = 0;
                 LoadMoreHelper loadMoreHelper = avatarSetActivity.adapter.getLoadMoreHelper();
-                loadMoreHelper.loadMoreListener = new AvatarSetLoadMoreListener(avatarSetActivity, 3);
+                loadMoreHelper.loadMoreListener = new AvatarSetClickListener2(avatarSetActivity, 3);
                 loadMoreHelper.setEnableLoadMore(true);
                 avatarSetActivity.emptyView.setOnClickListener(new AvatarSetClickListener(avatarSetActivity, 2));
                 if (avatarSetActivity.layoutManager != null) {
                     // The label is scrolled to and selected only when findPosition returns an
                     // index within range.
-                    int position = avatarSetActivity.labelAdapter.findPosition(text);
+                    int position = avatarSetActivity.labelAdapter.getData().indexOf(text);
                     if (position >= 0 && position < avatarSetActivity.labelAdapter.getItemCount()) {
                         RecyclerView.State state = new RecyclerView.State();
                         avatarSetActivity.layoutManager.smoothScrollToPosition(avatarSetActivity.binding.recyclerView, state, position);
-                        avatarSetActivity.labelAdapter.selectItem(position);
+                        avatarSetActivity.labelAdapter.selectPosition(position);
                     }
                 }
                 // Null or empty text loads the default list instead of searching.
                 if (text != null && !text.isEmpty()) {
-                    avatarSetActivity.viewModel.search(text);
+                    avatarSetActivity.viewModel.searchAvatars(text);
                 } else {
-                    avatarSetActivity.viewModel.loadDefault();
+                    avatarSetActivity.viewModel.loadAvatars();
                 }
                 return;
         }

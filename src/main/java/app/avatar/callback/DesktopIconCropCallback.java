@@ -11,12 +11,10 @@ import com.priderix.avatar.view.activity.DesktopIconActivity;
 
 import java.util.Objects;
 
-import crop.CropHelper;
-
 /**
  * Receives the cropped icon bitmap and saves it as a PNG under the app's cut folder.
  */
-public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallback, CropHelper.Callback {
+public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallback {
     public final DesktopIconActivity activity;
 
     @Override
@@ -33,8 +31,8 @@ public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallb
         if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
             activity.iconPath = path;
             com.bumptech.glide.c_2.f(activity.binding.iconImage)
-        .q(activity.iconPath)
-        .J(activity.binding.iconImage);
+        .load(activity.iconPath)
+        .into(activity.binding.iconImage);
             activity.binding.selectIconText.setText(activity.getString(2131886120));
             activity.binding.selectIconText.setTextColor(Color.parseColor("#000000"));
 

@@ -39,8 +39,8 @@ public final class SelectAppObserver implements Observer {
                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.progressBar.setVisibility(View.GONE);
-                    activity.viewModel.recommendedApps.setValue(AppRegistry.recommendedApps);
-                    activity.viewModel.installedApps.setValue(AppRegistry.installedApps);
+                    activity.viewModel.appsLiveData.setValue(AppRegistry.recommendedApps);
+                    activity.viewModel.selectedAppsLiveData.setValue(AppRegistry.installedApps);
                 }
                 return;
             case 1:
@@ -51,7 +51,7 @@ public final class SelectAppObserver implements Observer {
                 defaultIndex = SelectAppActivity.defaultIndex;
                 Objects.requireNonNull(activity);
                 if (items.size() > 0) {
-                    activity.hotAppAdapter.D(items);
+                    activity.hotAppAdapter.setList(items);
                     activity.binding.hotAppLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.hotAppLayout.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class SelectAppObserver implements Observer {
                 defaultIndex = SelectAppActivity.defaultIndex;
                 Objects.requireNonNull(activity);
                 if (items.size() > 0) {
-                    activity.appAdapter.D(items);
+                    activity.appAdapter.setList(items);
                     activity.binding.appLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.appLayout.setVisibility(View.GONE);

@@ -40,17 +40,17 @@ public final class SymbolTextObserver implements Observer {
                 View ad = (View) o;
                 if (ad != null) {
                     SymbolTextAdapter adapter = activity.adapter;
-                    List<AvatarSymbolTextEntity> data = adapter.a_5;
+                    List<AvatarSymbolTextEntity> data = adapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         AvatarSymbolTextEntity entity = adapter.getItem(i);
                         if (entity == null) continue;
                         if (entity.itemType == 2) {
                             if (ad == entity.nativeAdView) {
-                                adapter.y(entity);
+                                adapter.remove(entity);
                             }
                             TTNativeExpressAd tt = entity.ttNativeAd;
                             if (tt != null && ad == tt.getExpressAdView()) {
-                                adapter.y(entity);
+                                adapter.remove(entity);
                             }
                         }
                     }
@@ -65,11 +65,11 @@ public final class SymbolTextObserver implements Observer {
                 // are requested only after the data is set, since insert positions come from the
                 // adapter's list at load time.
                 if (dataList.size() <= 0) {
-                    activity.emptyView.showEmpty();
+                    activity.emptyView.showTextHint();
                 } else {
                     SymbolTextAdapter adapter = activity.adapter;
                     // 设置列表数据
-                    adapter.D(dataList);
+                    adapter.setList(dataList);
                     // 如果是会员，不展示广告
                     boolean vip = UserManager.isVip();
                     if (!vip) {

@@ -22,7 +22,7 @@ import app.avatar.callbacks2.MineActionCallback;
 import app.avatar.callbacks2.MineCallback;
 import qrcode.QrCodeFrameConfig;
 import app.avatar.callbacks.RecommendHeaderListener;
-import style.AvatarStyle;
+import app.edit.AvatarStyle;
 import app.color.IdPhotoTemplates;
 import app.history.SocialApi;
 import app.session.UserManager;
@@ -190,22 +190,22 @@ public final class CallbackHandler implements
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 0:
-                SettingHeaderView.OnHeaderClickListener headerClickListener = ((SettingHeaderView) this.target).headerClickListener;
+                SettingHeaderView.OnHeaderClickListener headerClickListener = ((SettingHeaderView) this.target).listener;
                 if (headerClickListener != null) {
                     headerClickListener.onHeaderClick();
                 }
                 return;
             case 3:
                 CategoryFragment categoryFragment = (CategoryFragment) this.target;
-                // categoryId holds the time of the last accepted click, not a category id, and
+                // placeholderId holds the time of the last accepted click, not a category id, and
                 // must be non-null to unbox. Example: last accepted at 10000 ms, so a click at
                 // 11400 is dropped (1400 <= 1500) and one at 11501 is accepted.
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ignore clicks within 1.5 s of the previous one
-                if (!(currentTimeMillis - categoryFragment.categoryId.longValue() <= 1500)) {
+                if (!(currentTimeMillis - categoryFragment.placeholderId.longValue() <= 1500)) {
                     // The timestamp moves only on accepted clicks, so taps spaced under 1.5 s
                     // apart keep being dropped against the first one.
-                    categoryFragment.categoryId = Long.valueOf(currentTimeMillis);
+                    categoryFragment.placeholderId = Long.valueOf(currentTimeMillis);
                     AvatarCategory avatarCategory = categoryFragment.adapter.getData().get(position);
                     if (avatarCategory != null) {
                         Long id = avatarCategory.getId();
@@ -237,13 +237,13 @@ public final class CallbackHandler implements
                     customTextColorAdapter.notifyItemChanged(i3);
                     customTextColorAdapter.notifyItemChanged(position);
                 }
-                String str = customTextBgColorFragment.colorAdapter.getData().get(position);
+                String str = (String) customTextBgColorFragment.colorAdapter.getData().get(position);
                 // Skip setValue for an unchanged colour so observers are not woken again. A null
                 // current value never equals, so the first pick always sets it.
-                if (str.equals(customTextBgColorFragment.viewModel.bgColorLiveData.getValue())) {
+                if (str.equals(customTextBgColorFragment.viewModel.strokeColor.getValue())) {
                     return;
                 }
-                customTextBgColorFragment.viewModel.bgColorLiveData.setValue(str);
+                customTextBgColorFragment.viewModel.strokeColor.setValue(str);
                 return;
             case 5:
                 CustomTextColorFragment customTextColorFragment = (CustomTextColorFragment) this.target;
@@ -254,11 +254,11 @@ public final class CallbackHandler implements
                     customTextColorAdapter2.notifyItemChanged(i4);
                     customTextColorAdapter2.notifyItemChanged(position);
                 }
-                String str2 = customTextColorFragment.colorAdapter.getData().get(position);
-                if (str2.equals(customTextColorFragment.viewModel.textColorLiveData.getValue())) {
+                String str2 = (String) customTextColorFragment.colorAdapter.getData().get(position);
+                if (str2.equals(customTextColorFragment.viewModel.textColor.getValue())) {
                     return;
                 }
-                customTextColorFragment.viewModel.textColorLiveData.setValue(str2);
+                customTextColorFragment.viewModel.textColor.setValue(str2);
                 return;
             case 7:
                 RecommendFragment recommendFragment = (RecommendFragment) this.target;
@@ -331,11 +331,11 @@ public final class CallbackHandler implements
         // Closing the loading dialog cancels the search request still in flight. There is nothing
         // to do if none was started or it already finished.
         SearchViewModel searchViewModel = ((AvatarSearchFragment) this.target).viewModel;
-        Disposable disposable = searchViewModel.disposable;
+        Disposable disposable = searchViewModel.searchDisposable;
         if (disposable == null || disposable.isDisposed()) {
             return;
         }
-        searchViewModel.disposable.dispose();
+        searchViewModel.searchDisposable.dispose();
     }
 
     @Override
@@ -347,34 +347,34 @@ public final class CallbackHandler implements
         Long id = recommendBanner.getId();
         // Each id check is separate and needs a listener. With no listener nothing opens, but the
         // click is still reported at the end.
-        if (id.equals(BannerRepository.BANNER_ID_RESERVED) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_RESERVED) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             Intent intent = new Intent(headerListener.fragment.getContext(), AvatarSetActivity.class);
             intent.putExtra("isBannerEnter", true);
             headerListener.fragment.startActivity(intent);
         }
-        if (id.equals(BannerRepository.BANNER_ID_QR_CODE) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener2 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_QR_CODE) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener2 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             Intent intent2 = new Intent(headerListener2.fragment.getContext(), QRCodeActivity.class);
             intent2.putExtra("isBannerEnter", true);
             headerListener2.fragment.startActivity(intent2);
         }
-        if (id.equals(BannerRepository.BANNER_ID_ID_PHOTO) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener3 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_ID_PHOTO) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener3 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             // The ID-photo and watermark dialogs go on the parent fragment manager, while the
             // audio and clock dialogs below go on the child manager.
             FamilyProductGuideDialog.newInstance(IdPhotoTemplates.idPhotoTemplate).show(headerListener3.fragment.getParentFragmentManager(), "FamilyProductGuideDialog");
         }
-        if (id.equals(BannerRepository.BANNER_ID_MUSIC) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener4 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_MUSIC) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener4 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             new AudioCutGuideDialog().show(headerListener4.fragment.getChildFragmentManager(), "AudioCutGuideDialog");
         }
-        if (id.equals(BannerRepository.BANNER_ID_CLOCK) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener5 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_CLOCK) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener5 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             new ClockGuideDialog().show(headerListener5.fragment.getChildFragmentManager(), "ClockGuideDialog");
         }
-        if (id.equals(BannerRepository.BANNER_ID_WATERMARK) && viewRecommendHeader.bannerClickListener != null) {
-            RecommendHeaderListener headerListener6 = (RecommendHeaderListener) viewRecommendHeader.bannerClickListener;
+        if (id.equals(BannerRepository.BANNER_ID_WATERMARK) && viewRecommendHeader.clickListener != null) {
+            RecommendHeaderListener headerListener6 = (RecommendHeaderListener) viewRecommendHeader.clickListener;
             FamilyProductGuideDialog.newInstance(IdPhotoTemplates.watermarkTemplate).show(headerListener6.fragment.getParentFragmentManager(), "FamilyProductGuideDialog");
         }
         AvatarReportUtils.reportBannerClick(recommendBanner.getBannerDescription());
@@ -394,7 +394,7 @@ public final class CallbackHandler implements
             case 8:
                 SettingFragment settingFragment = (SettingFragment) this.target;
                 UserManager.clearLoginUser();
-                settingFragment.collectionViewModel.clear();
+                settingFragment.collectionViewModel.clearLocalCollections();
                 NavHostFragment.findNavController(settingFragment).navigate(R.id.openLoginFragment);
                 return;
             // Kind 9. syncLikesTask runs on the io scheduler. Its disposable is kept by the view

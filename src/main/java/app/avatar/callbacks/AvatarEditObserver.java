@@ -12,9 +12,8 @@ import app.dialog3.GlideHelper;
 import app.edit.AvatarStyle;
 import app.edit.FrameItem;
 import app.edit.StickerItem;
-import app.glide.util.CallbackExecutors;
 import app.imagetext.nav.EditResultObserver;
-import app.sticker.TextSticker;
+import sticker.FrameEditFeature;
 import app.stream.Optional;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -68,11 +67,11 @@ public final class AvatarEditObserver implements Observer {
                         if (frag.getActivity() != null) {
                             AvatarEditFragment host = frag;
 
-                            RequestBuilder builder = Glide.c( host.getContext()).g( host).j().load( uri);
+                            RequestBuilder builder = Glide.with( host).asBitmap().load( uri);
 
                             AvatarBitmapTarget target = new AvatarBitmapTarget( host);
                             // The bitmap is delivered to AvatarBitmapTarget on the main thread.
-                            builder.into( target, null, builder, CallbackExecutors.MAIN_THREAD);
+                            builder.into( target);
                         }
                     } catch (Exception e) {
 
@@ -149,7 +148,7 @@ public final class AvatarEditObserver implements Observer {
                            // The current drawable serves as placeholder, so the old frame stays
                            // visible until the new one arrives.
                            String path = (String) url;
-                           ((AvatarRequestBuilder) ((AvatarRequestBuilder) GlideHelper.getGlideFromView2( fx.binding.ivFrame)
+                           ((AvatarRequestBuilder) ((AvatarRequestBuilder) GlideHelper.getGlideFromView( fx.binding.ivFrame)
                                    .asDrawable()).load( path)).placeholder( fx.binding.ivFrame.getDrawable()).into( fx.binding.ivFrame);
                        }
                    }
@@ -169,7 +168,7 @@ public final class AvatarEditObserver implements Observer {
                     RequestBuilder rb = GlideHelper.getGlideFromFragment(f).load( stickerItem.getAvatarImage().getUrl());
 
                     AvatarEditImageTarget target = new AvatarEditImageTarget(f);
-                    rb.into( target, null, rb, CallbackExecutors.MAIN_THREAD);
+                    rb.into( target);
                 }
 
                 return;
@@ -189,7 +188,7 @@ public final class AvatarEditObserver implements Observer {
                     // text as SVG.
                     if (type == 0) {
 
-                        TextSticker sticker = f.selectedFrame;
+                        FrameEditFeature sticker = f.selectedFrame;
                         if (sticker != null) {
                             f.binding.stickerView.removeSticker(sticker);
                             f.selectedFrame = null;

@@ -45,11 +45,11 @@ public final class AvatarSearchObserver implements Observer {
                 SearchHotKeysView searchHotKeysView = avatarSearchFragment.binding.hotKeysView;
                 // Loading stops even when the list is null. In that case the empty view keeps its
                 // visibility and the adapter keeps its old keys.
-                searchHotKeysView.emptyView.stopLoading();
+                searchHotKeysView.emptyView.showTextHint();
                 if (list == null) return;
                 // 8 is View.GONE.
                 searchHotKeysView.emptyView.setVisibility(8);
-                searchHotKeysView.adapter.D(list);
+                searchHotKeysView.adapter.setList(list);
                 return;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class AvatarSearchObserver implements Observer {
                         if (((List) data).size() == 0) {
                             // An empty page ends load-more before the empty list is handed to
                             // showResults.
-                            avatarSearchFragment.binding.searchResultView.adapter.p().g();
+                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreEnd();
                             avatarSearchFragment.binding.searchResultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
                             break;
                         }
@@ -102,9 +102,9 @@ public final class AvatarSearchObserver implements Observer {
                         }
                         // 不足一页时不再加载更多
                         if (((List) stateData.data).size() < 60) {
-                            avatarSearchFragment.binding.searchResultView.adapter.p().g();
+                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            avatarSearchFragment.binding.searchResultView.adapter.p().f();
+                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreComplete();
                         }
                         avatarSearchFragment.binding.searchResultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
                         break;
@@ -124,7 +124,7 @@ public final class AvatarSearchObserver implements Observer {
                 // 查找该广告视图所在的条目并移除
                 int position = 0;
                 while (true) {
-                    if (position >= baseQuickAdapter.a_5.size()) {
+                    if (position >= baseQuickAdapter.getData().size()) {
                         position = -1;
                         break;
                     }
@@ -143,7 +143,7 @@ public final class AvatarSearchObserver implements Observer {
                 // When no entry holds the view, the scan leaves position at -1 and nothing is
                 // removed.
                 if (position < 0) return;
-                baseQuickAdapter.z(position);
+                baseQuickAdapter.removeAt(position);
                 return;
             }
         }

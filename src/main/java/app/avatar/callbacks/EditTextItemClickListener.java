@@ -7,7 +7,7 @@ import com.priderix.avatar.view.adapter.EditTextAdapter;
 import com.priderix.avatar.view.fragment.EditTextFragment;
 import com.priderix.avatar.viewmodel.AvatarEditViewModel;
 
-import model.AvatarStyle;
+import app.edit.AvatarStyle;
 import n2.d_2;
 
 /**
@@ -32,7 +32,7 @@ public final class EditTextItemClickListener implements d_2 {
             adapter.notifyItemChanged(oldPosition);
             adapter.notifyItemChanged(position);
         }
-        AvatarStyle avatarStyle = fragment.adapter.a_5.get(position);
+        AvatarStyle avatarStyle = fragment.adapter.getData().get(position);
         if (avatarStyle != null) {
             AvatarEditViewModel viewModel = fragment.viewModel;
             viewModel.textLiveData.setValue(avatarStyle);

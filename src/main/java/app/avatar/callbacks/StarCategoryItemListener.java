@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.avatar2.AvatarImage;
 import app.cache.FeedCache;
-import app.listener.ItemClickListener;
-import app.listener.OnItemClickListener;
+import listener.ItemClickListener;
+import listener.OnItemClickListener;
 import app.share.ContentUriBuilder;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -19,23 +19,23 @@ import com.priderix.avatar.view.fragment.StarCategoryDetailsFragment;
 import java.util.List;
 
 /**
- * Serves two callbacks for the star category screen. onClick reruns the category search for the
+ * Serves two callbacks for the star category screen. onLoadMore reruns the category search for the
  * fragment's star name. onItemClick opens the image list at the tapped position.
  */
 public final class StarCategoryItemListener implements ItemClickListener, OnItemClickListener {
     public final StarCategoryDetailsFragment fragment  ;
 
     @Override
-    public void onClick() {
+    public void onLoadMore() {
         StarCategoryDetailsFragment frag = this.fragment;
-        frag.searchViewModel.searchByCategory( frag.starName, "star", null, 0);
+        frag.searchViewModel.search( frag.starName, "star", null, 0);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adp, View v, int index) {
         StarCategoryDetailsFragment frag = this.fragment;
         int pos = index;
-        List<AvatarImage> list = frag.adapter.a_5;
+        List<AvatarImage> list = frag.adapter.getData();
         // The same list goes to the view model and to FeedCache before navigating. The destination
         // gets only an index, so that index must point into this exact list.
         frag.searchViewModel.avatarList = list;

@@ -33,8 +33,8 @@ public final class UserFeedbackObserver implements Observer {
                     fragment.binding.photoImageView.setImageResource(2131230987);
                     fragment.binding.photoHintTextView.setText(2131886532);
                 } else {
-                    GlideHelper.with(fragment.binding.photoImageView).z(photo.getPath()).p(2131230987)
-                            .J(fragment.binding.photoImageView);
+                    GlideHelper.getGlideFromView(fragment.binding.photoImageView).load(photo.getPath()).placeholder(2131230987)
+                            .into(fragment.binding.photoImageView);
                     fragment.binding.photoHintTextView.setText(2131886534);
                 }
                 return;
@@ -42,7 +42,7 @@ public final class UserFeedbackObserver implements Observer {
             default: {
                 // Statuses other than LOADING, ERROR and SUCCESS leave the view unchanged.
                 StateData stateData = (StateData) obj;
-                switch (stateData.status) {
+                switch (stateData.state) {
                     case LOADING:
                         fragment.binding.loadingView.setVisibility(View.VISIBLE);
                         break;
