@@ -99,7 +99,7 @@ public final class ViewModelResultConsumer implements Consumer {
                 if (list.isEmpty()) {
                     --smallEarsWallpaperViewModel.page;
                 }
-                smallEarsWallpaperViewModel.wallpapersLiveData.post(list);
+                smallEarsWallpaperViewModel.wallpapersLiveData.postSuccess(list);
                 smallEarsWallpaperViewModel.loadedCodes.add(s);
                 return;
             }

@@ -10,6 +10,9 @@ import com.tencent.connect.auth.b_2;
 import com.tencent.tauth.IUiListener;
 
 public class TDialog extends Dialog {
+    /** The layout the dialog's page fills. */
+    public static final android.widget.FrameLayout.LayoutParams j = new android.widget.FrameLayout.LayoutParams(-1, -1);
+
     public TDialog(Activity activity, String action, String url, IUiListener listener, b_2 token) {
         super(activity);
         TextView text = new TextView(activity);

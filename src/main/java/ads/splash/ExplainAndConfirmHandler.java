@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarTool;
-import function.ItemFilter;
-import function.ItemMapper;
+import app.function.ItemFilter;
+import app.function.ItemMapper;
 import model.AvatarStyle;
-import model.FrameItem;
+import app.edit.FrameItem;
 import model.StickerItem;
 import qrcode.QrCodeFrameConfig;
 
@@ -66,7 +66,7 @@ public final class ExplainAndConfirmHandler implements DownloadConfirmListener, 
             case 9:
                 return new StickerItem(1, (AvatarImage) obj);
             case 11:
-                return ((FrameItem) obj).getFrame();
+                return ((FrameItem) obj).getImage();
             default:
                 return ((AvatarStyle) obj).getStyle();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.core.R$string;
+import com.priderix.avatar.core.R;
 import com.priderix.avatar.view.dialog.BirthdaySelectDialog;
 
 public final class BirthdayClickListener implements View.OnClickListener {
@@ -34,24 +34,24 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 // year shows a toast and leaves the dialog open.
                 if (TimeUtils.isLeapYear(year)) {
                     if (month == 2 && day > 29) {
-                        ToastUtils.showShort(R$string.toast_leap_year_two_month_day_error);
+                        ToastUtils.showShort(R.string.toast_leap_year_two_month_day_error);
                         valid = false;
                     } else {
                         valid = true;
                     }
                 } else if (month == 2 && day > 28) {
-                    ToastUtils.showShort(R$string.toast_two_month_day_error);
+                    ToastUtils.showShort(R.string.toast_two_month_day_error);
                     valid = false;
                 } else {
                     valid = true;
                 }
                 // valid is false only when month is 2, so this amounts to checking valid.
                 if (dialog.month != 2 || valid) {
-                    // The listener must be a BirthdaySelectListener or the cast throws. Without a
+                    // The listener must be an EditUserInfoCallback or the cast throws. Without a
                     // listener, the dialog still dismisses without writing the text.
-                    BirthdaySelectDialog.OnSelectListener listener = dialog.listener;
+                    BirthdaySelectDialog.OnBirthdaySelectListener listener = dialog.listener;
                     if (listener != null) {
-                        ((BirthdaySelectListener) listener).host.binding.birthdayText.setText(birthday);
+                        ((EditUserInfoCallback) listener).dialog.binding.tvBirthday.setText(birthday);
                     }
                     dialog.dismiss();
                 }

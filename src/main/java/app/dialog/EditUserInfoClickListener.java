@@ -14,14 +14,14 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.view.dialog.BirthdaySelectDialog;
 import com.priderix.avatar.view.dialog.EditUserInfoDialog;
 import com.priderix.avatar.view.dialog.SexSelectDialog;
-import com.priderix.avatar.view.dialog.SexSelectListener;
+import com.priderix.avatar.view.dialog.UserInfoSexSelectListener;
 import com.priderix.avatar.viewmodel.MineViewModel;
 
 import app.avatar2.AvatarProfile;
 import app.avatar2.AvatarUserProfile;
 import app.avatar.callbacks2.MineCallback;
 import app.qrcode.ColorStyleTask;
-import app.listener.PermissionExplainers;
+import app.listener.PermissionExplainer;
 import app.session.UserManager;
 import app.storage.AppPaths;
 
@@ -54,7 +54,7 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
       }
 
       case 1: {
-        String userName = dialog.binding.etUserName.getText().toString();
+        String userName = dialog.binding.etNickname.getText().toString();
         // Gender defaults to "girl" and becomes "boy" only when the sex label equals that resource
         // string exactly.
         String gender = "girl";
@@ -100,7 +100,7 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
 
       case 2: {
         PermissionUtils.permission("STORAGE")
-            .explain(PermissionExplainers.cameraExplainQrCode)
+            .explain(PermissionExplainer.cameraExplainQrCode)
             .callback(new EditUserInfoPermissionCallback(dialog))
             .request();
         break;
@@ -111,7 +111,7 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
         selectDialog.show(dialog.getChildFragmentManager(), "SexSelectDialog");
         // show() only schedules the fragment transaction, so the listener set right after is in
         // place before the dialog's view exists.
-        selectDialog.listener = new SexSelectListener(dialog);
+        selectDialog.listener = new UserInfoSexSelectListener(dialog);
         break;
       }
 

@@ -150,7 +150,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SmallToolFragment fragment = (SmallToolFragment) target;
                 // Shows the loading state first, then posts the reload on the root view 300 ms
                 // later, so it runs on the main thread.
-                fragment.emptyView.showLoading();
+                fragment.emptyView.showLoadingIndicator();
                 fragment.binding.getRoot().postDelayed(ToolTasks::reload, 300L);
                 break;
             }

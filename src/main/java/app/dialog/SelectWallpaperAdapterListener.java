@@ -28,7 +28,7 @@ public final class SelectWallpaperAdapterListener implements ItemClickCallback, 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SelectWallpaperDialog selectWallpaperDialog = this.dialog;
-        selectWallpaperDialog.binding.confirmButton.setVisibility(0);
+        selectWallpaperDialog.binding.titleText.setVisibility(0);
         SelectWallpaperAdapter selectWallpaperAdapter = selectWallpaperDialog.adapter;
         // Both the old and the new position are redrawn, so the previous item loses its selected
         // look and the tapped one gains it.
@@ -38,6 +38,6 @@ public final class SelectWallpaperAdapterListener implements ItemClickCallback, 
         selectWallpaperAdapter.notifyItemChanged(selectWallpaperAdapter.selectedPosition);
         // The tapped item becomes the dialog's listener, which the confirm click reads as the
         // wallpaper to download.
-        selectWallpaperDialog.listener = selectWallpaperDialog.adapter.a_5.get(position);
+        selectWallpaperDialog.listener = selectWallpaperDialog.adapter.getData().get(position);
     }
 }

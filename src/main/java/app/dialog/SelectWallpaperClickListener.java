@@ -2,12 +2,11 @@ package app.dialog;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.priderix.avatar.view.dialog.SelectWallpaperDialog;
 
 import app.avatar2.AvatarImage;
-import app.dialog3.GlideHelper;
 import app.dispatch.DispatchRunnable;
-import app.image.executor.ImageExecutors;
 
 /**
  * Click handler for the wallpaper dialog. Action 0 closes it, 1 downloads the selected wallpaper,
@@ -35,18 +34,17 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
                     // The loong URL is used only when isLoong is exactly TRUE. A null or false
                     // value falls back to getUrl().
                     String loongImageUrl = (avatarImage.getIsLoong() == null || !avatarImage.getIsLoong().booleanValue()) ? avatarImage.getUrl() : avatarImage.getLoongImageUrl();
-                    com.bumptech.glide.i_2 apply = GlideHelper.getGlideFromFragment(selectWallpaperDialog).m().Y(loongImageUrl);
                     // The dialog is not dismissed here. With no selection the click does nothing,
                     // and a loaded file leads to dismissal only after storage permission is
                     // granted.
-                    apply.I(new WallpaperImageTarget(selectWallpaperDialog), null, apply, ImageExecutors.callbackExecutor);
+                    Glide.with(selectWallpaperDialog).downloadOnly().load(loongImageUrl).into(new WallpaperImageTarget(selectWallpaperDialog));
                     return;
                 }
                 return;
             default:
                 SelectWallpaperDialog selectWallpaperDialog2 = this.dialog;
-                selectWallpaperDialog2.emptyView.show();
-                selectWallpaperDialog2.binding.recyclerView.postDelayed(new DispatchRunnable(selectWallpaperDialog2), 300);
+                selectWallpaperDialog2.emptyView.showLoadingIndicator();
+                selectWallpaperDialog2.binding.wallpaperList.postDelayed(new DispatchRunnable(selectWallpaperDialog2), 300);
                 return;
         }
     }

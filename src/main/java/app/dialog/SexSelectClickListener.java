@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import com.priderix.avatar.view.dialog.SexSelectDialog;
-import com.priderix.avatar.view.dialog.SexSelectHandler;
+import com.priderix.avatar.view.dialog.UserInfoSexSelectListener;
 
 /**
  * Click handler for the sex selection dialog. Action 0 and any other value each write a different
@@ -27,7 +27,7 @@ public final class SexSelectClickListener implements View.OnClickListener {
                 // The dialog closes whether or not a listener is set. Without a listener the
                 // choice is simply dropped.
                 if (sexSelectListener != null) {
-                    ((SexSelectHandler) sexSelectListener).host.binding.tvSex.setText(2131886376);
+                    ((UserInfoSexSelectListener) sexSelectListener).dialog.binding.tvSex.setText(2131886376);
                 }
                 sexSelectDialog.dismiss();
                 return;
@@ -35,7 +35,7 @@ public final class SexSelectClickListener implements View.OnClickListener {
                 SexSelectDialog sexSelectDialog2 = this.dialog;
                 SexSelectDialog.SexSelectListener sexSelectListener2 = sexSelectDialog2.listener;
                 if (sexSelectListener2 != null) {
-                    ((SexSelectHandler) sexSelectListener2).host.binding.tvSex.setText(2131886377);
+                    ((UserInfoSexSelectListener) sexSelectListener2).dialog.binding.tvSex.setText(2131886377);
                 }
                 sexSelectDialog2.dismiss();
                 return;

@@ -33,7 +33,7 @@ public final class UpdateBackgroundClickListener implements View.OnClickListener
                 return;
             case 1:
                 UpdateBackgroundDialog updateBackgroundDialog = this.dialog;
-                UpdateBackgroundDialog.UpdateBackgroundListener updateBackgroundListener = updateBackgroundDialog.listener;
+                UpdateBackgroundDialog.BackgroundUpdateCallback updateBackgroundListener = updateBackgroundDialog.listener;
                 if (updateBackgroundListener != null) {
                     MineFragment mineFragment = ((MineDialogCallback) updateBackgroundListener).fragment;
                     // Throws NullPointerException if the callback carries no fragment, before any

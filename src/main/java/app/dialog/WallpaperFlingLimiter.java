@@ -17,13 +17,13 @@ public class WallpaperFlingLimiter extends RecyclerView.OnFlingListener {
         // Returning true consumes the original fling, so only the capped one runs. For example,
         // velocityY 9000 becomes fling(velocityX, 6000).
         if (velocityY > 6000) {
-            this.dialog.binding.recyclerView.fling(velocityX, 6000);
+            this.dialog.binding.wallpaperList.fling(velocityX, 6000);
             return true;
         } else if (velocityY >= -6000) {
             // Velocities from -6000 to 6000 return false, and the RecyclerView flings normally.
             return false;
         } else {
-            this.dialog.binding.recyclerView.fling(velocityX, -6000);
+            this.dialog.binding.wallpaperList.fling(velocityX, -6000);
             return true;
         }
     }

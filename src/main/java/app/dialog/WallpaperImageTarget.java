@@ -12,8 +12,8 @@ import com.priderix.avatar.view.dialog.SelectWallpaperDialog;
 import java.io.File;
 
 import app.dialog.listeners.DispatchListener;
-import app.image.target.BaseImageTarget;
-import app.image.transition.ImageTransition;
+import target.BaseImageTarget;
+import transition.ImageTransition;
 
 /**
  * Glide target for the selected wallpaper. It expects the loaded resource to be a File.

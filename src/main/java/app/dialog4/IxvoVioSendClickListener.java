@@ -35,7 +35,7 @@ public final class IxvoVioSendClickListener implements View.OnClickListener {
                 if (dialogIxvoVioSendBinding != null) {
                     // Captures layoutIxvoVio as it is drawn right now, so the bitmap matches what
                     // the dialog shows.
-                    Bitmap ixvoVioResultBitmap = ImageUtils.view2Bitmap(dialogIxvoVioSendBinding.layoutIxvoVio);
+                    Bitmap ixvoVioResultBitmap = ImageUtils.view2Bitmap(dialogIxvoVioSendBinding.constraintMatchingResult);
                     // The image is captured and handed to onSend before the dialog is dismissed.
                     ixvoVioSendDialog.onSend.invoke(ixvoVioResultBitmap);
                     ixvoVioSendDialog.dismiss();

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.avatar.callbacks.AvatarSearchHotKeysListener;
-import app.decorate.DecorateSpot;
+import model.DecorateSpot;
 import app.api.ApiServices.ApiClientHolder;
 import app.session.AccountHelpers.UserManager;
 import app.svg.SvgAssetRenderer;
@@ -786,7 +786,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25:
-                ((SelectWallpaperDialog) this.target).viewModel.loadWallpapers();
+                ((SelectWallpaperDialog) this.target).viewModel.loadWallpaper();
                 return;
             case 26: {
                 AvatarSearchFragment avatarSearchFragment = (AvatarSearchFragment) this.target;

@@ -10,8 +10,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.adapter.listener.ItemClickListener
-import app.adapter.listener.OnItemChildClickListener2
-import app.adapter.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.api.ApiServices
 import app.avatar.callbacks.AvatarSearchHotKeysListener
 import app.cache.FeedCache
@@ -19,8 +19,8 @@ import app.dialog3.GlideHelper
 import app.mention.MentionUserCache
 import app.plaza.listener2.ActionPostDetailsToAvatarImageList
 import app.session.UserManager
-import app.share.PlazaUpdateTimer
 import app.share.SmsTimerHolder
+import app.share.UserInfoUploadTimer
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -65,7 +65,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * One listener shared by many screens; [kind] tells which [target] it was created for.
  */
-class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField val target: Any) : VipBuyDialog.VipBuyCallback, KeyboardUtils.OnSoftInputChangedListener, OnItemClickListener, UserManager.PolicyCallback, VisitorModeDialog.VisitorModeCallback, ItemClickListener, OnItemChildClickListener2, CreateCollectionAlbumDialog.CollectionNameListener, PostNineGridView.OnViewInteractionListener, BottomNavigationView.OnNavigationItemSelectedListener, SmallToolCategoryView.OnToolClickListener {
+class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField val target: Any) : VipBuyDialog.VipBuyCallback, KeyboardUtils.OnSoftInputChangedListener, OnItemClickListener, UserManager.PolicyCallback, VisitorModeDialog.VisitorModeCallback, ItemClickListener, OnItemChildClickListener, CreateCollectionAlbumDialog.CollectionNameListener, PostNineGridView.OnViewInteractionListener, BottomNavigationView.OnNavigationItemSelectedListener, SmallToolCategoryView.OnToolClickListener {
 
     /**
      * Each constructor fixes the kind code that the callbacks below switch on. The codes are only
@@ -281,7 +281,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                 val thumbnailUrl = wallpaper.thumbnailUrl
                 // The full URL is kept for later use, while the preview loads only the thumbnail.
                 activity.selectedUrl = wallpaper.url
-                GlideHelper.with(activity.binding.ivWallpaper).load(thumbnailUrl).into(activity.binding.ivWallpaper)
+                GlideHelper.getGlideFromView(activity.binding.ivWallpaper).load(thumbnailUrl).into(activity.binding.ivWallpaper)
                 val wallpaperAdapter = activity.adapter
                 val oldPosition = wallpaperAdapter.selectedPosition
                 wallpaperAdapter.selectedPosition = position
@@ -313,16 +313,16 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                         // The event upload is best effort. Errors while building it are swallowed
                         // and do not affect the search already started.
                         try {
-                            val map = mutableMapOf<String, Any>("isVip" to UserManager.isVip, "keyword" to keyword)
+                            val map = mutableMapOf<String, Any>("isVip" to UserManager.isVip(), "keyword" to keyword)
                             GsonUtils.toJson(map)
                             val parse = "text/plain;charset=utf-8".toMediaTypeOrNull()
                             val requestBody = GsonUtils.toJson(map).toRequestBody(parse)
                             val requestBody2 = "avatar_click_hot_keyword".toRequestBody(parse)
                             // When userId is null, this part is null and is passed as such.
-                            val requestBody3 = UserManager.userId?.toString()?.toRequestBody(parse)
+                            val requestBody3 = UserManager.getUserId()?.toString()?.toRequestBody(parse)
                             // retry(3) resubscribes up to three times, so at most four upload
                             // attempts are made, on the io scheduler.
-                            ApiServices.eventService.uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe()
+                            ApiServices.getDdnService().uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe()
                         } catch (e: Exception) {
                         }
                     }
@@ -346,11 +346,11 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                     val photoWallName = photoWall.name
                     try {
                         // Any? allows a null photoWallName in the payload.
-                        val map = mutableMapOf<String, Any?>("isVip" to UserManager.isVip, "photoWallName" to photoWallName)
+                        val map = mutableMapOf<String, Any?>("isVip" to UserManager.isVip(), "photoWallName" to photoWallName)
                         val requestBody = GsonUtils.toJson(map).toRequestBody("text/plain".toMediaTypeOrNull())
                         val requestBody2 = "avatar_photo_wall".toRequestBody("text/plain".toMediaTypeOrNull())
-                        val requestBody3 = UserManager.userId?.toString()?.toRequestBody("text/plain".toMediaTypeOrNull())
-                        ApiServices.eventService.uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe()
+                        val requestBody3 = UserManager.getUserId()?.toString()?.toRequestBody("text/plain".toMediaTypeOrNull())
+                        ApiServices.getDdnService().uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe()
                     } catch (e: Exception) {
                     }
                 }
@@ -434,7 +434,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
             if (item.itemId == com.priderix.avatar.R.id.main_fragment_navigation_plaza) {
                 // Entering the plaza tab starts a new timer. Leaving it cancels and clears the
                 // timer, so moving between tabs leaves at most one running.
-                SmsTimerHolder.timer = PlazaUpdateTimer(SmsTimerHolder.totalMillis, SmsTimerHolder.intervalMillis).start()
+                SmsTimerHolder.timer = UserInfoUploadTimer(SmsTimerHolder.MINUTE_MILLIS, SmsTimerHolder.TICK_MILLIS).start()
             } else {
                 SmsTimerHolder.timer?.let {
                     it.cancel()
@@ -462,12 +462,12 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
         when (kind) {
             1 -> {
                 (target as ContactUsDialog).run {
-                    val layoutParams = binding.editReport.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = binding.webContactUs.layoutParams as ConstraintLayout.LayoutParams
                     // setMargins also forces the left, top and right margins to 0.
                     layoutParams.setMargins(0, 0, 0, bottomMargin)
                     // Assigning layoutParams back makes the view request a new layout. Mutating
                     // the params alone does not.
-                    binding.editReport.layoutParams = layoutParams
+                    binding.webContactUs.layoutParams = layoutParams
                 }
             }
             else -> {
@@ -499,7 +499,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
     /**
      * Serves kind 27 and forwards the click only when the adapter has a callback.
      */
-    override fun onToolClick(item: SmallToolItem) {
-        (target as SmallToolCategoryAdapter).mCallback?.onClick(item)
+    override fun onToolClick(item: app.avatar2.AvatarTool) {
+        (target as SmallToolCategoryAdapter).toolClickListener?.onClick(item)
     }
 }

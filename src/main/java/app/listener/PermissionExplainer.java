@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarPost;
-import app.frame.FrameItem;
+import app.edit.FrameItem;
 import app.function.ItemFilter;
 import app.function.ItemMapper;
 import app.util.PostUtils;
@@ -60,7 +60,7 @@ public final class PermissionExplainer implements PermissionUtils.OnExplainListe
                 return ((AvatarImage) obj).getWidth();
             }
             default: {
-                return ((FrameItem) obj).getValue();
+                return ((FrameItem) obj).getImage();
             }
         }
     }

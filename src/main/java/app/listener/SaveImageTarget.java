@@ -12,8 +12,8 @@ import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
 
 import java.io.File;
 
-import app.target.BaseImageTarget;
-import app.transition.ImageTransition;
+import target.BaseImageTarget;
+import transition.ImageTransition;
 
 /**
  * Target for a download whose resource is a File. Saving happens only once loading succeeds.

@@ -277,6 +277,7 @@ public class UserManager {
      * 未同意政策协议时用于提示的回调
      */
     public interface PolicyCallback {
+        void onPolicyAgreed();
     }
 
 

@@ -27,10 +27,10 @@ import collections.EmptyReadOnlyList;
 import common.HexEncoder;
 import common.StrUtils;
 import common.SystemProps;
-import connect.BaseApi;
+import com.tencent.connect.common.BaseApi;
 import melnebex.DbCallback;
 import miniapp.MiniAppApi;
-import qq.FileUriHelper;
+import qqsdk.FileUriHelper;
 import service.ServiceApi;
 import service.ServiceImpl;
 import storage.FormatUtils;
@@ -64,7 +64,7 @@ import javax.crypto.Cipher;
  */
 public class CommonUtils implements DbCallback {
     /**
-     * Must be assigned before isQqInstalled or startMiniApp2 runs, since both dereference it.
+     * Taken from ShareManager by isQqInstalled, which startMiniApp2 calls before it reads it.
      */
     public static FileUriHelper sdkApi;
 
@@ -138,7 +138,7 @@ public class CommonUtils implements DbCallback {
     public static boolean isAdExcludedToday(){
         SPUtils spUtils = SPUtils.getInstance();
         // Returns false when no value has been stored.
-        return SpUtilsHelper.getBoolean("except_ad", CommonUtils.getTodayDate(), spUtils, false);
+        return SpUtilsHelper.getBooleanWithPrefix("except_ad", CommonUtils.getTodayDate(), spUtils, false);
     }
 
     public static void startMiniApp2(Activity activity, String miniAppId, String miniAppPath, String miniAppVersion) {
@@ -150,11 +150,11 @@ public class CommonUtils implements DbCallback {
         }
         FileUriHelper helper = sdkApi;
         SdkLog.info("openSDK_LOG.Tencent", "startMiniApp()");
-        FileUriHelper.report("startMiniApp", "miniAppId", miniAppId, "miniAppPath", "", "miniAppVersion", miniAppVersion);
+        FileUriHelper.logApiCall("startMiniApp", "miniAppId", miniAppId, "miniAppPath", "", "miniAppVersion", miniAppVersion);
         Object versions = MiniAppApi.VERSIONS;
         SdkLog.info("openSDK_LOG.Tencent", "getQQToken()");
-        FileUriHelper.report("getQQToken");
-        com.tencent.connect.auth.b_2 qqToken = helper.auth.b;
+        FileUriHelper.logApiCall("getQQToken");
+        com.tencent.connect.auth.b_2 qqToken = helper.auth.token;
         BaseApi api = new MiniAppApi(qqToken);
         if (activity == null) {
             SdkLog.info("openSDK_LOG.MiniApp", "Result is MINIAPP_CONTEXT_NULL : -6");
@@ -186,8 +186,8 @@ public class CommonUtils implements DbCallback {
             intent.setData(Uri.parse(String.format("mqqapi://connect_miniapp/launch?app_type=%1$s&mini_app_id=%2$s&version=1&src_type=app&app_name=%3$s&app_id=%4$s&src_id=%5$s&mini_app_path=%6$s&mini_app_type=%7$s&open_id=%8$s",
                     "mini_program_or_game", miniAppId,
                     com.tencent.open.utils.d_2.F(com.tencent.open.utils.c_2.e(activity)),
-                    com.tencent.open.utils.d_2.F(api.token.a), "21", com.tencent.open.utils.d_2.F(""),
-                    com.tencent.open.utils.d_2.F(miniAppVersion), com.tencent.open.utils.d_2.F(api.token.c))));
+                    com.tencent.open.utils.d_2.F(api.token.appId), "21", com.tencent.open.utils.d_2.F(""),
+                    com.tencent.open.utils.d_2.F(miniAppVersion), com.tencent.open.utils.d_2.F(api.token.openId))));
             intent.putExtra("pkg_name", activity.getPackageName());
             activity.startActivity(intent);
             SdkLog.info("openSDK_LOG.MiniApp", "Result is MINIAPP_SUCCESS : 0");
@@ -196,7 +196,7 @@ public class CommonUtils implements DbCallback {
         // QQ is too old to launch mini apps, offer the download page instead
         try {
             Object dialogConfig = TDialog.j;
-            String url = api.getUrl("");
+            String url = api.buildDialogUrl("");
             com.tencent.connect.auth.b_2 apiToken = api.token;
             new TDialog(activity, "", url, null, apiToken).show();
         } catch (RuntimeException e) {
@@ -207,8 +207,10 @@ public class CommonUtils implements DbCallback {
     }
 
     public static Boolean isQqInstalled() {
+        // The QQ SDK instance is the one ShareManager made at launch.
+        sdkApi = app.share.ShareManager.instance.tencent;
         // Uses whatever activity is on top at call time, not the caller's activity.
-        return sdkApi.checkQqInstalled(ActivityUtils.getTopActivity());
+        return sdkApi.isQQInstalled(ActivityUtils.getTopActivity());
     }
 
     public static final void throwCountOverflow() {

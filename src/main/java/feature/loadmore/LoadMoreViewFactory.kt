@@ -23,21 +23,21 @@ class LoadMoreViewFactory(private val style: Int) : LoadMoreViewProvider() {
     override fun loadingView(holder: BaseViewHolder): View? {
         return when (style) {
             0 -> holder.getView(R.id.load_more_loading_view)
-            else -> holder.findView(CoreR.id.load_more_loading_view)
+            else -> holder.getViewOrNull(CoreR.id.load_more_loading_view)
         }
     }
 
     override fun loadFailView(holder: BaseViewHolder): View? {
         return when (style) {
             0 -> holder.getView(R.id.load_more_load_fail_view)
-            else -> holder.findView(CoreR.id.load_more_load_fail_view)
+            else -> holder.getViewOrNull(CoreR.id.load_more_load_fail_view)
         }
     }
 
     override fun loadEndView(holder: BaseViewHolder): View? {
         return when (style) {
             0 -> holder.getView(R.id.load_more_load_end_view)
-            else -> holder.findView(CoreR.id.load_more_load_end_view)
+            else -> holder.getViewOrNull(CoreR.id.load_more_load_end_view)
         }
     }
 
@@ -48,7 +48,7 @@ class LoadMoreViewFactory(private val style: Int) : LoadMoreViewProvider() {
     override fun loadCompleteView(holder: BaseViewHolder): View {
         return when (style) {
             0 -> holder.getView(R.id.load_more_load_complete_view)
-            else -> holder.findView<View>(CoreR.id.load_more_load_complete_view)!!
+            else -> holder.getViewOrNull<View>(CoreR.id.load_more_load_complete_view)!!
         }
     }
 }

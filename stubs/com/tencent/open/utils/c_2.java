@@ -61,4 +61,10 @@ public final class c_2 {
             return 0;
         }
     }
+
+    /** The app's label. */
+    public static String e(Context context) {
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        return label == null ? null : label.toString();
+    }
 }

@@ -81,4 +81,12 @@ public final class d_2 {
         CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
         return label == null ? null : label.toString();
     }
+
+    /** Base64 of the UTF-8 bytes, without line breaks; null stays null. */
+    public static String F(String text) {
+        if (text == null) {
+            return null;
+        }
+        return android.util.Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
 }

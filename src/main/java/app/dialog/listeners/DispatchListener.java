@@ -37,15 +37,15 @@ import app.avatar2.AvatarImage;
 import app.avatar2.AvatarPost;
 import app.avatar2.AvatarTool;
 import app.avatar2.AvatarVisitor;
-import controller.AvatarRegisterController;
-import functions.ItemFilter;
-import functions.ItemMapper;
-import items.FrameItem;
-import items.StickerItem;
+import app.avatar.callback.MainLoginListener;
+import app.function.ItemFilter;
+import app.function.ItemMapper;
+import app.edit.FrameItem;
+import app.edit.StickerItem;
 import app.model.RecommendBanner;
 import app.color.IdPhotoTemplates;
 import app.session.UserManager;
-import util.PostChecks;
+import app.util.PostUtils;
 
 /**
  * One object serves five callback roles, and kind, fixed at construction, picks the branch in each
@@ -217,9 +217,9 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
             if (avatarSetId != null && longValue == avatarSetId.longValue()) {
                 BannerRepository.BannerListener bannerListener = BannerRepository.bannerListener;
                 if (bannerListener != null) {
-                    // The registered listener is cast to AvatarRegisterController. Any other
+                    // The registered listener is cast to MainLoginListener. Any other
                     // implementation registered there would throw ClassCastException.
-                    AvatarRegisterController avatarRegisterController = (AvatarRegisterController) bannerListener;
+                    MainLoginListener avatarRegisterController = (MainLoginListener) bannerListener;
                     Intent intent = new Intent(avatarRegisterController.activity, AvatarSetActivity.class);
                     // The extra marks that the screen was opened from a banner.
                     intent.putExtra("isBannerEnter", true);
@@ -230,7 +230,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
             if (qrCodeId != null && longValue == qrCodeId.longValue()) {
                 BannerRepository.BannerListener bannerListener = BannerRepository.bannerListener;
                 if (bannerListener != null) {
-                    AvatarRegisterController avatarRegisterController = (AvatarRegisterController) bannerListener;
+                    MainLoginListener avatarRegisterController = (MainLoginListener) bannerListener;
                     Intent intent = new Intent(avatarRegisterController.activity, QRCodeActivity.class);
                     intent.putExtra("isBannerEnter", true);
                     avatarRegisterController.activity.startActivity(intent);
@@ -240,7 +240,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
             if (idPhotoId != null && longValue == idPhotoId.longValue()) {
                 BannerRepository.BannerListener bannerListener = BannerRepository.bannerListener;
                 if (bannerListener != null) {
-                    AvatarRegisterController avatarRegisterController = (AvatarRegisterController) bannerListener;
+                    MainLoginListener avatarRegisterController = (MainLoginListener) bannerListener;
                     // The ID-photo and watermark banners both open FamilyProductGuideDialog and
                     // differ only in the template passed.
                     FamilyProductGuideDialog.newInstance(IdPhotoTemplates.idPhotoTemplate).show(avatarRegisterController.activity.getSupportFragmentManager(), "FamilyProductGuideDialog");
@@ -250,7 +250,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
             if (musicId != null && longValue == musicId.longValue()) {
                 BannerRepository.BannerListener bannerListener = BannerRepository.bannerListener;
                 if (bannerListener != null) {
-                    AvatarRegisterController avatarRegisterController = (AvatarRegisterController) bannerListener;
+                    MainLoginListener avatarRegisterController = (MainLoginListener) bannerListener;
                     new AudioCutGuideDialog().show(avatarRegisterController.activity.getSupportFragmentManager(), "AudioCutGuideDialog");
                 }
             }
@@ -258,7 +258,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
             if (clockId != null && longValue == clockId.longValue()) {
                 BannerRepository.BannerListener bannerListener = BannerRepository.bannerListener;
                 if (bannerListener != null) {
-                    AvatarRegisterController avatarRegisterController = (AvatarRegisterController) bannerListener;
+                    MainLoginListener avatarRegisterController = (MainLoginListener) bannerListener;
                     new ClockGuideDialog().show(avatarRegisterController.activity.getSupportFragmentManager(), "ClockGuideDialog");
                 }
             }
@@ -266,7 +266,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
             if (watermarkId != null && longValue == watermarkId.longValue()) {
                 BannerRepository.BannerListener bannerListener = BannerRepository.bannerListener;
                 if (bannerListener != null) {
-                    AvatarRegisterController avatarRegisterController = (AvatarRegisterController) bannerListener;
+                    MainLoginListener avatarRegisterController = (MainLoginListener) bannerListener;
                     FamilyProductGuideDialog.newInstance(IdPhotoTemplates.watermarkTemplate).show(avatarRegisterController.activity.getSupportFragmentManager(), "FamilyProductGuideDialog");
                 }
             }
@@ -282,7 +282,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
             case 11:
                 return new FrameItem(Integer.valueOf(1), (AvatarImage) item);
             default:
-                return ((StickerItem) item).getItem();
+                return ((StickerItem) item).getImage();
         }
     }
 
@@ -301,7 +301,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
         boolean result;
         switch (kind) {
             case 12:
-                result = PostChecks.isFiltered((AvatarPost) item);
+                result = PostUtils.matches((AvatarPost) item);
                 break;
             default:
                 AvatarTool avatarTool = (AvatarTool) item;

@@ -18,12 +18,13 @@ import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import u.Intrinsics;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.f_2;
 
 /**
  * Shared click listener. {@link #kind} selects the action:
@@ -131,10 +132,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 long longValue = userId.longValue();
                 Objects.requireNonNull(viewModel);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.a;
+                CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                 // The task is launched in the view model's scope, so it ends when the view model
                 // is cleared. Its errors go to DefaultErrorHandler.
-                f_2.c(viewModelScope, new DefaultErrorHandler(key), null, new CreateTagTask(longValue, keyword, viewModel, null), 2, null);
+                BuildersKt.launch(viewModelScope, new DefaultErrorHandler(key), CoroutineStart.DEFAULT, new CreateTagTask(longValue, keyword, viewModel, null));
                 // 8 is View.GONE. The button is hidden right after launch, before the task
                 // finishes, whatever the task's outcome.
                 btnRemoveWatermark.setVisibility(8);

@@ -68,7 +68,7 @@ import ads.splash.NativeAdLoader2;
 import ads.splash.NativeAdScheduler;
 
 import decoration.DecorateNoticeAnimationListener;
-import decoration.DecorateSpot;
+import model.DecorateSpot;
 
 import app.dialog.listeners.ExceptAdViewCallback;
 import app.dialog.listeners.PaginationAdCallback;
@@ -87,7 +87,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinsupport.Intrinsics;
+import u.Intrinsics;
 
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarPost;
@@ -335,16 +335,16 @@ public final class a_2 implements Runnable {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding.contentEdit.requestFocus();
+                binding.editContent.requestFocus();
                 DialogPostSendBinding binding2 = dialog.binding;
                 if (binding2 == null) {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding2.contentEdit.requestFocusFromTouch();
+                binding2.editContent.requestFocusFromTouch();
                 DialogPostSendBinding binding3 = dialog.binding;
                 if (binding3 != null) {
-                    KeyboardUtils.showSoftInput(binding3.contentEdit);
+                    KeyboardUtils.showSoftInput(binding3.editContent);
                     return;
                 } else {
                     Intrinsics.o("binding");

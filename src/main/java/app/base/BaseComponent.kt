@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * The common base of the app's small components.
+ */
+abstract class BaseComponent

@@ -1,0 +1,6 @@
+package melnebex
+
+/**
+ * A node that list-held handlers extend.
+ */
+public open class LinkedNode
