@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.ui.adapter.PostNineGridAdapter;
 
@@ -48,7 +48,7 @@ public final class ActionTask implements Runnable {
          default:
             AvatarImage avatarImage = (AvatarImage)this.arg1;
             ImageView imageView = (ImageView)this.arg2;
-            h_2 options = (h_2)this.arg3;
+            RequestOptions options = (RequestOptions)this.arg3;
             // The cast succeeds only if Glide.with returns an AvatarRequestManager; otherwise it
             // throws ClassCastException.
             AvatarRequestManager requestManager = (AvatarRequestManager)Glide.with(imageView);
@@ -57,7 +57,7 @@ public final class ActionTask implements Runnable {
             // The suffix begins with '?', so it becomes the URL's query string: resize to width
             // 500 and output webp.
             url.append("?x-oss-process=image/resize,w_500/format,webp");
-            requestManager.loadPathTyped(url.toString()).c0(options).p(R.color.placeholderColor).J(imageView);
+            requestManager.loadPathTyped(url.toString()).apply(options).placeholder(R.color.placeholderColor).into(imageView);
       }
    }
 
@@ -69,7 +69,7 @@ public final class ActionTask implements Runnable {
       this.arg3 = interstitialAdCallback;
    }
 
-   public ActionTask(PostNineGridAdapter postNineGridAdapter, AvatarImage avatarImage, ImageView imageView, h_2 options) {
+   public ActionTask(PostNineGridAdapter postNineGridAdapter, AvatarImage avatarImage, ImageView imageView, RequestOptions options) {
       this.type = 2;
       // The adapter is stored as target, but the image branch of run never reads target.
       this.target = postNineGridAdapter;

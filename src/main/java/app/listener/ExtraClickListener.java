@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.RequestBuilder;
 import com.priderix.avatar.core.base.GlideRequest;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifSaveFragment;
 import com.priderix.avatar.feature.belsavex.ui.fragment.BelsaVexFragment;
 import com.priderix.avatar.view.custom.RecommendView;
@@ -36,7 +36,7 @@ import com.priderix.avatar.view.fragment.TextNineGridFragmentDirections$ActionTe
 import comment.CommentPopupWindow;
 import dictionary.AvatarPlanetDict;
 import app.dialog3.GlideHelper;
-import search.HotKeysRunnable;
+import app.dispatch.DispatchRunnable;
 import app.storage.StoragePaths;
 import tagcloud.TagCloudAdapter;
 
@@ -146,7 +146,7 @@ public final class ExtraClickListener implements View.OnClickListener {
                 FileUtils.copy(gifPath, savePath);
                 // Requests a media scan so the copied file shows up in the system gallery.
                 FileUtils.notifySystemToScan(savePath);
-                ToastUtils.showShort(R$string.toast_save_photo_album_success);
+                ToastUtils.showShort(R.string.toast_save_photo_album_success);
                 return;
             }
             case 3: {
@@ -197,7 +197,7 @@ public final class ExtraClickListener implements View.OnClickListener {
                 hotKeysView.adapter.refresh();
                 // Runs 300 ms after the adapter refresh, posted on the list passed in at
                 // construction.
-                recyclerView.postDelayed(new HotKeysRunnable(hotKeysView), 300L);
+                recyclerView.postDelayed(new DispatchRunnable(hotKeysView), 300L);
                 return;
             }
             case 7: {

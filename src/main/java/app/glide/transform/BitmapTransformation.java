@@ -7,32 +7,32 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-import d2.f_2;
+import com.bumptech.glide.util.Util;
 
-import h1.g_2;
+import com.bumptech.glide.load.Transformation;
 
-import j1.j_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import k1.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import q1.e_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public abstract class BitmapTransformation implements g_2<Bitmap> {
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
 
-    public abstract Bitmap transformBitmap(@NonNull Context context, @NonNull d_2 bitmapPool,
+    public abstract Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool bitmapPool,
                                            @NonNull Bitmap bitmap, int outWidth, int outHeight);
 
     /**
-     * Sizes rejected by f_2.k cause an IllegalArgumentException that names both values.
+     * Sizes rejected by Util.isValidDimensions cause an IllegalArgumentException that names both values.
      */
     @Override
     @NonNull
-    public final j_2<Bitmap> b(@NonNull Context context,
-                               @NonNull j_2<Bitmap> resource, int outWidth, int outHeight) {
-        if (!f_2.k(outWidth, outHeight)) {
+    public final Resource<Bitmap> transform(@NonNull Context context,
+                               @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
-        d_2 bitmapPool = Glide.b(context).a;
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap bitmap = resource.get();
         // Integer.MIN_VALUE stands for the original size of the bitmap
         if (outWidth == Integer.MIN_VALUE) {
@@ -45,9 +45,9 @@ public abstract class BitmapTransformation implements g_2<Bitmap> {
         // The subclass gets the application context and real pixel sizes, never Integer.MIN_VALUE.
         Bitmap transformBitmap = transformBitmap(context.getApplicationContext(), bitmapPool, bitmap,
                 width, outHeight);
-        // Only a bitmap that differs from the input goes through e_2.d with the pool. If the
+        // Only a bitmap that differs from the input goes through BitmapResource.obtain with the pool. If the
         // subclass returns the input itself, the incoming resource is returned as is.
-        return !bitmap.equals(transformBitmap) ? e_2.d(transformBitmap,
+        return !bitmap.equals(transformBitmap) ? BitmapResource.obtain(transformBitmap,
                 bitmapPool) : resource;
     }
 

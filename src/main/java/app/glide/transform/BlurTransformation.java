@@ -9,7 +9,7 @@ import android.support.v4.media.e_2;
 
 import androidx.annotation.NonNull;
 
-import k1.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.lang.reflect.Array;
 import java.security.MessageDigest;
@@ -33,20 +33,20 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key string holds radius and sampling, the same fields equals and hashCode use. Equal
         // transformations therefore share cache entries.
         messageDigest.update(e_2.a("jp.wasabeef.glide.transformations.BlurTransformation.1").append(radius).append(sampling).toString().getBytes(h1.b_2.a_5));
     }
 
     @Override
-    public Bitmap transformBitmap(@NonNull Context context, @NonNull d_2 bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int scale = sampling;
         // sampling must be at least 1, since each side is divided by it. A 200x100 bitmap with
         // sampling 4 becomes 50x25.
-        Bitmap scaledBitmap = bitmapPool.e(width / scale, height / scale, Bitmap.Config.ARGB_8888);
+        Bitmap scaledBitmap = bitmapPool.get(width / scale, height / scale, Bitmap.Config.ARGB_8888);
         copyDensity(bitmap, scaledBitmap);
         Canvas canvas = new Canvas(scaledBitmap);
         int canvasScale = sampling;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import k1.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
@@ -37,14 +37,14 @@ public class CropCircleBorderTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key string holds border width and colour, the fields equals and hashCode also use.
         messageDigest.update(e_2.a("jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation.1").append(this.borderWidth).append(this.borderColor).toString().getBytes(h1.b_2.a_5));
     }
 
     @Override
-    public Bitmap transformBitmap(@NonNull Context context, @NonNull d_2 bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
-        Bitmap outBitmap = TransformationUtils.b(bitmapPool, bitmap, outWidth, outHeight);
+    public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
+        Bitmap outBitmap = TransformationUtils.circleCrop(bitmapPool, bitmap, outWidth, outHeight);
         // The output takes the source bitmap's density.
         outBitmap.setDensity(bitmap.getDensity());
         Paint paint = new Paint();

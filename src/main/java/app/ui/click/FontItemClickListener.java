@@ -63,7 +63,7 @@ public final class FontItemClickListener implements d_2 {
         fontAdapter.notifyItemChanged(fontAdapter.selectedPosition);
         // item.b is sent as the font text, together with the current color and the unchanged
         // alpha.
-        fa.d_2 item = fontAdapter.a_5.get(position);
+        fa.d_2 item = fontAdapter.getData().get(position);
         GifEditTextColorView.OnEditTextColorClickListener listener = colorView.editTextColorListener;
         if (listener == null) {
             return;

@@ -92,7 +92,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                     colorAdapter.notifyItemChanged(previousPosition);
                     colorAdapter.notifyItemChanged(position);
                 }
-                String color = colorAdapter.a_5.get(position);
+                String color = colorAdapter.getData().get(position);
                 // A null entry in the color list sends nothing to the listener.
                 if (color == null) {
                     return;
@@ -122,7 +122,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                     }
                     categoryLayoutManager.smoothScrollToPosition(fragmentBelsaVexBinding.recyclerView, new RecyclerView.State(), position);
                 }
-                String category = fragment.getCategoryAdapter().a_5.get(position);
+                String category = fragment.getCategoryAdapter().getData().get(position);
                 // In both branches below, paging restarts from 0 and the adapter list is replaced
                 // before the new load is started.
                 fragment.getViewModel().page = 0;
@@ -133,7 +133,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                 belsaVex.addGdtAd(newList);
                 belsaVex.addTtAd(newList);
                 belsaVex.addHuaweiAd(newList);
-                belsaVex.D(newList);
+                belsaVex.setList(newList);
                 String currentCategory = fragment.getViewModel().selectedCategory;
                 // Tapping a new category selects it and loads its sets. Tapping the selected
                 // category again clears the filter, loads all sets and leaves no row highlighted

@@ -20,7 +20,7 @@ import app.avatar2.AvatarCategory;
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarMemo;
 import app.avatar2.AvatarPost;
-import entity.AvatarTool;
+import app.avatar2.AvatarTool;
 import app.model.PostSource;
 import app.session.UserManager;
 

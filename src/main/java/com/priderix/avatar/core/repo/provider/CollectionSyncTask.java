@@ -16,7 +16,7 @@ import app.avatar2.AvatarCollectionImage;
 import app.avatar2.AvatarImage;
 import app.velritec.CutImagesContinuation;
 
-import template.GridCutTemplate;
+import model.GridCutTemplate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

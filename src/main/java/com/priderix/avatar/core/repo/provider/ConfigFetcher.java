@@ -4,10 +4,10 @@ import app.api.ApiClientHolder;
 import app.session.ResultConsumer;
 import app.session.UserManager;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
-
-import handler.ErrorConsumer;
 
 public class ConfigFetcher {
 
@@ -24,7 +24,7 @@ public class ConfigFetcher {
         .retry(3L)
         .subscribeOn(Schedulers.io())
         .doOnSuccess(ResultConsumer.collectionConsumer)
-        .doOnError(ErrorConsumer.onCollectionError)
+        .doOnError(ResultConsumer.errorConsumer)
         .subscribe();
   }
 
@@ -39,6 +39,14 @@ public class ConfigFetcher {
     Completable completable = Completable.fromAction(
         new CollectionSyncAction(collectionId, 0));
     androidx.constraintlayout.helper.widget.e_2.a(completable);
+  }
+
+  /**
+   * The collections could not be fetched: the local copy stays as it is, and the failure is
+   * logged.
+   */
+  public static void onFetchFailed() {
+    LogUtils.w("ConfigFetcher", "fetching the user's collections failed");
   }
 
 }

@@ -13,7 +13,7 @@ import app.avatar.db.CategoryDao2;
 import app.avatar.db.SymbolDao;
 import app.avatar2.AvatarLikeText;
 import app.color.AppResources;
-import util.IconSets;
+import app.color.IconSets;
 
 import io.reactivex.functions.Consumer;
 
@@ -92,7 +92,7 @@ public final class ErrorOrResultConsumer implements Consumer {
 
             case 3:
                 List<AvatarLikeText> avatars = (List<AvatarLikeText>) o;
-                Integer[] icon_ids = IconSets.iconIds;
+                Integer[] icon_ids = IconSets.iconSetA;
                 for (AvatarLikeText avatar : avatars) {
                     GsonUtils.toJson(avatar);
                 }

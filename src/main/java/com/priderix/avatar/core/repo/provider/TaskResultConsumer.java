@@ -14,7 +14,7 @@ import app.avatar2.AvatarUserProfile;
 import app.cache.FollowManager;
 import app.color.AppResources;
 import app.color.DataLoader;
-import repository.IconSet;
+import app.color.IconSets;
 import app.share.WechatHelper;
 
 import io.reactivex.functions.Consumer;
@@ -121,7 +121,7 @@ public final class TaskResultConsumer implements Consumer {
 
       case 8:
         final Throwable throwable3 = (Throwable) o;
-        final Integer[] icons = IconSet.icons;
+        final Integer[] icons = IconSets.iconSetA;
         Objects.toString(throwable3);
         break;
 

@@ -85,7 +85,7 @@ public class OpenVipActivity extends BaseActivity {
         ItemUtils.addItem(R.string.activity_open_who_see_me, R.drawable.vip_who_see_me, null, objects);
         ItemUtils.addItem(R.string.activity_open_remove_ad, R.drawable.vip_remove_ad, null, objects);
 
-        adapter.D(objects);
+        adapter.setList(objects);
 
         binding.layoutMonthPrice.setOnClickListener(new VipClickListener(this, 1));
 

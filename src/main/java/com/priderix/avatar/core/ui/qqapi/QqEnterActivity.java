@@ -18,7 +18,6 @@ import app.share2.UiListenerManager;
 import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.base.BaseActivity;
 
-import errors.ErrorConsumer;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -290,7 +289,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
         activity.loginDisposable = ApiClientHolder.getAvatarService().login(userInfo).retry(3)
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(ResultConsumer.qqLoginConsumer)
-                .doOnError(ErrorConsumer.INSTANCE)
+                .doOnError(ResultConsumer.noopConsumer1)
                 .doFinally(new FinishOrResultAction(activity, 1))
                 .subscribe();
     }
