@@ -2,7 +2,7 @@ package callbacks;
 
 import app.avatar.db.CategoryDao2;
 import app.avatar.db.FontDao;
-import model.AvatarCollection;
+import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarUserProfile;
 import app.avatar2.PayOrder;

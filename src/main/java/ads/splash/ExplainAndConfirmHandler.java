@@ -14,9 +14,9 @@ import app.avatar2.AvatarImage;
 import app.avatar2.AvatarTool;
 import app.function.ItemFilter;
 import app.function.ItemMapper;
-import model.AvatarStyle;
+import app.edit.AvatarStyle;
 import app.edit.FrameItem;
-import model.StickerItem;
+import app.edit.StickerItem;
 import qrcode.QrCodeFrameConfig;
 
 /**

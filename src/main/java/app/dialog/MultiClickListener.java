@@ -187,7 +187,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 MineLikeFragment fragment = (MineLikeFragment) target;
                 // The empty view is reset and loading is cleared before the refresh is posted 300
                 // ms later. Kind 10 does the same with a different task.
-                fragment.emptyView.reset();
+                fragment.emptyView.showLoadingIndicator();
                 fragment.loading = false;
                 fragment.binding.getRoot().postDelayed(new MineLikeRefreshTask(fragment, 0), 300L);
                 break;
@@ -195,7 +195,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 10: {
                 MinePostFragment fragment = (MinePostFragment) target;
-                fragment.emptyView.reset();
+                fragment.emptyView.showLoadingIndicator();
                 fragment.loading = false;
                 fragment.binding.getRoot().postDelayed(new MinePostDelayedRefresh(fragment, 1), 300L);
                 break;

@@ -45,7 +45,7 @@ public final class ShortcutPermissionClickListener implements View.OnClickListen
                     DesktopIconDialogListener desktopIconDialogListener = (DesktopIconDialogListener) shortcutPermissionListener;
                     // Cleared before leaving for a settings screen. Nothing in this class sets it
                     // back.
-                    AdPlatformRotator.enabled = false;
+                    AdPlatformRotator.adRotationEnabled = false;
                     // Open the vendor's shortcut permission screen, falling back to the app details settings
                     if (RomUtils.isXiaomi()) {
                         try {

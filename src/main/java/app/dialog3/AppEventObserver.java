@@ -34,7 +34,7 @@ public final class AppEventObserver implements Observer {
           Objects.toString(apiMessage);
           int positiveColor = ContextCompat.getColor(activity, R.color.colorPrimary);
           int negativeColor = ContextCompat.getColor(activity, R.color.gray);
-          int code = apiMessage.code;
+          int code = apiMessage.state;
           // Code 2001 opens the login dialog. Codes 1001, 1002 and 1004 show alerts, 1003 shows a
           // long toast, and other codes do nothing.
           if (code != 2001) {

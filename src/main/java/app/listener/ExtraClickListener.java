@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.priderix.avatar.core.base.GlideRequest;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
@@ -122,8 +123,8 @@ public final class ExtraClickListener implements View.OnClickListener {
                 String imageUrl = (String) extra;
                 // The same imageUrl goes both to the load request and to the target that receives
                 // the result.
-                RequestBuilder requestBuilder = (GlideRequest) GlideHelper.with(activity).m().load(imageUrl);
-                requestBuilder.into(new CommentImageTarget(activity, imageUrl));
+                RequestBuilder requestBuilder = Glide.with(activity).downloadOnly().load(imageUrl);
+                requestBuilder.into(new SaveImageTarget(activity, imageUrl));
                 return;
             }
             case 1: {
@@ -142,7 +143,7 @@ public final class ExtraClickListener implements View.OnClickListener {
                 // "<millis>.gif".
                 String extension = (fileExtension == null || fileExtension.length() == 0) ? "gif" : fileExtension;
                 String fileName = System.currentTimeMillis() + "." + extension;
-                String savePath = StoragePaths.albumPath + "/" + fileName;
+                String savePath = StoragePaths.cameraDir + "/" + fileName;
                 FileUtils.copy(gifPath, savePath);
                 // Requests a media scan so the copied file shows up in the system gallery.
                 FileUtils.notifySystemToScan(savePath);

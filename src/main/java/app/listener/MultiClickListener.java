@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8:((ServiceAgreementDialog)target).dismiss();return;
             // Always reports index 0, whichever view v is.
             case 9: {
-                PostNineGridView.OnItemClickListener listener = ((PostNineGridView) target).onItemClickListener;
+                PostNineGridView.OnViewInteractionListener listener = ((PostNineGridView) target).listener;
                 if (listener != null) {
                     listener.onItemClick(0);
                 }

@@ -417,12 +417,12 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
             14 -> {
                 val dialog = target as PostImageMoreOperatingDialog
                 val avatarImage = dialog.avatarImage
-                dialog.mCollectionViewModel.createAlbum(name, avatarImage)
+                dialog.mCollectionViewModel.createCollectionWithAvatar(name, avatarImage)
             }
             else -> {
                 val activity = target as AvatarSetDetailsActivity
                 val image = activity.getCurrentAvatar()
-                activity.collectionViewModel.createAlbum(name, image)
+                activity.collectionViewModel.createCollectionWithAvatar(name, image)
             }
         }
     }

@@ -76,7 +76,7 @@ public final class ResultConsumer implements Consumer {
 
                 // 解析服务器时间
                 String dateStr = (String) obj;
-                String[] keys = ServerConfig.keys;
+                String[] keys = ServerConfig.SERVER_URLS;
                 if (!StringUtils.isEmpty(dateStr)) {
                     // Locale.US keeps the English day and month names parseable whatever the
                     // device locale is. A string that does not fit the pattern throws
@@ -86,7 +86,7 @@ public final class ResultConsumer implements Consumer {
                     if (date != null) {
                         // The shared Calendar is updated in place. An empty or null string leaves
                         // it unchanged.
-                        Calendar calendar = ServerConfig.serverTime;
+                        Calendar calendar = ServerConfig.calendar;
                         calendar.setTime(date);
                         calendar.toString();
                     }
@@ -100,9 +100,9 @@ public final class ResultConsumer implements Consumer {
 
                 UserInfo user = (UserInfo) obj;
                 int qqState = QqEnterActivity.loginState;
-                // The user is stored before FollowManager.refresh runs.
+                // The user is stored before FollowManager.loadFollowings runs.
                 UserManager.saveLoginUser(user);
-                FollowManager.refresh();
+                FollowManager.loadFollowings();
                 return;
             case 5:
 

@@ -70,7 +70,7 @@ public final class CreateAlbumClickListener implements View.OnClickListener {
                          * 使用RxJava订阅收藏夹创建
                          */
                         viewModel.addDisposable(AppDataBase.getInstance().avatarCollectionDao().insertCollection(name).subscribeOn(Schedulers.io())
-                                .subscribe(new AvatarCollectionConsumer(viewModel, 4), new AvatarCollectionConsumer(viewModel, 5)));
+                                .subscribe(() -> new AvatarCollectionConsumer(viewModel, 4).accept(null), new AvatarCollectionConsumer(viewModel, 5)));
                     }
                 }
                 break;

@@ -167,7 +167,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
                 return;
             case 10:
                 {
-                    int initialPosition = SmallEarsWallpaperActivity.INITIAL_POSITION;
+                    int initialPosition = SmallEarsWallpaperActivity.DEFAULT_POSITION;
                     shouldRequest.start(true);
                     new ExplainDialog("文件访问权限使用说明", "用于读取手机相册的图片以及保存图片到相册").show(activity.getSupportFragmentManager(), "ExplainDialog");
                     return;

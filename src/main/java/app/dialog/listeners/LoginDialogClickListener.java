@@ -68,9 +68,9 @@ public final class LoginDialogClickListener implements View.OnClickListener {
                     // Because it is started from the fragment, the result comes back to this
                     // dialog's onActivityResult under request code 1002.
                     dialogFragment.startActivityForResult(intent, 1002);
-                    // Both login paths clear AdPlatformRotator.rotationEnabled once a login has
+                    // Both login paths clear AdPlatformRotator.adRotationEnabled once a login has
                     // been started.
-                    AdPlatformRotator.rotationEnabled = false;
+                    AdPlatformRotator.adRotationEnabled = false;
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
                     req.scope = "snsapi_userinfo";
                     req.state = "none";
                     WechatHelper.api.sendReq(req);
-                    AdPlatformRotator.rotationEnabled = false;
+                    AdPlatformRotator.adRotationEnabled = false;
                     return;
                 }
                 return;

@@ -61,15 +61,15 @@ public final class FontItemClickListener implements d_2 {
         fontAdapter.selectedPosition = position;
         fontAdapter.notifyItemChanged(previousPosition);
         fontAdapter.notifyItemChanged(fontAdapter.selectedPosition);
-        // item.b is sent as the font text, together with the current color and the unchanged
+        // item.getSecond() is sent as the font text, together with the current color and the unchanged
         // alpha.
-        fa.d_2 item = fontAdapter.getData().get(position);
+        kotlin.Pair item = (kotlin.Pair) fontAdapter.getData().get(position);
         GifEditTextColorView.OnEditTextColorClickListener listener = colorView.editTextColorListener;
         if (listener == null) {
             return;
         }
         String currentColor = colorAdapter.getCurrentColor();
         Intrinsics.f(currentColor, "colorAdapter.currentColor");
-        listener.onColorChanged(currentColor, (String) item.b, colorView.alpha);
+        listener.onColorChanged(currentColor, (String) item.getSecond(), colorView.alpha);
     }
 }

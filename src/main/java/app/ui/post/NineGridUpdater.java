@@ -25,24 +25,24 @@ public final class NineGridUpdater implements Runnable {
         Objects.requireNonNull(view);
         items.size();
         GsonUtils.toJson(items);
-        view.binding.recyclerView.setVisibility(8);
-        view.binding.imageView.setVisibility(8);
-        view.binding.longImageTag.setVisibility(8);
+        view.binding.recyclerImage.setVisibility(8);
+        view.binding.ivImage.setVisibility(8);
+        view.binding.tvLoong.setVisibility(8);
         if (items.size() > 1) {
-            view.binding.recyclerView.setVisibility(0);
+            view.binding.recyclerImage.setVisibility(0);
             PostNineGridAdapter adapter = view.adapter;
             adapter.position = position;
             adapter.setItems(items);
         } else {
-            view.binding.imageView.setVisibility(0);
+            view.binding.ivImage.setVisibility(0);
             // One or zero items: items.get(0) throws on an empty list, and elements must be
             // AvatarImage.
-            GlideHelper.getGlideFromView(view.binding.imageView).load(((AvatarImage) items.get(0)).getUrl()).placeholder(R.color.placeholderColor).into(view.binding.imageView);
+            GlideHelper.getGlideFromView(view.binding.ivImage).load(((AvatarImage) items.get(0)).getUrl()).placeholder(R.color.placeholderColor).into(view.binding.ivImage);
             // longImageTag shows only when getIsLoong() is true.
             if (((AvatarImage) items.get(0)).getIsLoong()) {
-                view.binding.longImageTag.setVisibility(0);
+                view.binding.tvLoong.setVisibility(0);
             } else {
-                view.binding.longImageTag.setVisibility(8);
+                view.binding.tvLoong.setVisibility(8);
             }
         }
     }

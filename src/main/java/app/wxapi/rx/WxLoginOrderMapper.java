@@ -51,7 +51,7 @@ public final class WxLoginOrderMapper implements Function {
                     null);
             // The error handler runs on every failed attempt. retry(3) resubscribes up to three
             // more times, so up to four requests are made.
-            single = ApiClientHolder.getAvatarService().updateUser(user).doOnError(TaskResultConsumer.BIND_ERROR).retry(3L);
+            single = ApiClientHolder.getAvatarService().updateUser(user).doOnError(TaskResultConsumer.MARK_WX_LOGIN).retry(3L);
         } else {
             // A new login sends id 0 because no account exists yet.
             Long id = 0L;
@@ -64,7 +64,7 @@ public final class WxLoginOrderMapper implements Function {
             String openId = loginUser.thirdIdPrimary;
             UserInfo user = new UserInfo(id, null, "weixin", openId, null, nickname, sex, headImgUrl, province, city, country, null, null, null, null, null, null,
                     null);
-            single = ApiClientHolder.getAvatarService().login(user).doOnError(ResultConsumer.LOGIN_ERROR).retry(3L);
+            single = ApiClientHolder.getAvatarService().login(user).doOnError(ResultConsumer.wxLoginConsumer).retry(3L);
         }
         return single;
     }

@@ -255,7 +255,7 @@ public final class a_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                Carousel.a((Carousel) this.b);
+                ((Carousel) this.b).refresh();
                 return;
             case 1: {
                 ExceptAdDialog dialog = (ExceptAdDialog) this.b;
@@ -360,40 +360,40 @@ public final class a_2 implements Runnable {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding.searchHint.setVisibility(8);
+                binding.tvPlaceholder.setVisibility(8);
                 DialogUserSearchBinding binding2 = userSearchDialog.binding;
                 if (binding2 == null) {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding2.searchBar.setVisibility(0);
+                binding2.contentLayout.setVisibility(0);
                 DialogUserSearchBinding binding3 = userSearchDialog.binding;
                 if (binding3 == null) {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding3.searchEdit.setFocusable(true);
+                binding3.inputSearch.setFocusable(true);
                 DialogUserSearchBinding binding4 = userSearchDialog.binding;
                 if (binding4 == null) {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding4.searchEdit.setFocusableInTouchMode(true);
+                binding4.inputSearch.setFocusableInTouchMode(true);
                 DialogUserSearchBinding binding5 = userSearchDialog.binding;
                 if (binding5 == null) {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding5.searchEdit.requestFocus();
+                binding5.inputSearch.requestFocus();
                 DialogUserSearchBinding binding6 = userSearchDialog.binding;
                 if (binding6 == null) {
                     Intrinsics.o("binding");
                     throw null;
                 }
-                binding6.searchEdit.requestFocusFromTouch();
+                binding6.inputSearch.requestFocusFromTouch();
                 DialogUserSearchBinding binding7 = userSearchDialog.binding;
                 if (binding7 != null) {
-                    KeyboardUtils.showSoftInput(binding7.searchEdit);
+                    KeyboardUtils.showSoftInput(binding7.inputSearch);
                     return;
                 } else {
                     Intrinsics.o("binding");

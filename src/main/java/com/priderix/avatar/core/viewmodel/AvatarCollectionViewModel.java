@@ -63,7 +63,7 @@ public class AvatarCollectionViewModel extends BaseViewModel {
          // collectionResult is posted before the local insert and the server call start, so the UI
          // shows the image as collected even if either later fails. Only exceptions thrown while
          // building the record or starting the calls reach the catch below.
-         AvatarCollectionImage collectionImage = new AvatarCollectionImage(image.getId(), myId, selectedDir, System.currentTimeMillis(), image.getUrl(), image.getType(), image.getTypeId(), image.getTypeName());
+         AvatarCollectionImage collectionImage = new AvatarCollectionImage(image.getId(), myId, selectedDir, System.currentTimeMillis(), image.getUrl(), image.getType(), image.getTypeId() == null ? null : Long.valueOf(image.getTypeId()), image.getTypeName());
          collectionResult.postValue(collectionImage);
          AppDataBase.getInstance().collectionImageDao().insert(collectionImage).subscribeOn(Schedulers.io()).subscribe();
          ApiClientHolder.getAvatarService().addCollectionImage(collectionImage)

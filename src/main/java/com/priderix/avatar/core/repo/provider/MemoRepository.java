@@ -28,6 +28,13 @@ public class MemoRepository {
 
   public static final Type MEMO_LIST_TYPE = GsonUtils.getListType(AvatarMemo.class);
 
+  /** Set each time the user's collections were fetched and written to the local file. */
+  public static MutableLiveData<Boolean> collectionChanged = new MutableLiveData<>();
+
+  public static void notifyCollectionChanged() {
+    collectionChanged.postValue(Boolean.TRUE);
+  }
+
   /**
    * Skipped with no logged-in user. Memos are cached under "MEMO_DATE_" plus an eight-digit day.
    * Without a cached list, a user id of null or 0 loads random memos; any other id requests that

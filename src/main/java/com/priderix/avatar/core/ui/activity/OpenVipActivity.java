@@ -73,7 +73,7 @@ public class OpenVipActivity extends BaseActivity {
         binding.rvVipDescribe.setLayoutManager(gridLayoutManager);
         VipDescribeAdapter adapter = new VipDescribeAdapter();
         binding.rvVipDescribe.setAdapter(adapter);
-        List objects = new ArrayList<>();
+        ArrayList objects = new ArrayList<>();
 
         ItemUtils.addItem(R.string.activity_open_vip_qr_code, R.drawable.vip_qr_code, null, objects);
         ItemUtils.addItem(R.string.activity_open_vip_timer, R.drawable.vip_timer, null, objects);
