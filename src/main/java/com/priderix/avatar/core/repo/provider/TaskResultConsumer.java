@@ -84,7 +84,7 @@ public final class TaskResultConsumer implements Consumer {
 
       case 2:
         final Throwable followError = (Throwable) o;
-        final List<AvatarUserProfile> users = FollowManager.users;
+        final List<AvatarUserProfile> users = FollowManager.followings;
         break;
 
       case 3:
