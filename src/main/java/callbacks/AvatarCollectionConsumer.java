@@ -87,7 +87,7 @@ public final class AvatarCollectionConsumer implements Consumer {
                           String.valueOf(avatarCollectionImage3.getImageTypeId()),
                           avatarCollectionImage3.getImageTypeName(), avatarCollectionImage3.getImageUrl(), null, null, null, null));
                 }
-                viewModel4.collectedAvatars.postValue(arrayList);
+                viewModel4.collectedItems.postValue(arrayList);
                 return;
             case 4:
                 AvatarCollectionViewModel viewModel5 = this.viewModel;

@@ -37,6 +37,7 @@ public class AvatarCollectionViewModel extends BaseViewModel {
    public SingleLiveEvent<List<AvatarCollection>> collectionListEvent = new SingleLiveEvent<>();
    public MutableLiveData<List<AvatarCollectionImage>> collectedAvatars1 = new MutableLiveData<>();
    public MutableLiveData<List<AvatarImage>> collectedAvatars = new MutableLiveData<>();
+   public MutableLiveData<List<AvatarImage>> collectedItems = new MutableLiveData<>();
    public SingleLiveEvent<Boolean> removeSuccess = new SingleLiveEvent<>();
 
    public void createCollectionWithAvatar(String name, AvatarImage image) {
