@@ -2,7 +2,7 @@ package callbacks;
 
 import app.avatar.db.CategoryDao2;
 import app.avatar.db.FontDao;
-import model.AvatarCollection;
+import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarUserProfile;
 import app.avatar2.PayOrder;
@@ -99,7 +99,7 @@ public final class ViewModelResultConsumer implements Consumer {
                 if (list.isEmpty()) {
                     --smallEarsWallpaperViewModel.page;
                 }
-                smallEarsWallpaperViewModel.wallpapersLiveData.post(list);
+                smallEarsWallpaperViewModel.wallpapersLiveData.postSuccess(list);
                 smallEarsWallpaperViewModel.loadedCodes.add(s);
                 return;
             }

@@ -150,7 +150,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SmallToolFragment fragment = (SmallToolFragment) target;
                 // Shows the loading state first, then posts the reload on the root view 300 ms
                 // later, so it runs on the main thread.
-                fragment.emptyView.showLoading();
+                fragment.emptyView.showLoadingIndicator();
                 fragment.binding.getRoot().postDelayed(ToolTasks::reload, 300L);
                 break;
             }
@@ -187,7 +187,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 MineLikeFragment fragment = (MineLikeFragment) target;
                 // The empty view is reset and loading is cleared before the refresh is posted 300
                 // ms later. Kind 10 does the same with a different task.
-                fragment.emptyView.reset();
+                fragment.emptyView.showLoadingIndicator();
                 fragment.loading = false;
                 fragment.binding.getRoot().postDelayed(new MineLikeRefreshTask(fragment, 0), 300L);
                 break;
@@ -195,7 +195,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 10: {
                 MinePostFragment fragment = (MinePostFragment) target;
-                fragment.emptyView.reset();
+                fragment.emptyView.showLoadingIndicator();
                 fragment.loading = false;
                 fragment.binding.getRoot().postDelayed(new MinePostDelayedRefresh(fragment, 1), 300L);
                 break;

@@ -786,7 +786,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25:
-                ((SelectWallpaperDialog) this.target).viewModel.loadWallpapers();
+                ((SelectWallpaperDialog) this.target).viewModel.loadWallpaper();
                 return;
             case 26: {
                 AvatarSearchFragment avatarSearchFragment = (AvatarSearchFragment) this.target;

@@ -20,10 +20,11 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.priderix.avatar.core.base.GlideRequest;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
-import com.priderix.avatar.feature.R$string;
+import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifSaveFragment;
 import com.priderix.avatar.feature.belsavex.ui.fragment.BelsaVexFragment;
 import com.priderix.avatar.view.custom.RecommendView;
@@ -36,7 +37,7 @@ import com.priderix.avatar.view.fragment.TextNineGridFragmentDirections$ActionTe
 import comment.CommentPopupWindow;
 import dictionary.AvatarPlanetDict;
 import app.dialog3.GlideHelper;
-import search.HotKeysRunnable;
+import app.dispatch.DispatchRunnable;
 import app.storage.StoragePaths;
 import tagcloud.TagCloudAdapter;
 
@@ -122,8 +123,8 @@ public final class ExtraClickListener implements View.OnClickListener {
                 String imageUrl = (String) extra;
                 // The same imageUrl goes both to the load request and to the target that receives
                 // the result.
-                RequestBuilder requestBuilder = (GlideRequest) GlideHelper.with(activity).m().load(imageUrl);
-                requestBuilder.into(new CommentImageTarget(activity, imageUrl));
+                RequestBuilder requestBuilder = Glide.with(activity).downloadOnly().load(imageUrl);
+                requestBuilder.into(new SaveImageTarget(activity, imageUrl));
                 return;
             }
             case 1: {
@@ -142,11 +143,11 @@ public final class ExtraClickListener implements View.OnClickListener {
                 // "<millis>.gif".
                 String extension = (fileExtension == null || fileExtension.length() == 0) ? "gif" : fileExtension;
                 String fileName = System.currentTimeMillis() + "." + extension;
-                String savePath = StoragePaths.albumPath + "/" + fileName;
+                String savePath = StoragePaths.cameraDir + "/" + fileName;
                 FileUtils.copy(gifPath, savePath);
                 // Requests a media scan so the copied file shows up in the system gallery.
                 FileUtils.notifySystemToScan(savePath);
-                ToastUtils.showShort(R$string.toast_save_photo_album_success);
+                ToastUtils.showShort(R.string.toast_save_photo_album_success);
                 return;
             }
             case 3: {
@@ -197,7 +198,7 @@ public final class ExtraClickListener implements View.OnClickListener {
                 hotKeysView.adapter.refresh();
                 // Runs 300 ms after the adapter refresh, posted on the list passed in at
                 // construction.
-                recyclerView.postDelayed(new HotKeysRunnable(hotKeysView), 300L);
+                recyclerView.postDelayed(new DispatchRunnable(hotKeysView), 300L);
                 return;
             }
             case 7: {

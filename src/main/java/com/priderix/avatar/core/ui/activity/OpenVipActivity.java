@@ -73,7 +73,7 @@ public class OpenVipActivity extends BaseActivity {
         binding.rvVipDescribe.setLayoutManager(gridLayoutManager);
         VipDescribeAdapter adapter = new VipDescribeAdapter();
         binding.rvVipDescribe.setAdapter(adapter);
-        List objects = new ArrayList<>();
+        ArrayList objects = new ArrayList<>();
 
         ItemUtils.addItem(R.string.activity_open_vip_qr_code, R.drawable.vip_qr_code, null, objects);
         ItemUtils.addItem(R.string.activity_open_vip_timer, R.drawable.vip_timer, null, objects);
@@ -85,7 +85,7 @@ public class OpenVipActivity extends BaseActivity {
         ItemUtils.addItem(R.string.activity_open_who_see_me, R.drawable.vip_who_see_me, null, objects);
         ItemUtils.addItem(R.string.activity_open_remove_ad, R.drawable.vip_remove_ad, null, objects);
 
-        adapter.D(objects);
+        adapter.setList(objects);
 
         binding.layoutMonthPrice.setOnClickListener(new VipClickListener(this, 1));
 
