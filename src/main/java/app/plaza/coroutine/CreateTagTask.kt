@@ -32,7 +32,7 @@ class CreateTagTask(
             val response = call.execute()
             if (response.isSuccessful) {
                 val tag = response.body()
-                viewModel.getSelectedTag().postValue(tag)
+                viewModel.selectedTag.postValue(tag)
             } else {
                 throw RuntimeException(response.message())
             }

@@ -17,5 +17,5 @@ suspend fun getRecommendTags(viewModel: AddTagViewModel) =
                 tempTagList.add(it)
             }
         }
-        viewModel.getTagListState().postSuccess(tempTagList)
+        viewModel.tagListState.postSuccess(tempTagList)
     }

@@ -1,5 +1,6 @@
 package app.plaza.coroutine
 
+import androidx.lifecycle.MutableLiveData
 import app.history.SocialApi
 import app.model.Tag
 import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel
@@ -21,7 +22,7 @@ suspend fun searchTag(
                 tempTagList.add(tag)
             }
         }
-        viewModel.tagSaveResult.value.postValue(tempTagList)
+        (viewModel.tagSaveResult as MutableLiveData<List<Tag>>).postValue(tempTagList)
     }
 
 /**

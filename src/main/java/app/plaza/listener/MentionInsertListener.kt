@@ -13,13 +13,13 @@ import text.range.FormattedRange
 
 class MentionInsertListener(private val dialog: PostSendDialog) : UserSearchDialog.OnUserSelectListener {
     override fun onUserSelected(user: AvatarMentionUser) {
-        val editable: Editable? = dialog.binding.contentInput.text
+        val editable: Editable? = dialog.binding.editContent.text
         if (editable != null) {
             // The trailing space is part of the mention and of its colored span.
             val mentionStr = "@" + user.userName + " "
             val metadata = GsonUtils.toJson(user)
             // Inserts at the selection start; any selected text stays in place.
-            val start: Int = dialog.binding.contentInput.selectionStart
+            val start: Int = dialog.binding.editContent.selectionStart
             val end = start + mentionStr.length
 
             editable.insert(start, mentionStr)
@@ -35,9 +35,9 @@ class MentionInsertListener(private val dialog: PostSendDialog) : UserSearchDial
             val range = FormattedRange(start, end).apply {
                 this.text = metadata
             }
-            dialog.binding.contentInput.mentionRanges.add(range)
+            dialog.binding.editContent.mentionRanges.add(range)
         }
         // The keyboard is shown even when the input has no text.
-        KeyboardUtils.showSoftInput(dialog.binding.contentInput)
+        KeyboardUtils.showSoftInput(dialog.binding.editContent)
     }
 }

@@ -14,7 +14,7 @@ class MentionTextWatcher(private val dialog: PostSendDialog) : TextWatcher {
          * count: 被替换字符数
          * after: 替换字符的新的长度
          */
-        val editable = dialog.binding.contentInput.text
+        val editable = dialog.binding.editContent.text
         // An edit at or past the end cannot move any earlier range.
         if (editable == null || start >= editable.length) {
             return
@@ -25,7 +25,7 @@ class MentionTextWatcher(private val dialog: PostSendDialog) : TextWatcher {
         // 替换终止位置（不包含）。
         val end = start + count
         // 删除在被删除范围内的 MentionSpan。
-        val iter = dialog.binding.contentInput.mentionRanges.iterator()
+        val iter = dialog.binding.editContent.mentionRanges.iterator()
         while (iter.hasNext()) {
             val span = iter.next() as TextSpan
             // Ranges inside the replaced region are dropped; those starting at or after its end
@@ -47,10 +47,10 @@ class MentionTextWatcher(private val dialog: PostSendDialog) : TextWatcher {
         }
 
         val newChar = s.toString()[start]
-        val selectionStart: Int = dialog.binding.contentInput.selectionStart
+        val selectionStart: Int = dialog.binding.editContent.selectionStart
         if (newChar == '@') {
             // A typed '@' is removed again.
-            dialog.binding.contentInput.text?.delete(selectionStart - 1, selectionStart)
+            dialog.binding.editContent.text?.delete(selectionStart - 1, selectionStart)
         }
     }
 

@@ -13,7 +13,7 @@ import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog
  */
 class PostPhotoPermissionCallback(private val dialog: PostSendDialog) : PermissionUtils.SimpleCallback {
     override fun onGranted() {
-        KeyboardUtils.hideSoftInput(dialog.binding.editText)
+        KeyboardUtils.hideSoftInput(dialog.binding.editContent)
         val photos = dialog.postSendPhotoAdapter.data
         val bundle = Bundle()
         // The current photo list is passed as JSON under "selectPhotos"; the picker must read the

@@ -97,7 +97,7 @@ public final class PostSendClickListener implements View.OnClickListener {
             case 5:
                 // 发送
                 // 对 @ 的范围排序
-                List ranges = dialog.binding.editContent.mRangeManager;
+                List ranges = dialog.binding.editContent.mentionRanges;
                 if (ranges.size() > 1) {
                     ReverseOffsetComparator comparator = new ReverseOffsetComparator<>();
                     if (ranges.size() > 1) {
@@ -106,7 +106,7 @@ public final class PostSendClickListener implements View.OnClickListener {
                 }
                 // 前端拼接的结构体转换为 List<AvatarMentionUser>
                 List<AvatarMentionUser> mentionUsers = new ArrayList<>();
-                for (FormattedRange range : dialog.binding.editContent.mRangeManager) {
+                for (FormattedRange range : dialog.binding.editContent.mentionRanges) {
                     // Each range's text must hold JSON for an AvatarMentionUser. The mentions are
                     // parsed even when the post is then rejected as empty.
                     AvatarMentionUser mentionUser = GsonUtils.fromJson(range.getText(), AvatarMentionUser.class);
@@ -154,7 +154,7 @@ public final class PostSendClickListener implements View.OnClickListener {
             // Any type other than 0 to 5, including 6, opens the user search.
             default:
                 // @ 用户时，最多只能 @ 10个
-                if (dialog.binding.editContent.mRangeManager.size() >= 10) {
+                if (dialog.binding.editContent.mentionRanges.size() >= 10) {
                     ToastUtils.showShort(R.string.toast_avatar_at_user_max);
                 } else {
                     KeyboardUtils.hideSoftInput(dialog.binding.editContent);

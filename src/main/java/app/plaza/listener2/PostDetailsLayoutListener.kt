@@ -25,7 +25,7 @@ class PostDetailsLayoutListener(private val fragment: PostDetailsFragment, s: In
         if (height > 0) {
             fragment.binding.commentEditView.apply {
                 // Posted so it runs after the margin change has been laid out.
-                binding.inputContainer.post(a_2(this))
+                binding.root.post(a_2(this))
             }
             fragment.binding.commentEditView.setExpressionVisible(true)
         } else {

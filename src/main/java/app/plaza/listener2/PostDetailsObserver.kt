@@ -32,11 +32,11 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                 with(fragment.binding.commentEditView) {
                     selectionCommentData = message
                     binding.tvSend.setText(R.string.cancel)
-                    binding.etComment.hint = "回复" + message.userName + ":"
-                    KeyboardUtils.showSoftInput(binding.etComment)
-                    binding.ivPicture.visibility = View.GONE
-                    binding.layoutPreview.visibility = View.GONE
-                    binding.ivPreview.setImageDrawable(null)
+                    binding.editCommend.hint = "回复" + message.userName + ":"
+                    KeyboardUtils.showSoftInput(binding.editCommend)
+                    binding.ivAddPhoto.visibility = View.GONE
+                    binding.layoutCommentImage.visibility = View.GONE
+                    binding.ivCommentImage.setImageDrawable(null)
                     lastText = ""
                 }
             }
@@ -54,10 +54,10 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                         fragment.binding.loadingView.visibility = View.GONE
                         // This undoes what type 0 set, returning the editor to plain comment mode.
                         with(fragment.binding.commentEditView) {
-                            binding.etComment.setText("")
-                            binding.etComment.setHint(R.string.fragment_dynamic_details_edit_commend_hint)
+                            binding.editCommend.setText("")
+                            binding.editCommend.setHint(R.string.fragment_dynamic_details_edit_commend_hint)
                             binding.tvSend.setText(R.string.fragment_dynamic_details_tv_send)
-                            binding.ivPicture.visibility = View.VISIBLE
+                            binding.ivAddPhoto.visibility = View.VISIBLE
                             lastText = ""
                             selectionCommentData = null
                         }
