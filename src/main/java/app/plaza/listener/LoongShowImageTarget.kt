@@ -17,7 +17,7 @@ class LoongShowImageTarget(private val dialog: LoongShowDialog) : a2.c_2<File>()
         val screenWidth = ScreenUtils.getScreenWidth()
         // Scale to the screen width, keeping the aspect ratio.
         val screenHeight = screenWidth * bitmap.height / bitmap.width
-        dialog.binding.loongImage.setImageBitmap(ImageUtils.scale(bitmap, screenWidth, screenHeight, true))
+        dialog.binding.bg.setImageBitmap(ImageUtils.scale(bitmap, screenWidth, screenHeight, true))
     }
 
     override fun i(drawable: Drawable?) {

@@ -68,18 +68,18 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                             // appended. Otherwise the comment joins its parent's child list, and
                             // only that row is refreshed.
                             if (commentFragment.replyPosition < 0) {
-                                commentFragment.commendAdapter.addData(data)
+                                commentFragment.commentAdapter.addData(data)
                             } else {
                                 // 回复某条评论时，将新评论加入该评论的子评论列表
-                                val map = commentFragment.commendAdapter.childCommentMap.toMutableMap()
+                                val map = commentFragment.commentAdapter.childCommentMap.toMutableMap()
                                 val collection = map[data.parentCommentId]
                                 if (collection.isNullOrEmpty()) {
                                     map[data.parentCommentId] = arrayListOf(data)
                                 } else {
                                     (map[data.parentCommentId] as ArrayList<AvatarPostComment>).add(data)
                                 }
-                                commentFragment.commendAdapter.childCommentMap = map
-                                commentFragment.commendAdapter.notifyItemChanged(commentFragment.replyPosition)
+                                commentFragment.commentAdapter.childCommentMap = map
+                                commentFragment.commentAdapter.notifyItemChanged(commentFragment.replyPosition)
                                 // Reset to -1 so the next comment is top-level unless a reply is
                                 // chosen again.
                                 commentFragment.replyPosition = -1
