@@ -29,7 +29,9 @@ import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
 import com.priderix.avatar.core.ui.dialog.PrivacyPolicyDialog;
 import com.priderix.avatar.core.ui.dialog.ServiceAgreementDialog;
 import com.priderix.avatar.core.ui.dialog.UserLoginDialog;
+import com.priderix.avatar.core.ui.view.PostNineGridView;
 import com.priderix.avatar.core.ui.view.layoutmanager.CenterLayoutManager;
+import com.priderix.avatar.feature.plaza.ui.adapter.PostContentAdapter;
 import com.priderix.avatar.feature.photowall.ui.fragment.PhotoWallEditFragment;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
 import com.priderix.avatar.view.activity.CustomTextActivity;
@@ -117,7 +119,7 @@ import java.util.List;
  * two values are cast back by kind.
  */
 public final class ClickDispatcher implements OnItemClickListener, DeleteHintDialog.OnDeleteListener,
-        ImageCutDialog.BitmapCallback {
+        ImageCutDialog.BitmapCallback, PostNineGridView.OnViewInteractionListener {
 
     public final int kind;
     public final Object host;
@@ -223,6 +225,20 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
 
     public ClickDispatcher(QRCodeStyleGradientColorFragment fragment, GradientColorAdapter adapter) {
         this(23, fragment, adapter);
+    }
+
+    public ClickDispatcher(PostContentAdapter adapter, AvatarPost post) {
+        this(24, adapter, post);
+    }
+
+    /** A tap on a picture of a feed post's grid, handed to the adapter listener's onImageLongClick. */
+    @Override
+    public void onItemClick(int position) {
+        PostContentAdapter adapter = (PostContentAdapter) host;
+        int postIndex = adapter.getData().indexOf(second);
+        if (postIndex >= 0 && adapter.getListener() != null) {
+            adapter.getListener().onImageLongClick(postIndex, position);
+        }
     }
 
     /** The delete confirmation of a post in the mine tab. */

@@ -20,10 +20,14 @@ public final class DialogLoongShowBinding implements ViewBinding {
   @NonNull
   public final ImageView bg;
 
+  @NonNull
+  public final ImageView loongImage;
+
   public DialogLoongShowBinding(@NonNull FrameLayout rootView, @NonNull ImageView bg,
       @NonNull LinearLayout layLoading, @NonNull ProgressBar pBar, @NonNull TextView tvloading) {
     this.rootView = rootView;
     this.bg = bg;
+    this.loongImage = bg;
   }
 
   @Override

@@ -66,6 +66,12 @@ public final class DialogPostSendBinding implements ViewBinding {
   @NonNull
   public final LoadingView viewLoading;
 
+  @NonNull
+  public final AitEditText contentInput;
+
+  @NonNull
+  public final AitEditText editText;
+
   public DialogPostSendBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnSend,
       @NonNull ConstraintLayout constraintAddTail, @NonNull AitEditText editContent,
       @NonNull ImageView ivAddTagMore, @NonNull ImageView ivBack, @NonNull ImageView ivUserAvatar,
@@ -76,6 +82,8 @@ public final class DialogPostSendBinding implements ViewBinding {
     this.btnSend = btnSend;
     this.constraintAddTail = constraintAddTail;
     this.editContent = editContent;
+    this.contentInput = editContent;
+    this.editText = editContent;
     this.ivAddTagMore = ivAddTagMore;
     this.ivBack = ivBack;
     this.ivUserAvatar = ivUserAvatar;

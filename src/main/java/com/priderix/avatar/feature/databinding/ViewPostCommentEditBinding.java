@@ -64,6 +64,18 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
   @NonNull
   public final RecyclerView expressionView;
 
+  @NonNull
+  public final EditText etComment;
+
+  @NonNull
+  public final ImageView ivPicture;
+
+  @NonNull
+  public final FrameLayout layoutPreview;
+
+  @NonNull
+  public final ImageView ivPreview;
+
   private ViewPostCommentEditBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerSelectionComment, @NonNull RecyclerView selectionView, @NonNull FrameLayout layoutCommentImage, @NonNull ImageView ivCommentImage, @NonNull ImageView ivDeletePhoto, @NonNull ImageView ivCommentSelection, @NonNull ImageView expressionButton, @NonNull ImageView ivAddPhoto, @NonNull EditText editCommend, @NonNull EditText editText, @NonNull TextView tvSend, @NonNull TextView sendButton, @NonNull RecyclerView rvExpression, @NonNull RecyclerView expressionView) {
     this.rootView = rootView;
     this.recyclerSelectionComment = recyclerSelectionComment;
@@ -80,6 +92,10 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
     this.sendButton = sendButton;
     this.rvExpression = rvExpression;
     this.expressionView = expressionView;
+    this.etComment = editCommend;
+    this.ivPicture = ivAddPhoto;
+    this.layoutPreview = layoutCommentImage;
+    this.ivPreview = ivCommentImage;
   }
 
   @Override

@@ -15,20 +15,25 @@ class AddTagViewModel : ViewModel() {
     /**
      * Each LiveData is built on first access and reused afterwards.
      */
-    val tagSaveResult by lazy { MutableLiveData<Any>() }
-    val tagListState by lazy { SingleStateLiveData<List<Tag>>() }
+    @JvmField
+    val tagSaveResult = lazy { MutableLiveData<List<Tag>>() }
+    private val tagStates by lazy { SingleStateLiveData<List<Tag>>() }
     val tagListData by lazy { MutableLiveData<List<Tag>>() }
-    val selectedTag by lazy { MutableLiveData<Tag>() }
+    private val pickedTag by lazy { MutableLiveData<Tag>() }
+
+    fun getTagListState() = tagStates
+
+    fun getSelectedTag() = pickedTag
 
     /**
      * Picks a tag: the add-tag dialog adds it to its selection.
      */
     fun addTagToList(tag: Tag) {
-        selectedTag.value = tag
+        pickedTag.value = tag
     }
 
     fun setTagListState(state: StateData<List<Tag>>?) {
-        tagListState.value = state
+        tagStates.value = state
     }
 
     /**

@@ -11,8 +11,12 @@ class AddTailViewModel : ViewModel() {
     val tailState by lazy { MutableLiveData<Any>() }
     val tailLiveData by lazy { MutableLiveData<Any>() }
     val tailSaveResult by lazy { MutableLiveData<Tail>() }
-    val tailListData by lazy { MutableLiveData<List<Tail>>() }
-    val selectedTail by lazy { MutableLiveData<Tail>() }
+    private val tailList by lazy { MutableLiveData<List<Tail>>() }
+    private val pickedTail by lazy { MutableLiveData<Tail>() }
+
+    fun getTailListData() = tailList
+
+    fun getSelectedTail() = pickedTail
 
     /**
      * The default and the recommended tails, each a Lazy wrapper whose .value is the LiveData.

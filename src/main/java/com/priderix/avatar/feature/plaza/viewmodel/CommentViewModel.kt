@@ -24,6 +24,7 @@ class CommentViewModel : ViewModel() {
 
     @JvmField
     val commentState = SingleStateLiveData<AvatarPostComment>()
+    val sendState get() = commentState
 
     @JvmField
     val commentsState = SingleStateLiveData<List<AvatarPostComment>>()

@@ -48,7 +48,7 @@ class OthersHomePageViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 val data = ApiServices.avatarSecondService.getPostList(userId, UserManager.getUserId(), pageIndex).execute().body()
 
-                    postListLiveData.postSuccess(data )
+                    postListLiveData.postSuccess(data!! )
 
                     // The page advances only after a result has been posted. If the request
                     // throws, the handler posts an error and the index stays, so the next call
@@ -75,7 +75,7 @@ class OthersHomePageViewModel : ViewModel() {
                 val data = ApiServices.avatarSecondService
                     .getUserProfile(userId, loginUserId).execute().body()
 
-                profileLiveData.postSuccess(data)
+                profileLiveData.postSuccess(data!!)
 
                 // Load the first page of the user's posts once the profile is in
                 queryPostList(userId,false)

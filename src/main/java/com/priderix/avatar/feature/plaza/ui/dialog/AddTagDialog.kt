@@ -157,7 +157,7 @@ class AddTagDialog : BaseDialog() {
             selectedTagAdapter.refreshList(selectedTags)
         }
 
-        viewModel.tagListState.observe(viewLifecycleOwner) { state ->
+        viewModel.getTagListState().observe(viewLifecycleOwner) { state ->
             if (state == null) {
                 binding.etSearchKeyword.text.clear()
                 binding.rvSearchTagResult.visibility = View.GONE
@@ -166,11 +166,11 @@ class AddTagDialog : BaseDialog() {
                 binding.tvNotAddTag.visibility = View.GONE
             }
         }
-        viewModel.tagSaveResult.observe(viewLifecycleOwner) {
-            (it as? List<*>)?.let { found -> searchTagResultAdapter.setList(found.filterIsInstance<Tag>()) }
+        viewModel.tagSaveResult.value.observe(viewLifecycleOwner) {
+            searchTagResultAdapter.setList(it)
         }
         // Null emissions leave the selection and the "no tag" hint unchanged.
-        viewModel.selectedTag.observe(viewLifecycleOwner) { tag ->
+        viewModel.getSelectedTag().observe(viewLifecycleOwner) { tag ->
             if (tag != null) {
                 selectedTags.add(tag)
 

@@ -204,8 +204,8 @@ class OthersHomePageFragment : Fragment() {
             binding.tvFollowHe.setText(R.string.add_follow)
             binding.tvFollowHeSmall.setText(R.string.add_follow)
         }
-        binding.viewProfileCard.findViewById<TextView>(R.id.tv_fans_count).text = userData.followerNumber.toString()
-        binding.viewProfileCard.findViewById<TextView>(R.id.tv_follow_count).text = userData.followingNumber.toString()
+        binding.viewProfileCard.findViewById<TextView>(R.id.tv_fans_count)!!.text = userData.followerNumber.toString()
+        binding.viewProfileCard.findViewById<TextView>(R.id.tv_follow_count)!!.text = userData.followingNumber.toString()
     }
 
 }

@@ -78,15 +78,15 @@ class SecondaryCommendView @JvmOverloads constructor(
                             setCommendUserId(commend.userId.toLong())
                             setCommendContent(commend.commentContent)
                         }.showAsDropDown(view, view.width, 0)
-                        commendOperationPopWindow.setOnCommentDeleteListener(object : CommentPopupWindow.OnCommentDeleteListener {
-                            override fun delete(commentId: Long) {
+                        commendOperationPopWindow.onDeleteListener = object : CommentPopupWindow.OnDeleteListener {
+                            override fun onDelete() {
                                 // The position is stored so removePendingCommend can drop this row
                                 // once the owner has handled the deletion. The listener only
                                 // receives the comment.
                                 removePosition = position
                                 commendListener?.onCommendLongClick(commend)
                             }
-                        })
+                        }
                     }
                 }
                 // Returns false so the long click is not reported as consumed.
