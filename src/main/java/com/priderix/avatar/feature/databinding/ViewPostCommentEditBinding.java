@@ -76,6 +76,9 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
   @NonNull
   public final ImageView ivPreview;
 
+  @NonNull
+  public final LinearLayout inputContainer;
+
   private ViewPostCommentEditBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerSelectionComment, @NonNull RecyclerView selectionView, @NonNull FrameLayout layoutCommentImage, @NonNull ImageView ivCommentImage, @NonNull ImageView ivDeletePhoto, @NonNull ImageView ivCommentSelection, @NonNull ImageView expressionButton, @NonNull ImageView ivAddPhoto, @NonNull EditText editCommend, @NonNull EditText editText, @NonNull TextView tvSend, @NonNull TextView sendButton, @NonNull RecyclerView rvExpression, @NonNull RecyclerView expressionView) {
     this.rootView = rootView;
     this.recyclerSelectionComment = recyclerSelectionComment;
@@ -96,6 +99,7 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
     this.ivPicture = ivAddPhoto;
     this.layoutPreview = layoutCommentImage;
     this.ivPreview = ivCommentImage;
+    this.inputContainer = rootView;
   }
 
   @Override

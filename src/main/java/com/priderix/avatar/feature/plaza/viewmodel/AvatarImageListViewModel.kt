@@ -3,10 +3,16 @@ package com.priderix.avatar.feature.plaza.viewmodel
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.avatar2.AvatarImage
 import app.avatar2.AvatarPost
 import app.avatar2.AvatarPostComment
 import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.base.livedata.StateLiveData
+import app.plaza.coroutine.SaveImageToPhotos
+import app.plaza.coroutine.SaveImageToShare
+import app.plaza.coroutine.SaveImageToWallpaper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AvatarImageListViewModel : ViewModel() {
 
@@ -32,4 +38,22 @@ class AvatarImageListViewModel : ViewModel() {
      * Starts true, so observers show the loading state before the first result arrives.
      */
     val isLoading = MutableLiveData(true)
+
+    /**
+     * Copies the downloaded image into the camera folder and has it scanned.
+     */
+    suspend fun saveImageToAlbum(image: AvatarImage, filePath: String) =
+        withContext(Dispatchers.IO) { SaveImageToPhotos(image, filePath).save() }
+
+    /**
+     * Copies the downloaded image into the share folder; its path, or null.
+     */
+    suspend fun saveShareImage(image: AvatarImage, filePath: String) =
+        withContext(Dispatchers.IO) { SaveImageToShare(image, filePath).save() }
+
+    /**
+     * Copies the downloaded image into the wallpaper folder; its path, or null.
+     */
+    suspend fun saveWallpaperImage(image: AvatarImage, filePath: String) =
+        withContext(Dispatchers.IO) { SaveImageToWallpaper(image, filePath).save() }
 }

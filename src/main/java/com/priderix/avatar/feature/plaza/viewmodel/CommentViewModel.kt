@@ -23,7 +23,7 @@ class CommentViewModel : ViewModel() {
     var replyMap: Map<Long, List<AvatarPostComment>> = emptyMap()
 
     @JvmField
-    val commentState = SingleStateLiveData<AvatarPostComment>()
+    val commentState = SingleStateLiveData<AvatarPostComment?>()
     val sendState get() = commentState
 
     @JvmField

@@ -63,6 +63,11 @@ class PostCommendAdapter : BaseQuickAdapter<AvatarPostComment, BaseViewHolder>(R
      */
     @JvmField
     var secondaryCommentGroup: Map<Long, List<AvatarPostComment>> = emptyMap()
+    var childCommentMap: Map<Long, List<AvatarPostComment>>
+        get() = secondaryCommentGroup
+        set(value) {
+            secondaryCommentGroup = value
+        }
 
     override fun convert(holder: BaseViewHolder, item: AvatarPostComment) {
         val avatar = holder.getView<AvatarDecorateView>(R.id.iv_user_avatar)

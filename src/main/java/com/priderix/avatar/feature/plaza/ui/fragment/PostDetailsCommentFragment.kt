@@ -31,6 +31,7 @@ class PostDetailsCommentFragment : Fragment() {
      */
     val commentViewModel by lazy { ViewModelProvider(requireParentFragment()).get(CommentViewModel::class.java) }
     val commentAdapter by lazy { PostCommendAdapter() }
+    val commendAdapter get() = commentAdapter
     /**
      * Created on first access, using the context at that moment rather than at construction.
      */
@@ -41,6 +42,11 @@ class PostDetailsCommentFragment : Fragment() {
 
     @JvmField
     var currentPosition = -1
+    var replyPosition: Int
+        get() = currentPosition
+        set(value) {
+            currentPosition = value
+        }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
