@@ -20,11 +20,19 @@ class SelectPhotoAdapter :
     /**
      * Selection order is kept here: a photo's index plus one is the number shown on its badge.
      */
-    var selectedPhotos: MutableList<PhotoItem> = ArrayList(10)
+    @JvmField
+    var selectedItems: MutableList<PhotoItem> = ArrayList(10)
+    var selectedPhotos: MutableList<PhotoItem>
+        get() = selectedItems
+        set(value) {
+            selectedItems = value
+        }
 
     init {
         addChildClickViewIds(R.id.iv_select, R.id.tv_select_photo)
     }
+
+    fun select(position: Int, count: Int, checkMaxSize: Boolean) = togglePhotoCheck(position, count, checkMaxSize)
 
     /**
      * Adds or removes the photo at position. count caps the selection. When checkMaxSize is set,
