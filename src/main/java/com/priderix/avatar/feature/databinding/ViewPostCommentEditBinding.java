@@ -64,6 +64,21 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
   @NonNull
   public final RecyclerView expressionView;
 
+  @NonNull
+  public final EditText etComment;
+
+  @NonNull
+  public final ImageView ivPicture;
+
+  @NonNull
+  public final FrameLayout layoutPreview;
+
+  @NonNull
+  public final ImageView ivPreview;
+
+  @NonNull
+  public final LinearLayout inputContainer;
+
   private ViewPostCommentEditBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerSelectionComment, @NonNull RecyclerView selectionView, @NonNull FrameLayout layoutCommentImage, @NonNull ImageView ivCommentImage, @NonNull ImageView ivDeletePhoto, @NonNull ImageView ivCommentSelection, @NonNull ImageView expressionButton, @NonNull ImageView ivAddPhoto, @NonNull EditText editCommend, @NonNull EditText editText, @NonNull TextView tvSend, @NonNull TextView sendButton, @NonNull RecyclerView rvExpression, @NonNull RecyclerView expressionView) {
     this.rootView = rootView;
     this.recyclerSelectionComment = recyclerSelectionComment;
@@ -80,6 +95,11 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
     this.sendButton = sendButton;
     this.rvExpression = rvExpression;
     this.expressionView = expressionView;
+    this.etComment = editCommend;
+    this.ivPicture = ivAddPhoto;
+    this.layoutPreview = layoutCommentImage;
+    this.ivPreview = ivCommentImage;
+    this.inputContainer = rootView;
   }
 
   @Override

@@ -23,7 +23,8 @@ class CommentViewModel : ViewModel() {
     var replyMap: Map<Long, List<AvatarPostComment>> = emptyMap()
 
     @JvmField
-    val commentState = SingleStateLiveData<AvatarPostComment>()
+    val commentState = SingleStateLiveData<AvatarPostComment?>()
+    val sendState get() = commentState
 
     @JvmField
     val commentsState = SingleStateLiveData<List<AvatarPostComment>>()
