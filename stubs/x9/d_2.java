@@ -1,16 +1,19 @@
 // Stand-in for DrawableSticker of the sticker library com.xiaopo.flying:sticker (minified name
-// x9.d_2), which no registry serves: a sticker that draws a drawable at its intrinsic size.
+// x9.d_2), which no registry serves: a sticker that draws a drawable at its intrinsic size
+// (bounds).
 package x9;
 
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 public class d_2 extends f_2 {
-    public final Drawable drawable;
+    public Drawable drawable;
+    public Rect bounds;
 
     public d_2(Drawable drawable) {
         this.drawable = drawable;
-        drawable.setBounds(0, 0, getWidth(), getHeight());
+        bounds = new Rect(0, 0, getWidth(), getHeight());
     }
 
     @Override
@@ -27,6 +30,7 @@ public class d_2 extends f_2 {
     public void draw(Canvas canvas) {
         canvas.save();
         canvas.concat(g);
+        drawable.setBounds(bounds);
         drawable.draw(canvas);
         canvas.restore();
     }

@@ -13,7 +13,7 @@ import app.edit.AvatarStyle;
 import app.edit.FrameItem;
 import app.edit.StickerItem;
 import app.imagetext.nav.EditResultObserver;
-import sticker.FrameEditFeature;
+import frame.FrameEditFeature;
 import app.stream.Optional;
 
 import com.blankj.utilcode.util.FragmentUtils;

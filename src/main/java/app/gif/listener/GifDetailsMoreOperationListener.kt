@@ -41,7 +41,7 @@ class GifDetailsMoreOperationListener(private val fragment: GifDetailsFragment) 
             // The event is sent on the io scheduler and retried up to three times, and its result
             // is not observed. Any exception while building the request is swallowed, so saving
             // goes ahead regardless.
-            ApiClientHolder.service.uploadEvent(
+            ApiClientHolder.getDdnService().uploadEvent(
                 null,
                 RequestBody.create("text/plain".toMediaTypeOrNull(), json),
                 RequestBody.create("text/plain".toMediaTypeOrNull(), displayData.typeId),
@@ -68,7 +68,7 @@ class GifDetailsMoreOperationListener(private val fragment: GifDetailsFragment) 
                     "categoryId" to categoryId
                 )
                 val json = GsonUtils.toJson(paramMap)
-                ApiClientHolder.service.uploadEvent(
+                ApiClientHolder.getDdnService().uploadEvent(
                     null,
                     RequestBody.create("text/plain".toMediaTypeOrNull(), json),
                     null,

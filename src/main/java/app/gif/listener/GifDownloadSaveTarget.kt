@@ -21,9 +21,9 @@ class GifDownloadSaveTarget(
         val file = resource as File
         GifDetailsFragment.hideLoading(fragment)
         // The file is saved only after the "STORAGE" group is granted; explain shows
-        // fileExplainCase before the system prompt.
+        // storageCase before the system prompt.
         PermissionUtils.permission("STORAGE")
-            .explain(DispatchListener.fileExplainCase)
+            .explain(DispatchListener.storageCase)
             .callback(
                 GifSaveGrantCallback(fragment, avatarImage, file)
             )

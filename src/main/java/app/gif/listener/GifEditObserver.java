@@ -26,7 +26,7 @@ import com.priderix.avatar.feature.gif.viewmodel.GifEditViewModel;
 
 import app.api.ApiClientHolder;
 import app.session.UserManager;
-import app.sticker.DrawableSticker;
+import x9.d_2;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -191,7 +191,7 @@ public final class GifEditObserver implements Observer {
                         bitmapDrawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN));
                         // The third element is used as drawable alpha, 0 to 255.
                         bitmapDrawable.setAlpha(intValue);
-                        DrawableSticker drawableSticker = gifEditFragment4.textHolder;
+                        d_2 drawableSticker = gifEditFragment4.textHolder;
                         Unit unit;
                         // An existing text sticker is reused, so at most one is added. Its bounds
                         // are reset to the size reported by the sticker.
@@ -211,7 +211,7 @@ public final class GifEditObserver implements Observer {
                         if (unit == null) {
                             // Created and added only the first time, then kept in textHolder for
                             // later updates.
-                            DrawableSticker drawableSticker2 = new DrawableSticker(bitmapDrawable);
+                            d_2 drawableSticker2 = new d_2(bitmapDrawable);
                             gifEditFragment4.textHolder = drawableSticker2;
                             FragmentGifEditBinding fragmentGifEditBinding7 = gifEditFragment4.binding;
                             if (fragmentGifEditBinding7 == null) {

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.imagetext.ui.fragment.ImageTextEditFragment
 import com.priderix.avatar.view.fragment.AvatarEditFragment
-import model.AvatarStyle
-import sticker.FrameEditFeature
+import app.edit.AvatarStyle
+import frame.FrameEditFeature
 
 /**
  * Takes the result of an edit. For the image-text editor it is the finished picture: it is written

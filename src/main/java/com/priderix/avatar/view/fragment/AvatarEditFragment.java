@@ -45,10 +45,10 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Objects;
 
-import sticker.FrameEditFeature;
-import sticker.StickerEditFeature;
-import sticker.StickerIcon;
-import sticker.StickerIconController;
+import frame.FrameEditFeature;
+import x9.b_2;
+import x9.c_2;
+import x9.d_2;
 
 import app.edit.FrameItem;
 import app.edit.StickerItem;
@@ -64,7 +64,7 @@ public class AvatarEditFragment extends Fragment {
     public FragmentAvatarEditBinding binding;
 
     public FrameEditFeature selectedFrame;
-    public StickerEditFeature selectedSticker;
+    public d_2 selectedSticker;
 
     public AvatarEditViewModel viewModel;
 
@@ -126,11 +126,11 @@ public class AvatarEditFragment extends Fragment {
                     break;
             }
         }
-        final StickerIcon bzIcon = new StickerIcon(ContextCompat.getDrawable(getContext(), 2131231336),
+        final b_2 bzIcon = new b_2(ContextCompat.getDrawable(getContext(), 2131231336),
                 0);
-        bzIcon.controller = new StickerIconController();
-        final StickerIcon offsetIcon = new StickerIcon(ContextCompat.getDrawable(getContext(), 2131231323), 3);
-        offsetIcon.controller = new com.xiaopo.flying.sticker.b_2();
+        bzIcon.p = new c_2();
+        final b_2 offsetIcon = new b_2(ContextCompat.getDrawable(getContext(), 2131231323), 3);
+        offsetIcon.p = new com.xiaopo.flying.sticker.b_2();
         binding.stickerView.setIcons(Arrays.asList(bzIcon, offsetIcon));
         final StickerView stickerView = binding.stickerView;
         stickerView.y = false;

@@ -1,7 +1,7 @@
 package com.priderix.avatar.feature.imagetext.ui.adapter
 
 import ads.AdManager
-import adsupport.AdCapableAdapter
+import module.AdCapableAdapter
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -21,8 +21,8 @@ import com.umeng.analytics.MobclickAgent
 import avatar.entity.AvatarMatchImage
 import app.imagetext.nav.EditResultObserver
 import app.imagetext.nav.StickerActionListener
-import app.sticker.DrawableSticker
-import app.sticker.TextSticker
+import com.xiaopo.flying.sticker.TextSticker
+import x9.d_2 as DrawableSticker
 import sticker.ColorPickerCallback
 import sticker.StickerHandler
 import x9.b_2 as StickerIcon

@@ -1,0 +1,273 @@
+// Stand-in for StickerView of the sticker library com.xiaopo.flying:sticker, which no registry
+// serves: a layer of stickers (x9.f_2) over its children. A touch selects the top sticker under it
+// and drags it; the current sticker shows its icons (x9.b_2), whose events delete or zoom/rotate
+// it. y is the locked flag, z the operation listener (a_2). createBitmap/getLayerBitmap draw the
+// stickers without icons.
+package com.xiaopo.flying.sticker;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x9.b_2;
+import x9.f_2;
+
+public class StickerView extends FrameLayout {
+    public boolean y;
+    public a_2 z;
+    private final List<f_2> stickers = new ArrayList<>();
+    private List<b_2> icons = new ArrayList<>();
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Matrix downMatrix = new Matrix();
+    private f_2 currentSticker;
+    private b_2 currentIcon;
+    private float downX;
+    private float downY;
+    private boolean moved;
+
+    public StickerView(Context context) {
+        this(context, null);
+    }
+
+    public StickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        borderPaint.setColor(Color.WHITE);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(2f);
+    }
+
+    public List<b_2> getIcons() {
+        return icons;
+    }
+
+    public void setIcons(List<b_2> icons) {
+        this.icons = icons == null ? new ArrayList<>() : icons;
+        invalidate();
+    }
+
+    public StickerView setLocked(boolean locked) {
+        y = locked;
+        invalidate();
+        return this;
+    }
+
+    public StickerView setOnStickerOperationListener(a_2 listener) {
+        z = listener;
+        return this;
+    }
+
+    public f_2 getCurrentSticker() {
+        return currentSticker;
+    }
+
+    public void setCurrentSticker(f_2 sticker) {
+        currentSticker = sticker;
+        invalidate();
+    }
+
+    public StickerView addSticker(f_2 sticker) {
+        if (sticker == null) {
+            return this;
+        }
+        if (getWidth() > 0 && getHeight() > 0) {
+            sticker.g.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
+        }
+        stickers.add(sticker);
+        currentSticker = sticker;
+        invalidate();
+        return this;
+    }
+
+    public StickerView b(f_2 sticker) {
+        return addSticker(sticker);
+    }
+
+    public boolean removeSticker(f_2 sticker) {
+        if (sticker == null || !stickers.remove(sticker)) {
+            return false;
+        }
+        if (z != null) {
+            z.a(sticker);
+        }
+        if (currentSticker == sticker) {
+            currentSticker = null;
+        }
+        invalidate();
+        return true;
+    }
+
+    public boolean removeCurrentSticker() {
+        return removeSticker(currentSticker);
+    }
+
+    public void clear() {
+        stickers.clear();
+        currentSticker = null;
+        invalidate();
+    }
+
+    public Bitmap createBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (f_2 sticker : stickers) {
+            sticker.draw(canvas);
+        }
+        return bitmap;
+    }
+
+    public Bitmap getLayerBitmap() {
+        return createBitmap();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        for (f_2 sticker : stickers) {
+            sticker.draw(canvas);
+        }
+        if (currentSticker == null || y) {
+            return;
+        }
+        float[] corners = corners(currentSticker);
+        canvas.drawLine(corners[0], corners[1], corners[2], corners[3], borderPaint);
+        canvas.drawLine(corners[2], corners[3], corners[6], corners[7], borderPaint);
+        canvas.drawLine(corners[6], corners[7], corners[4], corners[5], borderPaint);
+        canvas.drawLine(corners[4], corners[5], corners[0], corners[1], borderPaint);
+        for (b_2 icon : icons) {
+            int corner = Math.max(0, Math.min(icon.gravity, 3)) * 2;
+            icon.drawAt(canvas, corners[corner], corners[corner + 1]);
+        }
+    }
+
+    private float[] corners(f_2 sticker) {
+        float[] points = {0, 0, sticker.getWidth(), 0, 0, sticker.getHeight(), sticker.getWidth(), sticker.getHeight()};
+        sticker.g.mapPoints(points);
+        return points;
+    }
+
+    private PointF centre(f_2 sticker) {
+        float[] points = {sticker.getWidth() / 2f, sticker.getHeight() / 2f};
+        sticker.g.mapPoints(points);
+        return new PointF(points[0], points[1]);
+    }
+
+    /** Scales and turns the current sticker so that its corner follows the event. */
+    public void zoomAndRotateCurrentSticker(MotionEvent event) {
+        if (currentSticker == null) {
+            return;
+        }
+        currentSticker.g.set(downMatrix);
+        PointF centre = centre(currentSticker);
+        float downDistance = (float) Math.hypot(downX - centre.x, downY - centre.y);
+        float distance = (float) Math.hypot(event.getX() - centre.x, event.getY() - centre.y);
+        if (downDistance > 0) {
+            float scale = distance / downDistance;
+            currentSticker.g.postScale(scale, scale, centre.x, centre.y);
+        }
+        double downAngle = Math.toDegrees(Math.atan2(downY - centre.y, downX - centre.x));
+        double angle = Math.toDegrees(Math.atan2(event.getY() - centre.y, event.getX() - centre.x));
+        currentSticker.g.postRotate((float) (angle - downAngle), centre.x, centre.y);
+        if (z != null) {
+            z.d(currentSticker);
+        }
+        invalidate();
+    }
+
+    private b_2 iconAt(float x, float y) {
+        for (b_2 icon : icons) {
+            if (Math.hypot(icon.x - x, icon.y - y) <= b_2.RADIUS * 1.5f) {
+                return icon;
+            }
+        }
+        return null;
+    }
+
+    private f_2 stickerAt(float x, float y) {
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            f_2 sticker = stickers.get(i);
+            Matrix inverse = new Matrix();
+            if (!sticker.g.invert(inverse)) {
+                continue;
+            }
+            float[] point = {x, y};
+            inverse.mapPoints(point);
+            if (new RectF(0, 0, sticker.getWidth(), sticker.getHeight()).contains(point[0], point[1])) {
+                return sticker;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (y) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                moved = false;
+                currentIcon = currentSticker == null ? null : iconAt(downX, downY);
+                if (currentIcon == null) {
+                    currentSticker = stickerAt(downX, downY);
+                }
+                if (currentSticker != null) {
+                    downMatrix.set(currentSticker.g);
+                    if (currentIcon != null && currentIcon.p != null) {
+                        currentIcon.p.onActionDown(this, event);
+                    } else if (z != null) {
+                        z.h(currentSticker);
+                    }
+                }
+                invalidate();
+                return currentSticker != null || super.onTouchEvent(event);
+            case MotionEvent.ACTION_MOVE:
+                if (currentSticker == null) {
+                    return super.onTouchEvent(event);
+                }
+                if (Math.hypot(event.getX() - downX, event.getY() - downY) > 8) {
+                    moved = true;
+                }
+                if (currentIcon != null && currentIcon.p != null) {
+                    currentIcon.p.onActionMove(this, event);
+                } else if (moved) {
+                    currentSticker.g.set(downMatrix);
+                    currentSticker.g.postTranslate(event.getX() - downX, event.getY() - downY);
+                    invalidate();
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                f_2 sticker = currentSticker;
+                if (sticker == null) {
+                    return super.onTouchEvent(event);
+                }
+                if (currentIcon != null && currentIcon.p != null) {
+                    currentIcon.p.onActionUp(this, event);
+                } else if (!moved && z != null) {
+                    z.f(sticker);
+                }
+                if (z != null && currentSticker != null) {
+                    z.e(currentSticker);
+                }
+                currentIcon = null;
+                invalidate();
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+}
