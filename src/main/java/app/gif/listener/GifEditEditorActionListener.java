@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.constraintlayout.motion.widget.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import androidx.lifecycle.ViewModelKt;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -156,9 +156,9 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                 int defaultIndex2 = CustomTextActivity.defaultIndex;
                 // Text loads only on Done with non-empty pending text. The method returns false in
                 // every case, so the IME's default handling still runs.
-                if (actionId == EditorInfo.IME_ACTION_DONE && !TextUtils.isEmpty(customTextActivity.pendingText)) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && !TextUtils.isEmpty(customTextActivity.inputText)) {
                     customTextActivity.binding.loadingView.setVisibility(View.VISIBLE);
-                    customTextActivity.observeText(customTextActivity.viewModel.loadText(customTextActivity.pendingText));
+                    customTextActivity.observeText(customTextActivity.viewModel.loadText(customTextActivity.inputText));
                 }
                 return false;
             }
@@ -167,7 +167,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                 SearchActivity searchActivity = (SearchActivity) target;
                 int defaultIndex = SearchActivity.defaultIndex;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String searchKeyword = searchActivity.binding.editSearch.getText().toString();
+                    String searchKeyword = searchActivity.binding.searchEditText.getText().toString();
                     // When the search type matches this string resource, the keyword is looked up
                     // in the local search table. Both the query and its results run on the io
                     // scheduler.
@@ -206,7 +206,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                     }
                     // After a search the keyboard closes and the hot, history and result layouts
                     // are all hidden. The method still returns false.
-                    KeyboardUtils.hideSoftInput(searchActivity.binding.editSearch);
+                    KeyboardUtils.hideSoftInput(searchActivity.binding.searchEditText);
                     searchActivity.binding.hotSearchLayout.setVisibility(View.GONE);
                     searchActivity.binding.historyLayout.setVisibility(View.GONE);
                     searchActivity.binding.resultLayout.setVisibility(View.GONE);
@@ -221,7 +221,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                 if (actionId != 3) {
                     return false;
                 }
-                String obj = avatarSearchFragment.binding.editSearch.getText().toString();
+                String obj = avatarSearchFragment.binding.searchInput.getText().toString();
                 // Sets keyword to "custom" before searching. This event is reported under its own
                 // name, distinct from the one used in mode 3.
                 avatarSearchFragment.keyword = "custom";

@@ -44,7 +44,7 @@ public final class GifSetDetailClickListener implements View.OnClickListener {
           if (value != null) {
             Context context = fragment.getContext();
             if (context != null) {
-              PermissionUtils.permission("STORAGE").explain(PermissionExplainer.INSTANCE)
+              PermissionUtils.permission("STORAGE").explain(PermissionExplainer.storageExplainGif)
                   .callback(new GifSetPermissionCallback(fragment, context, value)).request();
             }
           }
@@ -58,8 +58,8 @@ public final class GifSetDetailClickListener implements View.OnClickListener {
           boolean isVip = UserManager.isVip();
           // After the first use, users without VIP must unlock it with a reward video
           if (!isFirstUse && !isVip) {
-            // The key ends with CommonUtils.getToday(), so an unlock holds only for that day.
-            if (SPUtils.getInstance().getBoolean("gif_set" + CommonUtils.getToday(), false)) {
+            // The key ends with CommonUtils.getTodayDate(), so an unlock holds only for that day.
+            if (SPUtils.getInstance().getBoolean("gif_set" + CommonUtils.getTodayDate(), false)) {
               GifSetCategory value = fragment.getViewModel().gifSet.getValue();
               if (value != null) {
                 fragment.applyGifSet(value);
