@@ -16,6 +16,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.priderix.avatar.R;
 import com.priderix.avatar.view.custom.AvatarEditMenuView;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.guides.EditGuidesView;
 
 public abstract class FragmentAvatarEditBinding extends ViewDataBinding {
 
@@ -44,7 +45,7 @@ public abstract class FragmentAvatarEditBinding extends ViewDataBinding {
     public final AvatarEditMenuView editMenuView;
 
     @NonNull
-    public final View guidesView;
+    public final EditGuidesView guidesView;
 
     @NonNull
     public final LinearLayout layoutAddImage;
@@ -58,7 +59,7 @@ public abstract class FragmentAvatarEditBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout layoutAvatar;
 
-    protected FragmentAvatarEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView saveButton, SubsamplingScaleImageView imageView, StickerView stickerView, EditText inputText, ImageView albumButton, ImageView textButton, AvatarEditMenuView editMenuView, View guidesView, LinearLayout layoutAddImage, ImageView ivFrame, LinearLayout layoutInput, FrameLayout layoutAvatar) {
+    protected FragmentAvatarEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView saveButton, SubsamplingScaleImageView imageView, StickerView stickerView, EditText inputText, ImageView albumButton, ImageView textButton, AvatarEditMenuView editMenuView, EditGuidesView guidesView, LinearLayout layoutAddImage, ImageView ivFrame, LinearLayout layoutInput, FrameLayout layoutAvatar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.saveButton = saveButton;

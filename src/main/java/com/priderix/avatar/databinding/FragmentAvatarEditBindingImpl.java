@@ -14,6 +14,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.priderix.avatar.R;
 import com.priderix.avatar.view.custom.AvatarEditMenuView;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.guides.EditGuidesView;
 
 public class FragmentAvatarEditBindingImpl extends FragmentAvatarEditBinding  {
 
@@ -50,7 +51,7 @@ public class FragmentAvatarEditBindingImpl extends FragmentAvatarEditBinding  {
             , (ImageView) bindings[6]
             , (ImageView) bindings[7]
             , (AvatarEditMenuView) bindings[8]
-            , (View) bindings[9]
+            , (EditGuidesView) bindings[9]
             , (LinearLayout) bindings[10]
             , (ImageView) bindings[11]
             , (LinearLayout) bindings[12]
