@@ -45,4 +45,9 @@ public class AppRegistry {
      */
     public static boolean loading = true;
 
+    /** The same collections under the names the desktop icon screen reads. */
+    public static Map<String, AppUtils.AppInfo> appInfoMap = appsByPackage;
+    public static List<AppUtils.AppInfo> systemAppInfoList = installedApps;
+    public static List<AppUtils.AppInfo> recommendedAppInfoList = recommendedApps;
+
 }

@@ -28,6 +28,11 @@ public class AppResources {
     public static List<AvatarDiyCategory> templatesRecent;
     public static List<AvatarDiyCategory> templatesFavorite;
     /**
+     * The frame and sticker categories the avatar editor's tabs show; null until assigned.
+     */
+    public static List<AvatarDiyCategory> frameCategories;
+    public static List<AvatarDiyCategory> stickerCategories;
+    /**
      * Keyed by long ids and not synchronized.
      */
     public static LongSparseArray<AvatarDiyCategory> templateCache;

@@ -53,6 +53,8 @@ public class FrameRepository {
     public static List<String> colors = names;
     public static List<GradientColor> gradientColors = overlays;
     public static List<QRCodeLogo> logos = backgrounds;
+    public static List<QRCodeFrameCategory> styleCategories = recentItems;
+    public static List<QRCodeLogo> logoList = backgrounds;
 
     /**
      * Rewrites each item in place, so running it twice on the same items prefixes the paths again.

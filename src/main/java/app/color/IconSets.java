@@ -15,4 +15,16 @@ public class IconSets {
     public static Integer getIconB(int i) {
         return iconSetB[i % iconSetB.length];
     }
+    public static Integer getSelectedBackground(int i) {
+        return getIconA(i);
+    }
+    public static Integer getNormalBackground(int i) {
+        return getIconB(i);
+    }
+    public static Integer getSelectedBackgroundRes(int i) {
+        return getIconA(i);
+    }
+    public static Integer getBackgroundRes(int i) {
+        return getIconB(i);
+    }
 }

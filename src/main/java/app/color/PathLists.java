@@ -9,4 +9,7 @@ public class PathLists {
      */
     public static List<String> recentPaths = new ArrayList<>(20);
     public static List<String> cachedPaths = new ArrayList<>(20);
+    /** The same lists under the names the text and background panels read. */
+    public static List<String> iterableText = recentPaths;
+    public static List<String> allColorText = cachedPaths;
 }

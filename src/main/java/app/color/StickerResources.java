@@ -26,11 +26,17 @@ public class StickerResources {
      */
     public static final String stickerUri;
 
+    /** The same lists and uri under the names the small-ears wallpaper screen reads. */
+    public static List<SmallEarsItem> wallpapers = stickers;
+    public static List<SmallEarsItem> smallEars = recentStickers;
+    public static final String emptyThumbnail;
+
     static {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
         StringBuilder builder = e_2.a("android.resource://");
         l_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         m_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         stickerUri = k_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder);
+        emptyThumbnail = stickerUri;
     }
 }

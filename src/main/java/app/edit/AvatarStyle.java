@@ -38,6 +38,10 @@ public class AvatarStyle {
         return id;
     }
 
+    public Integer getStyleId() {
+        return id;
+    }
+
     public int getType() {
         return type;
     }

@@ -38,7 +38,7 @@ public final class PostTagClickListener implements PostTagView.TagClickListener 
                     // removals made since binding.
                     int position = holder.getAdapterPosition();
                     MineLikeAdapterListener likeListener = (MineLikeAdapterListener) listener;
-                    Tag tag = (Tag) likeListener.fragment.adapter.getData().get(position).getTags().get(tagPosition);
+                    Tag tag = (Tag) likeListener.fragment.likeAdapter.getData().get(position).getTags().get(tagPosition);
                     Objects.toString(tag);
                     // The tag id forms the last path segment of the deep link. For example, id 42
                     // gives a path ending in /index/42.
@@ -58,7 +58,7 @@ public final class PostTagClickListener implements PostTagView.TagClickListener 
                     // adapter.
                     int position = holder.getAdapterPosition();
                     MinePostAdapterListener postListener = (MinePostAdapterListener) listener;
-                    Tag tag = (Tag) postListener.fragment.adapter.getData().get(position).getTags().get(tagPosition);
+                    Tag tag = (Tag) postListener.fragment.postAdapter.getData().get(position).getTags().get(tagPosition);
                     Objects.toString(tag);
                     Uri uri = Uri.parse("avatar://tagPost/index/" + tag.getId());
                     NavHostFragment.findNavController(postListener.fragment.requireParentFragment()).navigate(uri);

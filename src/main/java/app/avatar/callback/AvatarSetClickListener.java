@@ -26,12 +26,12 @@ public final class AvatarSetClickListener implements View.OnClickListener {
                 avatarSetActivity = this.activity;
                 avatarSetActivity.emptyView.showLoadingIndicator();
                 // Loading is shown first, so the indicator stays up during the 300 ms delay.
-                avatarSetActivity.binding.contentView.postDelayed(new AvatarSetTask(avatarSetActivity, 0), 300);
+                avatarSetActivity.binding.contentFrame.postDelayed(new AvatarSetTask(avatarSetActivity, 0), 300);
                 return;
             default:
                 avatarSetActivity = this.activity;
                 avatarSetActivity.emptyView.showLoadingIndicator();
-                avatarSetActivity.binding.contentView.postDelayed(new AvatarSetTask(avatarSetActivity, 1), 300);
+                avatarSetActivity.binding.contentFrame.postDelayed(new AvatarSetTask(avatarSetActivity, 1), 300);
                 return;
         }
     }

@@ -17,9 +17,9 @@ public class AvatarSetFlingListener extends RecyclerView.OnFlingListener {
         // Caps vertical fling speed at ±6000, so a 9000 fling runs at 6000. Slower flings return
         // false and keep the default handling.
         if (velocityY > 6000) {
-            activity.binding.recyclerView.fling(velocityX, 6000);
+            activity.binding.topList.fling(velocityX, 6000);
         } else if (velocityY < -6000) {
-            activity.binding.recyclerView.fling(velocityX, -6000);
+            activity.binding.topList.fling(velocityX, -6000);
         } else {
             return false;
         }

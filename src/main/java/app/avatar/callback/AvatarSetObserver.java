@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import app.session.UserManager;
 import ads.splash.NativeAdScheduler;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.priderix.avatar.core.ui.dialog.SaveAvatarSuccessHintDialog;
 import com.priderix.avatar.core.ui.dialog.ShareAppDialog;
 import com.priderix.avatar.core.viewmodel.ShareAppViewModel;
@@ -44,7 +44,7 @@ public final class AvatarSetObserver implements Observer {
                         return;
                     case ERROR:
                         stateActivity.emptyView.showTextHint();
-                        stateActivity.adapter.getLoadMoreHelper().loadFailed();
+                        stateActivity.adapter.getLoadMoreModule().loadMoreFail();
                         return;
                     case SUCCESS:
                         stateActivity.emptyView.showTextHint();
@@ -63,7 +63,7 @@ public final class AvatarSetObserver implements Observer {
                             lastPageAdapter.addTtAd(avatarSets);
                             lastPageAdapter.addHwAd(avatarSets);
                             lastPageAdapter.setNewData(avatarSets);
-                            stateActivity.adapter.getLoadMoreHelper().loadEnd();
+                            stateActivity.adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             // Ad views are attached only while free time remains and the user is
                             // not VIP. Otherwise they are cleared. Either way this happens before
@@ -84,7 +84,7 @@ public final class AvatarSetObserver implements Observer {
                             pageAdapter.addTtAd(avatarSets);
                             pageAdapter.addHwAd(avatarSets);
                             pageAdapter.setNewData(avatarSets);
-                            stateActivity.adapter.getLoadMoreHelper().loadComplete();
+                            stateActivity.adapter.getLoadMoreModule().loadMoreComplete();
                             // The next native ad is scheduled only after a full page, sized to the
                             // screen width minus 15 dp.
                             NativeAdScheduler.scheduleNativeAd(stateActivity, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15.0F), new AvatarSetAdListener(stateActivity));
@@ -133,10 +133,10 @@ public final class AvatarSetObserver implements Observer {
                 int labelDefaultIndex = AvatarSetActivity.defaultIndex;
                 // A null or empty label list hides the label row.
                 if (list == null || list.isEmpty()) {
-                    avatarSetActivity.binding.recyclerView.setVisibility(8);
+                    avatarSetActivity.binding.avatarList.setVisibility(8);
                     return;
                 }
-                avatarSetActivity.binding.recyclerView.setVisibility(0);
+                avatarSetActivity.binding.avatarList.setVisibility(0);
                 avatarSetActivity.labelAdapter.replaceData(list);
                 return;
             default:
@@ -144,8 +144,8 @@ public final class AvatarSetObserver implements Observer {
                 String text = (String) t;
                 // New search text resets free time to 0 and re-arms load-more before any loading.
                 avatarSetActivity.viewModel.freeTimeMillis = 0;
-                LoadMoreHelper loadMoreHelper = avatarSetActivity.adapter.getLoadMoreHelper();
-                loadMoreHelper.loadMoreListener = new AvatarSetClickListener2(avatarSetActivity, 3);
+                BaseLoadMoreModule loadMoreHelper = avatarSetActivity.adapter.getLoadMoreModule();
+                loadMoreHelper.setOnLoadMoreListener(new AvatarSetClickListener2(avatarSetActivity, 3));
                 loadMoreHelper.setEnableLoadMore(true);
                 avatarSetActivity.emptyView.setOnClickListener(new AvatarSetClickListener(avatarSetActivity, 2));
                 if (avatarSetActivity.layoutManager != null) {
@@ -154,7 +154,7 @@ public final class AvatarSetObserver implements Observer {
                     int position = avatarSetActivity.labelAdapter.getData().indexOf(text);
                     if (position >= 0 && position < avatarSetActivity.labelAdapter.getItemCount()) {
                         RecyclerView.State state = new RecyclerView.State();
-                        avatarSetActivity.layoutManager.smoothScrollToPosition(avatarSetActivity.binding.recyclerView, state, position);
+                        avatarSetActivity.layoutManager.smoothScrollToPosition(avatarSetActivity.binding.avatarList, state, position);
                         avatarSetActivity.labelAdapter.selectPosition(position);
                     }
                 }

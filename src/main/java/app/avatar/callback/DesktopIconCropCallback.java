@@ -33,8 +33,8 @@ public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallb
             com.bumptech.glide.c_2.f(activity.binding.iconImage)
         .load(activity.iconPath)
         .into(activity.binding.iconImage);
-            activity.binding.selectIconText.setText(activity.getString(2131886120));
-            activity.binding.selectIconText.setTextColor(Color.parseColor("#000000"));
+            activity.binding.hintText.setText(activity.getString(2131886120));
+            activity.binding.hintText.setTextColor(Color.parseColor("#000000"));
 
             // Runs last, after iconPath is set.
             activity.updateConfirmButton();

@@ -11,6 +11,7 @@ import app.convert.TextDecorator;
 import com.priderix.avatar.view.activity.FontConverterDetailActivity;
 import com.priderix.avatar.view.adapter.FontConverterDetailAdapter;
 import com.priderix.avatar.view.adapter.VerticalFontConverterAdapter;
+import info.CipherConfig;
 
 /**
  * Handles style picks from the grid adapter (type 0) or the vertical adapter (any other type).
@@ -45,7 +46,7 @@ public final class FontConverterItemClickListener implements OnItemClickListener
                     fontConverterDetailAdapter.notifyItemChanged(position);
                 }
                 // A null item leaves the selection highlighted but the box unchanged.
-                fontConverterDetailActivity.selectedItem = fontConverterDetailActivity.detailAdapter.getData().get(position);
+                fontConverterDetailActivity.selectedItem = (CipherConfig) fontConverterDetailActivity.detailAdapter.getData().get(position);
                 if (fontConverterDetailActivity.selectedItem != null) {
                     // activity.text keeps the first plain input. Every later pick decorates that
                     // saved text, not the styled result already in the box.

@@ -27,7 +27,7 @@ public class FriendsCircleTextWatcher implements TextWatcher { // 定义了Frien
     public void onTextChanged(CharSequence s, int start, int before, int count) { // 重写了TextWatcher接口的onTextChanged(CharSequence s, int start, int before, int count)方法，在文本发生变化时执行对应的操作
         // Keeps the cursor at the end after each edit, including the trims done in
         // afterTextChanged.
-        Selection.setSelection(this.activity.binding.signatureInput.getText(), s.length()); // 将光标移动到输入字符的末尾
+        Selection.setSelection(this.activity.binding.editText.getText(), s.length()); // 将光标移动到输入字符的末尾
         this.activity.binding.signaturePreview.setText(s); // 将输入字符设置为预览视图的文本
     }
 
@@ -49,7 +49,7 @@ public class FriendsCircleTextWatcher implements TextWatcher { // 定义了Frien
             // several chars over 30 is trimmed one char at a time, with a toast each time, until
             // the count is 30 or less.
             String substring = s.toString().substring(0, s.length() - 1);
-            this.activity.binding.signatureInput.setText(substring);
+            this.activity.binding.editText.setText(substring);
             ToastUtils.showShort("输入字符数超过限制");
         }
     }

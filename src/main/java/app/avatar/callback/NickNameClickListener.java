@@ -50,7 +50,7 @@ public final class NickNameClickListener implements View.OnClickListener {
                         intent,
                         ActivityOptions.makeSceneTransitionAnimation(
                                 activity,
-                                activity.binding.searchLayout,
+                                activity.binding.relativeLayout,
                                 cardId
                         ).toBundle()
                 );
@@ -61,7 +61,7 @@ public final class NickNameClickListener implements View.OnClickListener {
                 activity.emptyView.showLoadingIndicator();
                 // The runnable runs 300 ms later on the content layout, after the loading state is
                 // already showing.
-                activity.binding.contentLayout.postDelayed(new DispatchRunnable(activity), 300);
+                activity.binding.getRoot().postDelayed(new DispatchRunnable(activity), 300);
                 return;
             }
         }

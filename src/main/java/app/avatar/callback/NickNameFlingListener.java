@@ -19,12 +19,12 @@ public class NickNameFlingListener extends RecyclerView.OnFlingListener {
         // Example: 9000 is refired as 6000 and returns true, which consumes the original fling.
         // Speeds within ±6000 return false and fling normally.
         if (velocityY > 6000) {
-            activity.binding.recyclerView.fling(velocityX, 6000);
+            activity.binding.secondRecyclerView.fling(velocityX, 6000);
             return true;
         }
 
         if (velocityY < -6000) {
-            activity.binding.recyclerView.fling(velocityX, -6000);
+            activity.binding.secondRecyclerView.fling(velocityX, -6000);
             return true;
         }
         return false;

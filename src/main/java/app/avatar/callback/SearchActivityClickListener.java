@@ -20,23 +20,23 @@ public final class SearchActivityClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 SearchActivity activity = this.activity;
-                activity.binding.etSearch.setText("");
+                activity.binding.searchEditText.setText("");
                 // The two type checks are independent. If the adapter is null, that list stays as
                 // it is, but the text is still cleared.
                 if (activity.searchType.equals(activity.getString(2131887014))) {
                     BaseQuickAdapter nicknameAdapter = activity.nicknameAdapter;
                     if (nicknameAdapter != null) {
                         nicknameAdapter.setList(Collections.emptyList());
-                        activity.binding.layoutSearchTip.setVisibility(View.VISIBLE);
+                        activity.binding.contentLayout2.setVisibility(View.VISIBLE);
                     }
                 }
                 if (activity.searchType.equals(activity.getString(2131887002))) {
                     BaseQuickAdapter writingTextAdapter = activity.writingTextAdapter;
                     if (writingTextAdapter != null) {
                         writingTextAdapter.setList(Collections.emptyList());
-                        activity.binding.rvHotSearch.setVisibility(View.VISIBLE);
-                        activity.binding.tvHotSearch.setVisibility(View.VISIBLE);
-                        activity.binding.layoutSearchTip.setVisibility(View.VISIBLE);
+                        activity.binding.secondRecyclerView.setVisibility(View.VISIBLE);
+                        activity.binding.secondTextView.setVisibility(View.VISIBLE);
+                        activity.binding.contentLayout2.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

@@ -34,17 +34,17 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
             case 0: {
                 SearchActivity searchActivity = this.activity;
                 String keyword = (String) searchActivity.hotSearchAdapter.getData().get(position);
-                searchActivity.binding.etSearch.setText(keyword);
+                searchActivity.binding.searchEditText.setText(keyword);
                 // The cursor goes after the keyword so further typing appends to it.
-                searchActivity.binding.etSearch.setSelection(keyword.length());
-                searchActivity.viewModel.search(keyword);
+                searchActivity.binding.searchEditText.setSelection(keyword.length());
+                searchActivity.viewModel.search(keyword, "hot", null, 0);
                 // The hot-search list, its label and the tip stay hidden after a search. Clearing
                 // the box in writing mode shows them again.
-                searchActivity.binding.rvHotSearch.setVisibility(View.GONE);
-                searchActivity.binding.tvHotSearch.setVisibility(View.GONE);
-                searchActivity.binding.layoutSearchTip.setVisibility(View.GONE);
+                searchActivity.binding.secondRecyclerView.setVisibility(View.GONE);
+                searchActivity.binding.secondTextView.setVisibility(View.GONE);
+                searchActivity.binding.contentLayout2.setVisibility(View.GONE);
                 AvatarReportUtils.reportSearchWritingKeyword(keyword);
-                KeyboardUtils.hideSoftInput(searchActivity.binding.etSearch);
+                KeyboardUtils.hideSoftInput(searchActivity.binding.searchEditText);
                 break;
             }
             default: {

@@ -28,7 +28,7 @@ public final class SymbolTextClickListener implements View.OnClickListener {
                 symbolTextActivity.emptyView.showLoadingIndicator(); // 切换loading状态
                 // Loading is shown first, and DispatchRunnable runs through contentView at least
                 // 300 ms later.
-                symbolTextActivity.binding.contentView.postDelayed(new DispatchRunnable(symbolTextActivity), 300); // 延迟300毫秒执行
+                symbolTextActivity.binding.getRoot().postDelayed(new DispatchRunnable(symbolTextActivity), 300); // 延迟300毫秒执行
                 return;
             default: // 如果mode属性为其他值，执行对应的操作
                 Activity symbolTextActivity2 = this.activity;

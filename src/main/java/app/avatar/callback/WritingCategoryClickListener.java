@@ -24,7 +24,7 @@ public final class WritingCategoryClickListener implements View.OnClickListener 
                 WritingCategoryActivity activity = this.activity;
                 activity.emptyView.showLoadingIndicator();
                 // The reload runs 300 ms after the loading view is shown.
-                activity.binding.rvCategory.postDelayed(new DispatchRunnable(activity), 300L);
+                activity.binding.recyclerView.postDelayed(new DispatchRunnable(activity), 300L);
                 break;
             case 1:
                 Activity activity2 = this.activity;
@@ -37,11 +37,11 @@ public final class WritingCategoryClickListener implements View.OnClickListener 
                 Intent intent = new Intent(activity3, SearchActivity.class);
                 // The title text becomes the search type, which SearchActivity compares with its
                 // string resources to choose a result list.
-                intent.putExtra("searchType", activity3.binding.tvTitle.getText().toString());
+                intent.putExtra("searchType", activity3.binding.textView.getText().toString());
                 String transitionName = activity3.getString(2131886145);
                 // The search bar is shared with SearchActivity, and its close button reverses this
                 // with finishAfterTransition.
-                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity3, activity3.binding.layoutSearch, transitionName);
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity3, activity3.binding.relativeLayout, transitionName);
                 activity3.startActivity(intent, options.toBundle());
                 break;
         }

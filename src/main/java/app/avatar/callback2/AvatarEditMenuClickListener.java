@@ -19,20 +19,20 @@ public final class AvatarEditMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id 0 calls onFrameClick, 1 onStickerClick; every other id, including negatives, ends in
-        // onTextClick.
+        // Id 0 calls onFrameSelected, 1 onStickerSelected; every other id, including negatives, ends in
+        // onTextSelected.
         switch (this.$r8$classId) {
             case 0:
                 int i = AvatarEditMenuView.DEFAULT_POSITION;
-                this.f$0.onFrameClick();
+                this.f$0.onFrameSelected();
                 break;
             case 1:
                 int i2 = AvatarEditMenuView.DEFAULT_POSITION;
-                this.f$0.onStickerClick();
+                this.f$0.onStickerSelected();
                 break;
             default:
                 int i3 = AvatarEditMenuView.DEFAULT_POSITION;
-                this.f$0.onTextClick();
+                this.f$0.onTextSelected();
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class SearchResultClickListener implements n2.a_2, n2.f_2, n2.d_2 {
         // throws here.
         String obj = ((SearchResultListener) resultView.listener).fragment.binding.searchInput.getText().toString();
         SearchResultListener searchResultListener = (SearchResultListener) resultView.listener;
-        searchResultListener.fragment.doSearch(obj, true);
+        searchResultListener.fragment.search(obj, true);
     }
 
     @Override

@@ -99,14 +99,14 @@ public final class AvatarEditObserver implements Observer {
                 // container; an unknown name changes nothing more.
                 switch (tab) {
                     case "sticker":
-                        fn.binding.menuView.selectSticker();
+                        fn.binding.editMenuView.onStickerSelected();
                         stickerFragment = new EditStickerFragment();
                         FragmentUtils.replace( fn.getChildFragmentManager(), stickerFragment, 2131296605);
 
                         break;
 
                     case "frame":
-                        fn.binding.menuView.selectFrame();
+                        fn.binding.editMenuView.onFrameSelected();
                         frameFragment = new EditFrameFragment();
                         FragmentUtils.replace( fn.getChildFragmentManager(), frameFragment, 2131296605);
                         // Opening frames clears the current sticker, while the text tab reselects
@@ -115,7 +115,7 @@ public final class AvatarEditObserver implements Observer {
                         break;
 
                     case "text":
-                        fn.binding.menuView.selectText();
+                        fn.binding.editMenuView.onTextSelected();
                         textFragment = new EditTextFragment();
                         FragmentUtils.replace( fn.getChildFragmentManager(), textFragment, 2131296605);
                         fn.binding.stickerView.setCurrentSticker( fn.selectedFrame);

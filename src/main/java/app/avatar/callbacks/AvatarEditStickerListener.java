@@ -50,7 +50,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
         android.support.v4.media.e_2.a("onStickerRotationOrZoom: ").append(sticker.i());
         RectF currStickerPosition = new RectF(sticker.i());
         float rotate = sticker.g();
-        EditGuidesView guideView = fragment.binding.guidesView;
+        EditGuidesView guideView = (EditGuidesView) fragment.binding.guidesView;
         // Snap to a multiple of 45 degrees when the rotation is within one degree of it
         boolean showHorLine = false;
         // A positive rotate is matched against 0, 45, ... 180 and a non-positive one against 0,
@@ -79,7 +79,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
             guideView.setIsFullLine(false);
         }
 
-        EditGuidesView guidesView = fragment.binding.guidesView;
+        EditGuidesView guidesView = (EditGuidesView) fragment.binding.guidesView;
         boolean hasEdited = false;
         // Only a snapped correction lies inside (-1, 1). Any other value is at least 1 away from
         // zero, so no rotation is applied and the full guide line stays off.

@@ -32,16 +32,16 @@ public final class AvatarSearchClickListener implements View.OnClickListener {
                 AvatarSearchFragment avatarSearchFragment = this.fragment;
                 // Focus is switched off before the keyboard is hidden and the page is left, so the
                 // field cannot take focus again on the way out.
-                avatarSearchFragment.binding.searchEditText.setFocusable(false);
-                avatarSearchFragment.binding.searchEditText.setFocusableInTouchMode(false);
-                KeyboardUtils.hideSoftInput(avatarSearchFragment.binding.searchEditText);
+                avatarSearchFragment.binding.searchInput.setFocusable(false);
+                avatarSearchFragment.binding.searchInput.setFocusableInTouchMode(false);
+                KeyboardUtils.hideSoftInput(avatarSearchFragment.binding.searchInput);
                 NavHostFragment.findNavController(avatarSearchFragment).navigateUp();
                 return;
             }
             case 1: {
                 AvatarSearchFragment avatarSearchFragment = this.fragment;
                 // The text is cleared first, so the refocused field starts empty.
-                avatarSearchFragment.binding.searchEditText.setText("");
+                avatarSearchFragment.binding.searchInput.setText("");
                 avatarSearchFragment.requestInputFocus();
                 return;
             }

@@ -72,7 +72,7 @@ public final class AvatarSearchObserver implements Observer {
                         }
                         // The current page number is passed so the result view can mark that page
                         // as failed.
-                        avatarSearchFragment.binding.searchResultView.setLoadMoreFail(avatarSearchFragment.viewModel.page);
+                        avatarSearchFragment.binding.resultView.setLoadMoreFail(avatarSearchFragment.viewModel.page);
                         break;
                     }
                     case SUCCESS: {
@@ -88,8 +88,8 @@ public final class AvatarSearchObserver implements Observer {
                         if (((List) data).size() == 0) {
                             // An empty page ends load-more before the empty list is handed to
                             // showResults.
-                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreEnd();
-                            avatarSearchFragment.binding.searchResultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
+                            avatarSearchFragment.binding.resultView.adapter.getLoadMoreModule().loadMoreEnd();
+                            avatarSearchFragment.binding.resultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
                             break;
                         }
                         SearchWaitHolder searchWaitHolder = SearchWaitHolder.INSTANCE;
@@ -102,11 +102,11 @@ public final class AvatarSearchObserver implements Observer {
                         }
                         // 不足一页时不再加载更多
                         if (((List) stateData.data).size() < 60) {
-                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreEnd();
+                            avatarSearchFragment.binding.resultView.adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            avatarSearchFragment.binding.searchResultView.adapter.getLoadMoreModule().loadMoreComplete();
+                            avatarSearchFragment.binding.resultView.adapter.getLoadMoreModule().loadMoreComplete();
                         }
-                        avatarSearchFragment.binding.searchResultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
+                        avatarSearchFragment.binding.resultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
                         break;
                     }
                     default:
@@ -120,7 +120,7 @@ public final class AvatarSearchObserver implements Observer {
                 int n = AvatarSearchFragment.DEFAULT_COUNT;
                 Objects.requireNonNull(avatarSearchFragment);
                 if (view == null) return;
-                BaseQuickAdapter baseQuickAdapter = avatarSearchFragment.binding.searchResultView.adapter;
+                BaseQuickAdapter baseQuickAdapter = avatarSearchFragment.binding.resultView.adapter;
                 // 查找该广告视图所在的条目并移除
                 int position = 0;
                 while (true) {

@@ -59,7 +59,7 @@ public final class CategoryDetailClickListener implements View.OnClickListener {
         }
         catch (Exception exception) {}
         // The adapter list is stored even when navigation failed.
-        categoryDetailFragment.viewModel.avatarList = categoryDetailFragment.adapter.getData();
+        categoryDetailFragment.viewModel.categoryItems = categoryDetailFragment.adapter.getData();
         return;
       }
       default: {

@@ -71,7 +71,7 @@ public final class CategoryDetailObserver implements Observer {
             case 1: {
                 CategoryDetailFragment fragment = this.fragment;
                 List list = (List) value;
-                fragment.stateLayout.showContent();
+                fragment.emptyDataView.showTextHint();
                 // A null list takes the i() path and leaves both the ad lists and the items
                 // untouched.
                 if (list == null) {
@@ -126,10 +126,10 @@ public final class CategoryDetailObserver implements Observer {
                 // A null or empty list hides the row (8 is GONE, 0 is VISIBLE) and keeps the old
                 // labels.
                 if (list != null && !list.isEmpty()) {
-                    fragment.binding.labelRecyclerView.setVisibility(0);
+                    fragment.binding.secondRecyclerView.setVisibility(0);
                     fragment.labelAdapter.setList(list);
                 } else {
-                    fragment.binding.labelRecyclerView.setVisibility(8);
+                    fragment.binding.secondRecyclerView.setVisibility(8);
                 }
                 return;
             }
@@ -141,7 +141,7 @@ public final class CategoryDetailObserver implements Observer {
                     com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = fragment.adapter.getLoadMoreModule();
                     loadMoreModule.setOnLoadMoreListener(new CategoryDetailListener(fragment, 4));
                     loadMoreModule.setEnableLoadMore(true);
-                    fragment.stateLayout.setOnClickListener(new CategoryDetailClickListener(fragment, 3));
+                    fragment.emptyDataView.setOnClickListener(new CategoryDetailClickListener(fragment, 3));
                 }
                 if (keyword != null && !keyword.isEmpty()) {
                     SearchViewModel searchViewModel = fragment.searchViewModel;

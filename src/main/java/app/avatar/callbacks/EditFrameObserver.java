@@ -58,19 +58,19 @@ public final class EditFrameObserver implements Observer {
                             // The match carries its list index, which is used directly as the tab
                             // position.
                             int index = ((IndexedValue) optional.value).index;
-                            if (index >= 0 && index <= frag.binding.tabLayout.getChildCount()) {
-                                frag.binding.tabLayout.selectedPosition = index; // 设置选中位置
+                            if (index >= 0 && index <= frag.binding.tabFlowLayout.getChildCount()) {
+                                frag.binding.tabFlowLayout.selectedPosition = index; // 设置选中位置
                             }
                         } else {
                             callback.run();
                         }
                     } else {
-                        frag.binding.tabLayout.selectedPosition = 0;
+                        frag.binding.tabFlowLayout.selectedPosition = 0;
                     }
                     int count = frag.categoryAdapter.getItemCount();
                     // selectedPosition is written before the adapter is set; keep that order so
                     // the new tabs start from it.
-                    frag.binding.tabLayout.setAdapter(new EditFrameAdapter2(frag, 2131493158, categories));
+                    frag.binding.tabFlowLayout.setAdapter(new EditFrameAdapter2(frag, 2131493158, categories));
                 }
 
                 return;

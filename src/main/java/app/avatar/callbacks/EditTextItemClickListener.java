@@ -23,7 +23,7 @@ public final class EditTextItemClickListener implements d_2 {
 
     @Override
     public void d(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        EditTextAdapter adapter = fragment.adapter;
+        EditTextAdapter adapter = fragment.textAdapter;
         int oldPosition = adapter.selectedPosition;
         if (oldPosition != position) {
             adapter.selectedPosition = position;
@@ -32,9 +32,9 @@ public final class EditTextItemClickListener implements d_2 {
             adapter.notifyItemChanged(oldPosition);
             adapter.notifyItemChanged(position);
         }
-        AvatarStyle avatarStyle = fragment.adapter.getData().get(position);
+        AvatarStyle avatarStyle = fragment.textAdapter.getData().get(position);
         if (avatarStyle != null) {
-            AvatarEditViewModel viewModel = fragment.viewModel;
+            AvatarEditViewModel viewModel = fragment.avatarEditViewModel;
             viewModel.textLiveData.setValue(avatarStyle);
             // Any nonzero text flag means true. A null flag throws when it is unboxed.
             viewModel.textFlagLiveData.setValue(avatarStyle.getTextFlag().intValue() != 0);

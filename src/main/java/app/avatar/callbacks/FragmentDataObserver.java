@@ -56,7 +56,7 @@ public final class FragmentDataObserver implements Observer {
                 for (String text : (List<String>) list) {
                     builder.append(text);
                 }
-                fragment.binding.textView.setText(builder);
+                fragment.binding.editInput.setText(builder);
                 return;
             }
             case 2: {
@@ -93,7 +93,7 @@ public final class FragmentDataObserver implements Observer {
                             // The new state is also saved locally. Then the row is redrawn and
                             // position cleared, so later emissions are ignored.
                             FollowManager.loadFollowings();
-                            FollowManager.saveLocalFollowState(profile.getUserId(), follow);
+                            FollowManager.localSaveFollowState(profile.getUserId(), follow);
                             fragment.fansAdapter.notifyItemChanged(fragment.position);
                             fragment.position = -1;
                             break;

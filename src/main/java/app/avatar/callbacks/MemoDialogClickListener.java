@@ -75,7 +75,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                         BaseMemoLayout layout = memoLayouts.get(dialog.currentIndex % memoLayouts.size());
                         File screenShotFile = layout.getScreenShotFile();
                         screenShotFile.getAbsolutePath();
-                        dialog.binding.shareSelectView.setShareFile(screenShotFile.getAbsolutePath(),
+                        dialog.binding.shareSelectView.setShareInfo(screenShotFile.getAbsolutePath(),
                                 ShareSelectView.ShareType.MEMO);
                         dialog.binding.shareSelectView.refresh();
                         dialog.binding.shareSelectView.setAvatarMemoReport(layout.getMemo());

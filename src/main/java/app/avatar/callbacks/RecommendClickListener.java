@@ -44,7 +44,7 @@ public final class RecommendClickListener implements View.OnClickListener {
         // DelayedViewRunnable.
         recommendFragment.emptyDataView.showLoadingIndicator();
         int n = 300;
-        recommendFragment.binding.recyclerView.postDelayed(new DelayedViewRunnable(recommendFragment), n);
+        recommendFragment.binding.recyclerAvatar.postDelayed(new DelayedViewRunnable(recommendFragment), n);
         return;
       }
     }

@@ -28,10 +28,10 @@ public class RecommendFlingListener extends RecyclerView.OnFlingListener {
         // original fling. The strict comparison lets the re-issued 6000 fling reach this listener
         // again and fall through to false.
         if (velocityY > VELOCITY) {
-            fragment.binding.recyclerView.fling(velocityX, VELOCITY);
+            fragment.binding.recyclerAvatar.fling(velocityX, VELOCITY);
             return true;
         } else if (velocityY < -VELOCITY) {
-            fragment.binding.recyclerView.fling(velocityX, -VELOCITY);
+            fragment.binding.recyclerAvatar.fling(velocityX, -VELOCITY);
             return true;
         }
         return false;

@@ -38,7 +38,7 @@ public final class SettingScanLoginConsumer implements Consumer {
         Objects.requireNonNull(settingFragment);
         // The user is stored before the loading view is hidden and the snackbar with the relaunch
         // action is shown.
-        UserManager.setLoginUser(userInfo);
+        UserManager.saveLoginUser(userInfo);
         ToastUtils.showShort("\u626b\u7801\u767b\u5f55\u6210\u529f\uff0c\u8bf7\u91cd\u542f\u5e94\u7528~");
         settingFragment.binding.loadingView.setVisibility(8);
         // -2 keeps the snackbar until it is dismissed or its relaunch action is tapped.

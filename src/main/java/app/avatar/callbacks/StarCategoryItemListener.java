@@ -38,7 +38,7 @@ public final class StarCategoryItemListener implements ItemClickListener, OnItem
         List<AvatarImage> list = frag.adapter.getData();
         // The same list goes to the view model and to FeedCache before navigating. The destination
         // gets only an index, so that index must point into this exact list.
-        frag.searchViewModel.avatarList = list;
+        frag.searchViewModel.items = list;
         FeedCache.items = list;
         String json = GsonUtils.toJson( list);
         // FeedCache is tagged CATEGORY before navigation, together with its items.

@@ -11,7 +11,7 @@ public class TextNineGridBackgroundListener implements SeekBar.OnSeekBarChangeLi
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Every progress change, from the user or from code, becomes the corner radius; progress
         // 12 gives 12.0f.
-        fragment.viewModel.cornerRadius.setValue((float) progress);
+        fragment.viewModel.sizeLiveData.setValue((float) progress);
     }
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {

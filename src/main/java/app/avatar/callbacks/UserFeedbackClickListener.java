@@ -50,15 +50,15 @@ public final class UserFeedbackClickListener implements View.OnClickListener {
             }
             case 1: {
                 PermissionUtils.permission("STORAGE")
-                        .explain(DispatchListener.FEEDBACK_IMAGE_EXPLAIN)
+                        .explain(DispatchListener.feedbackExplainCase)
                         .callback(new UserFeedbackPhotoListener(fragment))
                         .request();
                 return;
             }
             default: {
                 // Null, empty or whitespace-only content shows the same toast and sends nothing.
-                if (fragment.binding.contentEditText.getText() != null) {
-                    String content = fragment.binding.contentEditText.getText().toString();
+                if (fragment.binding.feedbackInput.getText() != null) {
+                    String content = fragment.binding.feedbackInput.getText().toString();
                     if (!StringUtils.isTrimEmpty(content)) {
                         UserFeedbackViewModel viewModel = fragment.viewModel;
                         try {

@@ -1,5 +1,6 @@
 package app.avatar.callbacks2;
 
+import app.avatar2.AvatarIconCategory;
 import com.priderix.avatar.viewmodel.IconLibraryViewModel;
 
 import io.reactivex.functions.Consumer;
@@ -37,7 +38,7 @@ public final class IconLibraryCallback implements Consumer {
                 return;
             case 2:
                 IconLibraryViewModel iconLibraryViewModel3 = this.viewModel;
-                List<String> list2 = (List) obj;
+                List<AvatarIconCategory> list2 = (List) obj;
                 Objects.requireNonNull(iconLibraryViewModel3);
                 list2.size();
                 // setValue requires the main thread.

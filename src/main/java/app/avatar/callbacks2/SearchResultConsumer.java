@@ -107,7 +107,7 @@ public final class SearchResultConsumer implements Consumer {
             default:
                 List<AvatarNicknameText> suggest = (List<AvatarNicknameText>) o;
                 Objects.toString(suggest);
-                mViewodel.suggestionsLiveData.setValue(suggest);
+                mViewodel.suggestionsLiveData.setValue((List) suggest);
         }
     }
 }

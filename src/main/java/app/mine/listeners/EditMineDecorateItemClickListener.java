@@ -3,7 +3,6 @@ package app.mine.listeners;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderix.avatar.feature.ui.animation.decorate.AvatarDecorate;
 import com.priderix.avatar.view.adapter.AvatarDecorateAdapter;
 import com.priderix.avatar.view.adapter.CardDecorateAdapter;
 import com.priderix.avatar.view.fragment.mine.EditMineDecorateFragment;
@@ -31,26 +30,26 @@ public final class EditMineDecorateItemClickListener implements n2.d_2 {
             case 0: {
                 // Picking a colour clears any card decoration. The save sends the colour only
                 // while no card decoration is set, so the two never go together.
-                ColorTheme colorTheme = fragment.cardColorAdapter.getData().get(position);
+                ColorTheme colorTheme = fragment.colorAdapter.getData().get(position);
                 fragment.cardColor = colorTheme.getColor();
                 fragment.cardDecorateCode = null;
                 // -1 is the adapter's value for nothing selected.
-                fragment.cardDecorateAdapter.setSelectedPosition(-1);
+                fragment.decorateAdapter.setSelectedPosition(-1);
                 fragment.binding.profileCard.setProfileCardColor(colorTheme.getColor());
                 break;
             }
             case 1: {
-                DecorateType decorate = fragment.cardDecorateAdapter.getData().get(position);
+                DecorateType decorate = fragment.decorateAdapter.getData().get(position);
                 if (fragment.cardDecorateCode != null && decorate.getDecorateCode().equals(fragment.cardDecorateCode)) {
                     // 再次点击已选中的卡片装饰时取消选择
                     fragment.cardDecorateCode = null;
-                    fragment.cardDecorateAdapter.setSelectedPosition(-1);
+                    fragment.decorateAdapter.setSelectedPosition(-1);
                     // The card goes back to the last picked colour. That is null if no colour was
                     // picked on this screen.
                     fragment.binding.profileCard.setProfileCardColor(fragment.cardColor);
                 } else {
                     fragment.cardDecorateCode = decorate.getDecorateCode();
-                    CardDecorateAdapter cardAdapter = fragment.cardDecorateAdapter;
+                    CardDecorateAdapter cardAdapter = fragment.decorateAdapter;
                     // Both the old and new positions are refreshed, so the old item loses its mark
                     // and the new one gains it. previous is -1 when nothing was selected before.
                     int previous = cardAdapter.selectedPosition;
@@ -62,11 +61,11 @@ public final class EditMineDecorateItemClickListener implements n2.d_2 {
                 break;
             }
             default: {
-                AvatarDecorate decorate = fragment.avatarDecorateAdapter.getData().get(position);
+                com.priderix.avatar.feature.ui.animation.decorate.DecorateType decorate = fragment.avatarAdapter.getData().get(position);
                 if (fragment.avatarDecorateCode != null && decorate.getDecorateCode().equals(fragment.avatarDecorateCode)) {
                     // 再次点击已选中的头像装饰时取消选择
                     fragment.avatarDecorateCode = null;
-                    AvatarDecorateAdapter avatarAdapter = fragment.avatarDecorateAdapter;
+                    AvatarDecorateAdapter avatarAdapter = fragment.avatarAdapter;
                     int previous = avatarAdapter.selectedPosition;
                     avatarAdapter.selectedPosition = -1;
                     avatarAdapter.notifyItemChanged(previous);
@@ -75,7 +74,7 @@ public final class EditMineDecorateItemClickListener implements n2.d_2 {
                     fragment.binding.profileCard.setAvatarDecorate(null);
                 } else {
                     fragment.avatarDecorateCode = decorate.getDecorateCode();
-                    AvatarDecorateAdapter avatarAdapter = fragment.avatarDecorateAdapter;
+                    AvatarDecorateAdapter avatarAdapter = fragment.avatarAdapter;
                     int previous = avatarAdapter.selectedPosition;
                     avatarAdapter.selectedPosition = position;
                     avatarAdapter.notifyItemChanged(previous);

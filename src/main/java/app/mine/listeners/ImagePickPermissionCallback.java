@@ -26,8 +26,8 @@ public class ImagePickPermissionCallback implements PermissionUtils.SimpleCallba
         pickIntent.setType("image/*");
 
         fragment.startActivityForResult(pickIntent, 1000);
-        // canInterrupt is cleared right after the picker is launched.
-        AdPlatformRotator.canInterrupt = false;
+        // adRotationEnabled is cleared right after the picker is launched.
+        AdPlatformRotator.adRotationEnabled = false;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class MineCollectionItemClickListener implements n2.d_2, n2.b_2 {
             dialog.show(fragment.getChildFragmentManager(), "DeleteCollectionHintDialog");
             // The position is captured when the click happens. The listener is set after show(),
             // whose transaction is committed asynchronously.
-            dialog.onDeleteListener = new MineItemClickListener(fragment, position);
+            dialog.listener = new MineItemClickListener(fragment, position);
         }
     }
 }

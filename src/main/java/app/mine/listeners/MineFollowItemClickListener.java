@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderix.avatar.view.fragment.mine.MineFollowFragment;
 
-import app.avatar2.UserInfo;
+import app.avatar2.AvatarUserProfile;
 
 /**
  * The index argument is not used. A tap on an item opens that user's page, and the child view
@@ -24,7 +24,7 @@ public final class MineFollowItemClickListener implements n2.b_2, n2.d_2 {
 
     @Override
     public void d(BaseQuickAdapter adapter, View view, int position) {
-        UserInfo user = fragment.followAdapter.getData().get(position);
+        AvatarUserProfile user = fragment.followAdapter.getData().get(position);
         if (user.getUserId() != null) {
             Uri uri = Uri.parse("avatar://othersHomePage/index/" + user.getUserId());
             NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(uri);
@@ -35,8 +35,8 @@ public final class MineFollowItemClickListener implements n2.b_2, n2.d_2 {
     public void e(BaseQuickAdapter adapter, View view, int position) {
         // The position is stored for every child click, before the id check. MineFollowObserver
         // reads it when the unfollow result arrives.
-        fragment.selectedPosition = position;
-        UserInfo user = fragment.followAdapter.getData().get(position);
+        fragment.selectedIndex = position;
+        AvatarUserProfile user = fragment.followAdapter.getData().get(position);
         if (view.getId() == 2131298423) {
             fragment.viewModel.unfollow(user.getUserId());
         }

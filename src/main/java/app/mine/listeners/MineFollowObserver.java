@@ -8,7 +8,7 @@ import com.priderix.avatar.view.fragment.mine.MineFollowFragment;
 
 import java.util.List;
 
-import app.avatar2.UserInfo;
+import app.avatar2.AvatarUserProfile;
 import app.cache.FollowManager;
 
 /**
@@ -31,18 +31,18 @@ public final class MineFollowObserver implements Observer {
             case 0: {
                 StateData state = (StateData) content;
                 // 仅处理由列表中取消关注触发的结果
-                if (fragment.selectedPosition >= 0) {
+                if (fragment.selectedIndex >= 0) {
                     switch (state.state) {
                         case ERROR:
                             ToastUtils.showShort(2131886912);
                             break;
                         case SUCCESS:
-                            FollowManager.init();
-                            // The user id is read at selectedPosition before that item is removed.
+                            FollowManager.loadFollowings();
+                            // The user id is read at selectedIndex before that item is removed.
                             // The position is then reset so that later results are ignored.
-                            FollowManager.updateFollowState(((UserInfo) fragment.followAdapter.getItem(fragment.selectedPosition)).getUserId(), Boolean.FALSE);
-                            fragment.followAdapter.removeAt(fragment.selectedPosition);
-                            fragment.selectedPosition = -1;
+                            FollowManager.localSaveFollowState(((AvatarUserProfile) fragment.followAdapter.getItem(fragment.selectedIndex)).getUserId(), Boolean.FALSE);
+                            fragment.followAdapter.removeAt(fragment.selectedIndex);
+                            fragment.selectedIndex = -1;
                             break;
                         default:
                             break;
@@ -53,7 +53,7 @@ public final class MineFollowObserver implements Observer {
             default: {
                 Boolean changed = (Boolean) content;
                 if (changed) {
-                    List<UserInfo> follows = FollowManager.followList;
+                    List<AvatarUserProfile> follows = FollowManager.followings;
                     // The adapter is handed FollowManager's shared list directly.
                     fragment.followAdapter.setList(follows);
                 }

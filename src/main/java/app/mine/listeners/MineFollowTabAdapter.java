@@ -38,12 +38,12 @@ public class MineFollowTabAdapter extends ItemBindingAdapter {
         Integer integer = (Integer) item;
         fragment.binding.viewPager.setCurrentItem(position);
         if (position == 0) {
-            fragment.binding.followingTab.setTextColor(Color.parseColor("#000000"));
-            fragment.binding.followersTab.setTextColor(Color.parseColor("#C0C0C0"));
+            fragment.binding.firstTextView.setTextColor(Color.parseColor("#000000"));
+            fragment.binding.secondTextView.setTextColor(Color.parseColor("#C0C0C0"));
         }
         if (position == 1) {
-            fragment.binding.followingTab.setTextColor(Color.parseColor("#C0C0C0"));
-            fragment.binding.followersTab.setTextColor(Color.parseColor("#000000"));
+            fragment.binding.firstTextView.setTextColor(Color.parseColor("#C0C0C0"));
+            fragment.binding.secondTextView.setTextColor(Color.parseColor("#000000"));
         }
     }
 }

@@ -10,7 +10,7 @@ import app.session.UserManager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.priderix.avatar.view.dialog.EditUserInfoDialog;
 import com.priderix.avatar.view.fragment.mine.MineFragment;
-import com.priderix.avatar.view.fragment.mine.MineFragmentDirections;
+import com.priderix.avatar.view.fragment.mine.MineFragmentDirections$ActionMineFragmentToMineFollowFransFragment;
 
 import java.util.Objects;
 
@@ -58,13 +58,13 @@ public final class MineLazyAction implements pa.a_2 {
                 Objects.requireNonNull(mineFragment2);
                 // Types 1 and 2 open the same follow screen and differ only in the first argument:
                 // 1 for type 1, 0 for type 2.
-                NavHostFragment.findNavController(mineFragment2).navigate(new MineFragmentDirections.ActionMineFragmentToMineFollowFransFragment(1, null));
+                NavHostFragment.findNavController(mineFragment2).navigate(new MineFragmentDirections$ActionMineFragmentToMineFollowFransFragment(1, null));
                 return fa.j_2.a;
             case 2:
                 MineFragment mineFragment3 = (MineFragment) this.fragment;
                 int i3 = MineFragment.defaultValue;
                 Objects.requireNonNull(mineFragment3);
-                NavHostFragment.findNavController(mineFragment3).navigate(new MineFragmentDirections.ActionMineFragmentToMineFollowFransFragment(0, null));
+                NavHostFragment.findNavController(mineFragment3).navigate(new MineFragmentDirections$ActionMineFragmentToMineFollowFransFragment(0, null));
                 return fa.j_2.a;
             // Any other type only asks for login.
             default:

@@ -67,7 +67,7 @@ public final class MineLikeObserver implements Observer {
                         avatarPost.setNumberLike(numberLike);
                         // The updated post is cached by id in LikeCache, replacing any earlier
                         // entry for that id.
-                        Map<Long, AvatarPost> cachedPosts = LikeCache.cachedPosts;
+                        Map<Long, AvatarPost> cachedPosts = LikeCache.likes;
                         Long id = avatarPost.getId();
                         ((HashMap) cachedPosts).put(id, avatarPost);
                         mineLikeFragment.likeAdapter.removeAt(mineLikeFragment.page);
@@ -120,8 +120,8 @@ public final class MineLikeObserver implements Observer {
                 // The empty view leaves its loading layout for the empty layout on every emitted
                 // state, before the state is checked.
                 PostEmptyDataView emptyView = fragment.emptyView;
-                emptyView.loadingLayout.setVisibility(View.GONE);
-                emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                emptyView.linearLoading.setVisibility(View.GONE);
+                emptyView.tvHint.setVisibility(View.VISIBLE);
                 switch (stateData3.state) {
                     case ERROR:
                         // On ERROR, the list data is left untouched and only the adapter's p().i()
@@ -138,7 +138,7 @@ public final class MineLikeObserver implements Observer {
                             if (value2 != null && !value2.isEmpty()) {
                                 // filter the loaded page before appending it
                                 ListWrapper sequence = new ListWrapper<>(value2);
-                                DispatchListener filter = DispatchListener.defaultFilter;
+                                DispatchListener filter = DispatchListener.stickerFilterCase;
                                 FilterIterator iterator = new FilterIterator<>(sequence, filter);
                                 ArrayList list = new ArrayList<>();
                                 while (iterator.hasNext()) {

@@ -29,7 +29,7 @@ public final class MinePostListener implements f_2, b_2 {
     @Override
     public void b() {
         fragment.loading = true;
-        fragment.binding.rootView.postDelayed(new MinePostDelayedRefresh(fragment, 0), 300L);
+        fragment.binding.getRoot().postDelayed(new MinePostDelayedRefresh(fragment, 0), 300L);
     }
 
     @Override

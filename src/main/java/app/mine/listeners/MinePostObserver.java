@@ -81,7 +81,7 @@ public final class MinePostObserver implements Observer {
                             if (loginUser != null && loginUser.getProfile() != null) {
                                 AvatarUserProfile profile = loginUser.getProfile();
 
-                                if (fragment.isSameString(post.getNickname(), profile.getNickname()) &&
+                                if (fragment.isSameString(post.getNickname(), profile.getNickName()) &&
                                         fragment.isSameString(post.getHeadImage(), profile.getHeadImage()) &&
                                         fragment.isSameString(post.getAvatarDecorate(), profile.getAvatarDecorate())) {
                                     profileChanged = false;

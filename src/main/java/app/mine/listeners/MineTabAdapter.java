@@ -9,7 +9,7 @@ import com.priderix.avatar.view.fragment.mine.MineFragment;
 import java.util.List;
 
 /**
- * Tab strip for the mine pager. Selecting a tab only moves mineViewPager, with no label
+ * Tab strip for the mine pager. Selecting a tab only moves viewPager, with no label
  * recoloring, unlike MineFollowTabAdapter.
  */
 public class MineTabAdapter extends ItemBindingAdapter {
@@ -31,6 +31,6 @@ public class MineTabAdapter extends ItemBindingAdapter {
     @Override
     public void onPageSelected(View itemView, Object item, int position) {
         Integer integer = (Integer) item;
-        fragment.binding.mineViewPager.setCurrentItem(position);
+        fragment.binding.viewPager.setCurrentItem(position);
     }
 }

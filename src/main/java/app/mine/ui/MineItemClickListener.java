@@ -79,7 +79,7 @@ public final class MineItemClickListener implements PostNineGridView.OnViewInter
             if (likeActionListener != null) {
                 final MineLikeAdapterListener likeListener = (MineLikeAdapterListener) likeActionListener;
                 // position must be a valid index into the adapter's list.
-                AvatarPost item = likeListener.fragment.adapter.getData().get(i);
+                AvatarPost item = likeListener.fragment.likeAdapter.getData().get(i);
                 if (item != null) {
                     // The feed cache is filled before navigate, so it already holds this post and
                     // its images when the image list destination opens.
@@ -100,7 +100,7 @@ public final class MineItemClickListener implements PostNineGridView.OnViewInter
             MinePostAdapter.PostActionListener postActionListener = minePostAdapter.interactionListener;
             if (postActionListener != null) {
                 MinePostAdapterListener listener = (MinePostAdapterListener) postActionListener;
-                AvatarPost item = listener.fragment.adapter.getData().get(i);
+                AvatarPost item = listener.fragment.postAdapter.getData().get(i);
                 if (item != null) {
                     FeedCache.itemMap.put(item.getId(), item);
                     FeedCache.items = item.getImages();

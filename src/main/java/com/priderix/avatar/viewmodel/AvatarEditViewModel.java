@@ -20,6 +20,7 @@ public class AvatarEditViewModel extends BaseViewModel {
     public MutableLiveData<FrameItem> frameLiveData = new MutableLiveData<>();
     public MutableLiveData<StickerItem> stickerLiveData = new MutableLiveData<>();
     public MutableLiveData<AvatarStyle> textLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> textFlagLiveData = new MutableLiveData<>();
     /**
      * Starts on the "frame" tab.
      */

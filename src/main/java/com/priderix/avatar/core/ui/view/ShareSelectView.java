@@ -127,6 +127,13 @@ public class ShareSelectView extends FrameLayout {
         }
     }
 
+    /**
+     * Shows every share target again, after a GIF share hid moments.
+     */
+    public void refresh() {
+        wechatMomentsView.setVisibility(View.VISIBLE);
+    }
+
     public final void reportMemo() {
         // Reports only after a memo has been set through setAvatarMemoReport.
         if (memoReport != null) {
