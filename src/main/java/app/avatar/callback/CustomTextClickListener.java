@@ -35,8 +35,8 @@ public final class CustomTextClickListener implements View.OnClickListener {
                 CustomTextActivity activity = this.activity;
                 // Captures the icon view at its laid-out size. A zero width or height makes
                 // createBitmap throw.
-                Bitmap captureBitmap = Bitmap.createBitmap(activity.binding.iconView.getWidth(), activity.binding.iconView.getHeight(), Bitmap.Config.ARGB_8888);
-                activity.binding.iconView.draw(new Canvas(captureBitmap));
+                Bitmap captureBitmap = Bitmap.createBitmap(activity.binding.svgPreview.getWidth(), activity.binding.svgPreview.getHeight(), Bitmap.Config.ARGB_8888);
+                activity.binding.svgPreview.draw(new Canvas(captureBitmap));
 
                 // Named by the current time string; the path goes back under result 1003 with
                 // extra iconPath, as in IconSaveCallback.

@@ -36,16 +36,16 @@ public final class CustomTextObserver implements Observer {
                 currentValue = (String) o;
                 // Color.parseColor throws on an unparseable string, so values must be color
                 // strings such as #FF0000. The same string becomes the SVG path fill.
-                activity.binding.previewText.setTextColor(Color.parseColor(currentValue));
+                activity.binding.textInput.setTextColor(Color.parseColor(currentValue));
                 String script = "path {fill: " + currentValue + "}";
-                activity.binding.iconView.setCSS(script);
+                activity.binding.svgPreview.setCSS(script);
                 return;
             }
             case 1: {
                 CustomTextActivity activity = this.activity;
                 currentValue = (String) o;
                 // The icon background must be a GradientDrawable or this cast fails.
-                GradientDrawable background = (GradientDrawable) activity.binding.iconView.getBackground();
+                GradientDrawable background = (GradientDrawable) activity.binding.svgPreview.getBackground();
                 background.setColor(Color.parseColor(currentValue));
                 return;
             }
@@ -59,7 +59,7 @@ public final class CustomTextObserver implements Observer {
                 if (!TextUtils.isEmpty(currentValue)) {
                     try {
                         SVG svg = SVG.getFromString(currentValue);
-                        activity.binding.iconView.setSVG(svg);
+                        activity.binding.svgPreview.setSVG(svg);
                     } catch (SVGParseException ignore) {
                     }
                     activity.binding.loadingView.setVisibility(View.GONE);

@@ -35,11 +35,11 @@ public class FontConverterTextWatcher implements TextWatcher {
             // pick starts from new input.
             activity.text = "";
             activity.selectedItem = null;
-            activity.binding.clearView.setVisibility(View.GONE);
-            activity.binding.submitView.setVisibility(View.GONE);
+            activity.binding.leftButton.setVisibility(View.GONE);
+            activity.binding.rightButton.setVisibility(View.GONE);
         } else {
-            activity.binding.clearView.setVisibility(View.VISIBLE);
-            activity.binding.submitView.setVisibility(View.VISIBLE);
+            activity.binding.leftButton.setVisibility(View.VISIBLE);
+            activity.binding.rightButton.setVisibility(View.VISIBLE);
         }
     }
 }
