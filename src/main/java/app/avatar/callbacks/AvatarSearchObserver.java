@@ -70,9 +70,9 @@ public final class AvatarSearchObserver implements Observer {
                         if (paginationLoadDialog != null && paginationLoadDialog.isVisible()) {
                             avatarSearchFragment.loadDialog.dismiss();
                         }
-                        // The current page number is passed so the result view can mark that page
-                        // as failed.
-                        avatarSearchFragment.binding.resultView.setLoadMoreFail(avatarSearchFragment.viewModel.page);
+                        // Whether this was the first page is passed, so the result view clears
+                        // its list only when the first page failed.
+                        avatarSearchFragment.binding.resultView.setLoadMoreFail(avatarSearchFragment.viewModel.page == 0);
                         break;
                     }
                     case SUCCESS: {
@@ -89,7 +89,7 @@ public final class AvatarSearchObserver implements Observer {
                             // An empty page ends load-more before the empty list is handed to
                             // showResults.
                             avatarSearchFragment.binding.resultView.adapter.getLoadMoreModule().loadMoreEnd();
-                            avatarSearchFragment.binding.resultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
+                            avatarSearchFragment.binding.resultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page == 0);
                             break;
                         }
                         SearchWaitHolder searchWaitHolder = SearchWaitHolder.INSTANCE;
@@ -106,7 +106,7 @@ public final class AvatarSearchObserver implements Observer {
                         } else {
                             avatarSearchFragment.binding.resultView.adapter.getLoadMoreModule().loadMoreComplete();
                         }
-                        avatarSearchFragment.binding.resultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page);
+                        avatarSearchFragment.binding.resultView.showResults((List) stateData.data, avatarSearchFragment.viewModel.page == 0);
                         break;
                     }
                     default:

@@ -32,7 +32,7 @@ public final class EditTextItemClickListener implements d_2 {
             adapter.notifyItemChanged(oldPosition);
             adapter.notifyItemChanged(position);
         }
-        AvatarStyle avatarStyle = fragment.textAdapter.getData().get(position);
+        AvatarStyle avatarStyle = (AvatarStyle) fragment.textAdapter.getData().get(position);
         if (avatarStyle != null) {
             AvatarEditViewModel viewModel = fragment.avatarEditViewModel;
             viewModel.textLiveData.setValue(avatarStyle);

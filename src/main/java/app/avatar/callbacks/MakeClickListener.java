@@ -31,7 +31,7 @@ public final class MakeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                MakeViewModel viewModel = fragment.viewModel;
+                MakeViewModel viewModel = fragment.makeViewModel;
                 // retry(3) resubscribes up to three times after an error, so up to four requests
                 // are made. The work runs on the io scheduler.
                 viewModel.addDisposable(ApiServices.makeApi().requestMakeData().retry(3L)
@@ -42,7 +42,7 @@ public final class MakeClickListener implements View.OnClickListener {
             case 1: {
                 // Storage permission is requested only when the fragment allows an image to be
                 // selected.
-                if (fragment.canSelectImage()) {
+                if (fragment.checkLoggedIn()) {
                     PermissionUtils.permission("STORAGE")
                             .explain(PermissionExplainer.storageExplainMake)
                             .callback(new MakePermissionCallback(fragment))
