@@ -302,10 +302,10 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                         // The cast assumes this listener type. Any other listener throws
                         // ClassCastException.
                         val searchListener = hotKeysView.listener as AvatarSearchHotKeysListener
-                        searchListener.fragment.binding.searchInput.setText(keyword)
+                        searchListener.fragment.binding.etSearch.setText(keyword)
                         // Puts the cursor after the inserted keyword, e.g. "cat" gives selection
                         // 3.
-                        searchListener.fragment.binding.searchInput.setSelection(keyword.length)
+                        searchListener.fragment.binding.etSearch.setSelection(keyword.length)
                         val fragment = searchListener.fragment
                         // The source is set before search() runs, so that search carries "hot".
                         fragment.searchSource = "hot"

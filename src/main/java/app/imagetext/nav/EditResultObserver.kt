@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.imagetext.ui.fragment.ImageTextEditFragment
 import com.priderix.avatar.view.fragment.AvatarEditFragment
-import app.edit.AvatarStyle
+import model.AvatarStyle
 import sticker.FrameEditFeature
 
 /**

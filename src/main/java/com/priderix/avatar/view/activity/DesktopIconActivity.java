@@ -230,7 +230,7 @@ public class DesktopIconActivity extends BaseActivity  {
         // On other channels, app lists are reloaded in the background only when both lists are
         // empty and loadingStatus is true.
         if (!DeviceProvider.getChannelName().equals("xiaomi")) {
-            if (AppRegistry.recommendedAppInfoList.isEmpty() && systemAppInfoList.isEmpty() && AppRegistry.loading) {
+            if (AppRegistry.recommendedAppInfoList.isEmpty() && systemAppInfoList.isEmpty() && AppRegistry.loadingStatus) {
                 androidx.constraintlayout.helper.widget.e_2.a(Completable.fromAction(AppDataLoader.APP_LOADER));
             }
         }
