@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.priderix.avatar.view.qrcode.QRCodeBeautifyActivity;
 
 import app.dialog.listeners.DispatchListener;
-import app.listener.PermissionExplainers;
+import app.listener.PermissionExplainer;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class BeautifyClickListener implements View.OnClickListener {
                 // The picker opens only from the callback once permission is granted, never
                 // directly from the tap.
                 PermissionUtils.permission("STORAGE")
-                        .explain(DispatchListener.qrBeautifyExplainCase)
+                        .explain(DispatchListener.qrBeautifyCase)
                         .callback(new StoragePermissionCallback(activity))
                         .request();
                 break;
@@ -46,7 +46,7 @@ public final class BeautifyClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 // The scanner starts only from CameraScanCallback after permission is granted.
                 PermissionUtils.permission("CAMERA")
-                        .explain(PermissionExplainers.PermissionExplainer.storageExplainDefault)
+                        .explain(PermissionExplainer.storageExplainDefault)
                         .callback(new CameraScanCallback(activity))
                         .request();
                 break;

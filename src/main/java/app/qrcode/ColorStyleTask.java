@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.core.ui.adapter.ColorAdapter;
 import com.priderix.avatar.view.qrcode.QRCodeStyleSolidColorFragment;
 
 import app.api.ApiClientHolder;
 import app.avatar2.AvatarProfile;
 import app.history.SocialApi;
-import app.listener.ItemClickListener;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -19,7 +19,7 @@ import io.reactivex.SingleOnSubscribe;
 import java.io.IOException;
 
 // Serves either as the colour list click handler or as the profile update task, depending on the constructor used.
-public final class ColorStyleTask implements ItemClickListener, SingleOnSubscribe {
+public final class ColorStyleTask implements OnItemClickListener, SingleOnSubscribe {
     /**
      * Holds the fragment or the image path, depending on the constructor. Each method casts these
      * fields, so calling it on an instance built by the other constructor throws
@@ -39,10 +39,10 @@ public final class ColorStyleTask implements ItemClickListener, SingleOnSubscrib
     }
 
     @Override
-    public final void onColorItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         QRCodeStyleSolidColorFragment fragment = (QRCodeStyleSolidColorFragment) this.first;
         ColorAdapter colorAdapter = (ColorAdapter) this.second;
-        String color = colorAdapter.data.get(position);
+        String color = colorAdapter.getData().get(position);
         // An empty colour or a missing listener makes the click a no-op and leaves the selection
         // unchanged.
         if (!TextUtils.isEmpty(color) && fragment.listener != null) {
@@ -53,7 +53,7 @@ public final class ColorStyleTask implements ItemClickListener, SingleOnSubscrib
                 colorAdapter.notifyItemChanged(previous);
                 colorAdapter.notifyItemChanged(position);
             }
-            fragment.listener.onColorSelected(color);
+            fragment.listener.onSolidColorSelected(color);
         }
     }
 

@@ -39,17 +39,17 @@ public final class ThemeItemClickListener implements d_2 {
                 }
 
                 // 获取分类
-                QRCodeFrameCategory category = fragment.categoryAdapter.a_5.get(position);
+                QRCodeFrameCategory category = fragment.categoryAdapter.getData().get(position);
                 // A null category leaves the theme list as it was.
                 if (category != null) {
                     List frames = ToolTasks.FrameRepository.getGroup(category.getType());
-                    fragment.themeAdapter.D(frames);
+                    fragment.themeAdapter.setList(frames);
                 }
                 break;
             }
             default: {
                 QRCodeEditThemeFragment fragment = this.fragment;
-                QrCodeFrameConfig frame = fragment.themeAdapter.a_5.get(position);
+                QrCodeFrameConfig frame = fragment.themeAdapter.getData().get(position);
                 // With no listener or no frame, the tap changes nothing, not even the highlighted
                 // row.
                 if (fragment.listener != null && frame != null) {

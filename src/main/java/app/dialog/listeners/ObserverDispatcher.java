@@ -202,6 +202,12 @@ public final class ObserverDispatcher implements Observer {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(targetTime);
                 dialog.setCalendar(calendar);
+                // The wheels open on the target time (years from 1980, days from 1).
+                dialog.getBinding().timeWheelYear.setSelectedItemPosition(calendar.get(Calendar.YEAR) - 1980);
+                dialog.getBinding().timeWheelMonth.setSelectedItemPosition(calendar.get(Calendar.MONTH));
+                dialog.getBinding().timeWheelDay.setSelectedItemPosition(calendar.get(Calendar.DAY_OF_MONTH) - 1);
+                dialog.getBinding().timeWheelHour.setSelectedItemPosition(calendar.get(Calendar.HOUR_OF_DAY));
+                dialog.getBinding().timeWheelMinute.setSelectedItemPosition(calendar.get(Calendar.MINUTE));
                 dialog.updateRemainingTime(targetTime);
                 return;
             }

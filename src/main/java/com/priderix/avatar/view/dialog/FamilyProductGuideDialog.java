@@ -16,7 +16,7 @@ import com.priderix.avatar.core.base.BaseDialog;
 import com.priderix.avatar.databinding.DialogFamilyProductGuideBinding;
 
 import app.dialog.FamilyProductGuideClickListener;
-import model.PackageNameProvider;
+import PackageInfos.PackageNameProvider;
 
 /**
  * Presents one of the family's other apps; its button opens the app, or its store page when it

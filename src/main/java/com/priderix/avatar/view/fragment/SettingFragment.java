@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import app.color.IdPhotoTemplates;
 
-import p5.PackageNameProvider;
+import PackageInfos.PackageNameProvider;
 
 import callerix.nav.ClickDispatcher;
 

@@ -29,6 +29,7 @@ import app.share.StatusBarMarginHelper;
  * 二维码生成页面
  */
 public class QRCodeActivity extends BaseActivity implements QRCodeThemeView.OnThemeSelectedListener {
+    public static final int INITIAL_VALUE = 0;
     public ActivityQrCodeBinding binding;
     public boolean isFromBanner;
     /**
@@ -59,7 +60,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeThemeView.OnTh
 
     public final void reportUsageOnce() {
         if (isFromBanner && !hasReported) {
-            AvatarReportUtils.reportBannerEnter("\u4e8c\u7ef4\u7801");
+            AvatarReportUtils.reportBannerConvert("\u4e8c\u7ef4\u7801");
             hasReported = true;
         }
     }
@@ -78,7 +79,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeThemeView.OnTh
         binding.recyclerView.setLayoutManager(manager);
         QRCodeThemeCategoryAdapter categoryAdapter = new QRCodeThemeCategoryAdapter();
         binding.recyclerView.setAdapter(categoryAdapter);
-        categoryAdapter.D(FrameRepository.getMaterials());
+        categoryAdapter.setList(FrameRepository.getMaterials());
     }
 
     @Override

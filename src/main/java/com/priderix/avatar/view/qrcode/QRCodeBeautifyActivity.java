@@ -24,6 +24,7 @@ import app.qrcode.BeautifyClickListener;
  * 二维码美化页面
  */
 public class QRCodeBeautifyActivity extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
     public ActivityQrCodeBeautifyBinding binding;
 
     /**

@@ -32,6 +32,7 @@ import app.qrcode.ConvertResultClickListener;
  * 二维码解析结果
  */
 public class QRCodeConvertResultActivity extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
     public ActivityQrCodeConvertResultBinding binding;
     /**
      * Stays null when the content is empty or generation throws; saveQrCodeImage then returns
@@ -63,7 +64,7 @@ public class QRCodeConvertResultActivity extends BaseActivity {
                 binding.shareView.setShareInfo(qrPath, ShareSelectView.ShareType.QR_CODE);
                 binding.shareView.hideShadowTop();
                 // 二维码生成成功上报
-                AvatarReportUtils.reportQrCode(qrPath, qrContent);
+                AvatarReportUtils.reportQrCodeGenerate(qrPath, qrContent);
             } catch (Exception e) {
             }
         }

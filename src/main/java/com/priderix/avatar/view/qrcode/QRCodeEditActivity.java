@@ -36,6 +36,7 @@ import app.share.StatusBarMarginHelper;
  */
 public class QRCodeEditActivity extends BaseActivity implements QRCodeEditThemeFragment.OnThemeSelectedListener, QRCodeStyleArtFragment.OnArtStyleSelectedListener,
         QRCodeStyleSolidColorFragment.OnSolidColorSelectedListener, QRCodeStyleGradientColorFragment.OnGradientColorSelectedListener, QRCodeEditLogoFragment.OnLogoSelectedListener {
+    public static final int INITIAL_VALUE = 0;
     public ActivityQrCodeEditBinding binding;
     public String qrCodeContent;
 
@@ -75,8 +76,8 @@ public class QRCodeEditActivity extends BaseActivity implements QRCodeEditThemeF
         QRCodeEditWorkspaceView workspaceView = binding.workspaceView;
         // Art and solid styles build the bitmap on the calling thread and replace only the image
         // view.
-        Bitmap bitmap = QrCodeUtils.createArtQrBitmap(workspaceView.context, config, qrCodeContent);
-        workspaceView.qrCodeImageView.setImageBitmap(bitmap);
+        Bitmap bitmap = QrCodeUtils.createStyledQrBitmap(workspaceView.context, config, qrCodeContent);
+        workspaceView.qrCodeImage.setImageBitmap(bitmap);
     }
 
     @Override
@@ -85,7 +86,7 @@ public class QRCodeEditActivity extends BaseActivity implements QRCodeEditThemeF
         // Color.parseColor throws IllegalArgumentException for an unrecognized color string, and
         // nothing here catches it.
         Bitmap bitmap = QrCodeUtils.createPlainQrBitmap(qrCodeContent, Color.parseColor(color));
-        workspaceView.qrCodeImageView.setImageBitmap(bitmap);
+        workspaceView.qrCodeImage.setImageBitmap(bitmap);
     }
 
     @Override

@@ -34,6 +34,7 @@ import callerix.nav.ClickDispatcher;
  * 二维码Logo
  */
 public class QRCodeEditLogoFragment extends Fragment {
+    public static final int INITIAL_VALUE = 0;
     public FragmentQrCodeEditLogoBinding binding;
     public OnLogoSelectedListener listener;
     public File photoFile;
@@ -45,7 +46,7 @@ public class QRCodeEditLogoFragment extends Fragment {
      */
     public final void cropImage(String filePath) {
         ImageCutDialog dialog = ImageCutDialog.newInstance(filePath, ImageCutDialog.ImageShape.SQUARE);
-        dialog.onImageCutListener = new CallbackHandler(this);
+        dialog.callback = new CallbackHandler(this);
         dialog.show(getChildFragmentManager(), "ImageCutDialog");
     }
 
@@ -103,8 +104,8 @@ public class QRCodeEditLogoFragment extends Fragment {
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         QRCodeLogoAdapter adapter = new QRCodeLogoAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.n = new ClickDispatcher(this, adapter);
-        adapter.D(new ArrayList<>(FrameRepository.logoList));
+        adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
+        adapter.setList(new ArrayList<>(FrameRepository.logos));
         return binding.getRoot();
     }
 

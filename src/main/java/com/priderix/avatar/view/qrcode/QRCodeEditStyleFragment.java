@@ -59,8 +59,8 @@ public class QRCodeEditStyleFragment extends Fragment {
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         QRCodeCategoryAdapter adapter = new QRCodeCategoryAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.n = new ClickDispatcher(this, adapter);
-        adapter.D(new ArrayList<>(FrameRepository.styleCategories));
+        adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
+        adapter.setList(new ArrayList<>(FrameRepository.extraCategories));
         // The art style panel is shown by default when the view is created.
         showStyle(4);
         return binding.getRoot();

@@ -62,17 +62,17 @@ public class QRCodeEditThemeFragment extends Fragment {
         binding.secondRecyclerView.setAdapter(themeAdapter);
         // Indices 0 and 1 tell the shared listener class whether a category or a theme was
         // clicked.
-        categoryAdapter.n = new ThemeItemClickListener(this, 0);
-        themeAdapter.n = new ThemeItemClickListener(this, 1);
+        categoryAdapter.setOnItemClickListener(new ThemeItemClickListener(this, 0));
+        themeAdapter.setOnItemClickListener(new ThemeItemClickListener(this, 1));
         List<QRCodeFrameCategory> categories = FrameRepository.getMaterials();
-        categoryAdapter.D(categories);
+        categoryAdapter.setList(categories);
         // Themes of the first category are shown initially; with no categories the theme list
         // stays empty.
         if (categories.size() > 0) {
             // The first category comes from a second getMaterials() call, so this relies on it
             // returning the same first entry as the list above.
             List<QrCodeFrameConfig> list = FrameRepository.getGroup(FrameRepository.getMaterials().get(0).getType());
-            themeAdapter.D(list);
+            themeAdapter.setList(list);
         }
         return binding.getRoot();
     }

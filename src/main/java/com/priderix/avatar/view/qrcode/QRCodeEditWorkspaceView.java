@@ -33,6 +33,7 @@ import ads.UiTask;
  * four child fields are set only by initView.
  */
 public class QRCodeEditWorkspaceView extends FrameLayout {
+    public static final int DEFAULT_INDEX = 0;
 
     public Context context;
 

@@ -31,6 +31,7 @@ import app.dialog.MultiClickListener;
  * answers both fragments.
  */
 public class QRCodeMakeActivity extends BaseActivity implements QRCodeTextFragment.OnTextSubmitListener, QRCodeUrlFragment.OnUrlSubmitListener ,QRCodeCardFragment.OnCardInteractionListener{
+    public static final int DEFAULT_INDEX = 0;
 
     public ActivityQrCodeMakeBinding binding;
     public String themeConfig;

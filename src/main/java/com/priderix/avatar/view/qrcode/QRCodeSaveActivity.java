@@ -34,7 +34,7 @@ public class QRCodeSaveActivity extends BaseActivity {
         // Both views share one listener class, and the int selects which action it performs.
         binding.firstImage.setOnClickListener(new QrSaveClickListener(this, 0));
         binding.firstButton.setOnClickListener(new QrSaveClickListener(this, 1));
-        binding.thirdImage.setOnClickListener(RestrictedEditClickListener.INSTANCE);
+        binding.thirdImage.setOnClickListener(RestrictedEditClickListener.finishInstance);
 
         // A missing extra leaves this null, and it is passed to Glide and the share view
         // unchanged.
