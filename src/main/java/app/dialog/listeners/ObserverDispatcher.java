@@ -201,7 +201,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(targetTime);
-                dialog.setCalendar(calendar);
+                dialog.calendar = calendar;
                 // The wheels open on the target time (years from 1980, days from 1).
                 dialog.getBinding().timeWheelYear.setSelectedItemPosition(calendar.get(Calendar.YEAR) - 1980);
                 dialog.getBinding().timeWheelMonth.setSelectedItemPosition(calendar.get(Calendar.MONTH));

@@ -17,10 +17,13 @@ public abstract class DialogQrCodeVipBinding extends ViewDataBinding {
     public final Button actionButton;
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final View backgroundView;
 
     public DialogQrCodeVipBinding(Object obj, View view, int i, Button actionButton, ConstraintLayout rootLayout, TextView titleText, View backgroundView) {
         super(obj, view, i);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
+        this.backgroundView = backgroundView;
     }
 }
