@@ -1,9 +1,9 @@
 package util
 
 import app.avatar2.AvatarPost
-import filter.PostFilter
+import app.util.PostUtils
 
 /**
- * Whether a post is kept out of the feeds, as PostFilter decides.
+ * Whether a post is kept out of the feeds, as PostUtils decides.
  */
-fun AvatarPost.isHidden(): Boolean = PostFilter.isHidden(this)
+fun AvatarPost.isHidden(): Boolean = PostUtils.matches(this)

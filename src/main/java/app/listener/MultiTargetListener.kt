@@ -248,7 +248,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
             }
             17 -> {
                 val dialog = target as UserSearchDialog
-                val user = dialog.adapter.data[position]
+                val user = dialog.adapter.data[position] as app.avatar2.AvatarMentionUser
                 // The user is cached before the callback runs, so the listener can already see it
                 // among mention users.
                 MentionUserCache.mentionUsers.add(user)
@@ -281,7 +281,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                 val thumbnailUrl = wallpaper.thumbnailUrl
                 // The full URL is kept for later use, while the preview loads only the thumbnail.
                 activity.selectedUrl = wallpaper.url
-                GlideHelper.getGlideFromView(activity.binding.ivWallpaper).load(thumbnailUrl).into(activity.binding.ivWallpaper)
+                GlideHelper.getGlideFromView(activity.binding.wallpaperImage).load(thumbnailUrl).into(activity.binding.wallpaperImage)
                 val wallpaperAdapter = activity.adapter
                 val oldPosition = wallpaperAdapter.selectedPosition
                 wallpaperAdapter.selectedPosition = position
@@ -290,8 +290,8 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
             }
             28 -> {
                 val detailView = target as IconLibraryCategoryDetailView
-                val icon = detailView.adapter.data[position]
-                detailView.listener.onIconClick(icon)
+                val icon = detailView.adapter.data[position] as app.avatar2.AvatarIconCategory.AvatarIconImage
+                detailView.listener.onItemClick(icon)
             }
             else -> {
                 val hotKeysView = target as SearchHotKeysView
@@ -302,10 +302,10 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                         // The cast assumes this listener type. Any other listener throws
                         // ClassCastException.
                         val searchListener = hotKeysView.listener as AvatarSearchHotKeysListener
-                        searchListener.fragment.binding.etSearch.setText(keyword)
+                        searchListener.fragment.binding.searchInput.setText(keyword)
                         // Puts the cursor after the inserted keyword, e.g. "cat" gives selection
                         // 3.
-                        searchListener.fragment.binding.etSearch.setSelection(keyword.length)
+                        searchListener.fragment.binding.searchInput.setSelection(keyword.length)
                         val fragment = searchListener.fragment
                         // The source is set before search() runs, so that search carries "hot".
                         fragment.searchSource = "hot"
@@ -337,7 +337,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                 val fragment = target as PhotoWallPreviewFragment
                 // Only the make button reacts. Other child clicks in this list are ignored.
                 if (view.id == R.id.iv_make) {
-                    val photoWall = fragment.adapter.data[position]
+                    val photoWall = fragment.adapter.data[position] as app.photowall.model.PhotoWall
                     // The selected wall is stored before navigating, so it is in place when the
                     // edit screen opens.
                     fragment.viewModel.selectedPhotoWall.value = photoWall
@@ -369,7 +369,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                 val photoAdapter = dialog.adapter
                 val maxSelectCount = dialog.maxSelectCount
                 val limitPhotoSize = dialog.limitPhotoSize
-                val photo = photoAdapter.data[position]
+                val photo = photoAdapter.data[position] as app.media.PhotoItem
                 // The labeled run lets the limit checks skip adding a photo while still reaching
                 // the listener call below.
                 run toggle@{

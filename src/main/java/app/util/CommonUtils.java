@@ -105,6 +105,10 @@ public class CommonUtils implements DbCallback {
         animatorSet.start();
     }
 
+    public static void animateView(View view) {
+        animateViewsIn(view);
+    }
+
     public static void animateViewsIn(View... views) {
         int initialDelay = 300;
         int duration = 75;

@@ -39,6 +39,20 @@ public class AvatarCollectionViewModel extends BaseViewModel {
    public MutableLiveData<List<AvatarImage>> collectedAvatars = new MutableLiveData<>();
    public MutableLiveData<List<AvatarImage>> collectedItems = new MutableLiveData<>();
    public SingleLiveEvent<Boolean> removeSuccess = new SingleLiveEvent<>();
+   // The name the GIF screens read collectionResult under.
+   public final MutableLiveData<AvatarCollectionImage> isCollect = collectionResult;
+
+   public void collect(AvatarImage image, Long selectedDir) {
+      collectAvatar(image, selectedDir);
+   }
+
+   public void cancelCollect(Long dirId, Long avatarId) {
+      removeCollection(dirId, avatarId);
+   }
+
+   public void addToCollectionAlbum(String name, AvatarImage image) {
+      createCollectionWithAvatar(name, image);
+   }
 
    public void createCollectionWithAvatar(String name, AvatarImage image) {
       Long myId = UserManager.getUserId();

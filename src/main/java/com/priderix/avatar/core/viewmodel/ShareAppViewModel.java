@@ -17,6 +17,9 @@ public class ShareAppViewModel extends BaseViewModel {
    public MutableLiveData<Integer> shareCountChannelC = new MutableLiveData<>();
    public MutableLiveData<Integer> shareCountChannelD = new MutableLiveData<>();
    public MutableLiveData<Integer> shareCountChannelE = new MutableLiveData<>();
+   public MutableLiveData<Integer> shareCountChannelF = new MutableLiveData<>();
+   // The GIF save count posts where the GIF details screen observes shareCountChannelF.
+   public final MutableLiveData<Integer> saveGifCount = shareCountChannelF;
 
    /**
     * True whenever the stored value differs from today's yyyyMMdd string, including when nothing

@@ -47,6 +47,7 @@ public class AvatarSearchFragment extends Fragment {
     public PaginationLoadDialog loadDialog;
 
     public String keyword;
+    public String searchSource;
     public SearchViewModel viewModel;
 
 

@@ -84,4 +84,19 @@ public class ImageCutDialog extends BaseDialog {
     public interface BitmapCallback {
         void onBitmapReady(Bitmap bitmap);
     }
+
+    /**
+     * Takes the crop as a file: the bitmap is saved as a PNG in the cut-avatar folder and its path
+     * handed on.
+     */
+    public interface Callback extends BitmapCallback {
+        void onImageCut(String imagePath);
+
+        @Override
+        default void onBitmapReady(Bitmap bitmap) {
+            String imagePath = app.storage.StoragePaths.cutAvatarDir + System.currentTimeMillis() + ".png";
+            com.blankj.utilcode.util.ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
+            onImageCut(imagePath);
+        }
+    }
 }

@@ -21,6 +21,7 @@ public class EmptyDataView extends FrameLayout {
 
     public TextView tvLoading;
     public LinearLayout linearLoading;
+    public TextView tvButton;
 
     public EmptyDataView(@NonNull Context context) {
         super(context);
@@ -48,6 +49,7 @@ public class EmptyDataView extends FrameLayout {
         inflater.inflate(R.layout.view_empty_data, this);
         tvLoading = (TextView) findViewById(R.id.tv_loading);
         linearLoading = (LinearLayout) findViewById(R.id.linear_loading);
+        tvButton = (TextView) findViewById(R.id.tv_button);
     }
 
     /**
@@ -68,6 +70,28 @@ public class EmptyDataView extends FrameLayout {
     public void showLoadingIndicator(){
         linearLoading.setVisibility(View.VISIBLE);
         tvLoading.setVisibility(View.GONE);
+        tvButton.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows the title text and the button text after a failed load.
+     */
+    public void showLoadFailedIndicator() {
+        linearLoading.setVisibility(View.GONE);
+        tvLoading.setVisibility(View.VISIBLE);
+        tvButton.setVisibility(View.VISIBLE);
+    }
+
+    public void setTitleText(int resId) {
+        tvLoading.setText(resId);
+    }
+
+    public void setButtonText(int resId) {
+        tvButton.setText(resId);
+    }
+
+    public void setTvHint(String str) {
+        tvLoading.setText(str);
     }
 
     /**
