@@ -23,7 +23,7 @@ public final class EditUserInfoCallback implements ImageCutDialog.BitmapCallback
     // Kept on the dialog so the save branch can write it to a file later. Glide shows it in
     // ivAvatar at once.
     dialog.avatarBitmap = bitmap;
-    Glide.with(dialog.binding.ivUserAvatar).load(dialog.avatarBitmap).into(dialog.binding.ivUserAvatar);
+    Glide.with(dialog.binding.ivAvatar).load(dialog.avatarBitmap).into(dialog.binding.ivAvatar);
   }
 
 }

@@ -54,7 +54,7 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
       }
 
       case 1: {
-        String userName = dialog.binding.etNickname.getText().toString();
+        String userName = dialog.binding.etUserName.getText().toString();
         // Gender defaults to "girl" and becomes "boy" only when the sex label equals that resource
         // string exactly.
         String gender = "girl";

@@ -159,7 +159,7 @@ public final class ShortcutPermissionClickListener implements View.OnClickListen
                     int i3 = DesktopIconActivity.defaultIndex;
                     // The pin is created before the dialog is dismissed. Without a listener the
                     // dialog only closes.
-                    desktopIconActivity.createPin();
+                    desktopIconActivity.createDesktopIcon();
                 }
                 shortcutPermissionDialog2.dismiss();
                 return;

@@ -96,19 +96,19 @@ public final class LoadDataTask implements Callable {
             }
             case 1: {
                 NickNameViewModel viewModel = (NickNameViewModel) arg;
-                if (viewModel.groupCount == null) {
+                if (viewModel.secondId == null) {
                     int total = AppDataBase.getInstance().nickNameTextDao().countByCategory(viewModel.categoryId);
                     int pages = total / 40;
-                    viewModel.groupCount = total % 40 > 0 ? pages + 1 : pages;
+                    viewModel.secondId = total % 40 > 0 ? pages + 1 : pages;
                 }
                 List<AvatarNicknameText> newItems;
-                if (viewModel.groupCount == 0) {
+                if (viewModel.secondId == 0) {
                     newItems = new ArrayList<>();
                 } else {
-                    if (viewModel.pageIndex == null) {
-                        viewModel.pageIndex = SPUtils.getInstance().getInt("key_nickname_text_page_num_" + viewModel.categoryId, 0);
+                    if (viewModel.firstId == null) {
+                        viewModel.firstId = SPUtils.getInstance().getInt("key_nickname_text_page_num_" + viewModel.categoryId, 0);
                     }
-                    int newPageIndex = viewModel.pageIndex % viewModel.groupCount;
+                    int newPageIndex = viewModel.firstId % viewModel.secondId;
                     newItems = AppDataBase.getInstance().nickNameTextDao().queryByCategory(
                         viewModel.categoryId, newPageIndex * 40, 40);
                 }
@@ -116,43 +116,43 @@ public final class LoadDataTask implements Callable {
             }
             case 2: {
                 SpaceLikeTextViewModel viewModel = (SpaceLikeTextViewModel) arg;
-                if (viewModel.allPageCount == null) {
+                if (viewModel.selectedEnd == null) {
                     int total = AppDataBase.getInstance().likeTextDao().count();
                     int pages = total / 20;
-                    viewModel.allPageCount = total % 20 > 0 ? pages + 1 : pages;
+                    viewModel.selectedEnd = total % 20 > 0 ? pages + 1 : pages;
                 }
                 List<AvatarLikeText> newItems;
-                if (viewModel.allPageCount == 0) {
+                if (viewModel.selectedEnd == 0) {
                     newItems = new ArrayList<>();
                 } else {
-                    if (viewModel.currentTimeStamp == null) {
-                        viewModel.currentTimeStamp = SPUtils.getInstance().getInt("key_like_text_page_num", 0);
+                    if (viewModel.selectedStart == null) {
+                        viewModel.selectedStart = SPUtils.getInstance().getInt("key_like_text_page_num", 0);
                     }
-                    int pageNum = viewModel.currentTimeStamp % viewModel.allPageCount;
+                    int pageNum = viewModel.selectedStart % viewModel.selectedEnd;
                     newItems = AppDataBase.getInstance().likeTextDao().queryPage(pageNum * 20, 20);
                 }
                 return newItems;
             }
             default: {
                 WritingCategoryViewModel viewModel = (WritingCategoryViewModel) arg;
-                if (viewModel.countAny == null) {
+                if (viewModel.endIndex == null) {
                     int total = AppDataBase.getInstance().writingTextDao().countByCategory(viewModel.categoryId);
                     int pages = total / 20;
-                    viewModel.countAny = total % 20 > 0 ? pages + 1 : pages;
+                    viewModel.endIndex = total % 20 > 0 ? pages + 1 : pages;
                 }
                 List<AvatarWritingText> newItems;
-                if (viewModel.countAny == 0) {
+                if (viewModel.endIndex == 0) {
                     newItems = new ArrayList<>();
                 } else {
-                    if (viewModel.pageIndex == null) {
+                    if (viewModel.startIndex == null) {
                         Boolean switchEnable = viewModel.selectedCategory.getIsShuffle();
                         if (switchEnable != null && switchEnable) {
-                            viewModel.pageIndex = SPUtils.getInstance().getInt("key_writing_text_page_num_" + viewModel.categoryId, 0);
+                            viewModel.startIndex = SPUtils.getInstance().getInt("key_writing_text_page_num_" + viewModel.categoryId, 0);
                         } else {
-                            viewModel.pageIndex = 0;
+                            viewModel.startIndex = 0;
                         }
                     }
-                    int pageNum = viewModel.pageIndex % viewModel.countAny;
+                    int pageNum = viewModel.startIndex % viewModel.endIndex;
                     newItems = AppDataBase.getInstance().writingTextDao().getTextsByCategoryPage(
                         viewModel.categoryId, pageNum * 20, 20);
                 }

@@ -26,12 +26,12 @@ public class SearchWaitTimer extends CountDownTimer {
         if (callback != null) {
             SearchWaitCallback waitCallback = (SearchWaitCallback) callback;
             if (waitCallback.listener != null) {
-                String viewText = waitCallback.view.context.getString(2131887024, String.valueOf(second));
-                waitCallback.view.countdownText.setText(viewText);
+                String viewText = waitCallback.searchWaitView.context.getString(2131887024, String.valueOf(second));
+                waitCallback.searchWaitView.tipText.setText(viewText);
                 AvatarSearchWaitListener searchListener = (AvatarSearchWaitListener) waitCallback.listener;
                 String buttonText = searchListener.fragment.getString(2131887023, String.valueOf(second));
-                searchListener.fragment.binding.btnSearch.setText(buttonText);
-                searchListener.fragment.binding.btnSearch.setEnabled(false);
+                searchListener.fragment.binding.searchInput.setText(buttonText);
+                searchListener.fragment.binding.searchInput.setEnabled(false);
                 searchListener.fragment.binding.searchInput.setEnabled(false);
             }
         }
@@ -43,11 +43,11 @@ public class SearchWaitTimer extends CountDownTimer {
         holder.running = false;
         SearchWaitHolder.WaitListener callback = holder.listener;
         if (callback != null) {
-            SearchWaitView.OnWaitListener viewListener = ((SearchWaitCallback) callback).listener;
+            SearchWaitView.OnSearchWaitListener viewListener = ((SearchWaitCallback) callback).listener;
             if (viewListener != null) {
                 AvatarSearchWaitListener searchListener = (AvatarSearchWaitListener) viewListener;
-                searchListener.fragment.binding.btnSearch.setText("");
-                searchListener.fragment.binding.btnSearch.setEnabled(true);
+                searchListener.fragment.binding.searchInput.setText("");
+                searchListener.fragment.binding.searchInput.setEnabled(true);
                 searchListener.fragment.binding.searchInput.setEnabled(true);
                 searchListener.fragment.onWaitFinish();
             }

@@ -1,6 +1,7 @@
 package app.avatar.callback2;
 
 import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
+import com.priderix.avatar.view.dialog.DeleteAccountDialog;
 import com.priderix.avatar.view.dialog.ExitLoginDialog;
 import com.priderix.avatar.view.fragment.AvatarSearchFragment;
 import com.priderix.avatar.view.fragment.SettingFragment;
@@ -9,7 +10,7 @@ import com.priderix.avatar.view.fragment.SettingFragment;
  * The confirmations of the settings screen (sign-out) and the close of the search's loading
  * dialog, run by CallbackHandler's cases for the same screens.
  */
-public final class LoginTasks implements ExitLoginDialog.ExitLoginListener, PaginationLoadDialog.CloseListener {
+public final class LoginTasks implements ExitLoginDialog.ExitLoginListener, PaginationLoadDialog.CloseListener, DeleteAccountDialog.OnDeleteAccountListener {
     public final CallbackHandler handler;
 
     public LoginTasks(SettingFragment target) {

@@ -89,6 +89,15 @@ public class AvatarSearchFragment extends Fragment {
         viewModel.search(keyword1, keyword, null, delayDuration);
     }
 
+    /**
+     * The wait is over: the wait view gives way to the search bar and the hot keys again.
+     */
+    public final void onWaitFinish() {
+        binding.waitView.setVisibility(View.GONE);
+        binding.searchContainer.setVisibility(View.VISIBLE);
+        binding.hotKeysView.setVisibility(View.VISIBLE);
+    }
+
     public final void requestInputFocus() {
         // Posted to the view's queue so the focus request runs after the current pass.
         binding.searchInput.post(new DispatchRunnable(this));
