@@ -3,7 +3,7 @@ package e1;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import function.ItemFilter;
+import app.function.ItemFilter;
 
 /**
  * Iterates over the elements of an Iterable that the filter lets through, in order.

@@ -2,7 +2,7 @@ package e1;
 
 import java.util.Iterator;
 
-import function.ItemMapper;
+import app.function.ItemMapper;
 
 /**
  * Iterates over another iterator's elements, each one turned into another by the mapper.

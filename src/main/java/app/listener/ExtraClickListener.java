@@ -34,7 +34,7 @@ import com.priderix.avatar.view.fragment.MemoDialog;
 import com.priderix.avatar.view.fragment.TextNineGridFragment;
 import com.priderix.avatar.view.fragment.TextNineGridFragmentDirections$ActionTextNineGridFragmentToTextNineGridSaveFragment;
 
-import comment.CommentPopupWindow;
+import popup.CommentPopupWindow;
 import dictionary.AvatarPlanetDict;
 import app.dialog3.GlideHelper;
 import app.dispatch.DispatchRunnable;

@@ -39,7 +39,7 @@ import com.priderix.avatar.view.activity.SelectAppActivity;
 import com.priderix.avatar.view.custom.RecommendView;
 import com.priderix.avatar.view.fragment.RecommendFragmentDirections$ActionRecommendFragmentToHowToBestUserFragment;
 
-import comment.CommentPopupWindow;
+import popup.CommentPopupWindow;
 
 /**
  * 多点监听器 无入参

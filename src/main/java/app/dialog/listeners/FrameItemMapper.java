@@ -2,7 +2,7 @@ package app.dialog.listeners;
 
 import app.avatar2.AvatarImage;
 import app.edit.FrameItem;
-import function.ItemMapper;
+import app.function.ItemMapper;
 
 /**
  * Turns a frame image of a DIY category into the editor's frame choice.
