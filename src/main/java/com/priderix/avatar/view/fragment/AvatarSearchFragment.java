@@ -47,6 +47,7 @@ public class AvatarSearchFragment extends Fragment {
     public PaginationLoadDialog loadDialog;
 
     public String keyword;
+    public String searchSource;
     public SearchViewModel viewModel;
 
 
@@ -86,6 +87,15 @@ public class AvatarSearchFragment extends Fragment {
         }
         keyword1 = keyword1.trim();
         viewModel.search(keyword1, keyword, null, delayDuration);
+    }
+
+    /**
+     * The wait is over: the wait view gives way to the search bar and the hot keys again.
+     */
+    public final void onWaitFinish() {
+        binding.waitView.setVisibility(View.GONE);
+        binding.searchContainer.setVisibility(View.VISIBLE);
+        binding.hotKeysView.setVisibility(View.VISIBLE);
     }
 
     public final void requestInputFocus() {
