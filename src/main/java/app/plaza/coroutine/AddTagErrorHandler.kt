@@ -16,6 +16,6 @@ class AddTagErrorHandler(
      * exception itself is dropped.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        LiveDataErrors.postError(viewModel.tagListState)
+        LiveDataErrors.postError(viewModel.getTagListState())
     }
 }

@@ -32,7 +32,7 @@ class CreateTagTask(
             val response = call.execute()
             if (response.isSuccessful) {
                 val tag = response.body()
-                viewModel.selectedTag.postValue(tag)
+                viewModel.getSelectedTag().postValue(tag)
             } else {
                 throw RuntimeException(response.message())
             }

@@ -33,7 +33,7 @@ class CustomizeTailTask(
             }
             val tailEntity = response.body()
             // postValue, not setValue, because this runs on an IO thread; body() may be null.
-            viewModel.selectedTail.postValue(tailEntity)
+            viewModel.getSelectedTail().postValue(tailEntity)
         }
     }
 }

@@ -30,11 +30,12 @@ class GetAvatarPostByPostId(
         withContext(Dispatchers.IO) {
             // The caller's Ref receives the post, so it can read it after run returns; it may be
             // null.
-            result.element = SocialApi.getPostById(postId)
+            val post = SocialApi.getPostById(postId)
+            result.element = post
             // Cached before being posted, so the cache already holds it when observers react.
-            FeedCache.cacheItem(result.element)
+            FeedCache.cacheItem(post)
             viewModel.imageListState.postSuccess(
-                result.element
+                post
             )
         }
     }

@@ -20,7 +20,7 @@ class GetTotalTailsTask(
             val tailList = response.body()
             "getTotalTails: tailList = " + tailList
             // postValue because this runs off the main thread; tailList may be null.
-            viewModel.tailListData.postValue(tailList)
+            viewModel.getTailListData().postValue(tailList)
         }
     }
 }

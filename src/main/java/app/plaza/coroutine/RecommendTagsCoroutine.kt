@@ -17,5 +17,5 @@ suspend fun getRecommendTags(viewModel: AddTagViewModel) =
                 tempTagList.add(it)
             }
         }
-        viewModel.tagListState.postSuccess(tempTagList)
+        viewModel.getTagListState().postSuccess(tempTagList)
     }

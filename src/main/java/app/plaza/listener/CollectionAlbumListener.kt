@@ -9,17 +9,18 @@ class CollectionAlbumListener(private val dialog: PostImageMoreOperatingDialog) 
      * Adds the image to the chosen album.
      */
     override fun onAlbumSelected(albumId: Long) {
-        dialog.collectionViewModel.addToCollection(dialog.avatarImage, albumId)
+        dialog.collectionViewModel.collect(dialog.avatarImage, albumId)
     }
 
     /**
      * Creating a new album adds the image to it once the create callback returns.
      */
     override fun onAddAlbum() {
+        val host = dialog
         CreateCollectionAlbumDialog().apply {
-            show(dialog.childFragmentManager, "CreateCollectionAlbumDialog")
-            listener = CreateCollectionAlbumDialog.CreateListener { albumEntity ->
-                dialog.collectionViewModel.addToCollection(dialog.avatarImage, albumEntity.id)
+            show(host.childFragmentManager, "CreateCollectionAlbumDialog")
+            listener = CreateCollectionAlbumDialog.CollectionNameListener { name ->
+                host.collectionViewModel.addToCollectionAlbum(name, host.avatarImage)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.plaza.listener2
 
 import androidx.lifecycle.viewModelScope
 import app.plaza.coroutine.BlockUserErrorHandler
+import app.plaza.coroutine.blockUser
 import app.session.AccountHelpers
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,11 +19,11 @@ class OthersHomeLoadAction(private val fragment: OthersHomePageFragment) : () ->
             with(fragment.viewModel) {
                 val myUserId = AccountHelpers.getUserId().toLong()
                 // The loading state is set before the emit is launched.
-                statusViewState.loading()
+                statusLiveData.setLoading()
                 // Failures inside the coroutine go to BlockUserErrorHandler along with this view
                 // model. The job ends with viewModelScope.
                 viewModelScope.launch(BlockUserErrorHandler(CoroutineExceptionHandler.Key, this)) {
-                    blockUserFlow.emit(BlockUserParams(it.toLong(), myUserId))
+                    blockUser(myUserId, it.toLong(), this@with)
                 }
             }
         }

@@ -77,7 +77,7 @@ class OthersHomePageItemListener(private val fragment: OthersHomePageFragment) :
                 // The list is cleared and the empty view refreshed before the tapped user's
                 // profile is loaded into this same page.
                 fragment.adapter.setList(null)
-                fragment.emptyView.refresh()
+                fragment.emptyView.showLoadingIndicator()
                 fragment.viewModel.queryUserProfile(user.getUserId())
             }
         }

@@ -8,7 +8,7 @@ import app.plaza.coroutine.SendCommentCoroutine
 import app.plaza.coroutine.SendCommentErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import listener.PermissionExplainers
+import app.listener.PermissionExplainer
 import app.session.UserManager
 
 internal class PostCommentEditCallback(private val fragment: PostDetailsFragment) :
@@ -20,7 +20,7 @@ internal class PostCommentEditCallback(private val fragment: PostDetailsFragment
      */
     override fun onEditorShown() {
         PermissionUtils.permission("STORAGE")
-            .explain(PermissionExplainers.storageExplainPostDetails)
+            .explain(PermissionExplainer.storageExplainPostDetails)
             .callback(PickImageCallback(fragment))
             .request()
     }

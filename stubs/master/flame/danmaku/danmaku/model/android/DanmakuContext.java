@@ -15,6 +15,7 @@ public class DanmakuContext {
     public final Map<Integer, Integer> maximumLines = new HashMap<>();
     public final Map<Integer, Boolean> preventOverlapping = new HashMap<>();
     public int danmakuMargin;
+    public final DanmakuFactory mDanmakuFactory = new DanmakuFactory();
 
     public static DanmakuContext create() {
         return new DanmakuContext();

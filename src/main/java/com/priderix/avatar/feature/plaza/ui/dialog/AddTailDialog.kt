@@ -67,8 +67,8 @@ class AddTailDialog : BaseDialog() {
 
         viewModel.defaultTailList.value.observe(viewLifecycleOwner, AddTailObserver(this, 0))
         viewModel.recommendTailList.value.observe(viewLifecycleOwner, AddTailObserver(this, 1))
-        viewModel.tailListData.observe(viewLifecycleOwner, AddTailObserver(this, 2))
-        viewModel.selectedTail.observe(viewLifecycleOwner, AddTailObserver(this, 3))
+        viewModel.getTailListData().observe(viewLifecycleOwner, AddTailObserver(this, 2))
+        viewModel.getSelectedTail().observe(viewLifecycleOwner, AddTailObserver(this, 3))
 
         //获取全部小尾巴
         viewModel.viewModelScope.launch(SwallowingExceptionHandler(CoroutineExceptionHandler)) {
