@@ -12,14 +12,14 @@ import com.priderix.avatar.feature.photowall.viewmodel.PhotoWallViewModel
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.FormatUtils
+import util.BitmapUtils
 
 suspend fun savePhotoWallCoroutine(viewModel: PhotoWallViewModel, context: Context) {
     val save = withContext(Dispatchers.IO) {
         // With no photo wall the block yields null, which is posted as an error below.
         val photoWall = viewModel.photoWallLiveData.value ?: return@withContext null
 
-        var result = FormatUtils.loadBitmap(photoWall.outline, context)
+        var result = BitmapUtils.decodeResource(photoWall.outline, context)
         // Canvas draws only into a mutable bitmap, hence the mutable ARGB_8888 copy.
         result = result.copy(Bitmap.Config.ARGB_8888, true)
 

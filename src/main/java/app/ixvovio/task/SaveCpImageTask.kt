@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.priderix.avatar.feature.ixvovio.viewmodel.IxvoVioViewModel
-import storage.AppPaths
+import app.storage.AppPaths
 
 class SaveCpImageTask(private val viewModel: IxvoVioViewModel, private val context: Context) {
 

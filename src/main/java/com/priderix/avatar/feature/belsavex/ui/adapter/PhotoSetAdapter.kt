@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import adapters.AdCapableAdapter
+import module.AdCapableAdapter
 import ads.AdManager
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide

@@ -18,7 +18,7 @@ import com.priderix.avatar.feature.databinding.FragmentDraneZaPreviewBinding
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2
 import com.umeng.analytics.MobclickAgent
 import app.session.UserManager
-import storage.AppPaths
+import app.storage.AppPaths
 
 /**
  * 生成个性化照片

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.priderix.avatar.feature.R
 import app.photowall.model.PhotoWall
 
-class PhotoWallPreviewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_photo_wall_preview) {
+class PhotoWallPreviewAdapter : BaseQuickAdapter<PhotoWall, BaseViewHolder>(R.layout.item_photo_wall_preview) {
 
     init {
         // Registering iv_make lets the child-click listener receive taps on that button inside
@@ -15,7 +15,7 @@ class PhotoWallPreviewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.i
         addChildClickViewIds(R.id.iv_make)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: PhotoWall) {
         // Only PhotoWall items are expected; any other item type throws ClassCastException here.
         val photoWall = item as PhotoWall
         val ivPreview = holder.getView<ImageView>(R.id.iv_preview)
