@@ -39,7 +39,7 @@ suspend fun savePhotoWallCoroutine(viewModel: PhotoWallViewModel, context: Conte
                 (facePhoto.height * scale).toInt(),
                 true
             )
-            canvas.drawBitmap(scaleFacePhoto, it.marginLeft, it.marginTop, paint)
+            canvas.drawBitmap(scaleFacePhoto, it.marginLeft.toFloat(), it.marginTop.toFloat(), paint)
         }
 
         result

@@ -30,6 +30,7 @@ import kotlin.math.min
 
 class DraneZaEditViewModelV2 : ViewModel() {
 
+    @get:JvmName("lazyBitmapLiveData")
     private val bitmapLiveData by lazy { StateLiveData<Bitmap>() }
 
     /**
@@ -66,6 +67,7 @@ class DraneZaEditViewModelV2 : ViewModel() {
     @JvmField
     var fontFileName: String = "90ba8fb60fc64a53af2f5b54512117c6.ttf"
 
+    @get:JvmName("lazyPaint")
     private val paint by lazy { PaintFactory.createPaint(true, true) }
 
     private fun String.splitContentLines(): List<String> {
