@@ -120,7 +120,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                         Intrinsics.o("binding");
                         throw null;
                     }
-                    categoryLayoutManager.smoothScrollToPosition(fragmentBelsaVexBinding.recyclerView, new RecyclerView.State(), position);
+                    categoryLayoutManager.smoothScrollToPosition(fragmentBelsaVexBinding.rvCategory, new RecyclerView.State(), position);
                 }
                 String category = fragment.getCategoryAdapter().getData().get(position);
                 // In both branches below, paging restarts from 0 and the adapter list is replaced

@@ -36,4 +36,13 @@ class SingleStateLiveData<T> : SingleLiveEvent<StateData<T>>() {
         postValue(StateData(StateData.State.ERROR, error = throwable))
     }
 
+    /** Posts a success with [data], which may be an empty result. */
+    fun postEmpty(data: T) {
+        postSuccess(data)
+    }
+
+    /** Posts a success with [data]. */
+    fun post(data: T) {
+        postSuccess(data)
+    }
 }

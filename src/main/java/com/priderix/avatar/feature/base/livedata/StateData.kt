@@ -8,6 +8,10 @@ data class StateData<T>(
     @JvmField val data: T? = null,
     @JvmField val error: Throwable? = null
 ) {
+    /** The state under the name some callers read. */
+    @JvmField
+    val status: State = state
+
     fun getState(): State = state
 
     fun getData(): T? = data

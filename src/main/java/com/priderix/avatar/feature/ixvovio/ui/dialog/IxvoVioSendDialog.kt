@@ -78,4 +78,8 @@ class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, private val onSe
         return binding.root
     }
 
+    companion object {
+        /** The constant the send dialog's click listener reads before it acts. */
+        const val DEFAULT_VALUE = 0
+    }
 }
