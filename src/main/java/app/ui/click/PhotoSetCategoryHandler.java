@@ -127,7 +127,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                 // before the new load is started.
                 fragment.getViewModel().page = 0;
                 PhotoSetAdapter belsaVex = fragment.getPhotoSetAdapter();
-                m_2 newList = m_2.a;
+                java.util.List newList = m_2.a;
                 Objects.requireNonNull(belsaVex);
                 Intrinsics.m("setList: 服务端返回的头像套图数据大小 ", 0);
                 belsaVex.addGdtAd(newList);
