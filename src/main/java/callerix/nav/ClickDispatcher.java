@@ -29,8 +29,10 @@ import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
 import com.priderix.avatar.core.ui.dialog.PrivacyPolicyDialog;
 import com.priderix.avatar.core.ui.dialog.ServiceAgreementDialog;
 import com.priderix.avatar.core.ui.dialog.UserLoginDialog;
+import com.priderix.avatar.core.ui.view.PostNineGridView;
 import com.priderix.avatar.core.ui.view.layoutmanager.CenterLayoutManager;
 import com.priderix.avatar.feature.photowall.ui.fragment.PhotoWallEditFragment;
+import com.priderix.avatar.feature.plaza.ui.adapter.PostContentAdapter;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
 import com.priderix.avatar.view.activity.CustomTextActivity;
 import com.priderix.avatar.view.activity.FontConverterActivity;
@@ -105,7 +107,7 @@ import app.share.WechatHelper;
 import info.CategoryItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import PackageInfos.GradientColor;
+import gradient.GradientColor;
 import qrcode.QrCodeFrameConfig;
 
 import java.util.ArrayList;
@@ -117,7 +119,7 @@ import java.util.List;
  * two values are cast back by kind.
  */
 public final class ClickDispatcher implements OnItemClickListener, DeleteHintDialog.OnDeleteListener,
-        ImageCutDialog.BitmapCallback {
+        ImageCutDialog.BitmapCallback, PostNineGridView.OnViewInteractionListener {
 
     public final int kind;
     public final Object host;
@@ -223,6 +225,19 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
 
     public ClickDispatcher(QRCodeStyleGradientColorFragment fragment, GradientColorAdapter adapter) {
         this(23, fragment, adapter);
+    }
+
+    public ClickDispatcher(PostContentAdapter adapter, AvatarPost post) {
+        this(24, adapter, post);
+    }
+
+    /** A tap on a picture of a feed post's grid: the adapter's listener gets the post's and picture's index. */
+    @Override
+    public void onItemClick(int index) {
+        PostContentAdapter adapter = (PostContentAdapter) host;
+        if (adapter.getListener() != null) {
+            adapter.getListener().onImageClick(adapter.getData().indexOf(second), index);
+        }
     }
 
     /** The delete confirmation of a post in the mine tab. */

@@ -24,6 +24,14 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         this.flexWrap = flexWrap;
     }
 
+    public int getFlexDirection() {
+        return flexDirection;
+    }
+
+    public int getFlexWrap() {
+        return flexWrap;
+    }
+
     public void setFlexDirection(int flexDirection) {
         this.flexDirection = flexDirection;
         requestLayout();

@@ -68,6 +68,19 @@ public class TabFlowLayout extends LinearLayout {
         this.unSelectedColor = color;
     }
 
+    public TabFlowAdapter getAdapter() {
+        return adapter;
+    }
+
+    /** Acts as a tap on the tab at position (from outside the row): selects it and turns the pager. */
+    public void setItemClickByOutSet(int position) {
+        if (position >= 0 && position < getChildCount()) {
+            getChildAt(position).performClick();
+        } else {
+            selectedPosition = position;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public void setAdapter(TabFlowAdapter adapter) {
         this.adapter = adapter;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.priderix.avatar.R;
 
-import PackageInfos.GradientColor;
+import gradient.GradientColor;
 
 public class GradientColorAdapter extends BaseQuickAdapter {
 
