@@ -60,7 +60,7 @@ public class EditUserInfoDialog extends BaseDialog {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_user_info, container, false);
         mineViewModel = new ViewModelProvider(this).get(MineViewModel.class);
         if (userProfile != null) {
-            binding.etNickname.setText(userProfile.getNickname());
+            binding.etUserName.setText(userProfile.getNickName());
             if ("boy".equals(userProfile.getSex())) {
                 binding.tvSex.setText(2131886376);
             } else if ("girl".equals(userProfile.getSex())) {
@@ -68,10 +68,10 @@ public class EditUserInfoDialog extends BaseDialog {
             }
             binding.tvBirthday.setText(userProfile.getBirthday());
             binding.etSignature.setText(userProfile.getSignature());
-            Glide.with(binding.ivUserAvatar).load(userProfile.getHeadImage()).into(binding.ivUserAvatar);
+            Glide.with(binding.ivAvatar).load(userProfile.getHeadImage()).into(binding.ivAvatar);
             // A name that may not be changed again only tells so.
             if (Boolean.FALSE.equals(userProfile.getIsChangeName())) {
-                binding.etNickname.setEnabled(false);
+                binding.etUserName.setEnabled(false);
                 binding.tvChangeName.setOnClickListener(new ActionClickListener(1));
             }
         }

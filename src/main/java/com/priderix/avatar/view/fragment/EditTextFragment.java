@@ -66,7 +66,7 @@ public class EditTextFragment extends Fragment {
         for (AvatarStyle item : avatarStyleList) {
             // avatarStyle's style id must be non-null, or equals throws NullPointerException. Only
             // the first match is used.
-            if (avatarStyle.getStyleId().equals(item.getStyleId())) {
+            if (avatarStyle.getId().equals(item.getId())) {
                 valueOptional = new OptionalValue<>(new IndexedItem<>(i, item));
                 break;
             }
