@@ -28,6 +28,8 @@ public abstract class FragmentAvatarSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText searchInput;
+    @NonNull
+    public final EditText etSearch;
 
     @NonNull
     public final ImageView clearIcon;
@@ -52,6 +54,7 @@ public abstract class FragmentAvatarSearchBinding extends ViewDataBinding {
         this.searchContainer = searchContainer;
         this.relativeContainer = relativeContainer;
         this.searchInput = searchInput;
+        this.etSearch = searchInput;
         this.clearIcon = clearIcon;
         this.cancelText = cancelText;
         this.hotKeysView = hotKeysView;

@@ -90,10 +90,10 @@ public class DesktopIconActivity extends BaseActivity  {
         // Results with no Intent, such as most cancellations, are ignored.
         if (data == null) return;
         // Result code 1003 with request 1001 carries the picked app's package name, which is
-        // looked up in AppRegistry.appInfoMap.
+        // looked up in AppRegistry.appsByPackage.
         if (requestCode == 1001 && resultCode == 1003) {
             String packageName = data.getStringExtra("packageName");
-            appInfo = AppRegistry.appInfoMap.get(packageName);
+            appInfo = AppRegistry.appsByPackage.get(packageName);
             binding.titleText.setText(appInfo.getName());
             binding.titleText.setTextColor(Color.parseColor("#000000"));
             binding.nameInput.setText(appInfo.getName());
@@ -226,11 +226,11 @@ public class DesktopIconActivity extends BaseActivity  {
         super.onResume();
         MobclickAgent.onPageStart("icon_convert");
         MobclickAgent.onResume(this);
-        List<AppUtils.AppInfo> systemAppInfoList = AppRegistry.systemAppInfoList;
+        List<AppUtils.AppInfo> systemAppInfoList = AppRegistry.installedApps;
         // On other channels, app lists are reloaded in the background only when both lists are
-        // empty and loadingStatus is true.
+        // empty and loading is true.
         if (!DeviceProvider.getChannelName().equals("xiaomi")) {
-            if (AppRegistry.recommendedAppInfoList.isEmpty() && systemAppInfoList.isEmpty() && AppRegistry.loadingStatus) {
+            if (AppRegistry.recommendedApps.isEmpty() && systemAppInfoList.isEmpty() && AppRegistry.loading) {
                 androidx.constraintlayout.helper.widget.e_2.a(Completable.fromAction(AppDataLoader.APP_LOADER));
             }
         }

@@ -41,7 +41,7 @@ public class IconLibraryActivity extends BaseActivity implements
      * Loads the chosen icon's image URL as a bitmap and hands the result to IconLoadTarget.
      */
     @Override
-    public void onItemClick(AvatarIconCategory.AvatarIconImage iconImage) {
+    public void onIconClick(AvatarIconCategory.AvatarIconImage iconImage) {
         StringBuilder sb = new StringBuilder();
         sb.append("iconSelect: ");
         sb.append(iconImage);

@@ -153,35 +153,35 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
     //初始化背景图数据（首次从assets读取）
     List<SmallEarsItem> wallpapers;
     // Both asset lists are cached in StickerResources and read from assets only while the cache is
-    // empty. wallpaperIndex must fall inside the list.
-    if (StickerResources.wallpapers.size() > 0) {
-      wallpapers = StickerResources.wallpapers;
+    // empty. currentIndex must fall inside the list.
+    if (StickerResources.recentStickers.size() > 0) {
+      wallpapers = StickerResources.recentStickers;
     } else {
       try {
         for (String name : BaseApplication.instance.getResources().getAssets().list("wallpaper")) {
           String url = "file:///android_asset/wallpaper/" + name;
           String assetPath = "wallpaper/" + name;
           SmallEarsItem wallpaper = new SmallEarsItem(url, null, assetPath);
-          StickerResources.wallpapers.add(wallpaper);
+          StickerResources.recentStickers.add(wallpaper);
           wallpaper.toString();
         }
       } catch (IOException e) {
         e.printStackTrace();
       }
-      wallpapers = StickerResources.wallpapers;
+      wallpapers = StickerResources.recentStickers;
     }
     this.viewModel.wallpaperList = wallpapers;
-    String imagePath = wallpapers.get(this.viewModel.wallpaperIndex).getImageUrl();
+    String imagePath = wallpapers.get(this.viewModel.currentIndex).getImageUrl();
     this.viewModel.imagePathLiveData.setValue(imagePath);
 
     //初始化小耳朵列表数据，第一项为空白项
     List<SmallEarsItem> smallEars;
-    if (StickerResources.smallEars.size() > 0) {
-      smallEars = StickerResources.smallEars;
+    if (StickerResources.stickers.size() > 0) {
+      smallEars = StickerResources.stickers;
     } else {
       // Index 0 is always the blank entry, so real items start at index 1.
-      SmallEarsItem emptyItem = new SmallEarsItem(null, StickerResources.emptyThumbnail, null);
-      StickerResources.smallEars.add(emptyItem);
+      SmallEarsItem emptyItem = new SmallEarsItem(null, StickerResources.stickerUri, null);
+      StickerResources.stickers.add(emptyItem);
       try {
         for (String name : BaseApplication.instance.getResources().getAssets().list("small_ears/large")) {
           // Large images and thumbnails are matched by identical file names in the two asset
@@ -190,13 +190,13 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
           String thumbnailUrl = "file:///android_asset/small_ears/thumbnail/" + name;
           String assetPath = "small_ears/large/" + name;
           SmallEarsItem smallEarsItem = new SmallEarsItem(largeUrl, thumbnailUrl, assetPath);
-          StickerResources.smallEars.add(smallEarsItem);
+          StickerResources.stickers.add(smallEarsItem);
           smallEarsItem.toString();
         }
       } catch (IOException e) {
         e.printStackTrace();
       }
-      smallEars = StickerResources.smallEars;
+      smallEars = StickerResources.stickers;
     }
     this.adapter.setList(smallEars);
 

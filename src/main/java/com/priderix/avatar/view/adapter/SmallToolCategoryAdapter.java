@@ -5,11 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 import com.priderix.avatar.view.custom.SmallToolCategoryView;
 
+import app.avatar2.AvatarTool;
 import app.avatar2.AvatarToolCategory;
 
 public class SmallToolCategoryAdapter extends BaseQuickAdapter<AvatarToolCategory, BaseViewHolder> {
 
     public interface ToolClickListener {
+        void onClick(AvatarTool avatarTool);
     }
 
     public SmallToolCategoryAdapter.ToolClickListener toolClickListener;

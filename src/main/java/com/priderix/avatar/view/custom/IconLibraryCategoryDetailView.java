@@ -71,6 +71,6 @@ public class IconLibraryCategoryDetailView extends FrameLayout {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(AvatarIconCategory.AvatarIconImage data);
+        void onIconClick(AvatarIconCategory.AvatarIconImage data);
     }
 }

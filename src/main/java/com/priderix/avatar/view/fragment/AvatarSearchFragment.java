@@ -48,6 +48,8 @@ public class AvatarSearchFragment extends Fragment {
 
     public String keyword;
     public SearchViewModel viewModel;
+    /** Where the search came from ("hot" for a hot key), set before search() runs. */
+    public String searchSource;
 
 
     /**

@@ -56,10 +56,10 @@ public class TextNineGridBackgroundSettingFragment extends Fragment {
         ColorAdapter adapter = new ColorAdapter();
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
-        List<String> colorList = PathLists.iterableText;
+        List<String> colorList = PathLists.recentPaths;
         // The adapter gets its own copy of allColorText, so changes to the adapter's list do not
         // touch the shared list.
-        adapter.setList(new ArrayList<>(PathLists.allColorText));
+        adapter.setList(new ArrayList<>(PathLists.cachedPaths));
         return binding.getRoot();
     }
 

@@ -49,9 +49,9 @@ public class TextNineGridTextSettingFragment extends Fragment {
         ColorAdapter adapter = new ColorAdapter();
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ClickDispatcher(this, adapter));
-        List<String> colorList = PathLists.iterableText;
+        List<String> colorList = PathLists.recentPaths;
         // A copy of iterableText; the background panel uses allColorText instead.
-        adapter.setList(new ArrayList<>(PathLists.iterableText));
+        adapter.setList(new ArrayList<>(PathLists.recentPaths));
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added when it is recreated.

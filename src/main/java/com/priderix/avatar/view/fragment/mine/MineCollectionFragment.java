@@ -66,12 +66,12 @@ public class MineCollectionFragment extends Fragment {
         LoginEventHub.INSTANCE.loginEvent.observe(getViewLifecycleOwner(), new MineCollectionObserver(this, 0));
         viewModel.collectionListEvent.observe(getViewLifecycleOwner(), new MineCollectionObserver(this, 1));
         // Only load collections when a user is logged in
-        if (UserManager.getLoginToken() != null) {
-            // Errors go to ResultConsumer.ON_ERROR. Without an error consumer, RxJava would raise
+        if (UserManager.getLoginUser() != null) {
+            // Errors go to ResultConsumer.errorLogConsumer. Without an error consumer, RxJava would raise
             // OnErrorNotImplementedException when the read fails.
             viewModel.addDisposable(AppDataBase.getInstance().avatarCollectionDao().queryAll()
                     .subscribeOn(Schedulers.io())
-                    .subscribe(new AvatarCollectionConsumer(viewModel, 2), ResultConsumer.ON_ERROR));
+                    .subscribe(new AvatarCollectionConsumer(viewModel, 2), ResultConsumer.errorLogConsumer));
         }
     }
 
