@@ -22,6 +22,7 @@ import com.priderix.avatar.core.ui.view.TitleLayout;
 public abstract class ActivityFontConverterDetailBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout contentFrame;
+  public final FrameLayout bannerContainer;
 
   @NonNull
   public final Button leftButton;
@@ -31,6 +32,7 @@ public abstract class ActivityFontConverterDetailBinding extends ViewDataBinding
 
   @NonNull
   public final EditText textInput;
+  public final EditText editText;
 
   @NonNull
   public final ImageView previewImage;
@@ -63,9 +65,11 @@ public abstract class ActivityFontConverterDetailBinding extends ViewDataBinding
                                                TextView tvTitle, View view3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
+    this.bannerContainer = contentFrame;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.textInput = textInput;
+    this.editText = textInput;
     this.previewImage = previewImage;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;

@@ -20,6 +20,7 @@ public abstract class ActivityWritingCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;
+    public final FrameLayout bannerContainer;
 
     @NonNull
     public final ImageView imageView;
@@ -48,6 +49,7 @@ public abstract class ActivityWritingCategoryBinding extends ViewDataBinding {
             TitleLayout titleLayout, TextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
+        this.bannerContainer = frameLayout;
         this.imageView = imageView;
         this.imageView2 = imageView2;
         this.recyclerView = recyclerView;

@@ -52,6 +52,7 @@ import okhttp3.RequestBody;
  * for 2003 only verticalAdapter is built.
  */
 public class FontConverterDetailActivity extends BaseActivity {
+    public static final int defaultValue = 0;
 
     public ActivityFontConverterDetailBinding binding;
 

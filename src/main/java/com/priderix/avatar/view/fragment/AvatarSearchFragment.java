@@ -42,6 +42,7 @@ import com.priderix.avatar.viewmodel.SearchViewModel;
 import java.util.ArrayList;
 
 public class AvatarSearchFragment extends Fragment {
+    public static final int DEFAULT_COUNT = 0;
 
     public FragmentAvatarSearchBinding binding;
     public PaginationLoadDialog loadDialog;

@@ -41,6 +41,7 @@ import callerix.nav.ClickDispatcher;
  * only to a logged-in user.
  */
 public class SettingFragment extends Fragment {
+    public static final int initialValue = 0;
 
     public FragmentSettingBinding binding;
     public Disposable disposable;

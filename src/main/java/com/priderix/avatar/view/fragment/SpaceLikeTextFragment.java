@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
  * Paged text list screen, also fed by a shared native-ad view stream.
  */
 public class SpaceLikeTextFragment extends Fragment {
+    public static final int initialValue = 0;
 
     public FragmentSpaceLikeTextBinding binding;
     public SpaceLikeTextViewModel viewModel;

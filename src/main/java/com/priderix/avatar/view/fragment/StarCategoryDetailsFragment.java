@@ -48,6 +48,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
  * two-column image grid, and restores the scroll to a previously opened image.
  */
 public class StarCategoryDetailsFragment extends Fragment {
+    public static final int initialValue = 0;
 
     public FragmentStarCategoryDetailsBinding binding;
     public SearchViewModel searchViewModel;

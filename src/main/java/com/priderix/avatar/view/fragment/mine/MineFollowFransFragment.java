@@ -33,6 +33,7 @@ import app.avatar2.AvatarUserProfile;
  * 关注列表
  */
 public class MineFollowFransFragment extends Fragment {
+    public static final int defaultPosition = 0;
 
     public FragmentMineFollowFransBinding binding;
 

@@ -37,6 +37,7 @@ import app.session.UserManager;
  * Interaction tab inside MineFragment's pager.
  */
 public class MineLikeFragment extends Fragment {
+    public static final int defaultValue = 0;
 
     public MineLikeAdapter likeAdapter;
     public int page = 0;

@@ -35,6 +35,7 @@ import app.session.UserManager;
  * Posts tab inside MineFragment's pager.
  */
 public class MinePostFragment extends Fragment {
+    public static final int defaultValue = 0;
 
     public final MinePostAdapter postAdapter;
     public int page = 0;
