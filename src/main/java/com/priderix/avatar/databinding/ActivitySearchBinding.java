@@ -22,6 +22,8 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText searchEditText;
+    public final EditText editSearch;
+    public final EditText etSearch;
 
     @NonNull
     public final TextView firstTextView;
@@ -45,6 +47,8 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
         this.searchEditText = searchEditText;
+        this.editSearch = searchEditText;
+        this.etSearch = searchEditText;
         this.firstTextView = firstTextView;
         this.contentLayout2 = contentLayout2;
         this.secondTextView = secondTextView;

@@ -52,6 +52,7 @@ public abstract class ActivitySmallEarsWallpaperBinding extends ViewDataBinding 
     public final RecyclerView smallEarsList;
     @NonNull
     public final SpinKitView spinKit;
+    public final SpinKitView progressView;
     @NonNull
     public final View backButton;
     @NonNull
@@ -89,6 +90,7 @@ public abstract class ActivitySmallEarsWallpaperBinding extends ViewDataBinding 
         this.recyclerView = recyclerView;
         this.smallEarsList = recyclerView;
         this.spinKit = spinKit;
+        this.progressView = spinKit;
         this.backButton = imageView;
         this.saveButton = linearLayout;
         this.albumButton = secondLinearLayout;

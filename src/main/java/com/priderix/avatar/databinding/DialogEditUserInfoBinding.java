@@ -21,6 +21,7 @@ public abstract class DialogEditUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText etUserName;
+    public final EditText etNickname;
 
     @NonNull
     public final EditText etSignature;
@@ -36,6 +37,7 @@ public abstract class DialogEditUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final RoundedImageView ivAvatar;
+    public final RoundedImageView ivUserAvatar;
 
     @NonNull
     public final LinearLayout linearBirthday;
@@ -70,11 +72,13 @@ public abstract class DialogEditUserInfoBinding extends ViewDataBinding {
     protected DialogEditUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etUserName, EditText etSignature, FrameLayout framePhoto, ImageView ivBack, ImageView ivBackground, RoundedImageView ivAvatar, LinearLayout linearBirthday, LinearLayout linearSex, LinearLayout linearSignature, LoadingView loadingView, TitleLayout titleLayout, TextView tvBirthday, TextView tvChangeName, TextView tvNameIsExist, TextView tvSave, TextView tvSex) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etUserName = etUserName;
+        this.etNickname = etUserName;
         this.etSignature = etSignature;
         this.framePhoto = framePhoto;
         this.ivBack = ivBack;
         this.ivBackground = ivBackground;
         this.ivAvatar = ivAvatar;
+        this.ivUserAvatar = ivAvatar;
         this.linearBirthday = linearBirthday;
         this.linearSex = linearSex;
         this.linearSignature = linearSignature;

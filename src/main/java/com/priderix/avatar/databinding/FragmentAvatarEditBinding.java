@@ -42,6 +42,7 @@ public abstract class FragmentAvatarEditBinding extends ViewDataBinding {
 
     @NonNull
     public final AvatarEditMenuView editMenuView;
+    public final AvatarEditMenuView menuView;
 
     @NonNull
     public final View guidesView;
@@ -68,6 +69,7 @@ public abstract class FragmentAvatarEditBinding extends ViewDataBinding {
         this.albumButton = albumButton;
         this.textButton = textButton;
         this.editMenuView = editMenuView;
+        this.menuView = editMenuView;
         this.guidesView = guidesView;
         this.layoutAddImage = layoutAddImage;
         this.ivFrame = ivFrame;

@@ -28,6 +28,8 @@ public abstract class FragmentAvatarSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText searchInput;
+    public final EditText editSearch;
+    public final EditText searchEditText;
     @NonNull
     public final EditText etSearch;
 
@@ -42,6 +44,7 @@ public abstract class FragmentAvatarSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final SearchResultView resultView;
+    public final SearchResultView searchResultView;
 
     @NonNull
     public final SearchWaitView waitView;
@@ -54,11 +57,14 @@ public abstract class FragmentAvatarSearchBinding extends ViewDataBinding {
         this.searchContainer = searchContainer;
         this.relativeContainer = relativeContainer;
         this.searchInput = searchInput;
+        this.editSearch = searchInput;
+        this.searchEditText = searchInput;
         this.etSearch = searchInput;
         this.clearIcon = clearIcon;
         this.cancelText = cancelText;
         this.hotKeysView = hotKeysView;
         this.resultView = resultView;
+        this.searchResultView = resultView;
         this.waitView = waitView;
         this.adContainer = adContainer;
     }

@@ -33,6 +33,7 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView secondRecyclerView;
+    public final RecyclerView labelRecyclerView;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -48,6 +49,7 @@ public abstract class FragmentCategoryDetailBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
+        this.labelRecyclerView = secondRecyclerView;
         this.recyclerView = recyclerView;
         this.sharedImage = sharedImage;
     }

@@ -15,6 +15,7 @@ public abstract class FragmentEditFrameBinding extends ViewDataBinding {
 
     @NonNull
     public final TabFlowLayout tabFlowLayout;
+    public final TabFlowLayout tabLayout;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -22,6 +23,7 @@ public abstract class FragmentEditFrameBinding extends ViewDataBinding {
     protected FragmentEditFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, TabFlowLayout tabFlowLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabFlowLayout = tabFlowLayout;
+        this.tabLayout = tabFlowLayout;
         this.viewPager = viewPager;
     }
 

@@ -75,6 +75,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
     public final ViewPager viewPager;
+    public final ViewPager mineViewPager;
 
     @NonNull
     public final EmptyDataView loadingView;
@@ -99,6 +100,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.likeCountView = likeCountView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.mineViewPager = viewPager;
         this.loadingView = loadingView;
     }
 

@@ -20,9 +20,11 @@ public abstract class FragmentMineFollowFransBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView firstTextView;
+    public final TextView followingTab;
 
     @NonNull
     public final TextView secondTextView;
+    public final TextView followersTab;
 
     @NonNull
     public final TabFlowLayout tabFlowLayout;
@@ -34,7 +36,9 @@ public abstract class FragmentMineFollowFransBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.firstTextView = firstTextView;
+        this.followingTab = firstTextView;
         this.secondTextView = secondTextView;
+        this.followersTab = secondTextView;
         this.tabFlowLayout = tabFlowLayout;
         this.viewPager = viewPager;
     }
