@@ -12,18 +12,16 @@ import app.avatar2.AvatarIconCategory;
 
 /**
  * Grid cell for one AvatarIconCategory.AvatarIconImage, loading its image URL into iv_icon. No
- * selection state is kept, and any other item type fails the cast.
+ * selection state is kept.
  */
-public class IconLibraryCategoryDetailAdapter extends BaseQuickAdapter {
+public class IconLibraryCategoryDetailAdapter extends BaseQuickAdapter<AvatarIconCategory.AvatarIconImage, BaseViewHolder> {
 
     public IconLibraryCategoryDetailAdapter() {
         super(R.layout.item_icon_category_detail, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object o) {
-        AvatarIconCategory.AvatarIconImage avatarIconImage = (AvatarIconCategory.AvatarIconImage) o;
-
+    public void convert(BaseViewHolder baseViewHolder, AvatarIconCategory.AvatarIconImage avatarIconImage) {
         ImageView ivImage = baseViewHolder.getView(R.id.iv_icon);
         GlideHelper.getGlideFromView(ivImage).load(avatarIconImage.getImageUrl()).into(ivImage);
     }
