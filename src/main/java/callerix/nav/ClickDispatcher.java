@@ -107,7 +107,7 @@ import app.share.WechatHelper;
 import info.CategoryItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import PackageInfos.GradientColor;
+import gradient.GradientColor;
 import qrcode.QrCodeFrameConfig;
 
 import java.util.ArrayList;

@@ -43,6 +43,7 @@ public abstract class FragmentAvatarEditBinding extends ViewDataBinding {
 
     @NonNull
     public final AvatarEditMenuView editMenuView;
+    public final AvatarEditMenuView menuView;
 
     @NonNull
     public final EditGuidesView guidesView;
@@ -69,6 +70,7 @@ public abstract class FragmentAvatarEditBinding extends ViewDataBinding {
         this.albumButton = albumButton;
         this.textButton = textButton;
         this.editMenuView = editMenuView;
+        this.menuView = editMenuView;
         this.guidesView = guidesView;
         this.layoutAddImage = layoutAddImage;
         this.ivFrame = ivFrame;

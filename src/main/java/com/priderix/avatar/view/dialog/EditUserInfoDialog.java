@@ -60,7 +60,7 @@ public class EditUserInfoDialog extends BaseDialog {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_user_info, container, false);
         mineViewModel = new ViewModelProvider(this).get(MineViewModel.class);
         if (userProfile != null) {
-            binding.etUserName.setText(userProfile.getNickname());
+            binding.etUserName.setText(userProfile.getNickName());
             if ("boy".equals(userProfile.getSex())) {
                 binding.tvSex.setText(2131886376);
             } else if ("girl".equals(userProfile.getSex())) {

@@ -42,6 +42,7 @@ import com.priderix.avatar.viewmodel.SearchViewModel;
 import java.util.ArrayList;
 
 public class AvatarSearchFragment extends Fragment {
+    public static final int DEFAULT_COUNT = 0;
 
     public FragmentAvatarSearchBinding binding;
     public PaginationLoadDialog loadDialog;
@@ -49,6 +50,8 @@ public class AvatarSearchFragment extends Fragment {
     public String keyword;
     public String searchSource;
     public SearchViewModel viewModel;
+    /** Where the search came from ("hot" for a hot key), set before search() runs. */
+    public String searchSource;
 
 
     /**
