@@ -291,7 +291,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
             28 -> {
                 val detailView = target as IconLibraryCategoryDetailView
                 val icon = detailView.adapter.data[position] as app.avatar2.AvatarIconCategory.AvatarIconImage
-                detailView.listener.onItemClick(icon)
+                detailView.listener.onIconClick(icon)
             }
             else -> {
                 val hotKeysView = target as SearchHotKeysView
