@@ -61,6 +61,14 @@ import com.priderix.avatar.view.fragment.AvatarSearchFragment;
 import com.priderix.avatar.view.fragment.CategoryFragment;
 import com.priderix.avatar.view.fragment.EditFrameFragment;
 import com.priderix.avatar.view.fragment.EditStickerFragment;
+import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
+import com.priderix.avatar.feature.plaza.viewmodel.UserSearchResultViewModel;
+import app.plaza.coroutine.SearchUserByKeywordTask;
+import app.plaza.coroutine.UserSearchErrorHandler;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,6 +89,7 @@ import u.f_2;
 public final class DispatchRunnable implements Runnable {
     public final int taskId;
     public final Object target;
+    public String query;
 
     @Override
     public final void run() {
@@ -808,7 +817,14 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 ((EditFrameFragment) this.target).binding.contentLayout.state = 0;
                 return;
-            // The default branch serves taskId 29. Every constructor sets an id from 0 to 29, so
+            case 30: {
+                // The user search for query runs in the view model's scope; failures post an error.
+                UserSearchResultViewModel viewModel = ((UserSearchDialog) this.target).getViewModel();
+                SearchUserByKeywordTask task = new SearchUserByKeywordTask(this.query, viewModel);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new UserSearchErrorHandler(CoroutineExceptionHandler.Key, viewModel), CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
+                return;
+            }
+            // The default branch serves taskId 29. Every constructor sets an id from 0 to 30, so
             // no id falls outside the switch.
             default:
                 ((EditStickerFragment) this.target).binding.contentLayout.state = 0;
@@ -967,5 +983,11 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(EditStickerFragment editStickerFragment) {
         this.taskId = 29;
         this.target = editStickerFragment;
+    }
+
+    public DispatchRunnable(UserSearchDialog userSearchDialog, String query) {
+        this.taskId = 30;
+        this.target = userSearchDialog;
+        this.query = query;
     }
 }

@@ -15,7 +15,6 @@ import ads.splash.NativeAdScheduler;
 
 import app.session.UserManager;
 
-import loadmore.LoadMoreHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -69,7 +68,7 @@ public final class BelsaVexObserver implements Observer {
                         // and load-more is ended without the ad setup below.
                         if (belsaVex.size() < 5) {
                             fragment.getPhotoSetAdapter().addData(belsaVex);
-                            LoadMoreHelper.loadMoreEnd(fragment.getPhotoSetAdapter().getLoadMoreModule(), false, 1, null);
+                            fragment.getPhotoSetAdapter().getLoadMoreModule().loadMoreEnd(false);
                             break;
                         }
 

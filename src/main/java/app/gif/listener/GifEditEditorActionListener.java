@@ -136,7 +136,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                         // The old results and the empty view are cleared at once. The runnable
                         // carrying the query is posted 200 ms later on the input view.
                         userSearchDialog.getAdapter().setList(null);
-                        userSearchDialog.getEmptyView().reset();
+                        userSearchDialog.getEmptyView().showLoadingIndicator();
                         DialogUserSearchBinding binding3 = userSearchDialog.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,7 +158,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                 // every case, so the IME's default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_DONE && !TextUtils.isEmpty(customTextActivity.inputText)) {
                     customTextActivity.binding.loadingView.setVisibility(View.VISIBLE);
-                    customTextActivity.observeText(customTextActivity.viewModel.loadText(customTextActivity.inputText));
+                    customTextActivity.observeText(customTextActivity.viewModel.createTextImage(customTextActivity.inputText));
                 }
                 return false;
             }
@@ -204,12 +204,12 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                         searchActivity.viewModel.deleteHistory(searchKeyword);
                         AvatarReportUtils.reportSearchWritingKeyword(searchKeyword);
                     }
-                    // After a search the keyboard closes and the hot, history and result layouts
+                    // After a search the keyboard closes and the hot-search list, its label and the tip
                     // are all hidden. The method still returns false.
                     KeyboardUtils.hideSoftInput(searchActivity.binding.searchEditText);
-                    searchActivity.binding.hotSearchLayout.setVisibility(View.GONE);
-                    searchActivity.binding.historyLayout.setVisibility(View.GONE);
-                    searchActivity.binding.resultLayout.setVisibility(View.GONE);
+                    searchActivity.binding.secondRecyclerView.setVisibility(View.GONE);
+                    searchActivity.binding.secondTextView.setVisibility(View.GONE);
+                    searchActivity.binding.contentLayout2.setVisibility(View.GONE);
                 }
                 return false;
             }

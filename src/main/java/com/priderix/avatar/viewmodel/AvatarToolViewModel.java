@@ -23,7 +23,7 @@ public class AvatarToolViewModel extends BaseViewModel {
         StateLiveData<AvatarToolInfo> warpper = DataLoader.loadState;
         // Each call builds a new chain. When the table query emits again, switchMap drops the
         // previous inner source and the outer map re-derives the result.
-        return Transformations.map(Transformations.switchMap(AppDataBase.getInstance().toolInfoDao().getAllTools(), b_2.h),
-                new AvatarToolLiveDataMapper(this));
+        return (LiveData) Transformations.map(Transformations.switchMap(AppDataBase.getInstance().toolInfoDao().getAllTools(), x -> (LiveData) b_2.h.apply(x)),
+                new AvatarToolLiveDataMapper(this)::apply);
     }
 }

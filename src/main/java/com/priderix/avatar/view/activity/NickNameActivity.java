@@ -80,7 +80,7 @@ public class NickNameActivity extends BaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         this.binding.secondRecyclerView.setLayoutManager(gridLayoutManager);
         this.textAdapter = new NicknameTextAdapter();
-        this.textAdapter.setOnItemLongClickListener(new NickNameAdapterCallbacks(this, 0));
+        this.textAdapter.setGridSpanSizeLookup(new NickNameAdapterCallbacks(this, 0));
         this.binding.secondRecyclerView.setAdapter(this.textAdapter);
         this.binding.secondRecyclerView.setOnFlingListener(new NickNameFlingListener(this));
         this.categoryAdapter.setOnItemClickListener(new ClickDispatcher(this, layoutManager));

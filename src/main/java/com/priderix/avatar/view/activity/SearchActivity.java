@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
                 this.binding.firstRecyclerView.setLayoutManager(gridLayoutManager);
                 this.nicknameAdapter = new SearchNicknameAdapter();
-                this.nicknameAdapter.setOnItemLongClickListener(new SearchAdapterListener(this, 2));
+                this.nicknameAdapter.setGridSpanSizeLookup(new SearchAdapterListener(this, 2));
                 this.binding.firstRecyclerView.setAdapter(this.nicknameAdapter);
                 this.nicknameAdapter.setOnItemClickListener(new SearchAdapterListener(this, 3));
             }

@@ -205,8 +205,8 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
     String thumbnailW = item.getThumbnailUrl();
     this.selectedUrl = item.getImageUrl();
     GlideHelper.getGlideFromView(this.binding.smallEarsImage)
-        .z(thumbnailW)
-        .J(this.binding.smallEarsImage);
+        .load(thumbnailW)
+        .into(this.binding.smallEarsImage);
 
     // Observers are added after the values above are set. LiveData still delivers the latest value
     // once the observer is active, so the initial path is not lost.

@@ -101,7 +101,7 @@ public class SymbolTextActivity extends BaseActivity {
         adapter = new SymbolTextAdapter();
 
         // The two adapter callbacks share one class and are told apart by index 0 and 1.
-        adapter.setOnItemChildClickListener(new SymbolTextClickListener2(this, 0));
+        adapter.setGridSpanSizeLookup(new SymbolTextClickListener2(this, 0));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setOnFlingListener(new FlingLimiter(this));
 

@@ -88,7 +88,7 @@ public class WritingCategoryActivity extends BaseActivity {
 
         textAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         BaseLoadMoreModule loadMoreModule = textAdapter.getLoadMoreModule();
-        loadMoreModule.setOnLoadMoreListener(new WritingCategoryListener(this, 0));
+        loadMoreModule.setOnLoadMoreListener(new WritingCategoryListener(this, 0)::refreshData);
         loadMoreModule.setEnableLoadMore(true);
         textAdapter.getLoadMoreModule().setPreLoadNumber(1);
 

@@ -182,7 +182,7 @@ public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
         }
 
         // 推荐标识
-        if (item.getIsRecommend()) {
+        if (item.isRecommend()) {
             ivHot.setVisibility(View.VISIBLE);
         } else {
             ivHot.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public class MineLikeClickListener implements ExpansionTextView.ExpansionListene
         if (listener != null) {
             int index = holder.getAdapterPosition();
             MineLikeAdapterListener likeListener = (MineLikeAdapterListener) listener;
-            String mentionJson = likeListener.fragment.likeAdapter.getData().get(index).getMentionJson();
+            String mentionJson = likeListener.fragment.likeAdapter.getData().get(index).getMentionUsers();
             Gson gson = JsonUtils.GSON;
             Type type = TypeUtils.parameterized(List.class, AvatarMentionUser.class).type;
             // The JSON is parsed as List<AvatarMentionUser>.

@@ -87,7 +87,7 @@ public class MinePostAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder
             tvEmotionBase.setText(getContext().getString(R.string.post_emotion_base, item.getTailContent()));
         }
         // 推荐标识
-        if (item.getIsRecommend()) {
+        if (item.isRecommend()) {
             ivHot.setVisibility(View.VISIBLE);
         } else {
             ivHot.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class MinePostClickListener implements ExpansionTextView.ExpansionListene
         if (listener != null) {
             int index = holder.getAdapterPosition();
             MinePostAdapterListener postListener = (MinePostAdapterListener) listener;
-            String mentionJson = postListener.fragment.postAdapter.getData().get(index).getMentionJson();
+            String mentionJson = postListener.fragment.postAdapter.getData().get(index).getMentionUsers();
             Gson gson = JsonUtils.GSON;
             Type type = TypeUtils.parameterized(List.class, AvatarMentionUser.class).type;
             // The mention JSON is decoded into a List<AvatarMentionUser>.

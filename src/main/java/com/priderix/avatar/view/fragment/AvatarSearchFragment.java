@@ -48,7 +48,6 @@ public class AvatarSearchFragment extends Fragment {
     public PaginationLoadDialog loadDialog;
 
     public String keyword;
-    public String searchSource;
     public SearchViewModel viewModel;
     /** Where the search came from ("hot" for a hot key), set before search() runs. */
     public String searchSource;

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.blankj.utilcode.util.GsonUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.databinding.FragmentEditMineDecorateBinding;
-import com.priderix.avatar.feature.ui.animation.decorate.AvatarDecorateType;
 import com.priderix.avatar.view.adapter.AvatarDecorateAdapter;
 import com.priderix.avatar.view.adapter.CardColorAdapter;
 import com.priderix.avatar.view.adapter.CardDecorateAdapter;
@@ -127,7 +126,7 @@ public class EditMineDecorateFragment extends Fragment {
             // declaration order.
             colorAdapter.setList(ArrayConverter.toList(ColorTheme.values()));
             decorateAdapter.setList(ArrayConverter.toList(DecorateType.values()));
-            avatarAdapter.setList(ArrayConverter.toList(AvatarDecorateType.values()));
+            avatarAdapter.setList(ArrayConverter.toList(com.priderix.avatar.feature.ui.animation.decorate.DecorateType.values()));
         }
         return binding.getRoot();
     }

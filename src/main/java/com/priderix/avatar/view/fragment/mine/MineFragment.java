@@ -225,7 +225,7 @@ public class MineFragment extends Fragment {
         // A card style takes priority over a card color. An unknown style id returns early and
         // skips the avatar, follow view and nickname binding below.
         if (!StringUtils.isTrimEmpty(cardStyleId)) {
-            DecorateType decorateType = DecorateType.Companion.findById(cardStyleId);
+            DecorateType decorateType = DecorateType.Companion.fromCode(cardStyleId);
             if (decorateType == null) {
                 return;
             }
