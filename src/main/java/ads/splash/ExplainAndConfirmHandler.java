@@ -79,7 +79,7 @@ public final class ExplainAndConfirmHandler implements DownloadConfirmListener, 
         switch (this.id) {
             case 6:
                 // Keeps only configs that have a template.
-                return ((QrCodeFrameConfig) obj).getTemplate() != null;
+                return ((QrCodeFrameConfig) obj).getQrFrame() != null;
             case 10:
                 // The constant is compared first, so a null type passes the filter.
                 return !"weixin_transfer".equals(((AvatarImage) obj).getType());

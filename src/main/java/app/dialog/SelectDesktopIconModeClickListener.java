@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import ads.splash.ExplainAndConfirmHandler;
 import app.avatar.callback.DesktopIconModeCallback;
-import app.avatar.callback.GalleryPermissionCallback;
+import app.avatar.callback.PermissionCallback;
 
 /**
  * Click handler for the desktop-icon mode dialog. action picks the button: 0 only closes, 1 opens
@@ -66,9 +66,9 @@ public final class SelectDesktopIconModeClickListener implements View.OnClickLis
                     DesktopIconActivity desktopIconActivity3 = ((DesktopIconModeCallback) desktopIconModeListener3).activity;
                     int i2 = DesktopIconActivity.defaultIndex;
                     Objects.requireNonNull(desktopIconActivity3);
-                    // GalleryPermissionCallback continues once the user answers. The dialog is
+                    // PermissionCallback continues once the user answers. The dialog is
                     // dismissed right away and does not wait for that answer.
-                    PermissionUtils.permission("STORAGE").explain(ExplainAndConfirmHandler.desktopIconInstance).callback(new GalleryPermissionCallback(desktopIconActivity3)).request();
+                    PermissionUtils.permission("STORAGE").explain(ExplainAndConfirmHandler.desktopIconInstance).callback(new PermissionCallback(desktopIconActivity3)).request();
                 }
                 selectDesktopIconModeDialog3.dismiss();
                 return;

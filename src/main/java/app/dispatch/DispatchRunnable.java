@@ -614,7 +614,7 @@ public final class DispatchRunnable implements Runnable {
                 // and any other path is rendered as an SVG at the grid's width and height.
                 if (shapePath != null) {
                     if (StringUtils.isEmpty(shapePath)) {
-                        velriTecEditView.binding.previewLayout.setForeground(null);
+                        velriTecEditView.binding.layoutMask.setForeground(null);
                         return;
                     } else {
                         Context context = velriTecEditView.getContext();
@@ -622,7 +622,7 @@ public final class DispatchRunnable implements Runnable {
                         // The render size follows the grid's width and height, not the size of the
                         // preview layout.
                         Bitmap bitmap = SvgAssetRenderer.renderAssetSvg(context, shapePath, velriTecEditView.gridWidth, velriTecEditView.gridHeight);
-                        velriTecEditView.binding.previewLayout.setForeground(new BitmapDrawable(velriTecEditView.getResources(), bitmap));
+                        velriTecEditView.binding.layoutMask.setForeground(new BitmapDrawable(velriTecEditView.getResources(), bitmap));
                         return;
                     }
                 } else {
@@ -725,9 +725,9 @@ public final class DispatchRunnable implements Runnable {
                 CustomTextActivity customTextActivity = (CustomTextActivity) this.target;
                 // The field takes focus before the keyboard is asked for, so the input goes to
                 // this field.
-                customTextActivity.binding.editText.requestFocus();
-                customTextActivity.binding.editText.requestFocusFromTouch();
-                KeyboardUtils.showSoftInput(customTextActivity.binding.editText);
+                customTextActivity.binding.textInput.requestFocus();
+                customTextActivity.binding.textInput.requestFocusFromTouch();
+                KeyboardUtils.showSoftInput(customTextActivity.binding.textInput);
                 return;
             }
             case 15: {
@@ -780,7 +780,7 @@ public final class DispatchRunnable implements Runnable {
                 // With no listener set, the task does nothing. Any listener that is not an
                 // AvatarSearchHotKeysListener fails the cast with ClassCastException.
                 if (onHotSearchListener != null) {
-                    ((AvatarSearchHotKeysListener) onHotSearchListener).fragment.viewModel.refreshHotKeys();
+                    ((AvatarSearchHotKeysListener) onHotSearchListener).fragment.viewModel.loadSearchHistory();
                     return;
                 }
                 return;
@@ -797,21 +797,21 @@ public final class DispatchRunnable implements Runnable {
                 KeyboardUtils.showSoftInput(avatarSearchFragment.binding.editSearch);
                 // 0 is VISIBLE and 8 is GONE. With the keyboard up, only the search layout stays
                 // shown, and the result and placeholder layouts are removed.
-                avatarSearchFragment.binding.searchLayout.setVisibility(0);
-                avatarSearchFragment.binding.resultLayout.setVisibility(8);
-                avatarSearchFragment.binding.placeholderLayout.setVisibility(8);
+                avatarSearchFragment.binding.searchContainer.setVisibility(0);
+                avatarSearchFragment.binding.resultView.setVisibility(8);
+                avatarSearchFragment.binding.waitView.setVisibility(8);
                 return;
             }
             case 27:
                 ((CategoryFragment) this.target).viewModel.loadCategories();
                 return;
             case 28:
-                ((EditFrameFragment) this.target).binding.contentLayout.state = 0;
+                ((EditFrameFragment) this.target).binding.tabFlowLayout.E = 0;
                 return;
             // The default branch serves taskId 29. Every constructor sets an id from 0 to 29, so
             // no id falls outside the switch.
             default:
-                ((EditStickerFragment) this.target).binding.contentLayout.state = 0;
+                ((EditStickerFragment) this.target).binding.tabFlowLayout.E = 0;
                 return;
         }
     }

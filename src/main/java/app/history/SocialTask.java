@@ -72,7 +72,7 @@ public final class SocialTask implements Action {
                 Bitmap cropped = Bitmap.createBitmap(viewBitmap, x, 0, captureWidth, captureHeight);
                 Bitmap watermark = null;
                 if (!TextUtils.isEmpty(defaultTxt)) {
-                    watermark = vm.createWatermarkBitmap(defaultTxt);
+                    watermark = vm.loadAssetBitmap(defaultTxt);
                     watermark.getWidth();
                     watermark.getHeight();
                     // Scales the watermark to the crop width on both axes, keeping its aspect
@@ -94,7 +94,7 @@ public final class SocialTask implements Action {
                 // A media scan is needed for the file to show in the gallery.
                 FileUtils.notifySystemToScan(saveName);
 
-                vm.saveSuccess.postValue(true);
+                vm.isEmptyLiveData.postValue(true);
             }
         }
     }

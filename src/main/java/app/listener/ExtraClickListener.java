@@ -179,7 +179,7 @@ public final class ExtraClickListener implements View.OnClickListener {
             case 5: {
                 RecommendView recommendView = (RecommendView) target;
                 Context context = (Context) extra;
-                String text = recommendView.binding.recommendTextView.getText().toString();
+                String text = recommendView.binding.tvRecommendTitle.getText().toString();
                 // Empty text copies nothing and shows no toast.
                 if (!TextUtils.isEmpty(text)) {
                     // Unlike case 4, context is dereferenced with no null check here, so it must
@@ -195,7 +195,7 @@ public final class ExtraClickListener implements View.OnClickListener {
             case 6: {
                 SearchHotKeysView hotKeysView = (SearchHotKeysView) target;
                 RecyclerView recyclerView = (RecyclerView) extra;
-                hotKeysView.adapter.refresh();
+                hotKeysView.emptyView.showLoadingIndicator();
                 // Runs 300 ms after the adapter refresh, posted on the list passed in at
                 // construction.
                 recyclerView.postDelayed(new DispatchRunnable(hotKeysView), 300L);
@@ -226,7 +226,7 @@ public final class ExtraClickListener implements View.OnClickListener {
                 GridLayoutManager layoutManager = (GridLayoutManager) extra;
                 // The whole grid is saved first. If that save fails, imagePath is set to null and
                 // no cells are saved and no navigation happens.
-                Bitmap bitmap = ConvertUtils.view2Bitmap(fragment.binding.nineGridLayout);
+                Bitmap bitmap = ConvertUtils.view2Bitmap(fragment.binding.recyclerView);
                 String imagePath = PathUtils.getExternalAppFilesPath() + "/nineGrid/" + System.currentTimeMillis() + ".png";
                 if (!ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG, true)) {
                     imagePath = null;

@@ -138,7 +138,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 28: {
                 RecommendView recommendView = (RecommendView) target;
                 // Any period other than MONTH, including null, maps to "week".
-                String period = recommendView.period == RecommendView.Period.MONTH ? "month" : "week";
+                String period = recommendView.timeRange == RecommendView.TimeRange.MONTH ? "month" : "week";
                 RecommendFragmentDirections$ActionRecommendFragmentToHowToBestUserFragment action = new RecommendFragmentDirections$ActionRecommendFragmentToHowToBestUserFragment(period,
                         null);
                 Navigation.findNavController(recommendView.binding.getRoot()).navigate(action);

@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Receives the cropped icon bitmap and saves it as a PNG under the app's cut folder.
  */
-public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallback {
+public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallback, app.config.holder.ConfigHolder.Callback {
     public final DesktopIconActivity activity;
 
     @Override

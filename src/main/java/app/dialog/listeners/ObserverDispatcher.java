@@ -122,7 +122,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 PhotoAlbum first = albums.get(0);
                 dialog.getPhotoAdapter().setList(first.getPhotoItems());
-                dialog.getViewModel().setSelectedPhotos(new ArrayList<>(first.getPhotoItems()));
+                dialog.getViewModel().selectedPhotos = new ArrayList<>(first.getPhotoItems());
                 return;
             }
             // The image's collection row, null when it is not collected.

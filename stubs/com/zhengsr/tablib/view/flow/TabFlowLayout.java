@@ -102,17 +102,6 @@ public class TabFlowLayout extends LinearLayout {
         selectTab(E != 0 ? E : selectedPosition, false);
     }
 
-    public TabFlowAdapter getAdapter() {
-        return adapter;
-    }
-
-    /** Clicks the tab at position from outside, as a tap on it would. */
-    public void setItemClickByOutSet(int position) {
-        if (position >= 0 && position < getChildCount()) {
-            getChildAt(position).performClick();
-        }
-    }
-
     /** Marks the tab at position as selected; with movePager the pager turns to it too. */
     @SuppressWarnings("unchecked")
     public void selectTab(int position, boolean movePager) {

@@ -404,14 +404,14 @@ public final class a_2 implements Runnable {
                 PlazaFollowFragment fragment = (PlazaFollowFragment) this.b;
                 int noValue = PlazaFollowFragment.NO_VALUE;
                 Intrinsics.g(fragment, "");
-                fragment.getFollowViewModel().loadMorePostFollow();
+                fragment.getFollowViewModel().queryFollowPost();
                 return;
             }
             case 10: {
                 PlazaRecommendFragment fragment = (PlazaRecommendFragment) this.b;
                 int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
                 Intrinsics.g(fragment, "");
-                fragment.getPostRecommendViewModel().loadPostRecommend();
+                fragment.getPostRecommendViewModel().queryRecommendPost();
                 return;
             }
             case 11: {
@@ -443,7 +443,7 @@ public final class a_2 implements Runnable {
                 TagPostFragment fragment = (TagPostFragment) this.b;
                 int initialIndex = TagPostFragment.INITIAL_INDEX;
                 Intrinsics.g(fragment, "");
-                fragment.getTagPostViewModel().loadTagPosts(fragment.isRefreshing, fragment.tagId);
+                fragment.getTagPostViewModel().queryTagPost(fragment.isRefreshing, fragment.tagId);
                 return;
             }
             case 14:

@@ -26,7 +26,7 @@ public class ShortcutReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         new StringBuilder().append("onReceive: 桌面快捷方式广播接收器: ").append(intent);
-        ConfigHolder.Callback callback = ConfigHolder.Holder.callback;
+        ConfigHolder.Callback callback = ConfigHolder.INSTANCE.callback;
         if (callback != null) {
             // The cast assumes the registered callback is a DesktopIconCropCallback. Any other
             // Callback type throws ClassCastException here.

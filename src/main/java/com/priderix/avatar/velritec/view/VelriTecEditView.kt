@@ -19,16 +19,20 @@ import com.priderix.avatar.velritec.databinding.ViewVelriTecEditBinding
 import model.GridCutTemplate
 
 class VelriTecEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: ViewVelriTecEditBinding
+    @JvmField internal val binding: ViewVelriTecEditBinding
 
     /**
      * This is a 25dp margin kept on each side of the fitted grid dimension.
      */
     private val padding by lazy { SizeUtils.dp2px(25f) }
     private var sourceBitmap: Bitmap? = null // 原图
-    private var gridWidth = 0 // 格子宽
-    private var gridHeight = 0 // 格子高
-    private var shapePath: String? = null
+    @JvmField internal var gridWidth = 0 // 格子宽
+    @JvmField internal var gridHeight = 0 // 格子高
+    @JvmField internal var shapePath: String? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_grid_cut_edit, this, false)

@@ -30,7 +30,7 @@ class VelriTecEditViewModel : ViewModel() {
     /**
      * Plain fields, not LiveData, so changes here notify no observer.
      */
-    val bitmapList = mutableListOf<Bitmap>()
+    @JvmField val bitmapList = mutableListOf<Bitmap>()
     var cutBitmap: Bitmap? = null
 
     /**
@@ -47,6 +47,8 @@ class VelriTecEditViewModel : ViewModel() {
     val progressLiveData by lazy { MutableLiveData<Int>() }
 
     val cutFinishedEvent by lazy { SingleLiveEvent<Boolean>() }
+
+    @JvmField val templateClickEvent = MutableLiveData<Any>()
 
     fun getSelectedShape() = imagePathLiveData
 

@@ -97,8 +97,8 @@ public final class CollectionSyncTask implements Runnable {
 
         // 启动协程执行真正的切图操作
         ya.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new CutImagesContinuation(path, viewModel, context, sourceImage, cutIndex,
-                cutGridTemplate, null), 3, null);
+            (scope, continuation) -> new CutImagesContinuation(path, viewModel, context, sourceImage, cutIndex,
+                cutGridTemplate).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
         break;
       }
     }

@@ -48,8 +48,8 @@ public final class FileTask implements Action {
                 FileUtils.copy(this.path, destPath);
                 // index is reset before the path is posted, so observers of the new path see index
                 // 0.
-                viewModel.index = 0;
-                viewModel.savedPathLiveData.postValue(destPath);
+                viewModel.currentIndex = 0;
+                viewModel.imagePathLiveData.postValue(destPath);
                 break;
         }
     }

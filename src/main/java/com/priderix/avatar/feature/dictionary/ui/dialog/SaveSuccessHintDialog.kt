@@ -50,4 +50,8 @@ class SaveSuccessHintDialog : DialogFragment() {
         fun onHomeClick()
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 }

@@ -17,9 +17,9 @@ import com.priderix.avatar.feature.databinding.DialogIxvoVioSendBinding
 import ixvovio.IxvoVioResult
 import app.dialog.listeners.DialogWindowUtils
 
-class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, private val onSend: (Bitmap) -> Unit) : BaseDialog() {
+class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, @JvmField internal val onSend: (Bitmap) -> Unit) : BaseDialog() {
 
-    private lateinit var binding: DialogIxvoVioSendBinding
+    internal lateinit var binding: DialogIxvoVioSendBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
