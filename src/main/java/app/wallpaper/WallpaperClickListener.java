@@ -28,16 +28,16 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 if (viewModel != null) {
                     // wallpaperList must be non-empty and currentIndex in range, because both
                     // directions index into the list before moving.
-                    viewModel.wallpaperList.get(viewModel.currentIndex).getImage();
+                    viewModel.wallpaperList.get(viewModel.currentIndex).getImageUrl();
                     // With 3 wallpapers and index 2, this is false and the index wraps to 0.
                     if (viewModel.currentIndex + 1 < viewModel.wallpaperList.size()) {
                         // currentIndex is updated before currentImage is set, so observers of
                         // currentImage see an index that already matches.
                         int index = ++viewModel.currentIndex;
-                        viewModel.currentImage.setValue(viewModel.wallpaperList.get(index).getImage());
+                        viewModel.currentImage.setValue(viewModel.wallpaperList.get(index).getImageUrl());
                     } else {
                         viewModel.currentIndex = 0;
-                        viewModel.currentImage.setValue(viewModel.wallpaperList.get(0).getImage());
+                        viewModel.currentImage.setValue(viewModel.wallpaperList.get(0).getImageUrl());
                     }
                 }
             }
@@ -45,16 +45,16 @@ public final class WallpaperClickListener implements View.OnClickListener {
             // Previous wallpaper, wrapping around to the last one
             SmallEarsWallpaperViewModel viewModel = wallpaperBinding.viewModel;
             if (viewModel != null) {
-                viewModel.wallpaperList.get(viewModel.currentIndex).getImage();
+                viewModel.wallpaperList.get(viewModel.currentIndex).getImageUrl();
                 int index = viewModel.currentIndex;
                 // At index 0 with 3 wallpapers, the index wraps to 2.
                 if (index > 0) {
                     index--;
                     viewModel.currentIndex = index;
-                    viewModel.currentImage.setValue(viewModel.wallpaperList.get(index).getImage());
+                    viewModel.currentImage.setValue(viewModel.wallpaperList.get(index).getImageUrl());
                 } else {
                     int lastIndex = viewModel.currentIndex = viewModel.wallpaperList.size() - 1;
-                    viewModel.currentImage.setValue(viewModel.wallpaperList.get(lastIndex).getImage());
+                    viewModel.currentImage.setValue(viewModel.wallpaperList.get(lastIndex).getImageUrl());
                 }
             }
         }

@@ -574,7 +574,7 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
      * its screen (inside the nav graph when it holds the link, else as an activity); otherwise the
      * tool's WeChat mini program is launched.
      */
-    private static void openTool(View anchor, AvatarTool tool) {
+    public static void openTool(View anchor, AvatarTool tool) {
         Context context = anchor.getContext();
         if (Boolean.TRUE.equals(tool.getRequireLogin()) && UserManager.getLoginUser() == null) {
             if (context instanceof FragmentActivity) {

@@ -65,10 +65,10 @@ public final class AvatarSetObserver implements Observer {
                             lastPageAdapter.setNewData(avatarSets);
                             stateActivity.adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            // Ad views are attached only while free time remains and the user is
+                            // Ad views are attached only past the first page and the user is
                             // not VIP. Otherwise they are cleared. Either way this happens before
                             // the add calls below.
-                            if (stateActivity.viewModel.freeTimeMillis > 0 && !UserManager.isVip()) {
+                            if (stateActivity.viewModel.pageIndex > 0 && !UserManager.isVip()) {
                                 AvatarSetAdapter adAdapter = stateActivity.adapter;
                                 adAdapter.ttAdView = NativeAdScheduler.toutiaoAd;
                                 adAdapter.qqAdView = NativeAdScheduler.tencentAd;
@@ -142,8 +142,8 @@ public final class AvatarSetObserver implements Observer {
             default:
                 avatarSetActivity = this.activity;
                 String text = (String) t;
-                // New search text resets free time to 0 and re-arms load-more before any loading.
-                avatarSetActivity.viewModel.freeTimeMillis = 0;
+                // New search text resets the page index to 0 and re-arms load-more before any loading.
+                avatarSetActivity.viewModel.pageIndex = 0;
                 BaseLoadMoreModule loadMoreHelper = avatarSetActivity.adapter.getLoadMoreModule();
                 loadMoreHelper.setOnLoadMoreListener(new AvatarSetClickListener2(avatarSetActivity, 3));
                 loadMoreHelper.setEnableLoadMore(true);

@@ -428,6 +428,12 @@ public final class CallbackHandler implements
     }
 
     @Override
+    public void onClick(app.avatar2.AvatarTool avatarTool) {
+        AvatarReportUtils.reportSmallToolClick(avatarTool);
+        callerix.nav.ClickDispatcher.openTool(((SmallToolFragment) this.target).requireView(), avatarTool);
+    }
+
+    @Override
     public void onBitmapReady(Bitmap qrLogo) {
         ((QRCodeEditLogoFragment) this.target).listener.onLogoSelected(qrLogo);
     }

@@ -50,9 +50,9 @@ public final class AvatarPreviewClickListener implements View.OnClickListener {
             case 1: {
                 // Posting requires login and stops when ensureLoggedIn returns false.
                 if (fragment.ensureLoggedIn()) {
-                    PostSendDialog dialog = new PostSendDialog(fragment.buildPostImages(fragment.avatarToPost));
+                    PostSendDialog dialog = new PostSendDialog(fragment.resolveFilePath(fragment.imageUri));
                     dialog.show(fragment.getParentFragmentManager(), "PostSendDialog");
-                    dialog.onPostSentListener = new PostSendListener(fragment);
+                    dialog.confirmListener = new PostSendListener(fragment);
                 }
                 return;
             }

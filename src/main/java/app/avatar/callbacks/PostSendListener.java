@@ -10,7 +10,7 @@ import com.priderix.avatar.view.fragment.AvatarPreviewFragment;
 /**
  * After a post is sent, leaves the edit flow and opens the plaza.
  */
-public final class PostSendListener implements PostSendDialog.OnPostSentListener {
+public final class PostSendListener implements PostSendDialog.ConfirmListener {
     public final AvatarPreviewFragment fragment;
 
     public PostSendListener(AvatarPreviewFragment avatarPreviewFragment) {

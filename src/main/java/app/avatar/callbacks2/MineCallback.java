@@ -65,7 +65,7 @@ public final class MineCallback implements Consumer {
                 return;
             case 5:
                 MineViewModel mineViewModel6 = this.viewModel;
-                List<AvatarUserFollow> list = (List) obj;
+                List list = (List) obj;
                 mineViewModel6.followers.setSuccess(list);
                 // This page counter advances only after a successful page, so a failure reloads
                 // the same page.
@@ -78,7 +78,7 @@ public final class MineCallback implements Consumer {
                 return;
             case 7:
                 MineViewModel mineViewModel8 = this.viewModel;
-                List<AvatarUserFollow> list2 = (List) obj;
+                List list2 = (List) obj;
                 Objects.requireNonNull(mineViewModel8);
                 // The JSON result is discarded.
                 GsonUtils.toJson(list2);

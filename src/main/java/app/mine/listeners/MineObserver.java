@@ -55,7 +55,7 @@ public final class MineObserver implements Observer {
                     case SUCCESS:
                         AvatarUserFollow value2 = (AvatarUserFollow) stateData.data;
                         if (value2 != null) {
-                            mineFragment.binding.headerView.setFollowData(value2);
+                            mineFragment.binding.profileView.setFollowStats(value2);
                             return;
                         }
                         return;
@@ -82,7 +82,7 @@ public final class MineObserver implements Observer {
                         mineFragment2.binding.loadingView.setVisibility(View.GONE);
                         // The SUCCESS value is cast to String and passed to Glide as the image
                         // source.
-                        Glide.with(mineFragment2.binding.avatarView).load((String) stateData2.data).into(mineFragment2.binding.avatarView);
+                        Glide.with(mineFragment2.binding.avatarImage).load((String) stateData2.data).into(mineFragment2.binding.avatarImage);
                         return;
                     default:
                         return;
@@ -155,8 +155,8 @@ public final class MineObserver implements Observer {
                                         Rect rect = new Rect();
                                         // The effect is centred on the on-screen rectangle of one
                                         // header child view.
-                                        mineFragment3.binding.headerView.findViewById(2131296468).getGlobalVisibleRect(rect);
-                                        mineFragment3.binding.effectView.showAt(new Point(rect.centerX(), rect.centerY()));
+                                        mineFragment3.binding.profileView.findViewById(2131296468).getGlobalVisibleRect(rect);
+                                        mineFragment3.binding.effectView.flingBitmapAt(new Point(rect.centerX(), rect.centerY()));
                                         // The message text is the visitor's nickname followed
                                         // directly by the action's passive message.
                                         mineFragment3.binding.messageView.showMessage(avatarVisitor2.getNickname() + touchAction.getPassiveMessage());

@@ -79,7 +79,7 @@ public final class VelriTecEditClickListener implements View.OnClickListener {
                 if (context != null && sourceVisibleBitmap != null) {
                     // The thumb is put on the view model before the task is posted, so it is
                     // already there when the delayed task runs.
-                    fragment.getViewModel().cutBitmap = thumb;
+                    fragment.getViewModel().setCutBitmap(thumb);
                     VelriTecEditViewModel viewModel = fragment.getViewModel();
                     FragmentVelriTecEditBinding fragmentVelriTecEditBinding2 = fragment.binding;
                     if (fragmentVelriTecEditBinding2 == null) {

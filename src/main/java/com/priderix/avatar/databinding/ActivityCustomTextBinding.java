@@ -50,6 +50,9 @@ public abstract class ActivityCustomTextBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final SpinKitView loadingView;
+
   /**
    * Argument order must match the call in the Impl. tvSubmit and tvTitle are both TextView, so
    * swapping them still compiles but silently exchanges the views.
@@ -71,5 +74,6 @@ public abstract class ActivityCustomTextBinding extends ViewDataBinding {
     this.layoutRoot = layoutRoot;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.loadingView = spinKitView;
   }
 }

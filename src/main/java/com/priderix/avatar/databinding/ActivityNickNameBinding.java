@@ -30,8 +30,12 @@ public abstract class ActivityNickNameBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout bannerContainer;
 
-    protected ActivityNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout relativeLayout, ImageView imageView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, FrameLayout bannerContainer) {
+    @NonNull
+    public final android.widget.TextView searchTypeView;
+
+    protected ActivityNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout relativeLayout, ImageView imageView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, FrameLayout bannerContainer, android.widget.TextView searchTypeView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchTypeView = searchTypeView;
         this.relativeLayout = relativeLayout;
         this.imageView = imageView;
         this.firstRecyclerView = firstRecyclerView;

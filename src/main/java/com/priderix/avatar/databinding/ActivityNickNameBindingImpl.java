@@ -23,10 +23,11 @@ public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
         sViewsWithIds.put(R.id.firstRecyclerView, 3);
         sViewsWithIds.put(R.id.secondRecyclerView, 4);
         sViewsWithIds.put(R.id.banner_container, 5);
+        sViewsWithIds.put(com.priderix.avatar.R.id.searchTypeView, 6);
     }
 
     public ActivityNickNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityNickNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
             , (RecyclerView) bindings[3]
             , (RecyclerView) bindings[4]
             , (FrameLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -64,6 +64,12 @@ public abstract class ActivitySmallEarsWallpaperBinding extends ViewDataBinding 
     @NonNull
     public final View resetButton;
 
+    @NonNull
+    public final android.widget.TextView emptyHintView;
+
+    @NonNull
+    public final android.widget.ImageView emptyIconView;
+
     @Nullable
     public SmallEarsWallpaperViewModel viewModel;
 
@@ -72,8 +78,10 @@ public abstract class ActivitySmallEarsWallpaperBinding extends ViewDataBinding 
             ImageView smallEarsImage, ImageView firstActionImage, ImageView wallpaperImage,
             FrameLayout loadingView, LinearLayout linearLayout, LinearLayout secondLinearLayout,
             LinearLayout thirdLinearLayout, LinearLayout hiddenLinearLayout, RecyclerView recyclerView,
-            SpinKitView spinKit) {
+            SpinKitView spinKit, android.widget.TextView emptyHintView, android.widget.ImageView emptyIconView) {
         super(obj, view, i);
+        this.emptyHintView = emptyHintView;
+        this.emptyIconView = emptyIconView;
         this.rootLayout = rootLayout;
         this.wallpaperScrollView = wallpaperScrollView;
         this.imageView = imageView;

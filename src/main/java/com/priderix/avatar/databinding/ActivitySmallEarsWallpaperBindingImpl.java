@@ -32,13 +32,15 @@ public class ActivitySmallEarsWallpaperBindingImpl extends ActivitySmallEarsWall
 
     static {
         // Each key maps to a slot in the bindings array that the private constructor reads. Slots
-        // 9 to 13 are views with no binding expressions.
+        // 9 to 15 are views with no binding expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296880, 9);
         sViewsWithIds.put(2131297164, 10);
         sViewsWithIds.put(2131297104, 11);
         sViewsWithIds.put(2131297788, 12);
         sViewsWithIds.put(2131298194, 13);
+        sViewsWithIds.put(com.priderix.avatar.R.id.emptyHintView, 14);
+        sViewsWithIds.put(com.priderix.avatar.R.id.emptyIconView, 15);
     }
 
     @Nullable
@@ -47,9 +49,9 @@ public class ActivitySmallEarsWallpaperBindingImpl extends ActivitySmallEarsWall
     public final View.OnClickListener mCallback2;
 
     public ActivitySmallEarsWallpaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Fourteen slots, 0 to 13, cover the highest index the private constructor reads from
+        // Sixteen slots, 0 to 15, cover the highest index the private constructor reads from
         // bindings.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private ActivitySmallEarsWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Field 0 is isFirstLoadLiveData, as
@@ -69,6 +71,8 @@ public class ActivitySmallEarsWallpaperBindingImpl extends ActivitySmallEarsWall
             , (LinearLayout) bindings[6]
             , (RecyclerView) bindings[3]
             , (SpinKitView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
             );
         // Tags are cleared once mapBindings has found these views. setRootTag then ties root to
         // this binding.

@@ -80,8 +80,24 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final EmptyDataView loadingView;
 
-    protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, RelativeLayout titleBar, ImageView settingButton, ImageView backgroundImage, ImageView backgroundButton, ImageView avatarImage, AvatarDecorateView followView, TextView nicknameText, TextView emptyNameView, ProfileCardView profileView, FrameLayout vipBanner, LinearLayout visitorLayout, LinearLayout followLayout, LinearLayout fansLayout, LinearLayout collectionLayout, TextView likeCountView, TabFlowLayout tabLayout, ViewPager viewPager, EmptyDataView loadingView) {
+    @NonNull
+    public final android.widget.ImageView visitorIcon;
+
+    @NonNull
+    public final com.priderix.avatar.feature.ui.animation.interaction.PingPongView effectView;
+
+    @NonNull
+    public final com.priderix.avatar.feature.ui.animation.interaction.InteractionTextView messageView;
+
+    @NonNull
+    public final android.widget.TextView countView;
+
+    protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, RelativeLayout titleBar, ImageView settingButton, ImageView backgroundImage, ImageView backgroundButton, ImageView avatarImage, AvatarDecorateView followView, TextView nicknameText, TextView emptyNameView, ProfileCardView profileView, FrameLayout vipBanner, LinearLayout visitorLayout, LinearLayout followLayout, LinearLayout fansLayout, LinearLayout collectionLayout, TextView likeCountView, TabFlowLayout tabLayout, ViewPager viewPager, EmptyDataView loadingView, android.widget.ImageView visitorIcon, com.priderix.avatar.feature.ui.animation.interaction.PingPongView effectView, com.priderix.avatar.feature.ui.animation.interaction.InteractionTextView messageView, android.widget.TextView countView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.visitorIcon = visitorIcon;
+        this.effectView = effectView;
+        this.messageView = messageView;
+        this.countView = countView;
         this.appBar = appBar;
         this.titleBar = titleBar;
         this.settingButton = settingButton;

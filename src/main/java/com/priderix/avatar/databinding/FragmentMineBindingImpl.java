@@ -44,10 +44,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.tabLayout, 17);
         sViewsWithIds.put(R.id.view_pager, 18);
         sViewsWithIds.put(R.id.loading_view, 19);
+        sViewsWithIds.put(com.priderix.avatar.R.id.visitorIcon, 20);
+        sViewsWithIds.put(com.priderix.avatar.R.id.effectView, 21);
+        sViewsWithIds.put(com.priderix.avatar.R.id.messageView, 22);
+        sViewsWithIds.put(com.priderix.avatar.R.id.countView, 23);
     }
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -70,6 +74,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (TabFlowLayout) bindings[17]
             , (ViewPager) bindings[18]
             , (EmptyDataView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (com.priderix.avatar.feature.ui.animation.interaction.PingPongView) bindings[21]
+            , (com.priderix.avatar.feature.ui.animation.interaction.InteractionTextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -35,6 +35,12 @@ public abstract class FragmentUserFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final TextView submitText;
 
+  @NonNull
+  public final ImageView photoImageView;
+
+  @NonNull
+  public final TextView photoHintTextView;
+
   public FragmentUserFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout feedbackBottomButton, EditText feedbackInput, ImageView backImage,
       ImageView submitImage, LoadingView loadingView, TitleLayout titleLayout, TextView titleText,
@@ -47,5 +53,8 @@ public abstract class FragmentUserFeedbackBinding extends ViewDataBinding {
     this.loadingView = loadingView;
     this.titleText = titleText;
     this.submitText = submitText;
+    // Slots 5 and 6 of the Impl hold iv_add_photo and tv_add_photo.
+    this.photoImageView = backImage;
+    this.photoHintTextView = titleText;
   }
 }

@@ -113,4 +113,62 @@ public class MineViewModel extends BaseViewModel {
                         new MineCallback(this, 1));
         addDisposable(disposable);
     }
+
+    public void loadLikes(boolean refresh) {
+        if (UserManager.getLoginUser() == null) {
+            return;
+        }
+        if (!refresh) {
+            this.followersPage = 1;
+        }
+        Disposable disposable = ApiClientHolder.getAvatarSecondService()
+                .getLikedPosts(UserManager.getUserId(), this.followersPage)
+                .retry(3)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MineCallback(this, 7),
+                        new MineCallback(this, 8));
+        addDisposable(disposable);
+    }
+
+    public void loadMinePosts(boolean refresh) {
+        if (UserManager.getLoginUser() == null) {
+            return;
+        }
+        if (!refresh) {
+            this.visitorsPage = 1;
+        }
+        Disposable disposable = Single.fromCallable(() -> ApiClientHolder.getAvatarSecondService()
+                        .getPostList(UserManager.getUserId(), UserManager.getUserId(), this.visitorsPage).execute().body())
+                .retry(3)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MineCallback(this, 5),
+                        new MineCallback(this, 6));
+        addDisposable(disposable);
+    }
+
+    /** Runs the request on an io thread and puts its outcome into result. */
+    private void send(io.reactivex.functions.Action request, SingleStateLiveData<Boolean> result) {
+        addDisposable(io.reactivex.Completable.fromAction(request).subscribeOn(Schedulers.io())
+                .subscribe(() -> result.postSuccess(Boolean.TRUE), result::postError));
+    }
+
+    public void unfollow(Long userId) {
+        send(() -> ApiClientHolder.getAvatarSecondService().unfollowUser(UserManager.getUserId(), userId).execute(), isFavorite);
+    }
+
+    public void followUser(Long userId) {
+        send(() -> ApiClientHolder.getAvatarSecondService().followUser(UserManager.getUserId(), userId).execute(), isFavorite);
+    }
+
+    public void followPost(Long id) {
+        send(() -> ApiClientHolder.getAvatarSecondService().followUser(UserManager.getUserId(), id).execute(), isFavorite);
+    }
+
+    public void likePost(Long postId) {
+        send(() -> ApiClientHolder.getAvatarSecondService().likePost(UserManager.getUserId(), postId).execute(), isBlocked);
+    }
+
+    public void toggleLike(Long postId) {
+        likePost(postId);
+    }
 }

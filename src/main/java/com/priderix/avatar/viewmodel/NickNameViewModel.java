@@ -49,6 +49,7 @@ public class NickNameViewModel extends BaseViewModel {
     public Integer firstId = null;
     public Integer secondId = null;
     public boolean isFirstLoad = true;
+    public boolean skipAds;
 
     /**
      * Key is a fixed prefix plus today's yyyyMMdd. Locale.ENGLISH keeps the digits ASCII.

@@ -35,6 +35,7 @@ public class SmallEarsWallpaperViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> isFirstLoadLiveData = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmptyLiveData = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> previewVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isProcessing = new MutableLiveData<>(false);
     public List<SmallEarsItem> wallpaperList;
     public int currentIndex = 0;
     /** The wallpaper buttons of the binding set the shown picture here: the same live data as imagePathLiveData. */

@@ -40,6 +40,7 @@ public class WritingCategoryViewModel extends BaseViewModel {
     public Long categoryId = null;
     public AvatarWritingCategory selectedCategory = null;
     public Integer startIndex = null;
+    public boolean skipNativeAds;
     public Integer endIndex = null;
     public boolean needsReload = true;
 
