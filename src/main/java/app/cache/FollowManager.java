@@ -10,7 +10,7 @@ import app.avatar2.AvatarUserFollow;
 import app.avatar2.AvatarUserProfile;
 import app.session.UserManager;
 
-import util.ListWrapper;
+import iterators.ListWrapper;
 
 import com.priderix.avatar.core.repo.provider.TaskResultConsumer;
 

@@ -5,7 +5,7 @@ import app.avatar2.AvatarUserProfile;
 import app.history.SocialApi;
 import app.session.UserManager;
 
-import filters.ItemFilter;
+import app.function.ItemFilter;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;

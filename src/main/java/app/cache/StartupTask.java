@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import PackageInfos.CipherConfig;
+import info.CipherConfig;
 
 /**
  * 按编号执行的任务

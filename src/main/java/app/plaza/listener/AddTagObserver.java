@@ -62,13 +62,13 @@ public final class AddTagObserver implements Observer {
                 SearchTagResultAdapter searchTagResultAdapter = addTagDialog2.getSearchTagResultAdapter();
                 // remove all header views of the search result list
                 if (searchTagResultAdapter.hasHeaderLayout()) {
-                    LinearLayout linearLayout = searchTagResultAdapter.i;
+                    LinearLayout linearLayout = searchTagResultAdapter.getHeaderLayout();
                     if (linearLayout != null) {
                         linearLayout.removeAllViews();
                         int headerPosition = -1;
                         // Position 0 is notified only in this case; otherwise the header removal
                         // is not reported to the adapter.
-                        if (!searchTagResultAdapter.q() || searchTagResultAdapter.b_4) {
+                        if (!searchTagResultAdapter.hasEmptyView() || searchTagResultAdapter.getHeaderWithEmptyEnable()) {
                             headerPosition = 0;
                         }
                         if (headerPosition != -1) {

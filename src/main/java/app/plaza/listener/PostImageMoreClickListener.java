@@ -59,7 +59,7 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
                     isLogin = false;
                 }
                 if (isLogin) {
-                    AvatarCollectionImage value = postImageMoreOperatingDialog.getCollectionViewModel().collectionImage.getValue();
+                    AvatarCollectionImage value = postImageMoreOperatingDialog.getCollectionViewModel().collectionResult.getValue();
                     RequestBody requestBody = null;
                     // With no collected image recorded, the user picks an album. The listener is
                     // attached to the album dialog after it is shown.
@@ -74,8 +74,8 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
                             // this dialog's image. The LiveData is cleared first, then the removal
                             // is requested.
                             if (u.Intrinsics.c(avatarImage.getId(), value.getImageId())) {
-                                postImageMoreOperatingDialog.getCollectionViewModel().collectionImage.setValue(null);
-                                postImageMoreOperatingDialog.getCollectionViewModel().removeCollectionImage(value.getCollectionId(), value.getImageId());
+                                postImageMoreOperatingDialog.getCollectionViewModel().collectionResult.setValue(null);
+                                postImageMoreOperatingDialog.getCollectionViewModel().removeCollection(value.getCollectionId(), value.getImageId());
                             }
                             // The report below runs for any "recommend" image once a collection
                             // record exists, whether or not the ids matched.

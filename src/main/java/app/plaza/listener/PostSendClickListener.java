@@ -105,7 +105,7 @@ public final class PostSendClickListener implements View.OnClickListener {
                     }
                 }
                 // 前端拼接的结构体转换为 List<AvatarMentionUser>
-                List<AvatarMentionUser> mentionUsers = new ArrayList<>();
+                ArrayList<AvatarMentionUser> mentionUsers = new ArrayList<>();
                 for (FormattedRange range : dialog.binding.editContent.mentionRanges) {
                     // Each range's text must hold JSON for an AvatarMentionUser. The mentions are
                     // parsed even when the post is then rejected as empty.
@@ -114,7 +114,7 @@ public final class PostSendClickListener implements View.OnClickListener {
                 }
 
                 String content = String.valueOf(dialog.binding.editContent.getText());
-                List<PhotoItem> photos = dialog.getPostSendPhotoAdapter().data;
+                List<PhotoItem> photos = (List) dialog.getPostSendPhotoAdapter().getData();
                 // A post needs text or at least one photo. With neither, only a toast is shown and
                 // nothing is sent.
                 if (TextUtils.isEmpty(content) && photos.size() <= 0) {
@@ -128,7 +128,7 @@ public final class PostSendClickListener implements View.OnClickListener {
                     } else {
                         dialog.binding.viewLoading.setTvLoading(dialog.getString(R.string.view_loading_tv_post_send));
                     }
-                    List<Tag> tags = dialog.getAddTagViewModel().getSelectedTags().getValue();
+                    List<Tag> tags = dialog.getAddTagViewModel().getTagListData().getValue();
                     ArrayList<Long> tagIds = new ArrayList<>();
                     // If no tags were ever selected, the value is null and an empty id list is
                     // sent.
@@ -162,7 +162,7 @@ public final class PostSendClickListener implements View.OnClickListener {
                     userSearchDialog.show(dialog.getChildFragmentManager(), "UserSearchDialog");
                     // The selection listener is attached after show. The picked user is inserted
                     // back into this dialog's editor.
-                    userSearchDialog.userSelectListener = new MentionInsertListener(dialog);
+                    userSearchDialog.setListener(new MentionInsertListener(dialog));
                 }
                 break;
         }

@@ -47,7 +47,7 @@ public class PostSendObserver implements Observer {
             case 1:
                 // 初始化标签列表信息
                 List<Tag> tags = (List<Tag>) o;
-                ((AddTagAdapter) dialog.addTagAdapter.getValue()).setList(tags);
+                dialog.getAddTagAdapter().setList(tags);
                 // With no tags, the add prompt replaces the empty tag list.
                 if (tags.isEmpty()) {
                     dialog.binding.tvAddTag.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class PostSendObserver implements Observer {
                         // 重置尾巴
                         dialog.getAddTailViewModel().getSelectedTail().setValue(null);
                         // 清空标签列表
-                        dialog.getAddTagViewModel().getSelectedTags().setValue(CollectionsKt.emptyList());
+                        dialog.getAddTagViewModel().getTagListData().setValue(CollectionsKt.emptyList());
                         // The listener is notified before dismiss, while the dialog is still
                         // attached.
                         if (dialog.confirmListener != null) {

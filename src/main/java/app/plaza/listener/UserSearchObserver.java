@@ -34,7 +34,7 @@ public final class UserSearchObserver implements Observer {
                 userSearchDialog.getEmptyView().setTvLoading(userSearchDialog.getString(R.string.view_empty_data_tv_search_user_fail));
                 // The empty view is shown on every state change, before the status is checked.
                 // Only SUCCESS with non-null data updates the adapter.
-                userSearchDialog.getEmptyView().showEmpty();
+                userSearchDialog.getEmptyView().showTextHint();
                 // Other statuses, and SUCCESS with null data, leave the adapter's current list
                 // unchanged.
                 switch (stateData.status) {
@@ -53,7 +53,7 @@ public final class UserSearchObserver implements Observer {
                 StateData stateData = (StateData) obj;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
                 u.Intrinsics.g(userSearchDialog, "this$0");
-                userSearchDialog.getEmptyView().showEmpty();
+                userSearchDialog.getEmptyView().showTextHint();
                 switch (stateData.status) {
                     case SUCCESS:
                         List list = (List) stateData.data;

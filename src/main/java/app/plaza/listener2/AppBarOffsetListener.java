@@ -86,7 +86,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     }
 
                     fragmentOthersHomePageBinding7.ivMore.setColorFilter(-16777216);
-                    this$0.expanded = false;
+                    this$0.appBarExpanded = false;
                     return;
                 }
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding8 = this$0.binding;
@@ -103,7 +103,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 }
 
                 fragmentOthersHomePageBinding9.ivMore.clearColorFilter();
-                this$0.expanded = true;
+                this$0.appBarExpanded = true;
                 return;
             } default: {
                 MineFragment this$0 = (MineFragment) fragment;

@@ -28,7 +28,7 @@ public final class AvatarImageListListener implements n2.c_2, ExceptAdDialog.Exc
 		// Uses fragment.currentPosition, bounds-checked against the adapter data, not the clicked
 		// position i. Returning true consumes every long click, even one that does nothing.
 		if ((id == R.id.iv_image || id == R.id.iv_loong) && fragment.currentPosition < fragment.getPostImageAdapter().getData().size() && fragment.currentPosition >= 0) {
-			AvatarImage avatarImage = ((AdHolder) fragment.getPostImageAdapter().getItem(fragment.currentPosition)).item;
+			AvatarImage avatarImage = ((AdHolder) fragment.getPostImageAdapter().getItem(fragment.currentPosition)).getItem();
 			if (avatarImage != null) {
 				fragment.showMoreOperatingDialog(avatarImage);
 			}

@@ -45,8 +45,8 @@ public final class AvatarListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(avatarImageListFragment, "this$0");
                 // currentPosition can be outside the adapter's data, for example negative or past
                 // the end after the list shrinks. Then the click does nothing.
-                if (avatarImageListFragment.currentPosition < avatarImageListFragment.getPostImageAdapter().data.size() && avatarImageListFragment.currentPosition >= 0) {
-                    AvatarImage avatarImage = ((AdHolder) avatarImageListFragment.getPostImageAdapter().getItem(avatarImageListFragment.currentPosition)).item;
+                if (avatarImageListFragment.currentPosition < avatarImageListFragment.getPostImageAdapter().getData().size() && avatarImageListFragment.currentPosition >= 0) {
+                    AvatarImage avatarImage = ((AdHolder) avatarImageListFragment.getPostImageAdapter().getItem(avatarImageListFragment.currentPosition)).getItem();
                     // A holder with no image opens no dialog.
                     if (avatarImage != null) {
                         avatarImageListFragment.showMoreOperatingDialog(avatarImage);
@@ -62,7 +62,7 @@ public final class AvatarListClickListener implements View.OnClickListener {
                 // Cases 2 to 5 act only when the user is logged in and post data has loaded.
                 // Otherwise the click is ignored.
                 if (avatarImageListFragment3.ensureLoggedIn()) {
-                    StateData stateData = (StateData) avatarImageListFragment3.getAvatarImageListViewModel().getPostDataLiveData().getValue();
+                    StateData stateData = (StateData) avatarImageListFragment3.getAvatarImageListViewModel().getImageListState().getValue();
                     AvatarPost avatarPost = stateData != null ? (AvatarPost) stateData.data : null;
                     if (avatarPost != null) {
                         // The author of the post cannot open their own post through the others'
@@ -87,7 +87,7 @@ public final class AvatarListClickListener implements View.OnClickListener {
                 int i5 = AvatarImageListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(avatarImageListFragment4, "this$0");
                 if (avatarImageListFragment4.ensureLoggedIn()) {
-                    StateData stateData2 = (StateData) avatarImageListFragment4.getAvatarImageListViewModel().getPostDataLiveData().getValue();
+                    StateData stateData2 = (StateData) avatarImageListFragment4.getAvatarImageListViewModel().getImageListState().getValue();
                     AvatarPost avatarPost2 = stateData2 != null ? (AvatarPost) stateData2.data : null;
                     if (avatarPost2 != null) {
                         PostViewModel postViewModel = avatarImageListFragment4.getPostViewModel();
@@ -104,7 +104,7 @@ public final class AvatarListClickListener implements View.OnClickListener {
                 int i6 = AvatarImageListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(avatarImageListFragment5, "this$0");
                 if (avatarImageListFragment5.ensureLoggedIn()) {
-                    StateData stateData3 = (StateData) avatarImageListFragment5.getAvatarImageListViewModel().getPostDataLiveData().getValue();
+                    StateData stateData3 = (StateData) avatarImageListFragment5.getAvatarImageListViewModel().getImageListState().getValue();
                     AvatarPost avatarPost3 = stateData3 != null ? (AvatarPost) stateData3.data : null;
                     if (avatarPost3 != null) {
                         PostViewModel postViewModel2 = avatarImageListFragment5.getPostViewModel();
@@ -122,7 +122,7 @@ public final class AvatarListClickListener implements View.OnClickListener {
                 int i7 = AvatarImageListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(avatarImageListFragment6, "this$0");
                 if (avatarImageListFragment6.ensureLoggedIn()) {
-                    StateData stateData4 = (StateData) avatarImageListFragment6.getAvatarImageListViewModel().getPostDataLiveData().getValue();
+                    StateData stateData4 = (StateData) avatarImageListFragment6.getAvatarImageListViewModel().getImageListState().getValue();
                     AvatarPost avatarPost4 = stateData4 != null ? (AvatarPost) stateData4.data : null;
                     if (avatarPost4 != null) {
                         // The post is handed to ItemStore before navigating. The action itself
@@ -145,7 +145,7 @@ public final class AvatarListClickListener implements View.OnClickListener {
                 // the old one.
                 boolean z = !avatarImageListFragment7.isFirstLoad;
                 avatarImageListFragment7.isFirstLoad = z;
-                avatarImageListFragment7.getAvatarImageListViewModel().firstLoadLiveData.setValue(Boolean.valueOf(z));
+                avatarImageListFragment7.getAvatarImageListViewModel().isLoading().setValue(Boolean.valueOf(z));
                 return;
         }
     }

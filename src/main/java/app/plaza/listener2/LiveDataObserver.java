@@ -28,7 +28,9 @@ import app.avatar2.AvatarPost;
 import app.cache.FeedCache;
 import app.cache.FollowManager;
 import app.cache.LikeCache;
-import app.coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.plaza.coroutine.AvatarImageListExceptionHandler;
 import app.plaza.coroutine.GetAvatarPostByPostId;
 import app.plaza.coroutine.SilentExceptionHandler;
@@ -141,7 +143,7 @@ public final class LiveDataObserver implements Observer {
 				AdHolder adHolder = (AdHolder) obj;
 				// An ad holder of type 2 hides the actions and the post info. It returns without
 				// touching the post state.
-				if (adHolder.type == 2) {
+				if (adHolder.getType() == 2) {
 					FragmentAvatarImageListBinding fragmentAvatarImageListBinding = fragment.binding;
 					if (fragmentAvatarImageListBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,7 +160,7 @@ public final class LiveDataObserver implements Observer {
 					}
 				}
 				// A holder without an item changes nothing.
-				AvatarImage avatarImage = adHolder.item;
+				AvatarImage avatarImage = adHolder.getItem();
 				if (avatarImage != null) {
 					FragmentAvatarImageListBinding fragmentAvatarImageListBinding3 = fragment.binding;
 					if (fragmentAvatarImageListBinding3 == null) {
@@ -184,13 +186,13 @@ public final class LiveDataObserver implements Observer {
 							AvatarPost avatarPost2 = postRef.element;
 							Intrinsics.checkNotNullExpressionValue(avatarPost2, "avatarPost");
 							Objects.requireNonNull(imageListState);
-							imageListState.setValue(new StateData<>(StateData.State.SUCCESS, avatarPost2, null, 4));
+							imageListState.setValue(new StateData<>(StateData.State.SUCCESS, avatarPost2, null));
 							return;
 						} else {
 							MutableLiveData<StateData<AvatarPost>> imageListState2 = avatarImageListViewModel.getImageListState();
 							Objects.requireNonNull(imageListState2);
-							imageListState2.setValue(new StateData<>(StateData.State.LOADING, null, null, 6));
-							CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel), new AvatarImageListExceptionHandler(CoroutineExceptionHandler.Key, avatarImageListViewModel), null, new GetAvatarPostByPostId(postRef, parseLong, avatarImageListViewModel, null), 2, null);
+							imageListState2.setValue(new StateData<>(StateData.State.LOADING, null, null));
+							BuildersKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel), new AvatarImageListExceptionHandler(CoroutineExceptionHandler.Key, avatarImageListViewModel), CoroutineStart.DEFAULT, new GetAvatarPostByPostId(postRef, parseLong, avatarImageListViewModel, null));
 							return;
 						}
 					} else {
@@ -285,7 +287,7 @@ public final class LiveDataObserver implements Observer {
 							if (UserManager.getLoginUser() == null) {
 								return;
 							}
-							CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel2), new SilentExceptionHandler(CoroutineExceptionHandler.Key), null, new PostCommentQuery(longValue, avatarImageListViewModel2, null), 2, null);
+							BuildersKt.launch(ViewModelKt.getViewModelScope(avatarImageListViewModel2), new SilentExceptionHandler(CoroutineExceptionHandler.Key), CoroutineStart.DEFAULT, new PostCommentQuery(longValue, avatarImageListViewModel2, null));
 							return;
 						}
 						return;
@@ -304,7 +306,7 @@ public final class LiveDataObserver implements Observer {
 				if (i == 0) {
 					// Runs in the fragment's lifecycle scope, so it is cancelled when that
 					// lifecycle is destroyed.
-					CoroutineUtilsKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new AvatarDanmakuSenderCoroutine(list, fragment, null), 3, null);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarDanmakuSenderCoroutine(list, fragment, null));
 					return;
 				}
 				return;

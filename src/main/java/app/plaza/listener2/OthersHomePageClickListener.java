@@ -34,7 +34,7 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
                 OthersHomePageFragment fragment = this.fragment;
                 int DEFAULT_VALUE = OthersHomePageFragment.DEFAULT_VALUE;
                 f_2.g(fragment, "this$0");
-                fragment.getEmptyView().startLoading();
+                fragment.getEmptyView().showLoadingIndicator();
                 fragment.unusedFlag = false;
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding = fragment.binding;
                 // A null binding means the fragment's view is not available; the branch ends in an

@@ -18,7 +18,8 @@ import app.model.PostSource;
 import app.plaza.coroutine.LikePostCoroutine;
 import app.plaza.coroutine.OthersHomePageExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.session.UserManager;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import listener.ItemClickListener;
@@ -105,8 +106,8 @@ public final class OthersHomePageListener implements ItemClickListener, OnItemCh
 
                     // Runs in the view model's scope, so it is cancelled when that view model is
                     // cleared. Failures go to OthersHomePageExceptionHandler.
-                    CoroutineUtilsKt.launch(viewModelScope, new OthersHomePageExceptionHandler(key, viewModel), null,
-                            new LikePostCoroutine(id, viewModel, null), 2, null);
+                    BuildersKt.launch(viewModelScope, new OthersHomePageExceptionHandler(key, viewModel), CoroutineStart.DEFAULT,
+                            new LikePostCoroutine(id, viewModel, null));
 
                 }
             }

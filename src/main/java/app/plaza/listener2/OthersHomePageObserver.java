@@ -102,7 +102,7 @@ public final class OthersHomePageObserver implements Observer {
                         u.Intrinsics.o("binding");
                         throw null;
                     }
-                    fragmentOthersHomePageBinding5.tvLikeCount.setText(FormatUtils.formatNumber(avatarUserProfile.getNumberLike()));
+                    fragmentOthersHomePageBinding5.tvLikeCount.setText(FormatUtils.formatLikeNumber(avatarUserProfile.getNumberLike()));
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding6 = this$0.binding;
                     if (fragmentOthersHomePageBinding6 == null) {
                         u.Intrinsics.o("binding");
@@ -125,7 +125,7 @@ public final class OthersHomePageObserver implements Observer {
                         u.Intrinsics.o("binding");
                         throw null;
                     }
-                    fragmentOthersHomePageBinding7.tvNickname.setText(avatarUserProfile.getNickname());
+                    fragmentOthersHomePageBinding7.tvNickname.setText(avatarUserProfile.getNickName());
                     String cardDecorate = avatarUserProfile.getCardDecorate();
                     String cardColor = avatarUserProfile.getCardColor();
                     // A card decoration wins over a card color. The color is used only when the
@@ -177,7 +177,7 @@ public final class OthersHomePageObserver implements Observer {
                 Intrinsics.g(this$0, "this$0");
                 boolean isEmpty = true;
                 // The loading indicator is hidden for every emission, whatever its state.
-                this$0.getEmptyView().hideLoading();
+                this$0.getEmptyView().showTextHint();
                 StateData.State state = stateData.state;
                 if (state != StateData.State.SUCCESS) {
                     if (state == StateData.State.ERROR) {

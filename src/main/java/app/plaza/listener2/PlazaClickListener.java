@@ -48,7 +48,7 @@ public final class PlazaClickListener implements View.OnClickListener {
 				postSendDialog.show(this$02.getChildFragmentManager(), "PostSendDialog");
 				// show() commits its transaction asynchronously, so the listener is attached
 				// before the dialog can be confirmed.
-				postSendDialog.setConfirmListener(new PlazaSendDialogCallback(this$02));
+				postSendDialog.confirmListener = new PlazaSendDialogCallback(this$02);
 			}
 		}
 	}

@@ -21,7 +21,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.avatar2.AvatarPost;
 import app.cache.ItemStore;
-import app.coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.model.PostSource;
 import app.plaza.coroutine.PostFollowExceptionHandler;
 import app.plaza.coroutine.QueryFollowPostByPage;
@@ -136,7 +137,7 @@ public final class PlazaFollowListener implements n2.b_2, SwipeRefreshLayout.OnR
 			return;
 		}
 		Intrinsics.stringPlus("queryFollowPostByPage: 查询关注用户动态页数 ", Integer.valueOf(viewModel.page));
-		CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), new PostFollowExceptionHandler(CoroutineExceptionHandler.Key, viewModel), null, new QueryFollowPostByPage(viewModel, null), 2, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new PostFollowExceptionHandler(CoroutineExceptionHandler.Key, viewModel), CoroutineStart.DEFAULT, new QueryFollowPostByPage(viewModel, null));
 	}
 
 	public PlazaFollowListener(PlazaFollowFragment plazaFollowFragment, int i) {

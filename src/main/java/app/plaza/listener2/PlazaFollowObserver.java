@@ -13,8 +13,7 @@ import app.avatar2.AvatarPost;
 import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.model.PostSource;
-import loadmore.LoadMoreHelper;
-import skeleton.LoadingView2;
+import skeleton.SkeletonScreen;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +57,7 @@ public final class PlazaFollowObserver implements Observer {
                         ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                         break;
                     case SUCCESS: {
-                        AvatarPost avatarPost = plazaFollowFragment.getContentAdapter().data.get(plazaFollowFragment.selectedPosition);
+                        AvatarPost avatarPost = (AvatarPost) plazaFollowFragment.getContentAdapter().getData().get(plazaFollowFragment.selectedPosition);
                         avatarPost.setLike(like);
                         if (like) {
                             // A like count of 5 becomes 6 on like and 4 on unlike.
@@ -71,7 +70,7 @@ public final class PlazaFollowObserver implements Observer {
                         Map<Long, AvatarPost> posts = LikeCache.likes;
                         Long id = avatarPost.getId();
                         ((HashMap) posts).put(id, avatarPost);
-                        plazaFollowFragment.getContentAdapter().notifyLikeChanged(plazaFollowFragment.selectedPosition);
+                        plazaFollowFragment.getContentAdapter().refreshLike(plazaFollowFragment.selectedPosition);
                         break;
                     }
                     default:
@@ -99,9 +98,9 @@ public final class PlazaFollowObserver implements Observer {
                     case SUCCESS:
                         item.setFollow(follow);
                         FollowManager.cacheFollowState(item);
-                        plazaFollowFragment2.getContentAdapter().notifyFollowChanged(plazaFollowFragment2.selectedPosition);
+                        plazaFollowFragment2.getContentAdapter().refreshFollow(plazaFollowFragment2.selectedPosition);
                         // refresh every other post of the same user
-                        for (Object next : plazaFollowFragment2.getContentAdapter().data) {
+                        for (Object next : plazaFollowFragment2.getContentAdapter().getData()) {
                             int nextIndex = i + 1;
                             // Guards the int index from wrapping negative after Integer.MAX_VALUE
                             // items.
@@ -113,7 +112,7 @@ public final class PlazaFollowObserver implements Observer {
                             // The selected row was already notified above, so it is skipped. Every
                             // other post by the same user is refreshed.
                             if (Intrinsics.areEqual(item.getUserId(), post.getUserId()) && plazaFollowFragment2.selectedPosition != i) {
-                                plazaFollowFragment2.getContentAdapter().notifyFollowChanged(i);
+                                plazaFollowFragment2.getContentAdapter().refreshFollow(i);
                             }
                             i = nextIndex;
                         }
@@ -136,13 +135,13 @@ public final class PlazaFollowObserver implements Observer {
                 // Runs for every state, LOADING included: the refresh spinner stops and load-more
                 // is enabled again.
                 binding.refreshLayout.setRefreshing(false);
-                plazaFollowFragment3.getContentAdapter().getLoadMoreHelper().setLoadMoreEnabled(true);
-                List<AvatarPost> data = plazaFollowFragment3.getContentAdapter().data;
+                plazaFollowFragment3.getContentAdapter().getLoadMoreHelper().setEnableLoadMore(true);
+                List<AvatarPost> data = (List) plazaFollowFragment3.getContentAdapter().getData();
                 switch (stateData3.state) {
                     case ERROR:
                         // The loading view is hidden only while the list has no items.
                         if (data.size() <= 0) {
-                            LoadingView2 loadingView = plazaFollowFragment3.loadingView;
+                            SkeletonScreen loadingView = plazaFollowFragment3.skeletonScreen;
                             if (loadingView != null) {
                                 loadingView.hide();
                             }
@@ -152,7 +151,7 @@ public final class PlazaFollowObserver implements Observer {
                         break;
                     case SUCCESS: {
                         if (data.size() <= 0) {
-                            LoadingView2 loadingView2 = plazaFollowFragment3.loadingView;
+                            SkeletonScreen loadingView2 = plazaFollowFragment3.skeletonScreen;
                             if (loadingView2 != null) {
                                 loadingView2.hide();
                             }
@@ -166,14 +165,11 @@ public final class PlazaFollowObserver implements Observer {
                         // A load-more result is appended at the end; a refresh result is inserted
                         // at the top.
                         if (plazaFollowFragment3.isLoadMore) {
-                            plazaFollowFragment3.getContentAdapter().appendData(list);
+                            plazaFollowFragment3.getContentAdapter().addData(list);
                             Intrinsics.stringPlus("initData: \u6dfb\u52a0\u6570\u636e\u6761\u76ee ", list.size());
                             // fewer than a full page means there is nothing more to load
                             if (list.size() < 20) {
-                                // Kotlin default-argument bridge: mask bit 1 is set, so the first
-                                // parameter takes its default and the false passed here is
-                                // ignored.
-                                LoadMoreHelper.loadMoreEnd$default(plazaFollowFragment3.getContentAdapter().getLoadMoreHelper(), false, 1, null);
+                                plazaFollowFragment3.getContentAdapter().getLoadMoreHelper().loadMoreEnd();
                                 break;
                             }
                             plazaFollowFragment3.getContentAdapter().getLoadMoreHelper().loadMoreComplete();
@@ -182,7 +178,7 @@ public final class PlazaFollowObserver implements Observer {
                         Intrinsics.stringPlus("initData: \u6700\u65b0\u6570\u636e\u5c55\u793a ", list.size());
                         // Fresh items go in front of the existing ones, and the list scrolls to
                         // the top so they are visible.
-                        plazaFollowFragment3.getContentAdapter().insertData(0, list);
+                        plazaFollowFragment3.getContentAdapter().insertItems(0, list);
                         FragmentPlazaFollowBinding binding2 = plazaFollowFragment3.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

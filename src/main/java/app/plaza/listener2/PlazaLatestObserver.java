@@ -13,7 +13,7 @@ import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.avatar2.AvatarPost;
 import app.model.PostSource;
-import skeleton.LoadingView2;
+import skeleton.SkeletonScreen;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,16 +46,16 @@ public final class PlazaLatestObserver implements Observer {
                 // These steps run for every state, loading included, so neither an error nor a
                 // success leaves the spinner, the pull-to-refresh indicator or a disabled
                 // load-more behind.
-                plazaLatestFragment.getEmptyDataView().stopLoading();
+                plazaLatestFragment.getEmptyDataView().showTextHint();
                 FragmentPlazaLatestBinding fragmentPlazaLatestBinding = plazaLatestFragment.binding;
                 fragmentPlazaLatestBinding.refreshLayout.setRefreshing(false);
                 plazaLatestFragment.getContentAdapter().getLoadMoreModule().setEnableLoadMore(true);
-                List<AvatarPost> list = plazaLatestFragment.getContentAdapter().getData();
+                List<AvatarPost> list = (List) plazaLatestFragment.getContentAdapter().getData();
                 StateData.State state = stateData.state;
                 if (state == StateData.State.ERROR) {
                     // The skeleton is hidden only while the list has no rows yet.
                     if (list.size() <= 0) {
-                        LoadingView2 loadingView2 = plazaLatestFragment.loadingSkeleton;
+                        SkeletonScreen loadingView2 = plazaLatestFragment.loadingSkeleton;
                         if (loadingView2 != null) {
                             loadingView2.hide();
                         }
@@ -63,7 +63,7 @@ public final class PlazaLatestObserver implements Observer {
                     plazaLatestFragment.getEmptyDataView().setTvLoading(plazaLatestFragment.getString(R.string.view_empty_data_swipe_refresh_tv_hint));
                 } else if (state == StateData.State.SUCCESS) {
                     if (list.size() <= 0) {
-                        LoadingView2 loadingView22 = plazaLatestFragment.loadingSkeleton;
+                        SkeletonScreen loadingView22 = plazaLatestFragment.loadingSkeleton;
                         if (loadingView22 != null) {
                             loadingView22.hide();
                         }
@@ -129,7 +129,7 @@ public final class PlazaLatestObserver implements Observer {
                     Map<Long, AvatarPost> postCache = LikeCache.likes;
                     Long id = avatarPost2.getId();
                     ((HashMap) postCache).put(id, avatarPost2);
-                    plazaLatestFragment2.getContentAdapter().notifyLikeChanged(plazaLatestFragment2.currentIndex);
+                    plazaLatestFragment2.getContentAdapter().refreshLike(plazaLatestFragment2.currentIndex);
                 }
                 return;
             case 2:
@@ -149,13 +149,13 @@ public final class PlazaLatestObserver implements Observer {
                 } else if (state3 == StateData.State.SUCCESS) {
                     avatarPost3.setFollow(Boolean.valueOf(z4));
                     FollowManager.cacheFollowState(avatarPost3);
-                    plazaLatestFragment3.getContentAdapter().notifyFollowChanged(plazaLatestFragment3.currentIndex);
+                    plazaLatestFragment3.getContentAdapter().refreshFollow(plazaLatestFragment3.currentIndex);
                     // refresh the other posts of the same user
                     for (Object obj2 : plazaLatestFragment3.getContentAdapter().getData()) {
                         int i3 = i2 + 1;
                         AvatarPost avatarPost4 = (AvatarPost) obj2;
                         if (Intrinsics.areEqual(avatarPost3.getUserId(), avatarPost4.getUserId()) && plazaLatestFragment3.currentIndex != i2) {
-                            plazaLatestFragment3.getContentAdapter().notifyFollowChanged(i2);
+                            plazaLatestFragment3.getContentAdapter().refreshFollow(i2);
                         }
                         i2 = i3;
                     }

@@ -50,7 +50,7 @@ public final class PlazaRecommendObserver implements Observer {
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
                 f_2.g(fragment, "this$0");
-                fragment.getEmptyDataView().stopLoading();
+                fragment.getEmptyDataView().showTextHint();
                 FragmentPlazaRecommendBinding fragmentPlazaRecommendBinding = fragment.binding;
                 if (fragmentPlazaRecommendBinding == null) {
                     f_2.o("binding");
@@ -58,7 +58,7 @@ public final class PlazaRecommendObserver implements Observer {
                 }
                 fragmentPlazaRecommendBinding.swipeRefreshLayout.setRefreshing(false);
                 fragment.getPostContentAdapter().getLoadMoreModule().setEnableLoadMore(true);
-                List<AvatarPost> data = fragment.getPostContentAdapter().getData();
+                List<AvatarPost> data = (List) fragment.getPostContentAdapter().getData();
                 f_2.m("initData: 数据展示之前 列表条目 ", data.size());
                 StateData.State state = stateData.state;
                 switch (state) {
@@ -106,7 +106,7 @@ public final class PlazaRecommendObserver implements Observer {
                             }
                             fragment.getPostContentAdapter().addData(0, topPosts);
                             // 置顶动态之后插入其余动态
-                            ListIterator<AvatarPost> reverse = fragment.getPostContentAdapter().getData().listIterator((fragment.getPostContentAdapter().getData().size()));
+                            ListIterator<AvatarPost> reverse = (ListIterator) fragment.getPostContentAdapter().getData().listIterator((fragment.getPostContentAdapter().getData().size()));
                             while (reverse.hasPrevious()) {
                                 if (reverse.previous().getTop()) {
                                     lastTopIndex = reverse.nextIndex();
@@ -157,10 +157,10 @@ public final class PlazaRecommendObserver implements Observer {
                 // instead of being appended.
                 fragment.getPostContentAdapter().getData().clear();
                 fragment.getPostContentAdapter().notifyDataSetChanged();
-                fragment.getEmptyDataView().startLoading();
-                fragment.getPostRecommendViewModel().loadedData.clear();
+                fragment.getEmptyDataView().showLoadingIndicator();
+                fragment.getPostRecommendViewModel().getPostList().clear();
                 fragment.isSkeletonShown = false;
-                fragment.getPostRecommendViewModel().loadData();
+                fragment.getPostRecommendViewModel().queryRecommendPost();
                 break;
             }
             case 2: {
@@ -200,7 +200,7 @@ public final class PlazaRecommendObserver implements Observer {
                     case SUCCESS: {
                         avatarPost.setFollow(isFollow);
                         FollowManager.cacheFollowState(avatarPost);
-                        fragment.getPostContentAdapter().notifyFollowChanged(fragment.currentPosition);
+                        fragment.getPostContentAdapter().refreshFollow(fragment.currentPosition);
                         // 同一用户的其他动态也刷新关注状态
                         for (Object element : fragment.getPostContentAdapter().getData()) {
                             if (index < 0) {
@@ -209,7 +209,7 @@ public final class PlazaRecommendObserver implements Observer {
                             }
                             AvatarPost otherPost = (AvatarPost) element;
                             if (f_2.c(avatarPost.getUserId(), otherPost.getUserId()) && fragment.currentPosition != index) {
-                                fragment.getPostContentAdapter().notifyFollowChanged(index);
+                                fragment.getPostContentAdapter().refreshFollow(index);
                             }
                             index++;
                         }
@@ -259,7 +259,7 @@ public final class PlazaRecommendObserver implements Observer {
                         Map<Long, AvatarPost> likes = LikeCache.likes;
                         Long id = post.getId();
                         ((HashMap) likes).put(id, post);
-                        fragment.getPostContentAdapter().notifyLikeChanged(fragment.currentPosition);
+                        fragment.getPostContentAdapter().refreshLike(fragment.currentPosition);
                         break;
                     }
                     default: {

@@ -17,7 +17,8 @@ import com.priderix.avatar.feature.plaza.viewmodel.CommentViewModel;
 
 import app.avatar2.AvatarPostComment;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.plaza.coroutine.CommentErrorHandler;
 import app.plaza.coroutine.LikeCommentCoroutine;
 import app.session.UserManager;
@@ -184,8 +185,8 @@ public final class PostCommentClickHandler implements OnItemClickListener, OnIte
 
                 // Launched in the view model's scope. Errors go to CommentErrorHandler, and the
                 // result comes back through PostDetailsCommentObserver type 1.
-                CoroutineUtilsKt.launch(viewModelScope, new CommentErrorHandler(key, viewModel), null,
-                        new LikeCommentCoroutine(postId, commentId, viewModel, null), 2, null);
+                BuildersKt.launch(viewModelScope, new CommentErrorHandler(key, viewModel), CoroutineStart.DEFAULT,
+                        new LikeCommentCoroutine(postId, commentId, viewModel, null));
 
             }
 

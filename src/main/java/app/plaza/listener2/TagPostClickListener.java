@@ -37,8 +37,8 @@ public final class TagPostClickListener implements View.OnClickListener {
                 // false sends the result down the non-load-more branch in TagPostObserver, which
                 // inserts at position 0 instead of appending.
                 fragment.isRefreshing = false;
-                fragment.getTagPostViewModel().loadTagPosts(fragment.isRefreshing, fragment.tag);
-                fragment.getTagPostViewModel().loadTagInfo(fragment.tag);
+                fragment.getTagPostViewModel().queryTagPost(fragment.isRefreshing, fragment.tagId);
+                fragment.getTagPostViewModel().loadTagName(fragment.tagId);
                 return;
             }
         }

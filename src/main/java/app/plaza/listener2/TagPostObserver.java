@@ -13,7 +13,6 @@ import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.model.PostSource;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
-import loadmore.LoadMoreHelper;
 import app.util.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +77,7 @@ public final class TagPostObserver implements Observer {
                         // Keyed by post id, so a later change to the same post replaces the
                         // earlier entry.
                         likedPosts.put(id, avatarPost);
-                        fragment.getPostContentAdapter().notifyLikeChanged(fragment.selectedIndex);
+                        fragment.getPostContentAdapter().refreshLike(fragment.selectedIndex);
                         break;
                     }
                     default:
@@ -109,7 +108,7 @@ public final class TagPostObserver implements Observer {
                     case SUCCESS:
                         item.setFollow(follow);
                         FollowManager.cacheFollowState(item);
-                        fragment.getPostContentAdapter().notifyFollowChanged(fragment.selectedIndex);
+                        fragment.getPostContentAdapter().refreshFollow(fragment.selectedIndex);
                         // Refresh every other post of the same author
                         int index = 0;
                         for (Object element : fragment.getPostContentAdapter().getData()) {
@@ -122,7 +121,7 @@ public final class TagPostObserver implements Observer {
                             }
                             AvatarPost avatarPost = (AvatarPost) element;
                             if (Intrinsics.areEqual(item.getUserId(), avatarPost.getUserId()) && fragment.selectedIndex != index) {
-                                fragment.getPostContentAdapter().notifyFollowChanged(index);
+                                fragment.getPostContentAdapter().refreshFollow(index);
                             }
                             index = nextIndex;
                         }
@@ -162,7 +161,7 @@ public final class TagPostObserver implements Observer {
                         // Fewer than 20 items marks the last page and ends load-more. For example,
                         // 12 items stop paging, while 20 keep it enabled.
                         if (data.size() < 20) {
-                            LoadMoreHelper.loadMoreEnd(fragment.getPostContentAdapter().getLoadMoreModule(), false, 1, null);
+                            fragment.getPostContentAdapter().getLoadMoreModule().loadMoreEnd();
                             break;
                         }
                         fragment.getPostContentAdapter().getLoadMoreModule().loadMoreComplete();

@@ -48,7 +48,7 @@ class OthersHomePageFragment : Fragment() {
     @JvmField
     var userInfo: AvatarUserProfile? = null
 
-    var interactionCount: Int = DEFAULT_VALUE
+    @JvmField var interactionCount: Int = DEFAULT_VALUE
     @JvmField
     var startTime: Long = 0
     @JvmField

@@ -37,8 +37,9 @@ class PlazaFollowFragment : Fragment() {
     val contentAdapter by lazy { PostContentAdapter() }
     val emptyDataView by lazy { PostEmptyDataView(requireContext()) }
 
-    private var skeletonScreen: b_2? = null
-    var hasLoaded = false
+    @JvmField var skeletonScreen: b_2? = null
+    @JvmField var hasLoaded = false
+    @JvmField var clickLockTime = 0L
 
     /**
      * True while the request in flight is a load-more.

@@ -50,8 +50,8 @@ class PlazaRecommendFragment : Fragment() {
     @JvmField
     var isSkeletonShown = false
 
-    val clickDelay = 800L
-    var lastClickTime: Long = 0
+    @JvmField val clickDelay = 800L
+    @JvmField var lastClickTime: Long = 0
 
     val postViewModel: PostViewModel by viewModels()
     val postRecommendViewModel: PostRecommendViewModel by activityViewModels()

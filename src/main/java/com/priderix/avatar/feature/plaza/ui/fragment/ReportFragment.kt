@@ -33,8 +33,8 @@ class ReportFragment : Fragment() {
     /**
      * 0 is the value when no id was passed, matching the argument defaults.
      */
-    var blockPostId = 0L
-    var blockUserId = 0L
+    @JvmField var blockPostId = 0L
+    @JvmField var blockUserId = 0L
 
     companion object {
         const val DEFAULT_INDEX = 0
