@@ -1,5 +1,6 @@
 package com.priderix.avatar.feature.plaza.ui.fragment
 
+import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,9 @@ class TagPostFragment : Fragment() {
 
     // 空数据展示
     val emptyDataView by emptyDataViewLazy
+
+    // Shown while the tag and its posts reload
+    val loadingDialog by lazy { ProgressDialog(requireContext()) }
 
     val postViewModel by postViewModelLazy
     val tagPostViewModel by tagPostViewModelLazy
