@@ -54,14 +54,14 @@ public final class StartupTask implements Action {
                 /**
                  * 清理缓存
                  */
-                AppDataBase.getInstance().cacheDao().clear();
+                AppDataBase.getInstance().getMessageDao().markAllRead();
                 return;
             case 1:
                 /**
                  * 清理数据库
                  */
-                AppDataBase.getInstance().recordDao().deleteAll();
-                AppDataBase.getInstance().entryDao().deleteAll();
+                AppDataBase.getInstance().avatarCollectionDao().deleteAll();
+                AppDataBase.getInstance().collectionImageDao().deleteAll();
                 return;
             case 2:
                 /**

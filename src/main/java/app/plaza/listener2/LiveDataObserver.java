@@ -229,10 +229,10 @@ public final class LiveDataObserver implements Observer {
 						FragmentAvatarImageListBinding fragmentAvatarImageListBinding10 = fragment.binding;
 						if (fragmentAvatarImageListBinding10 != null) {
 							AvatarDecorateView avatarDecorateView = fragmentAvatarImageListBinding10.viewAvatarDecorate;
-							avatarDecorateView.binding.ivFrame.setVisibility(View.GONE);
-							avatarDecorateView.binding.ivPendant.setVisibility(View.GONE);
-							avatarDecorateView.binding.ivBadge.setVisibility(View.GONE);
-							avatarDecorateView.binding.ivAvatar.setImageResource(R.drawable.mine_head_picture);
+							avatarDecorateView.binding.ivAvatarBorder.setVisibility(View.GONE);
+							avatarDecorateView.binding.ivIsPremium.setVisibility(View.GONE);
+							avatarDecorateView.binding.ivOfficial.setVisibility(View.GONE);
+							avatarDecorateView.binding.ivAvatarRound.setImageResource(R.drawable.mine_head_picture);
 							FragmentAvatarImageListBinding fragmentAvatarImageListBinding11 = fragment.binding;
 							if (fragmentAvatarImageListBinding11 == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -76,6 +76,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     public final ViewPager mineViewPager;
+    // The names the app-bar listener reads.
+    public final ImageView ivSetting;
+    public final ImageView ivTitleBackground;
+    public final ImageView titleAvatarView;
+    public final TextView tvTitleNickname;
+    public final View layoutHeader;
+    public final ImageView ivMessage;
+    public final ImageView ivShare;
 
     @NonNull
     public final EmptyDataView loadingView;
@@ -117,6 +125,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.mineViewPager = viewPager;
+        this.ivSetting = settingButton;
+        this.ivTitleBackground = backgroundImage;
+        this.titleAvatarView = avatarImage;
+        this.tvTitleNickname = nicknameText;
+        this.layoutHeader = profileView;
+        this.ivMessage = _root.findViewById(com.priderix.avatar.R.id.iv_message);
+        this.ivShare = _root.findViewById(com.priderix.avatar.R.id.iv_share);
         this.loadingView = loadingView;
     }
 

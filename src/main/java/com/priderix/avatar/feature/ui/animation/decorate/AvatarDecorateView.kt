@@ -15,7 +15,8 @@ class AvatarDecorateView @kotlin.jvm.JvmOverloads constructor(
     context: android.content.Context, attrs: android.util.AttributeSet? = null, defStyle: Int = 0
 ) : android.widget.FrameLayout(context, attrs, defStyle) {
 
-    private val binding = ViewDecorateAvatarBinding.inflate(
+    @JvmField
+    val binding = ViewDecorateAvatarBinding.inflate(
         android.view.LayoutInflater.from(context), this, true
     )
 
