@@ -26,7 +26,7 @@ import app.util.CommonUtils;
 
 import b1.ListWrapper;
 
-import e1.FilterIterator;
+import iterators.FilterIterator;
 
 import app.dialog.listeners.DispatchListener;
 
