@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.priderix.avatar.core.repo.provider.DeviceProvider;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +37,12 @@ public class BannerAdManagerTest {
         BannerAdManager.tencentBannerId = "gdt-banner";
         ShadowLooper.idleMainLooper();
         long now = System.currentTimeMillis();
-        UserManager.currentUser = new UserInfo(1L, null, "qq", null, null, "会员", null, null, null, null, null,
-                new Date(now - 86_400_000L), new Date(now + 86_400_000L), null, null, null, null, null);
+        // The all-args constructor drops the VIP dates, so they are set after it, as the model allows.
+        UserInfo vip = new UserInfo(1L, null, "qq", null, null, "会员", null, null, null, null, null,
+                null, null, null, null, null, null, null);
+        vip.setVipStartTime(new Date(now - 86_400_000L));
+        vip.setVipEndTime(new Date(now + 86_400_000L));
+        UserManager.saveLoginUser(vip);
         final int[] events = {0};
         BannerAdListener listener = new BannerAdListener() {
             @Override
@@ -67,5 +72,10 @@ public class BannerAdManagerTest {
 
         assertEquals(0, events[0]);
         assertNull(GdtAdManager.instance.bannerView);
+    }
+
+    @After
+    public void logOut() {
+        UserManager.clearLoginUser();
     }
 }
