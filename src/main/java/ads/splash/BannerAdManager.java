@@ -14,7 +14,6 @@ import ad.listener.BannerAdCallback;
 import ad.listener.BannerAdCallback2;
 import ad.listener.BannerAdListener;
 
-import ads.AdManager;
 import ads.AdManager2;
 import ads.GdtAdManager;
 import ads.GdtBannerListener;
@@ -66,7 +65,7 @@ public class BannerAdManager {
                     // HuaweiBannerListener can hand it to the caller.
                     huaweiBannerView = new BannerView(activity);
                     HuaweiBannerListener huaweiBannerListener = new HuaweiBannerListener(bannerAdListener, activity);
-                    huaweiBannerView.setAdId(AdManager.appVersion);
+                    huaweiBannerView.setAdId(huaweiBannerId);
                     huaweiBannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
                     AdParam adParam = new AdParam.Builder().build();
                     huaweiBannerView.setAdListener(huaweiBannerListener);

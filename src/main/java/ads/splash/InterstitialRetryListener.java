@@ -8,7 +8,7 @@ import ad.listener.InterstitialAdCallback;
 
 /**
  * Falls back to loadTencentInterstitial on error, but only while shownFlag is unset and
- * toutiaoInterstitialId is empty.
+ * toutiaoInterstitialId is set.
  */
 public class InterstitialRetryListener implements InterstitialAdCallback {
     public final Activity activity;
@@ -23,7 +23,7 @@ public class InterstitialRetryListener implements InterstitialAdCallback {
 
     @Override
     public void onAdError() {
-        if (!InterstitialAdManager.shownFlag && StringUtils.isEmpty(InterstitialAdManager.toutiaoInterstitialId)) {
+        if (!InterstitialAdManager.shownFlag && !StringUtils.isEmpty(InterstitialAdManager.toutiaoInterstitialId)) {
             InterstitialAdManager.loadTencentInterstitial(activity);
         }
     }

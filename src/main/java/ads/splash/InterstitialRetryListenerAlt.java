@@ -8,7 +8,7 @@ import ad.listener.InterstitialAdCallback;
 
 /**
  * Error handler with the same rule: loadTencentInterstitial runs only when shownFlag is false and
- * toutiaoInterstitialId is empty.
+ * toutiaoInterstitialId is set.
  */
 public class InterstitialRetryListenerAlt implements InterstitialAdCallback {
     public final Activity activity;
@@ -23,7 +23,7 @@ public class InterstitialRetryListenerAlt implements InterstitialAdCallback {
 
     @Override
     public void onAdError() {
-        if (!InterstitialAdManager.shownFlag && StringUtils.isEmpty(InterstitialAdManager.toutiaoInterstitialId)) {
+        if (!InterstitialAdManager.shownFlag && !StringUtils.isEmpty(InterstitialAdManager.toutiaoInterstitialId)) {
             InterstitialAdManager.loadTencentInterstitial(activity);
         }
     }
