@@ -96,7 +96,7 @@ public final class UiTask implements Runnable {
             // background 1000 wide with width 0.4 and left 0.1 gives a 400 px view with a 100 px
             // left margin.
             int backgroundWidth = workspaceView.themeBackground.getWidth();
-            int backgroundHeight = workspaceView.themeBackground.getWidth();
+            int backgroundHeight = workspaceView.themeBackground.getHeight();
             QrCodePosition position = config.getQrFrame();
             // Built from a copy of the current params, so fields not set below carry over.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(workspaceView.qrCodeImage.getLayoutParams());
