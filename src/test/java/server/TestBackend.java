@@ -1,0 +1,79 @@
+package server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.api.ApiClientHolder;
+
+/**
+ * A test rule: the backend stand-in started in this process for each test, the app's ApiClientHolder
+ * pointed at it, and the app installed with a signing certificate.
+ */
+public final class TestBackend extends ExternalResource {
+  public AvatarServer server;
+  public Application app;
+
+  @Override
+  protected void before() throws IOException {
+    server = AvatarServer.start(0);
+    System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
+    // Clients built earlier in this JVM keep the base URL they were built with.
+    ApiClientHolder.avatarRetrofit = ApiClientHolder.contentRetrofit = ApiClientHolder.reportRetrofit = null;
+    ApiClientHolder.avatarSecondRetrofit = null;
+    ApiClientHolder.avatarService = null;
+    ApiClientHolder.contentService = null;
+    ApiClientHolder.reportService = null;
+    ApiClientHolder.avatarSecondService = null;
+    ApiClientHolder.orderService = null;
+    // An installed app has a signing certificate; SignInterceptor signs every request with it.
+    app = RuntimeEnvironment.getApplication();
+    Utils.init(app);
+    PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+    Signature cert = new Signature("3082010a0282010100c3a1f2");
+    info.signatures = new Signature[] {cert};
+    info.signingInfo = new SigningInfo();
+    shadowOf(info.signingInfo).setSignatures(new Signature[] {cert});
+  }
+
+  @Override
+  protected void after() {
+    server.stop();
+    System.clearProperty(ApiClientHolder.SERVER_PROPERTY);
+  }
+
+  /** The user the stand-in keeps under this id, or null. */
+  public JsonObject keptUser(Long id) {
+    synchronized (server) {
+      return server.users.get(id);
+    }
+  }
+
+  /** The order the stand-in keeps under this id, or null. */
+  public JsonObject keptOrder(Long id) {
+    synchronized (server) {
+      return server.orders.get(id);
+    }
+  }
+
+  /** Runs the main looper until done (at most 10 s), while the app's io threads work. */
+  public static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+  }
+}
