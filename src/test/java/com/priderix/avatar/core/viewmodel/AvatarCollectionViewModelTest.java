@@ -1,0 +1,82 @@
+package com.priderix.avatar.core.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
+import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
+import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.ApiClientHolder;
+import app.api.StandIn;
+import app.avatar2.AvatarCollection;
+import app.avatar2.AvatarCollectionImage;
+import app.avatar2.AvatarImage;
+import app.avatar2.AvatarSet;
+import io.reactivex.schedulers.Schedulers;
+
+/** The collect button of an avatar set page: into a new album, kept in Room and on the backend, then removed. */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarCollectionViewModelTest {
+  @BeforeClass public static void start() throws Exception { StandIn.start(); }
+  @AfterClass public static void stop() { StandIn.stop(); }
+
+  @Test
+  public void collectIntoNewAlbumThenRemove() throws Exception {
+    Long me = StandIn.visitor().getId();
+    AppDataBase.instance = null;
+    AvatarSet set = new AvatarSet();
+    set.setImages(Collections.singletonList(new AvatarImage(77L, "avatar", "3", "情侣", "u77", null, null, null, null)));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarSetDetailsActivity.class)
+        .putExtra("avatarSet", GsonUtils.toJson(set));
+    AvatarSetDetailsActivity page = Robolectric.buildActivity(AvatarSetDetailsActivity.class, intent).setup().get();
+    FragmentManager fm = page.getSupportFragmentManager();
+
+    page.binding.firstButton.performClick();
+    StandIn.await(() -> fm.findFragmentByTag("SelectCollectionAlbumDialog") != null);
+    ((SelectCollectionAlbumDialog) fm.findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
+    StandIn.await(() -> fm.findFragmentByTag("CreateCollectionAlbumDialog") != null);
+    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) fm.findFragmentByTag("CreateCollectionAlbumDialog");
+    create.binding.editAlbumName.setText("我的收藏");
+    create.binding.btnDone.performClick();
+    StandIn.await(() -> roomImage().getImageId() != null);
+
+    AvatarCollection album = album(me);
+    assertEquals("我的收藏", album.getCollectionName());
+    assertEquals(Long.valueOf(77), album.getImages().get(0).getId());
+    assertEquals(album.getId(), roomImage().getCollectionId());
+    List<AvatarCollection> local = AppDataBase.getInstance().avatarCollectionDao().queryAll().subscribeOn(Schedulers.io()).blockingGet();
+    assertEquals("我的收藏", local.get(0).getCollectionName());
+
+    page.binding.firstButton.performClick();
+    StandIn.await(() -> roomImage().getImageId() == null && album(me).getImages().isEmpty());
+    assertTrue(roomImage().getImageId() == null && album(me).getImages().isEmpty());
+  }
+
+  private static AvatarCollection album(Long me) {
+    return ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet().get(0);
+  }
+
+  private static AvatarCollectionImage roomImage() {
+    // An empty row stands for none.
+    return AppDataBase.getInstance().collectionImageDao().getById(77L).subscribeOn(Schedulers.io())
+        .onErrorReturnItem(new AvatarCollectionImage()).blockingGet();
+  }
+}
