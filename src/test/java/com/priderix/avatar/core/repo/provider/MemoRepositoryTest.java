@@ -1,0 +1,47 @@
+package com.priderix.avatar.core.repo.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.StandIn;
+
+/** Today's memos: the user's list from the backend, or three random ones when there is no user id. */
+@RunWith(RobolectricTestRunner.class)
+public class MemoRepositoryTest {
+  @BeforeClass public static void start() throws Exception { StandIn.start(); }
+  @AfterClass public static void stop() { StandIn.stop(); }
+
+  @Before
+  public void noMemosYet() {
+    SPUtils.getInstance().clear();
+    MemoRepository.memos.setValue(null);
+  }
+
+  @Test
+  public void signedInUserGetsTheBackendsMemosCachedForToday() throws Exception {
+    StandIn.visitor();
+    MemoRepository.loadTodayMemos();
+    StandIn.await(() -> MemoRepository.memos.getValue() != null);
+
+    assertEquals(100, MemoRepository.memos.getValue().size());
+    assertTrue(SPUtils.getInstance().getAll().toString().contains("MEMO_DATE_"));
+  }
+
+  @Test
+  public void userWithoutIdGetsThreeRandomMemos() throws Exception {
+    StandIn.visitor().setId(null);
+    MemoRepository.loadTodayMemos();
+    StandIn.await(() -> MemoRepository.memos.getValue() != null);
+
+    assertEquals(3, MemoRepository.memos.getValue().size());
+  }
+}
