@@ -14,8 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import app.api.ApiClientHolder;
 import app.dialog.listeners.ContactWebChromeClient;
+import app.listener.MultiClickListener;
+import app.listener.MultiTargetListener;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.base.BaseDialog;
 import com.priderix.avatar.core.databinding.DialogContactUsBinding;
@@ -41,10 +45,11 @@ public class ContactUsDialog extends BaseDialog {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_contact_us, container, false);
-        binding.ivBack.setOnClickListener(v -> dismiss());
+        binding.ivBack.setOnClickListener(new MultiClickListener(this));
+        KeyboardUtils.registerSoftInputChangedListener(requireDialog().getWindow(), new MultiTargetListener(this));
         binding.webContactUs.setWebViewClient(new WebViewClient());
         binding.webContactUs.setWebChromeClient(new ContactWebChromeClient(this));
-        binding.webContactUs.loadUrl(CONTACT_URL);
+        binding.webContactUs.loadUrl(ApiClientHolder.baseUrl(CONTACT_URL));
         return binding.getRoot();
     }
 
