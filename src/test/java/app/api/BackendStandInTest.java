@@ -4,14 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
-
-import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -21,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.avatar2.AvatarNicknameCategory;
@@ -37,47 +28,23 @@ import server.AvatarServer;
 /** The app's ApiClientHolder and SignInterceptor against the backend stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
 public class BackendStandInTest {
-  private static AvatarServer server;
-
   @BeforeClass
   public static void startServer() throws Exception {
-    server = AvatarServer.start(0);
-    System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
-    // Clients built earlier in this JVM keep the base URL they were built with.
-    ApiClientHolder.avatarRetrofit = ApiClientHolder.contentRetrofit = ApiClientHolder.reportRetrofit = null;
-    ApiClientHolder.avatarSecondRetrofit = null;
-    ApiClientHolder.avatarService = null;
-    ApiClientHolder.contentService = null;
-    ApiClientHolder.reportService = null;
-    ApiClientHolder.avatarSecondService = null;
-    ApiClientHolder.orderService = null;
+    StandIn.start();
   }
 
   @AfterClass
   public static void stopServer() {
-    server.stop();
-    System.clearProperty(ApiClientHolder.SERVER_PROPERTY);
+    StandIn.stop();
   }
 
   @Before
   public void installedApp() {
-    // An installed app has a signing certificate; SignInterceptor signs every request with it.
-    Application app = RuntimeEnvironment.getApplication();
-    Utils.init(app);
-    PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-    Signature cert = new Signature("3082010a0282010100c3a1f2");
-    info.signatures = new Signature[] {cert};
-    info.signingInfo = new SigningInfo();
-    shadowOf(info.signingInfo).setSignatures(new Signature[] {cert});
+    StandIn.installedApp();
   }
 
   private static UserInfo visitorSignIn() {
-    // As VisitorModeClickListener builds it: only the sign-in type "auto".
-    UserInfo visitor = new UserInfo(null, null, "auto", null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null);
-    UserInfo user = ApiClientHolder.getAvatarService().login(visitor).blockingGet();
-    UserManager.saveLoginUser(user);
-    return user;
+    return StandIn.visitor();
   }
 
   @Test

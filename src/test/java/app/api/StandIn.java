@@ -38,14 +38,19 @@ public final class StandIn {
     System.clearProperty(ApiClientHolder.SERVER_PROPERTY);
   }
 
-  /** Gives the installed app its signing certificate, then signs in as VisitorModeClickListener does. */
-  public static UserInfo visitor() {
+  /** An installed app has a signing certificate; SignInterceptor signs every request with it. */
+  public static void installedApp() {
     Application app = RuntimeEnvironment.getApplication();
     PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
     Signature cert = new Signature("3082010a0282010100c3a1f2");
     info.signatures = new Signature[] {cert};
     info.signingInfo = new SigningInfo();
     shadowOf(info.signingInfo).setSignatures(new Signature[] {cert});
+  }
+
+  /** Signs in as VisitorModeClickListener does (only the sign-in type "auto"); UserManager keeps the user. */
+  public static UserInfo visitor() {
+    installedApp();
     UserInfo visitor = new UserInfo(null, null, "auto", null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null);
     UserInfo user = ApiClientHolder.getAvatarService().login(visitor).blockingGet();

@@ -14,7 +14,6 @@ import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
 
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ApiClientHolder;
 import app.api.StandIn;
@@ -32,7 +32,7 @@ import app.avatar2.AvatarImage;
 import app.avatar2.AvatarSet;
 import io.reactivex.schedulers.Schedulers;
 
-/** The collect button of an avatar set page: into a new album, kept in Room and on the backend, then removed. */
+/** An avatar set page's collect button: into a new album, kept in Room and on the backend; again: removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarCollectionViewModelTest {
   @BeforeClass public static void start() throws Exception { StandIn.start(); }
@@ -50,9 +50,9 @@ public class AvatarCollectionViewModelTest {
     FragmentManager fm = page.getSupportFragmentManager();
 
     page.binding.firstButton.performClick();
-    StandIn.await(() -> fm.findFragmentByTag("SelectCollectionAlbumDialog") != null);
+    ShadowLooper.idleMainLooper();
     ((SelectCollectionAlbumDialog) fm.findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
-    StandIn.await(() -> fm.findFragmentByTag("CreateCollectionAlbumDialog") != null);
+    ShadowLooper.idleMainLooper();
     CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) fm.findFragmentByTag("CreateCollectionAlbumDialog");
     create.binding.editAlbumName.setText("我的收藏");
     create.binding.btnDone.performClick();
@@ -62,8 +62,8 @@ public class AvatarCollectionViewModelTest {
     assertEquals("我的收藏", album.getCollectionName());
     assertEquals(Long.valueOf(77), album.getImages().get(0).getId());
     assertEquals(album.getId(), roomImage().getCollectionId());
-    List<AvatarCollection> local = AppDataBase.getInstance().avatarCollectionDao().queryAll().subscribeOn(Schedulers.io()).blockingGet();
-    assertEquals("我的收藏", local.get(0).getCollectionName());
+    assertEquals("我的收藏", AppDataBase.getInstance().avatarCollectionDao().queryAll()
+        .subscribeOn(Schedulers.io()).blockingGet().get(0).getCollectionName());
 
     page.binding.firstButton.performClick();
     StandIn.await(() -> roomImage().getImageId() == null && album(me).getImages().isEmpty());

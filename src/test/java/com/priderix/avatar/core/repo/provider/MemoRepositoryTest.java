@@ -30,7 +30,9 @@ public class MemoRepositoryTest {
   public void signedInUserGetsTheBackendsMemosCachedForToday() throws Exception {
     StandIn.visitor();
     MemoRepository.loadTodayMemos();
-    StandIn.await(() -> MemoRepository.memos.getValue() != null);
+    // The list is posted, then cached.
+    StandIn.await(() -> SPUtils.getInstance().getAll().toString().contains("MEMO_DATE_")
+        && MemoRepository.memos.getValue() != null);
 
     assertEquals(100, MemoRepository.memos.getValue().size());
     assertTrue(SPUtils.getInstance().getAll().toString().contains("MEMO_DATE_"));
