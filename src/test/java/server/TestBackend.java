@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ApiClientHolder;
+import app.avatar2.UserInfo;
+import app.session.UserManager;
 
 /**
  * A test rule: the backend stand-in started in this process for each test, the app's ApiClientHolder
@@ -53,6 +55,15 @@ public final class TestBackend extends ExternalResource {
   protected void after() {
     server.stop();
     System.clearProperty(ApiClientHolder.SERVER_PROPERTY);
+  }
+
+  /** Signs in as VisitorModeClickListener does (only the sign-in type "auto"); UserManager keeps the user. */
+  public static UserInfo visitor() {
+    UserInfo visitor = new UserInfo(null, null, "auto", null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null);
+    UserInfo user = ApiClientHolder.getAvatarService().login(visitor).blockingGet();
+    UserManager.saveLoginUser(user);
+    return user;
   }
 
   /** The user the stand-in keeps under this id, or null. */

@@ -30,18 +30,9 @@ public class BackendStandInTest {
   @Rule
   public final TestBackend backend = new TestBackend();
 
-  private static UserInfo visitorSignIn() {
-    // As VisitorModeClickListener builds it: only the sign-in type "auto".
-    UserInfo visitor = new UserInfo(null, null, "auto", null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null);
-    UserInfo user = ApiClientHolder.getAvatarService().login(visitor).blockingGet();
-    UserManager.saveLoginUser(user);
-    return user;
-  }
-
   @Test
   public void visitorSignInReturnsAUserThatUserManagerKeeps() {
-    UserInfo user = visitorSignIn();
+    UserInfo user = TestBackend.visitor();
 
     assertNotNull(user.getId());
     assertFalse(user.getAccessToken().isEmpty());
@@ -53,7 +44,7 @@ public class BackendStandInTest {
 
   @Test
   public void aPostSentIsThenListed() throws Exception {
-    Long userId = visitorSignIn().getId();
+    Long userId = TestBackend.visitor().getId();
     SocialApi social = ApiClientHolder.getAvatarSecondService();
 
     assertTrue(social.sendPost(new AvatarPostRequest(userId, "第一条贴文", null, null, null, null, null))

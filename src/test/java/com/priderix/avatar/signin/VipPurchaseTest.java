@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.api.AvatarApi;
 import app.api.ApiClientHolder;
-import app.avatar2.UserInfo;
 import app.session.UserManager;
 import server.TestBackend;
 
@@ -33,8 +32,7 @@ public class VipPurchaseTest {
     public void unpaidOrderLeavesVipOffAndLeavingShowsTheNotice() throws Exception {
         // What sign-in and the start leave behind: a visitor user and the app config with the prices.
         AvatarApi api = ApiClientHolder.getAvatarService();
-        UserManager.saveLoginUser(api.login(new UserInfo(null, null, "auto", null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null)).blockingGet());
+        TestBackend.visitor();
         SPUtils.getInstance().put("sp_key_app_config", GsonUtils.toJson(api.config().blockingGet()));
         AdPlatformRotator.appConfig = null;
         OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class).setup().get();

@@ -1,0 +1,80 @@
+package com.priderix.avatar.core.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
+import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
+import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.api.ApiClientHolder;
+import server.TestBackend;
+import app.avatar2.AvatarCollection;
+import app.avatar2.AvatarCollectionImage;
+import app.avatar2.AvatarImage;
+import app.avatar2.AvatarSet;
+import io.reactivex.schedulers.Schedulers;
+
+/** An avatar set page's collect button: into a new album, kept in Room and on the backend; again: removed. */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarCollectionViewModelTest {
+  @Rule public final TestBackend backend = new TestBackend();
+
+  @Test
+  public void collectIntoNewAlbumThenRemove() throws Exception {
+    Long me = TestBackend.visitor().getId();
+    AppDataBase.instance = null;
+    AvatarSet set = new AvatarSet();
+    set.setImages(Collections.singletonList(new AvatarImage(77L, "avatar", "3", "情侣", "u77", null, null, null, null)));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarSetDetailsActivity.class)
+        .putExtra("avatarSet", GsonUtils.toJson(set));
+    AvatarSetDetailsActivity page = Robolectric.buildActivity(AvatarSetDetailsActivity.class, intent).setup().get();
+    FragmentManager fm = page.getSupportFragmentManager();
+
+    page.binding.firstButton.performClick();
+    ShadowLooper.idleMainLooper();
+    ((SelectCollectionAlbumDialog) fm.findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
+    ShadowLooper.idleMainLooper();
+    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) fm.findFragmentByTag("CreateCollectionAlbumDialog");
+    create.binding.editAlbumName.setText("我的收藏");
+    create.binding.btnDone.performClick();
+    TestBackend.await(() -> roomImage().getImageId() != null);
+
+    AvatarCollection album = album(me);
+    assertEquals("我的收藏", album.getCollectionName());
+    assertEquals(Long.valueOf(77), album.getImages().get(0).getId());
+    assertEquals(album.getId(), roomImage().getCollectionId());
+    assertEquals("我的收藏", AppDataBase.getInstance().avatarCollectionDao().queryAll()
+        .subscribeOn(Schedulers.io()).blockingGet().get(0).getCollectionName());
+
+    page.binding.firstButton.performClick();
+    TestBackend.await(() -> roomImage().getImageId() == null && album(me).getImages().isEmpty());
+    assertTrue(roomImage().getImageId() == null && album(me).getImages().isEmpty());
+  }
+
+  private static AvatarCollection album(Long me) {
+    return ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet().get(0);
+  }
+
+  private static AvatarCollectionImage roomImage() {
+    // An empty row stands for none.
+    return AppDataBase.getInstance().collectionImageDao().getById(77L).subscribeOn(Schedulers.io())
+        .onErrorReturnItem(new AvatarCollectionImage()).blockingGet();
+  }
+}
