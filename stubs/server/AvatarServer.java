@@ -1,7 +1,7 @@
 // Stand-in for the app's own backend (api.example/app/, content.example/, report.example:1230/app/api/):
 // a small HTTP server on this machine, written from the app's Retrofit interfaces (app.api.*,
 // app.network.*) and their models. It keeps in memory what the app sends (users, sign-ins, posts,
-// comments, likes, follows, visits, messages, collections, feedback, reports, orders, events) and
+// comments, likes, follows, visits, messages, collections, feedback, blocks, reports, orders, events) and
 // answers from it, in the envelope SignInterceptor unwraps: {success, state, message, data}.
 // Content files come from the JSON shipped in stubs/server/data; each .zip data set is built from
 // the JSON file of the same name; images are generated placeholders. Orders are never paid.
@@ -198,9 +198,13 @@ public final class AvatarServer {
             reply = envelope(false, 500, "服务器错误: " + e, JsonNull.INSTANCE);
         }
         ex.getResponseHeaders().add("Content-Type", reply.type);
-        ex.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
+        // A HEAD request (the app's server-time check reads the Date header) gets the headers only.
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(reply.status, head || reply.bytes.length == 0 ? -1 : reply.bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(reply.bytes);
+            if (!head) {
+                out.write(reply.bytes);
+            }
         }
     }
 
@@ -306,6 +310,15 @@ public final class AvatarServer {
         if (p.startsWith("/app2024/") || p.startsWith("/text_writing/")) {
             return content(r, p.substring(1));
         }
+        if (p.equals("/app/contact.html")) {
+            // The customer-service page ContactUsDialog opens in its web view.
+            return new Reply(200, "text/html; charset=utf-8",
+                    "<html><body><h3>联系我们</h3><p>客服在线时间 9:00-18:00</p></body></html>".getBytes(StandardCharsets.UTF_8));
+        }
+        if (p.equals("/")) {
+            // The time servers (ServerConfig.SERVER_URLS): only the Date header is read.
+            return new Reply(200, "text/plain", new byte[0]);
+        }
         return new Reply(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
     }
 
@@ -360,7 +373,7 @@ public final class AvatarServer {
             }
             // -- content kept per user
             case "memo/list":
-                return ok(readData("app2024/avatar/memo/list.json"));
+                return json(r, readData("app2024/avatar/memo/list.json"));
             case "collection/list": {
                 JsonArray list = new JsonArray();
                 for (JsonObject c : collections.values()) {
@@ -407,7 +420,7 @@ public final class AvatarServer {
                 return ok(JsonNull.INSTANCE);
             }
             case "search":
-                return ok(search(str(r.body, "keyword")));
+                return json(r, search(str(r.body, "keyword")));
             case "text/svg/generate":
                 return svg(r.s("text"), r.s("fontName"));
             case "feedback/post":
@@ -416,6 +429,17 @@ public final class AvatarServer {
                 f.addProperty("kind", p);
                 f.addProperty("createTime", System.currentTimeMillis());
                 feedback.add(f);
+                // blockType 12 blocks a post, 22 a user (11 and 21 are reports): kept on the user and
+                // left out of the lists that user is shown.
+                Long type = num(r.body, "blockType");
+                if (type != null && (type == 12 || type == 22)) {
+                    String list = type == 12 ? "blockPostList" : "blockUserList";
+                    String id = str(r.body, type == 12 ? "blockPostId" : "blockUserId");
+                    JsonArray blocked = user(num(r.body, "userId")).getAsJsonArray(list);
+                    if (id != null && !blocked.contains(new JsonPrimitive(id))) {
+                        blocked.add(id);
+                    }
+                }
                 return ok(JsonNull.INSTANCE);
             }
             // -- orders: created and queried, never paid
@@ -494,18 +518,14 @@ public final class AvatarServer {
                 u.getAsJsonObject("profile").addProperty("backgroundUrl", r.base + "/images/upload/" + r.s("imageName"));
                 return ok(JsonNull.INSTANCE);
             }
-            case "user/profile/follow": {
-                JsonObject u = user(r.l("userId"));
-                long id = u.get("id").getAsLong();
-                JsonObject summary = new JsonObject();
-                summary.add("followers", profiles(followers(id), id));
-                summary.add("followings", profiles(followings(id), id));
-                return ok(summary);
+            case "user/profile/follow":
+                return ok(followSummary(user(r.l("userId")).get("id").getAsLong()));
+            case "user/following/list": {
+                // FollowManager reads a list of follow summaries ({followers, followings}).
+                JsonArray list = new JsonArray();
+                list.add(followSummary(user(r.l("userId")).get("id").getAsLong()));
+                return ok(list);
             }
-            case "user/follower/list":
-                return ok(page(profiles(followers(user(r.l("userId")).get("id").getAsLong()), r.l("userId")), r.page("page")));
-            case "user/following/list":
-                return ok(profiles(followings(user(r.l("userId")).get("id").getAsLong()), r.l("userId")));
             case "user/follow": {
                 long from = user(r.l("fromUserId")).get("id").getAsLong();
                 long to = user(r.l("toUserId")).get("id").getAsLong();
@@ -755,8 +775,13 @@ public final class AvatarServer {
     }
 
     private JsonObject updateUser(Req r) {
-        JsonObject u = user(num(r.body, "id"));
+        // A user sent without an id (InputUserNameClickListener's name change) is the signed-in one.
+        Long id = num(r.body, "id");
+        JsonObject u = user(id != null ? id : tokens.get(r.token));
         merge(u, r.body);
+        if (id == null && str(r.body, "nickname") != null) {
+            u.getAsJsonObject("profile").addProperty("nickname", str(r.body, "nickname"));
+        }
         String type = str(u, "thirdType");
         if (str(u, "thirdIdPrimary") != null) {
             signIns.put(type + ":" + str(u, "thirdIdPrimary"), u.get("id").getAsLong());
@@ -820,6 +845,13 @@ public final class AvatarServer {
             }
         }
         return list;
+    }
+
+    private JsonObject followSummary(long id) {
+        JsonObject summary = new JsonObject();
+        summary.add("followers", profiles(followers(id), id));
+        summary.add("followings", profiles(followings(id), id));
+        return summary;
     }
 
     private JsonArray profiles(List<Long> ids, Long viewer) {
@@ -981,9 +1013,13 @@ public final class AvatarServer {
 
     private JsonArray postPage(List<JsonObject> list, Long viewer, int page) {
         list.sort(Comparator.comparingLong((JsonObject o) -> o.get("publishTime").getAsLong()).reversed());
+        JsonObject me = viewer == null ? null : users.get(viewer);
         JsonArray all = new JsonArray();
         for (JsonObject post : list) {
-            all.add(view(post, viewer));
+            if (me == null || !(me.getAsJsonArray("blockPostList").contains(new JsonPrimitive(post.get("id").getAsString()))
+                    || me.getAsJsonArray("blockUserList").contains(new JsonPrimitive(post.get("userId").getAsString())))) {
+                all.add(view(post, viewer));
+            }
         }
         return page(all, page);
     }

@@ -190,8 +190,8 @@ public interface SocialApi {
 	@GET("avatar2024/user/visitor")
 	Call<List<AvatarVisitor>> getVisitors(@Query("userId") Long userId, @Query("myUserId") Long myUserId, @Query("page") Integer page);
 
-	@GET("avatar2024/user/follower/list")
-	Single<List<AvatarUserFollow>> getFollowers(@Query("userId") Long userId, @Query("page") Integer page);
+	// MineViewModel.loadFollowers hands this page to the liked-posts list (as loadLikes does)
+	default Single<List<AvatarPost>> getFollowers(Long userId, int page) { return getLikedPosts(userId, page); }
 
 	@GET("avatar2024/user/following/list")
 	Single<List<AvatarUserFollow>> getFollowings(@Query("userId") Long userId);

@@ -29,8 +29,10 @@ import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostRequest;
 import app.avatar2.AvatarUserProfile;
 import app.avatar2.UserInfo;
+import app.plaza.coroutine.BlockPostAction;
 import app.session.LoginEventHub;
 import app.session.UserManager;
+import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel;
 import retrofit2.Response;
 import server.AvatarServer;
 
@@ -103,6 +105,18 @@ public class BackendStandInTest {
 
     assertEquals("第一条贴文", latest.get(0).getPostContent());
     assertEquals(userId, latest.get(0).getUserId());
+  }
+
+  @Test
+  public void aBlockedPostLeavesTheList() throws Exception {
+    Long userId = visitorSignIn().getId();
+    SocialApi social = ApiClientHolder.getAvatarSecondService();
+    social.sendPost(new AvatarPostRequest(userId, "屏蔽我", null, null, null, null, null)).execute();
+    Long postId = social.getLatestPosts(userId, 1).execute().body().get(0).getId();
+
+    new BlockPostAction.BlockPostRequest(postId, userId, new PostViewModel()).request();
+
+    assertTrue(social.getLatestPosts(userId, 1).execute().body().stream().noneMatch(p -> postId.equals(p.getId())));
   }
 
   @Test

@@ -23,7 +23,7 @@ class OthersHomeLoadAction(private val fragment: OthersHomePageFragment) : () ->
                 // Failures inside the coroutine go to BlockUserErrorHandler along with this view
                 // model. The job ends with viewModelScope.
                 viewModelScope.launch(BlockUserErrorHandler(CoroutineExceptionHandler.Key, this)) {
-                    blockUser(myUserId, it.toLong(), this@with)
+                    blockUser(it.toLong(), myUserId, this@with)
                 }
             }
         }

@@ -126,7 +126,7 @@ public final class ActionConsumer implements Consumer {
                     for (AvatarIconCategory.AvatarIconImage icon : cat.getAvatarIconImages()) {
                         // The prefix is added once to each image URL of the received list before
                         // storing, so stored rows hold the prefixed URL.
-                        icon.setImageUrl("http://images.example/" + icon.getImageUrl());
+                        icon.setImageUrl(ApiClientHolder.baseUrl("http://images.example/") + icon.getImageUrl());
                     }
                 }
                 ((AvatarIconCategoryDao) secondary).deleteAll();

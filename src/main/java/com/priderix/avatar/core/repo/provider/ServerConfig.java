@@ -5,8 +5,8 @@ import java.util.Calendar;
 public class ServerConfig {
 
   public static final String SERVER_URLS[] = {
-      "http://www.baidu.com/",
-      "http://time.example/",
+      app.api.ApiClientHolder.baseUrl("http://www.baidu.com/"),
+      app.api.ApiClientHolder.baseUrl("http://time.example/"),
   };
 
   /**
