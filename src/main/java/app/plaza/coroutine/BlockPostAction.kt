@@ -31,7 +31,7 @@ class BlockPostAction constructor(
         fun request() {
             // Only userId and targetId come from the caller; the other fields are fixed.
             val blockParam = BlockDto(userId, null, 12, null, targetId)
-            val response = ApiClientHolder.avatarService.block(blockParam).execute()
+            val response = ApiClientHolder.getAvatarService().block(blockParam).execute()
             // A non-success response posts an error. A thrown exception propagates out of action()
             // instead.
             if (response.isSuccessful) {

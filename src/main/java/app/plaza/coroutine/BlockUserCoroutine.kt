@@ -26,7 +26,7 @@ suspend fun blockUser(
         )
         // execute() blocks the thread, which is why this runs under Dispatchers.IO. A non-2xx
         // status posts an error rather than throwing.
-        val response = ApiServices.avatarService.blockUser(blockDto)
+        val response = ApiServices.getAvatarService().blockUser(blockDto)
             .execute()
         if (response.isSuccessful) {
             viewModel.statusLiveData.postSuccess(true)

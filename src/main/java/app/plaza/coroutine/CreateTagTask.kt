@@ -26,7 +26,7 @@ class CreateTagTask(
 
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            val call = ApiServices.avatarSecondService.addTag(tagId, tagName)
+            val call = ApiServices.getAvatarSecondService().addTag(tagId, tagName)
             // execute blocks, hence the IO dispatcher; a successful response with no body posts
             // null, a failed one throws.
             val response = call.execute()

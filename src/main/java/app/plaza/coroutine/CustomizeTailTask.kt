@@ -25,7 +25,7 @@ class CustomizeTailTask(
 
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            val response = ApiClientHolder.avatarSecondService.addTail(tailId, tailName).execute()
+            val response = ApiClientHolder.getAvatarSecondService().addTail(tailId, tailName).execute()
             // A failed reply is thrown with its status message, so the coroutine's exception
             // handler sees it and selectedTail stays unchanged.
             if (!response.isSuccessful) {

@@ -10,7 +10,7 @@ class GetTotalTailsTask(
 ) {
     suspend fun run(){
         withContext(Dispatchers.IO) {
-            val response = ApiClientHolder.avatarSecondService.getTails().execute()
+            val response = ApiClientHolder.getAvatarSecondService().getTails().execute()
             // A failed reply is thrown with its status message for the surrounding exception
             // handler.
             if (!response.isSuccessful) {

@@ -27,7 +27,7 @@ class LikeCommentCoroutine(
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         // The response is not inspected; only an exception from execute() keeps operationSuccess
         // from becoming true.
-        ApiClientHolder.avatarSecondService.likeComment(UserManager.getUserId(), commentId, postId).execute()
+        ApiClientHolder.getAvatarSecondService().likeComment(UserManager.getUserId(), commentId, postId).execute()
         viewModel.operationSuccess.postSuccess(true)
     }
 }

@@ -18,7 +18,7 @@ suspend fun likePost(
     withContext(Dispatchers.IO) {
         // The response is ignored, so unfollowLiveData becomes true whenever execute() returns
         // without throwing.
-        ApiServices.avatarSecondService.likePost(UserManager.getUserId(), postId).execute()
+        ApiServices.getAvatarSecondService().likePost(UserManager.getUserId(), postId).execute()
         viewModel.unfollowLiveData.postSuccess(true)
     }
 

@@ -58,7 +58,7 @@ class PostSendCoroutine(
         // debug text only, not written anywhere
         "postSend: 输出发表数据 ${GsonUtils.toJson(postRequest)}"
         // 同步执行耗时操作
-        val response = ApiClientHolder.avatarSecondService.sendPost(postRequest).execute()
+        val response = ApiClientHolder.getAvatarSecondService().sendPost(postRequest).execute()
         if (!response.isSuccessful) {
             throw RuntimeException(response.message())
         }

@@ -9,7 +9,7 @@ class SearchUserByKeywordTask(private val keyword: String, private val viewModel
 
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            val call = ApiServices.avatarSecondService.searchMentions(keyword)
+            val call = ApiServices.getAvatarSecondService().searchMentions(keyword)
             val response = call.execute()
             if (response.isSuccessful) {
                 // !! throws when a successful response has no body; that, like a failed response,

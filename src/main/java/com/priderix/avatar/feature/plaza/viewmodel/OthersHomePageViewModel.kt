@@ -46,7 +46,7 @@ class OthersHomePageViewModel : ViewModel() {
         }
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> postListLiveData.postError() }) {
             withContext(Dispatchers.IO) {
-                val data = ApiServices.avatarSecondService.getPostList(userId, UserManager.getUserId(), pageIndex).execute().body()
+                val data = ApiServices.getAvatarSecondService().getPostList(userId, UserManager.getUserId(), pageIndex).execute().body()
 
                     postListLiveData.postSuccess(data!! )
 
@@ -72,7 +72,7 @@ class OthersHomePageViewModel : ViewModel() {
                 val loginUserId = UserManager.getUserId()
 
                 // If this request throws, the post list is not loaded either.
-                val data = ApiServices.avatarSecondService
+                val data = ApiServices.getAvatarSecondService()
                     .getUserProfile(userId, loginUserId).execute().body()
 
                 profileLiveData.postSuccess(data!!)

@@ -59,7 +59,7 @@ class TagPostViewModel : ViewModel() {
                 if (!isRefresh) {
                     pageNumber = 1
                 }
-                val response = ApiClientHolder.avatarSecondService.getTagPosts(
+                val response = ApiClientHolder.getAvatarSecondService().getTagPosts(
                     UserManager.getUserId(), tagId, pageNumber
                 ).execute()
                 // A failed response or a null body throws here. LoadErrorHandler then posts an
