@@ -59,7 +59,7 @@ public class BackendStandInTest {
 
   @Test
   public void aBlockedPostLeavesTheList() throws Exception {
-    Long userId = visitorSignIn().getId();
+    Long userId = TestBackend.visitor().getId();
     SocialApi social = ApiClientHolder.getAvatarSecondService();
     social.sendPost(new AvatarPostRequest(userId, "屏蔽我", null, null, null, null, null)).execute();
     Long postId = social.getLatestPosts(userId, 1).execute().body().get(0).getId();

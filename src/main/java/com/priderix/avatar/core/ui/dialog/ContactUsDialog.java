@@ -31,7 +31,7 @@ import com.priderix.avatar.core.databinding.DialogContactUsBinding;
 public class ContactUsDialog extends BaseDialog {
 
     /** The contact page on the app's server. */
-    public static final String CONTACT_URL = app.api.ApiClientHolder.baseUrl("http://api.example/app/contact.html");
+    public static final String CONTACT_URL = "http://api.example/app/contact.html";
     public DialogContactUsBinding binding;
     public ValueCallback<Uri[]> filePathCallback;
 
