@@ -168,11 +168,18 @@ def link_resources():
         cmd += ['-S', r]
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
-        cmd += ['-A', assets]
+        # aapt takes ASCII file names only; the .TTF font (named in Chinese) is added after it.
+        cmd += ['-A', assets, '--ignore-assets', '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!*.TTF']
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('aapt failed')
+    if os.path.isdir(assets):
+        with zipfile.ZipFile(os.path.join(T, 'resources.ap_'), 'a') as z:
+            for d, _, names in os.walk(assets):
+                for n in names:
+                    if n.endswith('.TTF'):
+                        z.write(os.path.join(d, n), 'assets/' + os.path.relpath(os.path.join(d, n), assets))
     alias_lstar(gen)
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)

@@ -16,6 +16,7 @@ import android.content.pm.SigningInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -90,6 +92,10 @@ public class StartHost {
         break;
       }
       if (agree && pressAgree(activity)) {
+        idle();
+        shoot(activity);
+      }
+      if (tapAwayPage()) {
         idle();
         shoot(activity);
       }
@@ -168,7 +174,44 @@ public class StartHost {
     return false;
   }
 
-  private static void idle() {
+  /** Taps away a full-screen page shown over the screen (an ad's page), as the user would. */
+  private static boolean tapAwayPage() {
+    List<WindowManager.LayoutParams> params = new ArrayList<>();
+    List<View> roots = windows(params);
+    int top = roots.size() - 1;
+    if (top < 1 || params.get(top).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+      return false;
+    }
+    View page = tappable(roots.get(top), roots.get(top).getWidth(), roots.get(top).getHeight());
+    if (page == null) {
+      return false;
+    }
+    System.out.println("[start] tap: closes the page over the screen");
+    return page.performClick();
+  }
+
+  private static View tappable(View view, int width, int height) {
+    if (view.getWidth() != width || view.getHeight() != height) {
+      return null;
+    }
+    if (view.hasOnClickListeners()) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = tappable(((ViewGroup) view).getChildAt(i), width, height);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Lets the main thread run what is posted to it, a few times over, as the app's replies come in. */
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -228,6 +271,19 @@ public class StartHost {
       g.setColor(new java.awt.Color(background, true));
       g.fillRect(x, y, w, h);
     }
+    Drawable drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
+    Integer image = colorOf(drawable);
+    if (image != null && Color.alpha(image) > 0) {
+      // An image's drawable: the placeholder art is one plain shape in a colour of its own.
+      g.setColor(new java.awt.Color(image, true));
+      if (drawable.getCurrent() instanceof GradientDrawable
+          && ((GradientDrawable) drawable.getCurrent()).getShape() == GradientDrawable.OVAL) {
+        int side = Math.min(w, h);
+        g.fillOval(x + (w - side) / 2, y + (h - side) / 2, side, side);
+      } else {
+        g.fillRect(x, y, w, h);
+      }
+    }
     if (view instanceof TextView) {
       TextView text = (TextView) view;
       g.setColor(new java.awt.Color(text.getCurrentTextColor(), true));
@@ -248,11 +304,11 @@ public class StartHost {
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
-      int[] shifts = shifts(g, group);
+      int[] shifts = shifts(g, group, room);
       for (int i = 0; i < group.getChildCount(); i++) {
         View child = group.getChildAt(i);
         paint(g, child, x + child.getLeft() - group.getScrollX(), y + child.getTop() + shifts[i] - group.getScrollY(),
-            room(group, child));
+            room(group, child, room));
       }
     }
   }
@@ -272,24 +328,30 @@ public class StartHost {
       return Math.max(0, needed - view.getHeight());
     }
     if (view instanceof ViewGroup) {
+      // The children grow their parent only past the room left free below the lowest of them.
       ViewGroup group = (ViewGroup) view;
-      int[] shifts = shifts(g, group);
-      int extra = 0;
+      int[] shifts = shifts(g, group, room);
+      int bottom = group.getHeight() - group.getPaddingBottom();
+      int grown = 0;
       for (int i = 0; i < group.getChildCount(); i++) {
-        extra = Math.max(extra, shifts[i] + extra(g, group.getChildAt(i), room(group, group.getChildAt(i))));
+        View child = group.getChildAt(i);
+        int end = child.getBottom() + (child.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+            ? ((ViewGroup.MarginLayoutParams) child.getLayoutParams()).bottomMargin : 0);
+        bottom = Math.max(bottom, end);
+        grown = Math.max(grown, end + shifts[i] + extra(g, child, room(group, child, room)));
       }
-      return extra;
+      return Math.max(0, grown - bottom);
     }
     return 0;
   }
 
   /** How far each child moves down: as far as the grown children wholly above it. */
-  private int[] shifts(Graphics2D g, ViewGroup group) {
+  private int[] shifts(Graphics2D g, ViewGroup group, int room) {
     int count = group.getChildCount();
     int[] shifts = new int[count];
     int[] extras = new int[count];
     for (int i = 0; i < count; i++) {
-      extras[i] = extra(g, group.getChildAt(i), room(group, group.getChildAt(i)));
+      extras[i] = extra(g, group.getChildAt(i), room(group, group.getChildAt(i), room));
     }
     for (int i = 0; i < count; i++) {
       View child = group.getChildAt(i);
@@ -304,7 +366,11 @@ public class StartHost {
     return shifts;
   }
 
-  private static int room(ViewGroup group, View child) {
+  private static int room(ViewGroup group, View child, int groupRoom) {
+    // A wrap_content parent is as wide as its texts need, which Robolectric doesn't measure.
+    if (group.getLayoutParams() != null && group.getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+      return Math.max(groupRoom, child.getWidth());
+    }
     return Math.max(group.getWidth() - group.getPaddingLeft() - group.getPaddingRight(), child.getWidth());
   }
 
@@ -340,6 +406,9 @@ public class StartHost {
   }
 
   private static Integer colorOf(Drawable drawable) {
+    if (drawable instanceof DrawableContainer) {
+      drawable = drawable.getCurrent();
+    }
     if (drawable instanceof ColorDrawable) {
       return ((ColorDrawable) drawable).getColor();
     }

@@ -5,22 +5,33 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.helper.widget.e_2;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.view.dialog.WarmPromptDialog;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import ads.AdManager;
+import ads.AdManager2;
+import ads.KsAdManager;
+import ads.splash.AdShowAction;
+import ads.splash.RewardAdHelper;
+import ads.splash.SplashAdHelper;
+import app.api.ApiClientHolder;
+import app.consumer.ErrorConsumer;
 import app.avatar.callback.LaunchWarmPromptListener;
 import app.share.ShareManager;
 import app.share.WechatHelper;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Launcher. On the first launch the warm prompt asks for consent (declining opens the notice,
- * declining that finishes). Once agreed ("agree_warm_prompt"), the SDKs start and the splash runs;
- * MainActivity follows when the splash is done and no ad is on screen.
+ * declining that finishes). Once agreed ("agree_warm_prompt"), the SDKs start, the config is
+ * fetched and the splash runs; MainActivity follows when the splash is done and no ad is on screen.
  */
 public class LaunchActivity extends AppCompatActivity implements LaunchActivityCallback {
 
@@ -56,6 +67,15 @@ public class LaunchActivity extends AppCompatActivity implements LaunchActivityC
         ShareManager.instance = new ShareManager("YOUR_QQ_APP_ID", getApplicationContext());
         AdManager.init(getApplicationContext(), AppUtils.getAppName(), AppUtils.getAppVersionName(),
                 AdManager.nativeAdUnitId, AdManager.adTag, AdManager.rewardAdUnitId);
+        AdManager2.instance.appId = SplashAdHelper.csjAppId;
+        AdManager2.instance.context = getApplicationContext();
+        AdManager2.instance.rewardCodeId = RewardAdHelper.toutiaoRewardId;
+        // GDT starts off the main thread; 999 is its channel number for other stores.
+        e_2.a(Completable.fromAction(new AdShowAction(getApplicationContext(), SplashAdHelper.gdtAppId, RewardAdHelper.tencentRewardId, 999, 0)));
+        KsAdManager.instance.init(getApplicationContext(), "ks-app", Long.parseLong(RewardAdHelper.kuaishouRewardId));
+        // The app's config (the VIP prices AdPlatformRotator reads) into prefs.
+        ApiClientHolder.getAvatarService().config().subscribeOn(Schedulers.io())
+                .subscribe(config -> SPUtils.getInstance().put("sp_key_app_config", GsonUtils.toJson(config)), ErrorConsumer.errorConsumer);
     }
 
     /**

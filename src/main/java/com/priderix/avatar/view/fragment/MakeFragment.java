@@ -17,11 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.api.ApiServices;
 import app.avatar.callbacks.MakeClickListener;
+import app.consumer.ErrorConsumer;
+import io.reactivex.schedulers.Schedulers;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.priderix.avatar.base.BaseApplication;
 import com.priderix.avatar.core.repo.provider.DeviceProvider;
+import com.priderix.avatar.core.repo.provider.ErrorOrResultConsumer;
 import com.priderix.avatar.core.ui.dialog.UserLoginDialog;
 import com.priderix.avatar.core.ui.view.EmptyDataView;
 import com.priderix.avatar.databinding.FragmentMakeBinding;
@@ -127,6 +131,11 @@ public class MakeFragment extends Fragment {
             binding.firstImage.setVisibility(View.GONE);
         }
         makeViewModel.makeResultsEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher(diyCategoryAdapter));
+        // No entries kept yet: they are asked for once, and kept in AppResources.templatesMain.
+        if (avatarDiyHomeEntries == null) {
+            makeViewModel.addDisposable(ApiServices.makeApi().requestMakeData().subscribeOn(Schedulers.io())
+                    .subscribe(new ErrorOrResultConsumer(makeViewModel), ErrorConsumer.errorConsumer));
+        }
         return binding.getRoot();
     }
 }

@@ -7,9 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.R;
 import com.priderix.avatar.core.ui.dialog.NoticeDialog;
 import com.priderix.avatar.view.dialog.WarmPromptDialog;
 
@@ -20,7 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The launcher's consent: agree, decline twice, and a later launch once agreed. */
+import app.api.ApiClientHolder;
+import server.AvatarServer;
+
+/**
+ * The launcher's consent: agree (MainActivity then shows its tabs and start screen and asks the
+ * backend stand-in for its start-up data), decline twice, and a later launch once agreed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
@@ -43,27 +56,52 @@ public class LaunchActivityTest {
     return next == null ? null : next.getComponent().getClassName();
   }
 
-  @Test
-  public void agreeingToTheWarmPromptReachesMainActivity() {
-    LaunchActivity activity = launch();
-    WarmPromptDialog prompt = (WarmPromptDialog) activity.getSupportFragmentManager().findFragmentByTag("WarmPromptDialog");
+  private static WarmPromptDialog prompt(LaunchActivity activity) {
+    return (WarmPromptDialog) activity.getSupportFragmentManager().findFragmentByTag("WarmPromptDialog");
+  }
 
-    prompt.binding.positiveButton.performClick();
+  private static NoticeDialog notice(LaunchActivity activity) {
+    prompt(activity).binding.negativeButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return (NoticeDialog) activity.getSupportFragmentManager().findFragmentByTag("NoticeDialog");
+  }
+
+  @Test
+  public void agreeingToTheWarmPromptReachesMainActivity() throws Exception {
+    AvatarServer server = AvatarServer.start(0);
+    System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
+    ApiClientHolder.avatarRetrofit = null;
+    ApiClientHolder.avatarService = null;
+    // An installed app has a signing certificate; SignInterceptor signs every request with it.
+    PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+    info.signingInfo = new SigningInfo();
+    shadowOf(info.signingInfo).setSignatures(new Signature[] {new Signature("3082010a0282010100c3a1f2")});
+    LaunchActivity activity = launch();
+
+    prompt(activity).binding.positiveButton.performClick();
 
     assertTrue(SPUtils.getInstance().getBoolean("agree_warm_prompt", false));
-    assertEquals(LaunchActivity.MAIN_ACTIVITY, started(activity));
     assertTrue(activity.isFinishing());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    for (int i = 0; i < 50 && !SPUtils.getInstance().getBoolean("is_original"); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    server.stop();
+    System.clearProperty(ApiClientHolder.SERVER_PROPERTY);
+    assertEquals(View.VISIBLE, main.binding.bottomNavigationView.getVisibility());
+    assertEquals(R.id.makeFragment, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
+    // The start-up call's answer from the stand-in; no one is signed in, so the day's ad branch ran.
+    assertTrue(SPUtils.getInstance().getBoolean("is_original"));
+    assertEquals(1, SPUtils.getInstance().getInt("show_insert_ad_count_" + main.viewModel.getDateKey()));
   }
 
   @Test
   public void decliningTheNoticeFinishesWithoutAgreeing() {
     LaunchActivity activity = launch();
-    WarmPromptDialog prompt = (WarmPromptDialog) activity.getSupportFragmentManager().findFragmentByTag("WarmPromptDialog");
-    prompt.binding.negativeButton.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    NoticeDialog notice = (NoticeDialog) activity.getSupportFragmentManager().findFragmentByTag("NoticeDialog");
 
-    notice.binding.btnCancel.performClick();
+    notice(activity).binding.btnCancel.performClick();
 
     assertTrue(activity.isFinishing());
     assertNull(started(activity));
@@ -73,12 +111,8 @@ public class LaunchActivityTest {
   @Test
   public void agreeingInTheNoticeStoresItAndEntersTheApp() {
     LaunchActivity activity = launch();
-    WarmPromptDialog prompt = (WarmPromptDialog) activity.getSupportFragmentManager().findFragmentByTag("WarmPromptDialog");
-    prompt.binding.negativeButton.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    NoticeDialog notice = (NoticeDialog) activity.getSupportFragmentManager().findFragmentByTag("NoticeDialog");
 
-    notice.binding.btnConfirm.performClick();
+    notice(activity).binding.btnConfirm.performClick();
 
     assertTrue(SPUtils.getInstance().getBoolean("agree_warm_prompt", false));
     assertEquals(LaunchActivity.MAIN_ACTIVITY, started(activity));
@@ -90,7 +124,7 @@ public class LaunchActivityTest {
 
     LaunchActivity activity = launch();
 
-    assertNull(activity.getSupportFragmentManager().findFragmentByTag("WarmPromptDialog"));
+    assertNull(prompt(activity));
     assertEquals(LaunchActivity.MAIN_ACTIVITY, started(activity));
   }
 }
