@@ -40,6 +40,8 @@ public class NativeAdSchedulerTest {
         AdManager2.instance.initSdk(null);
         NativeAdScheduler.toutiaoNativeId = "csj-native-app";
         NativeAdScheduler.toutiaoSlotId = "csj-native";
+        // Only the Toutiao slot has ids here (BaseApplication gives every slot one).
+        NativeAdScheduler.tencentNativeId = NativeAdScheduler.tencentSlotId = NativeAdScheduler.huaweiNativeId = null;
         ShadowLooper.idleMainLooper();
         final List<View> shown = new ArrayList<>();
         NativeExpressAdListener listener = new NativeExpressAdListener() {

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.ApiClientHolder;
+import app.session.UserManager;
 import server.AvatarServer;
 
 /**
@@ -39,8 +40,9 @@ public class LaunchActivityTest {
 
   @Before
   public void clearPrefs() {
-    // utilcode keeps its SharedPreferences in a static across tests.
+    // utilcode keeps its SharedPreferences, and UserManager its user, in statics across tests.
     SPUtils.getInstance().clear();
+    UserManager.currentUser = null;
   }
 
   private LaunchActivity launch() {
