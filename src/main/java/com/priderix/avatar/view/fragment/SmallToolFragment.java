@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.MultiClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.R;
 import com.priderix.avatar.core.ui.view.EmptyDataView;
 import com.priderix.avatar.databinding.FragmentSmallToolBinding;
 import com.priderix.avatar.view.adapter.SmallToolCategoryAdapter;
@@ -42,7 +43,7 @@ public class SmallToolFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493090, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_small_tool, container, false);
         toolViewModel = new ViewModelProvider(this).get(AvatarToolViewModel.class);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
