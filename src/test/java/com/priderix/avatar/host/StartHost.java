@@ -40,6 +40,7 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -99,6 +100,8 @@ public class StartHost {
         idle();
         shoot(activity);
       }
+      // A splash ad's countdown and the launcher's own time run out, as on a phone.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
       intent = shadowOf(activity).getNextStartedActivity();
     }
     System.out.println("[start] screens in " + out.getAbsolutePath());

@@ -2,6 +2,7 @@ package com.priderix.avatar.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,7 +11,9 @@ import androidx.constraintlayout.helper.widget.e_2;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.huawei.hms.ads.splash.SplashView;
 import com.priderix.avatar.R;
+import com.priderix.avatar.core.repo.provider.DeviceProvider;
 import com.priderix.avatar.view.dialog.WarmPromptDialog;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -21,6 +24,8 @@ import ads.splash.AdShowAction;
 import ads.splash.RewardAdHelper;
 import ads.splash.SplashAdHelper;
 import app.api.ApiClientHolder;
+import app.dispatch.DispatchRunnable;
+import app.session.UserManager;
 import app.consumer.ErrorConsumer;
 import app.avatar.callback.LaunchWarmPromptListener;
 import app.share.ShareManager;
@@ -41,6 +46,7 @@ public class LaunchActivity extends AppCompatActivity implements LaunchActivityC
     public boolean splashDone;
     // Set while a splash ad is on screen; MainActivity waits for it to close.
     public boolean adShowing;
+    private static final long SPLASH_TIME = 5000;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,7 +92,18 @@ public class LaunchActivity extends AppCompatActivity implements LaunchActivityC
     }
 
     public void showSplashAd() {
-        enterApp();
+        if (UserManager.isVip()) {
+            enterApp();
+            return;
+        }
+        FrameLayout container = findViewById(R.id.rl_splash_container);
+        // The splash part is over after SPLASH_TIME even when no ad answers; a shown ad is waited for.
+        container.postDelayed(new DispatchRunnable(this), SPLASH_TIME);
+        if ("huawei".equals(DeviceProvider.getChannelName())) {
+            SplashAdHelper.loadHuaweiSplash(this, new SplashView(this), container, this);
+        } else {
+            SplashAdHelper.loadGdtSplash(this, container, this);
+        }
     }
 
     public void navigateToMainIfReady() {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.MultiClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderix.avatar.R;
 import com.priderix.avatar.core.ui.view.EmptyDataView;
 import com.priderix.avatar.databinding.FragmentSmallToolBinding;
 import com.priderix.avatar.view.adapter.SmallToolCategoryAdapter;
@@ -43,7 +42,7 @@ public class SmallToolFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_small_tool, container, false);
+        binding = DataBindingUtil.inflate(inflater, 2131493090, container, false);
         toolViewModel = new ViewModelProvider(this).get(AvatarToolViewModel.class);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);

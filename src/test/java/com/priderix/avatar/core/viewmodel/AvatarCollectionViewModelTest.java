@@ -54,7 +54,7 @@ public class AvatarCollectionViewModelTest {
     CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) fm.findFragmentByTag("CreateCollectionAlbumDialog");
     create.binding.editAlbumName.setText("我的收藏");
     create.binding.btnDone.performClick();
-    TestBackend.await(() -> roomImage().getImageId() != null);
+    TestBackend.await(() -> roomImage().getImageId() != null && !album(me).getImages().isEmpty());
 
     AvatarCollection album = album(me);
     assertEquals("我的收藏", album.getCollectionName());

@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
+import java.time.Duration;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.navigation.Navigation;
 
@@ -21,15 +20,15 @@ import com.priderix.avatar.core.ui.dialog.NoticeDialog;
 import com.priderix.avatar.view.dialog.WarmPromptDialog;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.api.ApiClientHolder;
 import app.session.UserManager;
-import server.AvatarServer;
+import server.TestBackend;
 
 /**
  * The launcher's consent: agree (MainActivity then shows its tabs and start screen and asks the
@@ -37,6 +36,9 @@ import server.AvatarServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
+
+  @Rule
+  public final TestBackend backend = new TestBackend();
 
   @Before
   public void clearPrefs() {
@@ -53,7 +55,13 @@ public class LaunchActivityTest {
     return activity;
   }
 
+  /** The splash ad (the GDT stand-in's countdown) and the launcher's own time are over. */
+  private static void afterSplash() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+  }
+
   private static String started(LaunchActivity activity) {
+    afterSplash();
     Intent next = shadowOf(activity).getNextStartedActivity();
     return next == null ? null : next.getComponent().getClassName();
   }
@@ -70,28 +78,15 @@ public class LaunchActivityTest {
 
   @Test
   public void agreeingToTheWarmPromptReachesMainActivity() throws Exception {
-    AvatarServer server = AvatarServer.start(0);
-    System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
-    ApiClientHolder.avatarRetrofit = null;
-    ApiClientHolder.avatarService = null;
-    // An installed app has a signing certificate; SignInterceptor signs every request with it.
-    PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-        .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-    info.signingInfo = new SigningInfo();
-    shadowOf(info.signingInfo).setSignatures(new Signature[] {new Signature("3082010a0282010100c3a1f2")});
     LaunchActivity activity = launch();
 
     prompt(activity).binding.positiveButton.performClick();
 
     assertTrue(SPUtils.getInstance().getBoolean("agree_warm_prompt", false));
+    afterSplash();
     assertTrue(activity.isFinishing());
     MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-    for (int i = 0; i < 50 && !SPUtils.getInstance().getBoolean("is_original"); i++) {
-      Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    server.stop();
-    System.clearProperty(ApiClientHolder.SERVER_PROPERTY);
+    TestBackend.await(() -> SPUtils.getInstance().getBoolean("is_original"));
     assertEquals(View.VISIBLE, main.binding.bottomNavigationView.getVisibility());
     assertEquals(R.id.makeFragment, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
     // The start-up call's answer from the stand-in; no one is signed in, so the day's ad branch ran.
@@ -127,6 +122,8 @@ public class LaunchActivityTest {
     LaunchActivity activity = launch();
 
     assertNull(prompt(activity));
+    // The splash ad shows over the launcher before the app goes on.
+    assertEquals(2, ((ViewGroup) activity.findViewById(R.id.rl_splash_container)).getChildCount());
     assertEquals(LaunchActivity.MAIN_ACTIVITY, started(activity));
   }
 }
