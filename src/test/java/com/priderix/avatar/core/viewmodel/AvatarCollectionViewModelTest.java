@@ -46,6 +46,9 @@ public class AvatarCollectionViewModelTest {
         .putExtra("avatarSet", GsonUtils.toJson(set));
     AvatarSetDetailsActivity page = Robolectric.buildActivity(AvatarSetDetailsActivity.class, intent).setup().get();
     FragmentManager fm = page.getSupportFragmentManager();
+    // The page's own lookup of the image's collect state (none yet) comes back first, as on a phone.
+    Thread.sleep(1000);
+    ShadowLooper.idleMainLooper();
 
     page.binding.firstButton.performClick();
     ShadowLooper.idleMainLooper();
