@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.priderix.avatar.velritec.base.SingleLiveEvent
 import com.priderix.avatar.feature.repo.dao.FeatureDatabase
 import dictionary.AvatarPlanetDict
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DictionaryViewModel : ViewModel() {
     lateinit var words: List<AvatarPlanetDict>
@@ -13,7 +15,7 @@ class DictionaryViewModel : ViewModel() {
     /**
      * Replaces the whole table: all rows are deleted before dicts are inserted.
      */
-    suspend fun loadWords(context: Context, dicts: List<AvatarPlanetDict>) {
+    suspend fun loadWords(context: Context, dicts: List<AvatarPlanetDict>) = withContext(Dispatchers.IO) {
         FeatureDatabase.getInstance(context).planetDictDao().apply {
             deleteAll()
             insertAll(dicts)

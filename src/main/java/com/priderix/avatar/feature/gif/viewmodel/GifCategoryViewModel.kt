@@ -77,7 +77,7 @@ class GifCategoryViewModel : ViewModel() {
     /**
      * Deletes every stored row before inserting, so the table then holds exactly categoryList.
      */
-    suspend fun saveCategoryList(context: Context, categoryList: List<AvatarGifCategory>) {
+    suspend fun saveCategoryList(context: Context, categoryList: List<AvatarGifCategory>) = withContext(Dispatchers.IO) {
         val database = FeatureDatabase.getDatabase(context)
         val dao = database.gifCategoryDao()
 
