@@ -1,7 +1,5 @@
 package com.priderix.avatar.feature;
 
-import android.os.Bundle;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -13,30 +11,39 @@ import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-/** Test host for the feature screens: their graphs in a plain activity (the app's host for them is missing). */
-public final class FeatureHost {
-  /** Clears the prefs and the feature database instance that earlier tests left in statics. */
-  public static void reset() throws Exception {
+/**
+ * Test host for the feature screens: their graphs in a plain activity (the app's host for them is missing).
+ * Before each test it clears the prefs and the feature database that earlier tests left in statics; after
+ * it, the activity is destroyed, so the screens release what they hold (banners).
+ */
+public final class FeatureHost extends ExternalResource {
+  private ActivityController<AppCompatActivity> activity;
+
+  @Override
+  protected void before() throws Exception {
     SPUtils.getInstance().clear();
     Field f = FeatureDatabase.class.getDeclaredField("instance");
     f.setAccessible(true);
     f.set(null, null);
   }
 
-  /** A NavHostFragment for the graph in a plain activity; navigates to the destination if one is given. */
-  public static Fragment show(int graph, int destination, Bundle args) {
-    AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  @Override
+  protected void after() {
+    if (activity != null) activity.pause().stop().destroy();
+  }
+
+  /** The graph's start screen, in a NavHostFragment of a plain activity. */
+  public Fragment show(int graph) {
+    activity = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    AppCompatActivity a = activity.get();
     NavHostFragment host = NavHostFragment.create(graph);
     a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
         .setPrimaryNavigationFragment(host).commitNow();
-    if (destination != 0) {
-      host.getNavController().navigate(destination, args);
-      ShadowLooper.idleMainLooper();
-    }
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 

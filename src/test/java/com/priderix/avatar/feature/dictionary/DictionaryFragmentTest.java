@@ -10,7 +10,6 @@ import com.priderix.avatar.feature.FeatureHost;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.dictionary.ui.fragment.DictionaryFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,15 +21,11 @@ import server.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
-
-  @Before
-  public void setUp() throws Exception {
-    FeatureHost.reset();
-  }
+  @Rule public final FeatureHost host = new FeatureHost();
 
   @Test
   public void entriesComeFromTheServerIntoRoomAndTheTagCloud() throws Exception {
-    DictionaryFragment page = (DictionaryFragment) FeatureHost.show(R.xml.nav_graph_plant_dictionary, 0, null);
+    DictionaryFragment page = (DictionaryFragment) host.show(R.xml.nav_graph_plant_dictionary);
     TestBackend.await(() -> !io(() -> db().planetDictDao().getAll()).isEmpty());
     assertEquals(1, page.binding.tagCloudView.getChildCount());
     assertEquals("开心", ((TextView) page.binding.tagCloudView.getChildAt(0)).getText().toString());

@@ -25,16 +25,16 @@ import server.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class DraneZaEditFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
+  @Rule public final FeatureHost host = new FeatureHost();
 
   @Before
-  public void setUp() throws Exception {
-    FeatureHost.reset();
+  public void setUp() {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
   }
 
   @Test
   public void textIsDrawnFromOneServerSvgPerCharacter() throws Exception {
-    DraneZaEditFragment page = (DraneZaEditFragment) FeatureHost.show(R.xml.nav_graph_raise_card, 0, null);
+    DraneZaEditFragment page = (DraneZaEditFragment) host.show(R.xml.nav_graph_raise_card);
     File svgs = new File(PathUtils.getExternalAppFilesPath(), "raise_card");
     page.binding.etDraneZaContent.setText("举牌");
     TestBackend.await(() -> svgs.list() != null && svgs.list().length == 2

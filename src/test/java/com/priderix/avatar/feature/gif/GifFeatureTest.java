@@ -8,7 +8,6 @@ import com.priderix.avatar.feature.FeatureHost;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +19,11 @@ import server.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class GifFeatureTest {
   @Rule public final TestBackend backend = new TestBackend();
-
-  @Before
-  public void setUp() throws Exception {
-    FeatureHost.reset();
-  }
+  @Rule public final FeatureHost host = new FeatureHost();
 
   @Test
   public void categoriesComeFromTheServerIntoRoomAndTheGrid() throws Exception {
-    GifCategoryFragment page = (GifCategoryFragment) FeatureHost.show(R.xml.nav_graph_gif, 0, null);
+    GifCategoryFragment page = (GifCategoryFragment) host.show(R.xml.nav_graph_gif);
     TestBackend.await(() -> page.getAdapter().getData().size() > 0);
     assertEquals("表情", page.getAdapter().getData().get(0).getCategoryName());
     assertEquals(1, io(() -> db().gifCategoryDao().getAllOrdered()).size());

@@ -8,7 +8,6 @@ import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +20,11 @@ import server.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class IxvoVioFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
-
-  @Before
-  public void setUp() throws Exception {
-    FeatureHost.reset();
-  }
+  @Rule public final FeatureHost host = new FeatureHost();
 
   @Test
   public void twoNamesGetAPairFromTheServer() throws Exception {
-    IxvoVioFragment page = (IxvoVioFragment) FeatureHost.show(R.xml.nav_graph_cp_avatar, 0, null);
+    IxvoVioFragment page = (IxvoVioFragment) host.show(R.xml.nav_graph_cp_avatar);
     page.binding.etLeftName.setText("小明");
     page.binding.etRightName.setText("小红");
     page.binding.ivStartMatching.performClick();
