@@ -47,6 +47,12 @@ public final class FeatureHost extends ExternalResource {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
+  /** The screen the graph shows now. */
+  public Fragment current() {
+    return activity.get().getSupportFragmentManager().getPrimaryNavigationFragment()
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
   public static FeatureDatabase db() {
     return FeatureDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
   }

@@ -4,6 +4,31 @@ import static com.priderix.avatar.feature.FeatureHost.db;
 import static com.priderix.avatar.feature.FeatureHost.io;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.Environment;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.priderix.avatar.feature.gif.ui.fragment.GifEditFragment;
+import com.waynejo.androidndkgif.GifDecoder;
+import com.waynejo.androidndkgif.GifEncoder;
+import com.waynejo.androidndkgif.GifImageIterator;
+
+import java.io.File;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPaint;
+
 import com.priderix.avatar.feature.FeatureHost;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryFragment;
@@ -28,5 +53,47 @@ public class GifFeatureTest {
     assertEquals("表情", page.getAdapter().getData().get(0).getCategoryName());
     assertEquals(1, io(() -> db().gifCategoryDao().getAllOrdered()).size());
     assertEquals(1, page.binding.recyclerCategory.getAdapter().getItemCount());
+  }
+
+  /** Legacy graphics (native graphics don't load on this machine) measure text 0 high; this gives it a height. */
+  @Implements(Paint.class)
+  public static class TextHeight extends ShadowPaint {
+    @RealObject Paint paint;
+
+    @Implementation
+    protected float ascent() {
+      return -paint.getTextSize();
+    }
+  }
+
+  /** Text in the free font (the others are VIP's) stamped on every frame, saved to gif/, then the save screen. */
+  @Test
+  @Config(shadows = TextHeight.class)
+  public void textOnAGifIsSavedAsANewGifWithEveryFrame() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    String gif = RuntimeEnvironment.getApplication().getCacheDir() + "/in.gif";
+    GifEncoder encoder = new GifEncoder();
+    encoder.init(40, 40, gif, GifEncoder.EncodingType.ENCODING_TYPE_FAST);
+    for (int i = 0; i < 2; i++) encoder.encodeFrame(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), 100);
+    encoder.close();
+    NavController nav = NavHostFragment.findNavController(host.show(R.xml.nav_graph_gif));
+    Bundle args = new Bundle();
+    args.putString("path", gif);
+    nav.navigate(R.id.gifEditFragment, args);
+    ShadowLooper.idleMainLooper();
+    GifEditFragment page = (GifEditFragment) host.current();
+    TestBackend.await(() -> page.isTextColorMenuShown);
+
+    page.binding.etInputText.setText("你好");
+    page.binding.ivCompleteInput.performClick();
+    TestBackend.await(() -> page.textHolder != null);
+    page.binding.tvComplete.performClick();
+    TestBackend.await(() -> nav.getCurrentDestination().getId() == R.id.gifSaveFragment);
+
+    File[] saved = new File(PathUtils.getExternalAppFilesPath(), "gif").listFiles();
+    GifImageIterator frames = new GifDecoder().loadUsingIterator(saved[0].getPath());
+    int count = 0;
+    for (; frames.hasNext(); count++) frames.next();
+    assertEquals(2, count);
   }
 }
