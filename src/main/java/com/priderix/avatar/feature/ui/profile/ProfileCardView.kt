@@ -110,14 +110,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     fun setAvatarDecorate(decorate: String?) {
 
-        // A null agreement flag is treated as false.
-        val hasAgreedPrivacy: Boolean? =
-            UserManager.agreedPolicy
         binding.avatarView.setHeadImage(
             UserManager.getDisplayName(),
             decorate,
             UserManager.isVip(),
-            hasAgreedPrivacy ?: false
+            UserManager.getLoginUser()?.avatarUserProfile?.isOfficial ?: false
         )
     }
 
