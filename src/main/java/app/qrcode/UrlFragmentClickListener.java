@@ -59,7 +59,7 @@ public final class UrlFragmentClickListener implements View.OnClickListener {
             default: {
                 QRCodeUrlFragment fragment = this.fragment;
                 // Trimmed first, so input made only of whitespace counts as empty.
-                String url = fragment.binding.etUrl.getText().toString().trim();
+                String url = fragment.binding.editText.getText().toString().trim();
                 if (TextUtils.isEmpty(url)) {
                     ToastUtils.showShort(R.string.qr_please_input_url);
                     return;

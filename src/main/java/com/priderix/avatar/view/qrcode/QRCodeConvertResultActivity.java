@@ -82,7 +82,7 @@ public class QRCodeConvertResultActivity extends BaseActivity {
         // Creates the share directory if it does not exist yet so the save has a place to write.
         FileUtils.createOrExistsDir(baseDir);
         imagePath = o_2.a(e_2.a(baseDir), ".png");
-        boolean success = ImageUtils.save(qrBitmap, imagePath, Bitmap.CompressFormat.JPEG);
+        boolean success = ImageUtils.save(qrBitmap, imagePath, Bitmap.CompressFormat.PNG);
         if (success) {
             return imagePath;
         }

@@ -44,10 +44,10 @@ public class QRCodeTextFragment extends Fragment {
 
         binding.button.setOnClickListener(new MultiClickListener(this));
 
-        binding.editText.addTextChangedListener(new TextCountWatcher(this));
+        binding.etText.addTextChangedListener(new TextCountWatcher(this));
 
         // The counter text for a field that starts out empty.
-        binding.textView.setText(getString(R.string.qr_code_limit_text, 0));
+        binding.tvTextCount.setText(getString(R.string.qr_code_limit_text, 0));
 
         return binding.getRoot();
     }

@@ -53,7 +53,7 @@ public class QRCodeUrlFragment extends Fragment {
         binding.editText.addTextChangedListener(new UrlTextWatcher(this));
 
         // The counter text for a field that starts out empty.
-        binding.countText.setText(getString(R.string.qr_code_limit_text, 0));
+        binding.tvTextCount.setText(getString(R.string.qr_code_limit_text, 0));
 
         return binding.getRoot();
     }
