@@ -19,6 +19,7 @@ import com.priderix.avatar.velritec.databinding.FragmentVelriTecEditBinding
 import com.priderix.avatar.velritec.viewmodel.VelriTecEditViewModel
 import com.umeng.analytics.MobclickAgent
 import app.listener.PermissionExplainer
+import app.velritec.listener.VelriTecEditObserver
 
 class VelriTecEditFragment : Fragment() {
     /**
@@ -189,6 +190,8 @@ class VelriTecEditFragment : Fragment() {
         viewModel.toastEvent.observe(viewLifecycleOwner, { message ->
             ToastUtils.showShort(message)
         })
+        // 裁剪完成后进入保存页
+        viewModel.cutFinishedEvent.observe(viewLifecycleOwner, VelriTecEditObserver(this, 5))
         // The picker only opens when the shared ViewModel has no image, so recreating the view
         // does not reopen it.
         if (viewModel.imageUri.value == null) {

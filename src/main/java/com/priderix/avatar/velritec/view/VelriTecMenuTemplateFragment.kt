@@ -67,7 +67,7 @@ class VelriTecMenuTemplateFragment : Fragment() {
         viewModel.index.observe(viewLifecycleOwner) {
             // Setting progress in code also fires onProgressChanged, with fromUser false, whenever
             // the value differs.
-            binding.seekBarLineWidth.progress = viewModel.getData(it).currentValue ?: DEFAULT_VALUE
+            binding.seekBarLineWidth.progress = viewModel.getData()?.currentValue ?: DEFAULT_VALUE
         }
         binding.seekBarLineWidth.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Every change, from the user or from code, is stored. If getData() returns null, the
