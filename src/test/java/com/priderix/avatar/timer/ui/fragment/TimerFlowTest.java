@@ -36,11 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.avatar2.AvatarTool;
+import app.session.UserManager;
 import app.timer.TimerStyleFactory;
 import app.timer.entity.TimerInfo;
 import callerix.nav.ClickDispatcher;
@@ -69,8 +71,9 @@ public class TimerFlowTest {
   @Rule public final TestBackend backend = new TestBackend();
 
   @Before
-  public void clearPrefs() {
+  public void signedOutWithClearPrefs() {
     SPUtils.getInstance().clear();
+    UserManager.currentUser = null;
   }
 
   @Test
@@ -108,13 +111,14 @@ public class TimerFlowTest {
     Completable.fromAction(() -> TimerDatabase.Companion.getInstance(backend.app).timerDao().insert(row))
         .subscribeOn(Schedulers.io()).blockingAwait();
 
-    int id = shadowOf(AppWidgetManager.getInstance(backend.app)).createWidget(TimerWidgetOneProvider.class, R.layout.timer_widget);
+    ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(backend.app));
+    int id = widgets.createWidget(TimerWidgetOneProvider.class, R.layout.timer_widget);
     TestBackend.await(() -> shadowOf(backend.app).peekNextStartedService() != null);
     Intent start = shadowOf(backend.app).getNextStartedService();
     Robolectric.buildService(TimerWidgetUpdateService.class, start).create().startCommand(0, 1);
-    TestBackend.await(() -> shadowOf(AppWidgetManager.getInstance(backend.app)).getViewFor(id).findViewById(R.id.iv_timer_title) != null);
+    TestBackend.await(() -> widgets.getViewFor(id).findViewById(R.id.iv_timer_title) != null);
 
-    View widget = shadowOf(AppWidgetManager.getInstance(backend.app)).getViewFor(id);
+    View widget = widgets.getViewFor(id);
     assertNotNull(((ImageView) widget.findViewById(R.id.iv_timer_title)).getDrawable());
     assertEquals(0xFF123456, ((TextView) widget.findViewById(R.id.tv_timer_day_right)).getCurrentTextColor());
   }
