@@ -757,6 +757,7 @@ public final class AvatarServer {
             u.add("vipEndTime", JsonNull.INSTANCE);
             u.add("blockUserList", new JsonArray());
             u.add("blockPostList", new JsonArray());
+            u.addProperty("sex", 0); // not told yet: neither 1 nor 2
             JsonObject profile = new JsonObject();
             profile.addProperty("userId", id);
             profile.addProperty("isOfficial", false);
