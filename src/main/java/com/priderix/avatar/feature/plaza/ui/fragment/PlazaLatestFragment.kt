@@ -23,6 +23,8 @@ import com.umeng.analytics.MobclickAgent
 import filter.PostFilter
 import feature.loadmore.LoadMoreViewFactory
 import app.avatar2.AvatarPost
+import app.plaza.listener2.PlazaLatestListener
+import app.plaza.listener2.PlazaLatestObserver
 import app.session.UserManager
 import skeleton.LoadingView2
 import skeleton.SkeletonScreen
@@ -129,23 +131,18 @@ class PlazaLatestFragment : Fragment() {
             binding.recyclerLatest.smoothScrollToPosition(0)
         }
 
-        contentAdapter.setOnItemChildClickListener { _, _, position ->
-            currentIndex = position
-        }
+        contentAdapter.setOnItemChildClickListener(PlazaLatestListener(this, 0))
         contentAdapter.setOnContentListener(object : PostContentAdapter.OnContentListener {
             override fun onLikeClick(data: AvatarPost) {
                 if (ensureLoggedIn()) {
+                    currentIndex = contentAdapter.data.indexOf(data)
                     postViewModel.like(data, 2)
                 }
             }
         })
 
-        postViewModel.likeState.observe(viewLifecycleOwner) {
-            contentAdapter.notifyDataSetChanged()
-        }
-        postViewModel.followSuccess.observe(viewLifecycleOwner) {
-            contentAdapter.notifyItemRangeChanged(0, contentAdapter.itemCount)
-        }
+        postViewModel.likeState.observe(viewLifecycleOwner, PlazaLatestObserver(this, 1))
+        postViewModel.followSuccess.observe(viewLifecycleOwner, PlazaLatestObserver(this, 2))
         postLatestViewModel.refreshEvent.observe(viewLifecycleOwner) {
             binding.recyclerLatest.run {
                 // The list is cleared and the loading indicator shown before the query, so stale

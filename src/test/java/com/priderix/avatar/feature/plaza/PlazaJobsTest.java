@@ -1,0 +1,100 @@
+package com.priderix.avatar.feature.plaza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.feature.R;
+import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.api.ApiClientHolder;
+import app.avatar2.AvatarPost;
+import app.avatar2.AvatarPostRequest;
+import app.avatar2.UserInfo;
+import server.TestBackend;
+
+/** The plaza's jobs, from its screens (hosted as MainActivity hosts them) to the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlazaJobsTest {
+  @Rule public final TestBackend backend = new TestBackend();
+  private PlazaFragment plaza;
+  private Long me;
+
+  /** A visitor opens the plaza, where another user has posted. */
+  @Before
+  public void openPlaza() throws Exception {
+    SPUtils.getInstance().clear();
+    me = TestBackend.visitor().getId();
+    UserInfo qq = new UserInfo(null, null, "qq", "friend", null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null);
+    Long friend = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
+    ApiClientHolder.getAvatarSecondService().sendPost(new AvatarPostRequest(friend, "朋友的头像", null, null, null, null, null)).execute();
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    plaza = new PlazaFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plaza).commitNow();
+    TestBackend.await(() -> feed() != null && feed().getContentAdapter().getData().size() == 1);
+  }
+
+  private PlazaLatestFragment feed() {
+    for (Fragment f : plaza.getChildFragmentManager().getFragments()) {
+      if (f instanceof PlazaLatestFragment) return (PlazaLatestFragment) f;
+    }
+    return null;
+  }
+
+  private AvatarPost post(int i) {
+    return (AvatarPost) feed().getContentAdapter().getData().get(i);
+  }
+
+  private View row(int id) {
+    feed().binding.recyclerLatest.measure(800, 2000);
+    feed().binding.recyclerLatest.layout(0, 0, 800, 2000);
+    return feed().binding.recyclerLatest.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+  }
+
+  private AvatarPost kept(AvatarPost post) throws Exception {
+    return ApiClientHolder.getAvatarSecondService().getPostById(me, post.getId()).execute().body();
+  }
+
+  @Test
+  public void composedPostShowsInLatestFeed() throws Exception {
+    plaza.binding.ivSendPost.performClick();
+    ShadowLooper.idleMainLooper();
+    PostSendDialog send = (PostSendDialog) plaza.getChildFragmentManager().findFragmentByTag("PostSendDialog");
+    send.binding.editContent.setText("今天的新头像");
+    send.binding.btnSend.performClick();
+    TestBackend.await(() -> feed().getContentAdapter().getData().size() == 2);
+    assertEquals("今天的新头像", post(0).getPostContent());
+  }
+
+  @Test
+  public void likeFromFeedCounts() throws Exception {
+    row(R.id.frame_like).performClick();
+    TestBackend.await(() -> "1".equals(((TextView) row(R.id.tv_like_count)).getText().toString()));
+    assertEquals("1", ((TextView) row(R.id.tv_like_count)).getText().toString());
+    assertEquals(Integer.valueOf(1), kept(post(0)).getNumberLike());
+  }
+
+  @Test
+  public void followFromFeedIsKept() throws Exception {
+    row(R.id.tv_follow).performClick();
+    TestBackend.await(() -> row(R.id.tv_follow).getVisibility() == View.GONE);
+    assertTrue(kept(post(0)).getFollow());
+  }
+}
