@@ -14,6 +14,8 @@ import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
+import com.priderix.avatar.feature.plaza.ui.adapter.PostCommendAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +29,7 @@ import app.api.ApiClientHolder;
 import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostRequest;
 import app.avatar2.UserInfo;
+import app.plaza.listener2.ActionPlazaToPostDetails;
 import server.TestBackend;
 
 /** The plaza's jobs, from its screens (hosted as MainActivity hosts them) to the backend stand-in. */
@@ -34,6 +37,7 @@ import server.TestBackend;
 public class PlazaJobsTest {
   @Rule public final TestBackend backend = new TestBackend();
   private PlazaFragment plaza;
+  private FragmentActivity host;
   private Long me;
 
   /** A visitor opens the plaza, where another user has posted. */
@@ -45,7 +49,7 @@ public class PlazaJobsTest {
         null, null, null, null, null, null, null, null);
     Long friend = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
     ApiClientHolder.getAvatarSecondService().sendPost(new AvatarPostRequest(friend, "朋友的头像", null, null, null, null, null)).execute();
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     plaza = new PlazaFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plaza).commitNow();
     TestBackend.await(() -> feed() != null && feed().getContentAdapter().getData().size() == 1);
@@ -96,5 +100,18 @@ public class PlazaJobsTest {
     row(R.id.tv_follow).performClick();
     TestBackend.await(() -> row(R.id.tv_follow).getVisibility() == View.GONE);
     assertTrue(kept(post(0)).getFollow());
+  }
+
+  @Test
+  public void commentSentShowsInDetails() throws Exception {
+    row(R.id.tv_content).performClick();
+    PostDetailsFragment details = new PostDetailsFragment();
+    details.setArguments(new ActionPlazaToPostDetails(post(0).getUserId()).getArguments());
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+    details.binding.viewCommentEdit.binding.editCommend.setText("真好看");
+    details.binding.viewCommentEdit.binding.tvSend.performClick();
+    PostCommendAdapter comments = details.getCommentFragmentLazy().getValue().getCommentAdapter();
+    TestBackend.await(() -> comments.getData().size() == 1);
+    assertEquals("真好看", comments.getData().get(0).getCommentContent());
   }
 }
