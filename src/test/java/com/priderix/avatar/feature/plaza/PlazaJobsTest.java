@@ -8,10 +8,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavType;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
+import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
@@ -28,7 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 import app.api.ApiClientHolder;
 import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostRequest;
+import app.avatar2.AvatarUserMessage;
 import app.avatar2.UserInfo;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import app.plaza.listener2.ActionPlazaToPostDetails;
 import server.TestBackend;
 
@@ -44,10 +57,12 @@ public class PlazaJobsTest {
   @Before
   public void openPlaza() throws Exception {
     SPUtils.getInstance().clear();
+    AppDataBase.instance = null;
     me = TestBackend.visitor().getId();
     UserInfo qq = new UserInfo(null, null, "qq", "friend", null, null, null, null, null, null,
         null, null, null, null, null, null, null, null);
     Long friend = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
+    ApiClientHolder.getAvatarSecondService().followUser(friend, me).execute();
     ApiClientHolder.getAvatarSecondService().sendPost(new AvatarPostRequest(friend, "朋友的头像", null, null, null, null, null)).execute();
     host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     plaza = new PlazaFragment();
@@ -113,5 +128,40 @@ public class PlazaJobsTest {
     PostCommendAdapter comments = details.getCommentFragmentLazy().getValue().getCommentAdapter();
     TestBackend.await(() -> comments.getData().size() == 1);
     assertEquals("真好看", comments.getData().get(0).getCommentContent());
+  }
+
+  /** The message list as MainActivity's nav host shows it; a tap on a message opens its sender's home. */
+  @Test
+  public void tappedMessageIsMarkedRead() throws Exception {
+    TestBackend.await(() -> messages().size() == 1);
+    NavHostFragment nav = new NavHostFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav).commitNow();
+    NavigatorProvider p = nav.getNavController().getNavigatorProvider();
+    NavGraph graph = new NavGraph(p.getNavigator(NavGraphNavigator.class));
+    graph.addDestination(destination(p, 1, MineMessageFragment.class));
+    FragmentNavigator.Destination home = destination(p, 2, OthersHomePageFragment.class);
+    home.addArgument("userId", new NavArgument.Builder().setType(NavType.LongType).build());
+    home.addDeepLink("avatar://othersHomePage/index/{userId}");
+    graph.addDestination(home);
+    graph.setStartDestination(1);
+    nav.getNavController().setGraph(graph);
+    ShadowLooper.idleMainLooper();
+    MineMessageFragment page = (MineMessageFragment) nav.getChildFragmentManager().getFragments().get(0);
+    TestBackend.await(() -> page.getAdapter().getData().size() == 1);
+    page.binding.recyclerMessage.layout(0, 0, 800, 2000);
+    page.binding.recyclerMessage.findViewHolderForAdapterPosition(0).itemView.performClick();
+    TestBackend.await(() -> messages().get(0).getIsRead());
+    assertTrue(messages().get(0).getIsRead());
+  }
+
+  private static FragmentNavigator.Destination destination(NavigatorProvider p, int id, Class<?> page) {
+    FragmentNavigator.Destination d = new FragmentNavigator.Destination(p.getNavigator(FragmentNavigator.class));
+    d.setId(id);
+    d.setClassName(page.getName());
+    return d;
+  }
+
+  private List<AvatarUserMessage> messages() {
+    return CompletableFuture.supplyAsync(() -> AppDataBase.getInstance().getMessageDao().getMessagesByUser(me)).join();
   }
 }
