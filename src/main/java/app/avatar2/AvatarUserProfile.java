@@ -415,6 +415,11 @@ public class AvatarUserProfile {
         return this.nickname;
     }
 
+    /** The getter Kotlin callers read (Lombok writes none, as getNickName exists). */
+    public String getNickname() {
+        return this.nickname;
+    }
+
     public String getHeadImage() {
         return this.headImage;
     }

@@ -150,8 +150,10 @@ public class PlazaJobsTest {
     TestBackend.await(() -> page.getAdapter().getData().size() == 1);
     page.binding.recyclerMessage.layout(0, 0, 800, 2000);
     page.binding.recyclerMessage.findViewHolderForAdapterPosition(0).itemView.performClick();
-    TestBackend.await(() -> messages().get(0).getIsRead());
+    TestBackend.await(() -> messages().get(0).getIsRead()
+        && nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OthersHomePageFragment);
     assertTrue(messages().get(0).getIsRead());
+    assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OthersHomePageFragment);
   }
 
   private static FragmentNavigator.Destination destination(NavigatorProvider p, int id, Class<?> page) {
