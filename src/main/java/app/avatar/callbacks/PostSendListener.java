@@ -19,7 +19,7 @@ public final class PostSendListener implements PostSendDialog.ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        Uri uri = Uri.parse("avatar://plazaFragment/index/2");
+        Uri uri = Uri.parse("avatar://plazaFragment/index/0");
         // Both destinations are popped inclusively before navigating, so the plaza screen is not
         // stacked on top of the edit screens.
         NavHostFragment.findNavController(fragment.requireParentFragment()).popBackStack(2131296465, true);

@@ -14,7 +14,7 @@ class PostSendCallback(@JvmField val fragment: IxvoVioResultFragment) : PostSend
      * each call.
      */
     override fun onConfirm() {
-        val deepLink = Uri.parse("avatar://plazaFragment/index/2")
+        val deepLink = Uri.parse("avatar://plazaFragment/index/0")
         NavHostFragment.findNavController(fragment.requireParentFragment())
             .popBackStack(R.id.ixvoVioFragment, true)
         NavHostFragment.findNavController(fragment.requireParentFragment())

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.feature.R;
+import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
@@ -97,9 +98,17 @@ public class PlazaJobsTest {
     ShadowLooper.idleMainLooper();
     PostSendDialog send = (PostSendDialog) plaza.getChildFragmentManager().findFragmentByTag("PostSendDialog");
     send.binding.editContent.setText("今天的新头像");
+    send.binding.viewAddTag.performClick();
+    ShadowLooper.idleMainLooper();
+    AddTagDialog tags = (AddTagDialog) send.getChildFragmentManager().findFragmentByTag("AddTagDialog");
+    TestBackend.await(() -> !tags.getRecommendTagAdapter().getData().isEmpty());
+    tags.binding.rvRecommendTag.layout(0, 0, 800, 2000);
+    tags.binding.rvRecommendTag.findViewHolderForAdapterPosition(0).itemView.performClick();
+    tags.binding.btnConfirm.performClick();
     send.binding.btnSend.performClick();
     TestBackend.await(() -> feed().getContentAdapter().getData().size() == 2);
     assertEquals("今天的新头像", post(0).getPostContent());
+    assertEquals(1, post(0).getTags().size());
   }
 
   @Test

@@ -3,6 +3,8 @@ package com.priderix.avatar.core.repo.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
@@ -21,7 +23,8 @@ public class MemoRepositoryTest {
   @Before
   public void noMemosYet() {
     SPUtils.getInstance().clear();
-    MemoRepository.memos.setValue(null);
+    // A fresh LiveData: a value posted as another test ended (its runnable dropped) blocks later posts.
+    MemoRepository.memos = new MutableLiveData<>();
   }
 
   @Test

@@ -164,6 +164,8 @@ class AddTagDialog : BaseDialog() {
                 binding.rvRecommendTag.visibility = View.VISIBLE
                 binding.rvSelectedTag.visibility = View.VISIBLE
                 binding.tvNotAddTag.visibility = View.GONE
+            } else {
+                recommendTagAdapter.setList(state.data)
             }
         }
         viewModel.tagSaveResult.value.observe(viewLifecycleOwner) {
