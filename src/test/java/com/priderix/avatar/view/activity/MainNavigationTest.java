@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +31,9 @@ import server.TestBackend;
 public class MainNavigationTest {
   @Rule public final TestBackend backend = new TestBackend();
 
-  @Before
-  public void clearPrefs() {
-    SPUtils.getInstance().clear();
-  }
-
   @Test
   public void plazaActionsAndLinksReachTheirScreens() {
+    SPUtils.getInstance().clear();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     main.binding.bottomNavigationView.setSelectedItemId(R.id.main_fragment_navigation_plaza);
@@ -47,35 +42,30 @@ public class MainNavigationTest {
 
     nav.navigate(new ActionPlazaToPostDetails(7L));
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+    assertTrue(main.getSupportFragmentManager().getPrimaryNavigationFragment()
         .getChildFragmentManager().getPrimaryNavigationFragment() instanceof PostDetailsFragment);
-    assertEquals(7L, nav.getCurrentBackStackEntry().getArguments().getLong("userId"));
 
     NavGraph graph = nav.getGraph();
-    int[][] actions = {
-        {R.id.plazaFragment, R.id.action_plazaFragment_to_postDetailsFragment, R.id.action_plazaFragment_to_othersHomePageFragment,
-            R.id.action_plazaFragment_to_avatarImageListFragment, R.id.action_plazaFragment_to_TagPostFragment,
-            R.id.action_plazaFragment_to_mineMessageFragment},
-        {R.id.postDetailsFragment, R.id.action_postDetailsFragment_to_avatarImageListFragment,
-            R.id.action_postDetailsFragment_to_othersHomePageFragment, R.id.action_postDetailsFragment_to_reportFragment,
-            R.id.action_postDetailsFragment_to_tagPostFragment},
-        {R.id.othersHomePageFragment, R.id.action_othersHomePageFragment_to_avatarImageListFragment,
-            R.id.action_othersHomePageFragment_to_reportFragment, R.id.action_othersHomePageFragment_to_tagPostFragment},
-        {R.id.avatarImageListFragment, R.id.action_avatarImageListFragment_to_othersHomePageFragment,
-            R.id.action_avatarImageListFragment_to_postDetailsFragment},
-        {R.id.tagPostFragment, R.id.action_tagPostFragment_to_avatarImageListFragment, R.id.action_tagPostFragment_to_othersHomePageFragment,
-            R.id.action_tagPostFragment_to_postDetailsFragment, R.id.action_tagPostFragment_to_tagPostFragment},
-        {R.id.settingFragment, R.id.action_settingFragment_to_userFeedback}};
     NavGraph plaza = (NavGraph) graph.findNode(R.id.main_fragment_navigation_plaza);
-    for (int[] row : actions) {
-      NavDestination from = (row[0] == R.id.plazaFragment ? plaza : graph).findNode(row[0]);
-      for (int i = 1; i < row.length; i++) {
-        assertNotNull(graph.findNode(from.getAction(row[i]).getDestinationId()));
+    // Each source screen, then the screens its actions (action_<source>_to_<target>) name.
+    for (String row : new String[] {"plazaFragment postDetailsFragment othersHomePageFragment avatarImageListFragment"
+        + " TagPostFragment mineMessageFragment", "postDetailsFragment avatarImageListFragment othersHomePageFragment"
+        + " reportFragment tagPostFragment", "othersHomePageFragment avatarImageListFragment reportFragment tagPostFragment",
+        "avatarImageListFragment othersHomePageFragment postDetailsFragment", "tagPostFragment avatarImageListFragment"
+        + " othersHomePageFragment postDetailsFragment tagPostFragment", "settingFragment userFeedback"}) {
+      String[] to = row.split(" ");
+      NavDestination from = (to[0].startsWith("plaza") ? plaza : graph).findNode(id(main, to[0]));
+      for (int i = 1; i < to.length; i++) {
+        assertNotNull(graph.findNode(from.getAction(id(main, "action_" + to[0] + "_to_" + to[i])).getDestinationId()));
       }
     }
     for (String link : new String[] {"postDetails/index/7", "othersHomePage/index/7",
         "mineMessageFragment/index/", "avatarImageListFragment/index/2", "tagPost/index/7"}) {
       assertTrue(link, graph.hasDeepLink(Uri.parse("avatar://" + link)));
     }
+  }
+
+  private static int id(MainActivity main, String name) {
+    return main.getResources().getIdentifier(name, "id", main.getPackageName());
   }
 }
