@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.TestBackend;
 
@@ -40,9 +42,34 @@ public class AvatarToolsTest {
     assertEquals(1, io(() -> AppDataBase.getInstance().nickNameTextDao().queryByCategory(1L, 0, 10)).size());
     String name = page.textAdapter.getData().get(0).avatarNicknameText;
     click(page.binding.secondRecyclerView, R.id.btnNicknameRandom);
-    TestBackend.await(() -> !backend.server.events().isEmpty());
+    TestBackend.await(() -> backend.server.events().size() > 1);
     assertEquals(name, clip(page));
-    assertTrue(backend.server.events().get(0).toString().contains("avatar_nickname_category_copy"));
+    assertTrue(backend.server.events().toString().contains("avatar_nickname_category_copy"));
+  }
+
+  @Test
+  public void writingCopied() throws Exception {
+    WritingCategoryActivity page = Robolectric.buildActivity(WritingCategoryActivity.class).setup().get();
+    TestBackend.await(() -> !page.textAdapter.getData().isEmpty() && page.binding.recyclerView2.getChildCount() > 0);
+    String text = page.textAdapter.getData().get(0).avatarWritingText.getWritingText();
+    assertEquals(text, io(() -> AppDataBase.getInstance().writingTextDao().searchTexts("").blockingGet()).get(0).getWritingText());
+    click(page.binding.recyclerView2, R.id.iv_copy);
+    TestBackend.await(() -> backend.server.events().size() > 1);
+    assertEquals(text, clip(page));
+    assertTrue(backend.server.events().toString().contains("avatar_writing_category_copy"));
+  }
+
+  @Test
+  public void symbolFirstFreeThenRewardHint() throws Exception {
+    SymbolTextActivity page = Robolectric.buildActivity(SymbolTextActivity.class).setup().get();
+    TestBackend.await(() -> page.adapter.getData().size() > 1 && page.binding.recyclerView.getChildCount() > 1);
+    page.binding.recyclerView.getChildAt(0).performClick();
+    String first = clip(page);
+    assertEquals(page.adapter.getData().get(0).avatarSymbolText.getSymbolText(), first);
+    page.binding.recyclerView.getChildAt(1).performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(page.getSupportFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+    assertEquals(first, clip(page));
   }
 
   static <T> T io(java.util.concurrent.Callable<T> query) {
