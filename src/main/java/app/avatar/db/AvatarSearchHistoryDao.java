@@ -24,7 +24,7 @@ public interface AvatarSearchHistoryDao {
     Single<List<AvatarSearchHistory>> queryByKeyword(String keyword);
 
     @Query("select * from avatar_search_history where keyword = :keyword and page_num = :pageNum")
-    Single<List<AvatarSearchHistory>> searchByKeyword(String keyword, int pageNum);
+    Single<AvatarSearchHistory> searchByKeyword(String keyword, int pageNum);
 
     @Query("delete from avatar_search_history where keyword = :keyword and page_num = :pageNum")
     void deleteByKeywordAndPage(String keyword, Integer pageNum);

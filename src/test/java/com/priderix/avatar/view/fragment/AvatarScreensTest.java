@@ -1,0 +1,42 @@
+package com.priderix.avatar.view.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.core.repo.dao.AppDataBase;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.TestBackend;
+
+/** The avatar search and the DIY editor's save. */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarScreensTest {
+  @Rule public final TestBackend backend = new TestBackend();
+
+  @Before
+  public void clear() {
+    SPUtils.getInstance().clear();
+    AppDataBase.instance = null;
+  }
+
+  @Test
+  public void keywordSearchShowsServerResults() throws Exception {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    AvatarSearchFragment page = new AvatarSearchFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    page.binding.searchInput.setText("可爱");
+    page.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestBackend.await(() -> !page.binding.resultView.adapter.getData().isEmpty());
+    assertTrue(page.binding.resultView.adapter.getData().get(0).avatarImage.getUrl().contains("/images/avatar-101"));
+  }
+}
