@@ -2,10 +2,14 @@ package com.priderix.avatar.view.fragment;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 
@@ -15,6 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+
+import app.storage.StoragePaths;
 
 import server.TestBackend;
 
@@ -27,6 +37,21 @@ public class AvatarScreensTest {
   public void clear() {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
+  }
+
+  @Test
+  public void previewSaveFirstFreeWritesJpeg() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    File made = new File(RuntimeEnvironment.getApplication().getFilesDir(), "made.jpg");
+    ImageUtils.save(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), made, Bitmap.CompressFormat.JPEG);
+    AvatarPreviewFragment page = new AvatarPreviewFragment();
+    page.setArguments(new AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(
+        Uri.fromFile(made), "null", "null", "", null).getArguments());
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    page.binding.weixinButton.performClick();
+    File[] saved = new File(StoragePaths.shareDir).listFiles();
+    assertTrue(saved.length == 1 && saved[0].getName().endsWith(".jpg") && saved[0].length() == made.length());
   }
 
   @Test
