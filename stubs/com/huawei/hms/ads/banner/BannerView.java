@@ -23,6 +23,10 @@ public class BannerView extends FrameLayout {
         setOnClickListener(v -> listener.onAdClicked());
     }
 
+    public BannerView(Context context, android.util.AttributeSet attrs) {
+        this(context);
+    }
+
     public void setAdId(String adId) {
         this.adId = adId;
     }

@@ -14,6 +14,7 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import ads.splash.BannerAdManager;
 import server.TestBackend;
 
 /** The text tools: nicknames and creative writing from the stand-in's zips, copied to the clipboard. */
@@ -33,6 +35,11 @@ public class AvatarToolsTest {
   public void clear() {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
+  }
+
+  @After
+  public void leave() {
+    BannerAdManager.destroyBanners();
   }
 
   @Test
@@ -77,10 +84,13 @@ public class AvatarToolsTest {
   }
 
   static void click(RecyclerView list, int id) {
+    row(list, 0).findViewById(id).performClick();
+  }
+
+  static View row(RecyclerView list, int i) {
     list.measure(0, 0);
     list.layout(0, 0, 1080, 1920);
-    View child = list.getChildAt(0).findViewById(id);
-    child.performClick();
+    return list.getChildAt(i);
   }
 
   static String clip(android.app.Activity page) {
