@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.inputmethod.EditorInfo;
 
@@ -40,25 +41,36 @@ public class AvatarScreensTest {
   }
 
   @Test
-  public void previewSaveFirstFreeWritesJpeg() throws Exception {
+  public void editorJpegThenPreviewSaveFirstFree() throws Exception {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    File made = new File(RuntimeEnvironment.getApplication().getFilesDir(), "made.jpg");
-    ImageUtils.save(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), made, Bitmap.CompressFormat.JPEG);
+    File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+    ImageUtils.save(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), photo, Bitmap.CompressFormat.PNG);
+    Bundle args = new Bundle();
+    args.putString("imagePath", photo.getPath());
+    AvatarEditFragment editor = new AvatarEditFragment();
+    editor.setArguments(args);
+    show(editor).binding.saveButton.performClick();
+    File made = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "make").listFiles()[0];
+    assertTrue(made.getName().endsWith(".jpg"));
+
     AvatarPreviewFragment page = new AvatarPreviewFragment();
     page.setArguments(new AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(
         Uri.fromFile(made), "null", "null", "", null).getArguments());
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-    page.binding.weixinButton.performClick();
+    show(page).binding.weixinButton.performClick();
     File[] saved = new File(StoragePaths.shareDir).listFiles();
     assertTrue(saved.length == 1 && saved[0].getName().endsWith(".jpg") && saved[0].length() == made.length());
   }
 
+  static <F extends androidx.fragment.app.Fragment> F show(F page) {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    return page;
+  }
+
   @Test
   public void keywordSearchShowsServerResults() throws Exception {
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    AvatarSearchFragment page = new AvatarSearchFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    AvatarSearchFragment page = show(new AvatarSearchFragment());
     page.binding.searchInput.setText("可爱");
     page.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestBackend.await(() -> !page.binding.resultView.adapter.getData().isEmpty());
