@@ -65,6 +65,21 @@ public class MainNavigationTest {
     }
   }
 
+  @Test
+  public void toolLinksReachTheirScreens() {
+    SPUtils.getInstance().clear();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+    for (String link : new String[] {"belsavex/index", "avataredit/index", "avataredit/index/a.png",
+        "nickname/index", "draneza/index", "writingcategory/index", "avatarset/index", "timerlist/index"}) {
+      assertTrue(link, nav.getGraph().hasDeepLink(Uri.parse("avatar://" + link)));
+    }
+    nav.navigate(Uri.parse("avatar://categoroyDetail/index/5&Cats"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.categoryDetailFragment, nav.getCurrentDestination().getId());
+    assertEquals("Cats", nav.getCurrentBackStackEntry().getArguments().getString("categoryName"));
+  }
+
   private static int id(MainActivity main, String name) {
     return main.getResources().getIdentifier(name, "id", main.getPackageName());
   }
