@@ -56,6 +56,9 @@ public class AvatarScreensTest {
     AvatarPreviewFragment page = new AvatarPreviewFragment();
     page.setArguments(new AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(
         Uri.fromFile(made), "null", "null", "", null).getArguments());
+    // StoragePaths keeps the folder it first found across tests: what earlier tests shared there goes.
+    File[] earlier = new File(StoragePaths.shareDir).listFiles();
+    for (int i = 0; earlier != null && i < earlier.length; i++) earlier[i].delete();
     show(page).binding.weixinButton.performClick();
     File[] saved = new File(StoragePaths.shareDir).listFiles();
     assertTrue(saved.length == 1 && saved[0].getName().endsWith(".jpg") && saved[0].length() == made.length());

@@ -32,7 +32,7 @@ class ImageActionPermissionCallback(
             PostImageMoreOperatingDialog.ImageAction.SET_WALLPAPER ->
                 dialog.lifecycleScope.launchWhenResumed { dialog.setWallpaper(item, file) }
             PostImageMoreOperatingDialog.ImageAction.SET_DIY -> {
-                val uri = Uri.parse("avatar://avataredit/index/" + file.absolutePath)
+                val uri = Uri.parse("avatar://avataredit/index/" + Uri.encode(file.absolutePath))
                 // requireParentFragment throws if the dialog has no parent fragment.
                 NavHostFragment.findNavController(dialog.requireParentFragment()).navigate(uri)
             }
