@@ -5,7 +5,6 @@ import static com.priderix.avatar.feature.FeatureHost.io;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Environment;
 
@@ -22,12 +21,9 @@ import java.io.File;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPaint;
+import com.priderix.avatar.TextMetrics;
 
 import com.priderix.avatar.feature.FeatureHost;
 import com.priderix.avatar.feature.R;
@@ -55,20 +51,9 @@ public class GifFeatureTest {
     assertEquals(1, page.binding.recyclerCategory.getAdapter().getItemCount());
   }
 
-  /** Legacy graphics (native graphics don't load on this machine) measure text 0 high; this gives it a height. */
-  @Implements(Paint.class)
-  public static class TextHeight extends ShadowPaint {
-    @RealObject Paint paint;
-
-    @Implementation
-    protected float ascent() {
-      return -paint.getTextSize();
-    }
-  }
-
   /** Text in the free font (the others are VIP's) stamped on every frame, saved to gif/, then the save screen. */
   @Test
-  @Config(shadows = TextHeight.class)
+  @Config(shadows = TextMetrics.class)
   public void textOnAGifIsSavedAsANewGifWithEveryFrame() throws Exception {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     String gif = RuntimeEnvironment.getApplication().getCacheDir() + "/in.gif";

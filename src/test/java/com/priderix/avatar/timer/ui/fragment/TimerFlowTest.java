@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,11 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPaint;
+import com.priderix.avatar.TextMetrics;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.avatar2.AvatarTool;
@@ -53,21 +50,8 @@ import server.TestBackend;
 
 /** The 计时器 tool: a slot edited and saved (first use free), and a placed widget drawn from the stored row. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TimerFlowTest.TextMetrics.class)
+@Config(shadows = TextMetrics.class)
 public class TimerFlowTest {
-  /** Robolectric's legacy Paint has no font metrics (text bitmaps would be 0 px high); a device font has. */
-  @Implements(Paint.class)
-  public static class TextMetrics extends ShadowPaint {
-    @Implementation
-    protected static float nGetFontMetrics(long paint, Paint.FontMetrics metrics, boolean useLocale) {
-      if (metrics != null) {
-        metrics.ascent = -20;
-        metrics.descent = 5;
-      }
-      return 25;
-    }
-  }
-
   @Rule public final TestBackend backend = new TestBackend();
 
   @Before
