@@ -6,9 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.priderix.avatar.velritec.R;
@@ -19,11 +16,11 @@ import java.io.File;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.storage.StoragePaths;
+import com.priderix.avatar.feature.FeatureHost;
 import server.TestBackend;
 
 /**
@@ -33,28 +30,22 @@ import server.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class GridCutSaveImageTest {
   @Rule public final TestBackend backend = new TestBackend();
+  @Rule public final FeatureHost host = new FeatureHost();
 
   @Test
   public void piecesAreSavedAsPngs() throws Exception {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    NavHostFragment nav = NavHostFragment.create(R.xml.nav_graph_grid_cut);
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav).commitNow();
-    VelriTecEditViewModel viewModel = ((VelriTecEditFragment) shown(nav)).getViewModel();
+    VelriTecEditViewModel viewModel = ((VelriTecEditFragment) host.show(R.xml.nav_graph_grid_cut)).getViewModel();
     viewModel.setIndex(0);
     Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
     picture.eraseColor(Color.RED);
 
     viewModel.saveImage(picture, Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888));
-    TestBackend.await(() -> shown(nav) instanceof VelriTecSaveFragment);
+    TestBackend.await(() -> host.current() instanceof VelriTecSaveFragment);
     File camera = new File(StoragePaths.cameraDir);
     FileUtils.deleteAllInDir(camera);
-    shown(nav).requireView().findViewById(R.id.iv_preview_save).performClick();
+    host.current().requireView().findViewById(R.id.iv_preview_save).performClick();
 
     assertTrue(camera.list().length > 0 && camera.list()[0].endsWith(".png"));
-  }
-
-  private static Fragment shown(NavHostFragment nav) {
-    return nav.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 }
