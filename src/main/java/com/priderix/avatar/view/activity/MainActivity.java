@@ -27,6 +27,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.session.UserManager;
 import app.api.ApiClientHolder;
+import app.color.ToolTasks;
 import app.avatar.callback.MainLoginListener;
 import app.avatar.callback.MainNavListener;
 import app.listener.MultiTargetListener;
@@ -89,6 +90,8 @@ public class MainActivity extends BaseActivity {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(ErrorConsumer.INSTANCE,
                         TaskResultConsumer.MARK_NOT_ORIGINAL));
+        // The tool list (the tools tab, the home tools) loads with the start-up data.
+        ToolTasks.reload();
 
         // 每日插屏广告
         boolean showInsertAd = SPUtils.getInstance().getInt("show_insert_ad_count_" + this.viewModel.getDateKey(), 0) < 1;

@@ -5,8 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -15,18 +22,24 @@ import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
+import com.priderix.avatar.TextMetrics;
+import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.feature.base.livedata.StateLiveData;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
+import com.priderix.avatar.view.fragment.SmallToolFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import app.color.DataLoader;
 import app.plaza.listener2.ActionPlazaToPostDetails;
 import server.TestBackend;
 
-/** MainActivity's graph holds the plaza's screens: its actions and links reach them. */
+/** MainActivity's graph holds the plaza's screens and the tools: its actions, links and tabs reach them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainNavigationTest {
   @Rule public final TestBackend backend = new TestBackend();
@@ -70,14 +83,83 @@ public class MainNavigationTest {
     SPUtils.getInstance().clear();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+    PackageManager pm = main.getPackageManager();
     for (String link : new String[] {"belsavex/index", "avataredit/index", "avataredit/index/a.png",
-        "nickname/index", "draneza/index", "writingcategory/index", "avatarset/index", "timerlist/index"}) {
-      assertTrue(link, nav.getGraph().hasDeepLink(Uri.parse("avatar://" + link)));
+        "nickname/index", "draneza/index", "writingcategory/index", "avatarset/index", "timerlist/index",
+        "qrcode/index", "symbol/index", "transparencynickname/index", "fontconverter/index",
+        "friendscirclesignature/index", "desktopicon/index", "smallears/index", "watermark/index",
+        "wechatguide/index", "textninegrid/index", "spaceliketext/index", "gif/index", "plantdictionary/index",
+        "imagetext/index", "cpavatar/index", "photowall/index", "gridcut/index", "categoroyDetail/index/5&Cats"}) {
+      Uri uri = Uri.parse("avatar://" + link);
+      assertTrue(link, nav.getGraph().hasDeepLink(uri));
+      // From outside the app too: MainActivity's filter takes every link of its graph.
+      assertEquals(link, MainActivity.class.getName(),
+          pm.resolveActivity(new Intent(Intent.ACTION_VIEW, uri), 0).activityInfo.name);
     }
     nav.navigate(Uri.parse("avatar://categoroyDetail/index/5&Cats"));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.categoryDetailFragment, nav.getCurrentDestination().getId());
     assertEquals("Cats", nav.getCurrentBackStackEntry().getArguments().getString("categoryName"));
+  }
+
+  /** The timer widget's tap: the system resolves the link to MainActivity, which opens the timer list. */
+  @Test
+  @Config(shadows = TextMetrics.class)
+  public void linkFromOutsideOpensItsScreen() {
+    SPUtils.getInstance().clear();
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("avatar://timerlist/index"));
+    ActivityInfo info = backend.app.getPackageManager().resolveActivity(intent, 0).activityInfo;
+    intent.setComponent(new ComponentName(info.packageName, info.name));
+
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(R.id.timerListFragment, Navigation.findNavController(main, R.id.nav_host_fragment)
+        .getCurrentDestination().getId());
+  }
+
+  /** The 工具 tab lists the stand-in's tools by itself; an entry opens its activity or its feature graph. */
+  @Test
+  public void toolsTabListsAndOpensTools() throws Exception {
+    SPUtils.getInstance().clear();
+    AppDataBase.instance = null;
+    DataLoader.loadState = new StateLiveData<>();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+    main.binding.bottomNavigationView.findViewById(R.id.smallToolFragment).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    SmallToolFragment tools = (SmallToolFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+    TestBackend.await(() -> entry(tools.binding.recyclerView, "计时器") != null);
+
+    tap(entry(tools.binding.recyclerView, "特殊符号"));
+    assertEquals(SymbolTextActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    tap(entry(tools.binding.recyclerView, "情侣头像"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.ixvoVioFragment, nav.getCurrentDestination().getId());
+    assertEquals(R.id.nav_graph_cp_avatar, nav.getCurrentDestination().getParent().getId());
+  }
+
+  /** A tool's text in the list, laid out. */
+  private static View entry(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = entry(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the list row that holds the view. */
+  private static void tap(View view) {
+    while (!view.hasOnClickListeners()) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
   }
 
   private static int id(MainActivity main, String name) {
