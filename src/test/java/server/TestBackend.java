@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.os.Environment;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ApiClientHolder;
@@ -23,7 +25,8 @@ import app.session.UserManager;
 
 /**
  * A test rule: the backend stand-in started in this process for each test, the app's ApiClientHolder
- * pointed at it, and the app installed with a signing certificate.
+ * pointed at it, and the app installed with a signing certificate, its external storage mounted and its
+ * activity starts checked against the manifest.
  */
 public final class TestBackend extends ExternalResource {
   public AvatarServer server;
@@ -49,6 +52,10 @@ public final class TestBackend extends ExternalResource {
     info.signatures = new Signature[] {cert};
     info.signingInfo = new SigningInfo();
     shadowOf(info.signingInfo).setSignatures(new Signature[] {cert});
+    // A phone's mounted external storage (Robolectric's own folder; unmounted, the app's paths would
+    // resolve to the machine's root), and an activity the manifest doesn't declare fails as on a phone.
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(app).checkActivities(true);
   }
 
   @Override

@@ -441,8 +441,11 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                     SmsTimerHolder.timer = null
                 }
             }
-            // Its result is returned, and false leaves the tapped item unselected.
-            NavigationUI.onNavDestinationSelected(item, navController)
+            // Its result is returned, and false leaves the tapped item unselected. A tab pops back
+            // to the start screen without saving what lies above it (the NavigationUI the code
+            // was written for kept no tab stacks): a plaza reached by a post's link, which sits
+            // above the make tab, would otherwise come back as the make tab's own stack.
+            NavigationUI.onNavDestinationSelected(item, navController, false)
         }
     }
 

@@ -19,6 +19,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSigningInfo;
 
 import java.awt.Graphics2D;
@@ -47,6 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import com.priderix.avatar.TextMetrics;
 
 import server.AvatarServer;
 
@@ -62,7 +66,7 @@ import server.AvatarServer;
  * start.link (an avatar://... deep link) or start.activity (an activity class name).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = TextMetrics.class)
 public class StartHost {
 
   private static final int MAX_SCREENS = 8;
@@ -84,6 +88,9 @@ public class StartHost {
 
     Application app = RuntimeEnvironment.getApplication();
     giveSigningCertificate(app);
+    // A phone's mounted external storage, and only the activities the manifest declares start.
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(app).checkActivities(true);
 
     Intent intent = firstIntent(app);
     boolean agree = "agree".equals(System.getProperty("start.consent"));

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -26,6 +27,8 @@ import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.feature.base.livedata.StateLiveData;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
+import com.priderix.avatar.view.fragment.AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment;
+import com.priderix.avatar.view.fragment.AvatarPreviewFragment;
 import com.priderix.avatar.view.fragment.SmallToolFragment;
 
 import org.junit.Rule;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.avatar.callbacks.PostSendListener;
 import app.color.DataLoader;
 import app.plaza.listener2.ActionPlazaToPostDetails;
 import server.TestBackend;
@@ -55,8 +59,7 @@ public class MainNavigationTest {
 
     nav.navigate(new ActionPlazaToPostDetails(7L));
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(main.getSupportFragmentManager().getPrimaryNavigationFragment()
-        .getChildFragmentManager().getPrimaryNavigationFragment() instanceof PostDetailsFragment);
+    assertTrue(page(main) instanceof PostDetailsFragment);
 
     NavGraph graph = nav.getGraph();
     NavGraph plaza = (NavGraph) graph.findNode(R.id.main_fragment_navigation_plaza);
@@ -128,8 +131,7 @@ public class MainNavigationTest {
     NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     main.binding.bottomNavigationView.findViewById(R.id.smallToolFragment).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    SmallToolFragment tools = (SmallToolFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()
-        .getChildFragmentManager().getPrimaryNavigationFragment();
+    SmallToolFragment tools = (SmallToolFragment) page(main);
     TestBackend.await(() -> entry(tools.binding.recyclerView, "计时器") != null);
 
     tap(entry(tools.binding.recyclerView, "特殊符号"));
@@ -138,6 +140,32 @@ public class MainNavigationTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.ixvoVioFragment, nav.getCurrentDestination().getId());
     assertEquals(R.id.nav_graph_cp_avatar, nav.getCurrentDestination().getParent().getId());
+  }
+
+  /** The DIY preview's post opens the plaza by its link, above the make tab: the bottom bar still switches. */
+  @Test
+  public void bottomBarSwitchesAfterThePostsLink() {
+    SPUtils.getInstance().clear();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+    nav.navigate(R.id.avatarPreviewFragment, new AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(
+        Uri.parse("file:///made.jpg"), "null", "null", "", null).getArguments());
+    shadowOf(Looper.getMainLooper()).idle();
+    new PostSendListener((AvatarPreviewFragment) page(main)).onConfirm();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.plazaFragment, nav.getCurrentDestination().getId());
+
+    for (int tab : new int[] {R.id.smallToolFragment, R.id.makeFragment}) {
+      main.binding.bottomNavigationView.findViewById(tab).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(tab, nav.getCurrentDestination().getId());
+    }
+  }
+
+  /** The screen shown in MainActivity's nav host. */
+  private static Fragment page(MainActivity main) {
+    return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+        .getPrimaryNavigationFragment();
   }
 
   /** A tool's text in the list, laid out. */
