@@ -348,10 +348,10 @@ public final class AvatarServer {
             case "isOriginal":
                 return ok(true);
             case "login":
-                return ok(login(r));
+                return ok(withProfile(login(r)));
             case "bind":
             case "user/update":
-                return ok(updateUser(r));
+                return ok(withProfile(updateUser(r)));
             case "user/delete": {
                 JsonObject u = user(r.l("userId"));
                 users.remove(u.get("id").getAsLong());
@@ -491,14 +491,19 @@ public final class AvatarServer {
             case "user/profile/edit": {
                 JsonObject u = user(num(r.body, "userId"));
                 JsonObject profile = u.getAsJsonObject("profile");
+                String name = str(r.body, "nickname");
+                if (name != null && !name.equals(nickname(u))) {
+                    if (!profile.get("isChangeName").getAsBoolean()) {
+                        throw new Fail(STATE_MESSAGE, "已修改3次，无法再次修改");
+                    }
+                    int times = profile.get("changeNameTimes").getAsInt() + 1;
+                    profile.addProperty("changeNameTimes", times);
+                    profile.addProperty("isChangeName", times < 3);
+                }
                 for (String k : new String[]{"nickname", "sex", "birthday", "signature"}) {
                     if (r.body.has(k) && !r.body.get(k).isJsonNull()) {
                         profile.add(k, r.body.get(k));
                     }
-                }
-                if (r.body.has("nickname") && !r.body.get("nickname").isJsonNull()) {
-                    profile.addProperty("isChangeName", true);
-                    profile.addProperty("changeNameTimes", profile.get("changeNameTimes").getAsInt() + 1);
                 }
                 if (str(r.body, "headImageName") != null) {
                     profile.addProperty("headImage", r.base + "/images/upload/" + str(r.body, "headImageName"));
@@ -664,9 +669,6 @@ public final class AvatarServer {
                 message(post.get("userId").getAsLong(), uid, "赞了你的贴文", null, "TO_POST", post.get("id").getAsLong());
                 return ok(JsonNull.INSTANCE);
             }
-            case "post/like/sync":
-                user(r.l("userId"));
-                return ok(JsonNull.INSTANCE);
             case "post/action": {
                 long uid = user(r.l("userId")).get("id").getAsLong();
                 JsonObject post = posts.get(r.l("postId"));
@@ -761,7 +763,8 @@ public final class AvatarServer {
             JsonObject profile = new JsonObject();
             profile.addProperty("userId", id);
             profile.addProperty("isOfficial", false);
-            profile.addProperty("isChangeName", false);
+            // A name may be changed three times (EditUserInfoDialog: "已修改3次，无法再次修改").
+            profile.addProperty("isChangeName", true);
             profile.addProperty("changeNameTimes", 0);
             profile.addProperty("userCode", String.valueOf(100000 + id));
             u.add("profile", profile);
@@ -788,6 +791,13 @@ public final class AvatarServer {
             signIns.put(type + ":" + str(u, "thirdIdPrimary"), u.get("id").getAsLong());
         }
         return u;
+    }
+
+    /** A user as the sign-in replies carry it: with the profile as profile/get answers it (isVip, counts). */
+    private JsonObject withProfile(JsonObject u) {
+        JsonObject reply = u.deepCopy();
+        reply.add("profile", profile(u, null));
+        return reply;
     }
 
     /** Copies what the app sent onto the kept user; the server's own fields stay the server's. */
