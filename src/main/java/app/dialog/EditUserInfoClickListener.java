@@ -26,6 +26,7 @@ import app.session.UserManager;
 import app.storage.AppPaths;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -91,8 +92,8 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
           viewModel.isLoggedIn.postLoading();
 
           // ColorStyleTask runs on the io scheduler. Success goes to MineCallback kind 3 and
-          // errors to kind 4.
-          viewModel.addDisposable(Single.create(new ColorStyleTask(avatarFilePath, data)).subscribeOn(Schedulers.io())
+          // errors to kind 4, on the main thread.
+          viewModel.addDisposable(Single.create(new ColorStyleTask(avatarFilePath, data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
               .subscribe(new MineCallback(viewModel, 3), new MineCallback(viewModel, 4)));
         }
         break;

@@ -446,6 +446,11 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
         }
     }
 
+    /** Kind 4: the visitor sign-in reaches the login dialog's own listener. */
+    override fun refresh() {
+        (target as UserLoginDialog.LoginResultListener).refresh()
+    }
+
     override fun onPolicyAgreed() {
         val fragment = target as BelsaVexFragment
         // context is null while the fragment is detached, and the refresh is skipped then.

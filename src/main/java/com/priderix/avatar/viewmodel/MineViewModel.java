@@ -12,6 +12,7 @@ import app.cache.FollowRemover;
 import app.avatar.callbacks2.MineCallback;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,9 +50,10 @@ public class MineViewModel extends BaseViewModel {
         if (UserManager.getLoginUser() == null) {
             return;
         }
-        // None of these chains uses observeOn, so MineCallback runs on an io thread.
+        // Each chain hands its result to MineCallback on the main thread, where LiveData is set.
         Disposable disposable = Single.create(new FollowRemover(userId, 1))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MineCallback(this, 9),
                         new MineCallback(this, 10));
         addDisposable(disposable);
@@ -63,6 +65,7 @@ public class MineViewModel extends BaseViewModel {
         }
         Disposable disposable = Single.create(new FollowRemover(userId, 2))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MineCallback(this, 13),
                         new MineCallback(this, 14));
         addDisposable(disposable);
@@ -81,6 +84,7 @@ public class MineViewModel extends BaseViewModel {
                 .getFollowers(UserManager.getUserId(), this.followersPage)
                 .retry(3)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MineCallback(this, 7),
                         new MineCallback(this, 8));
         addDisposable(disposable);
@@ -97,6 +101,7 @@ public class MineViewModel extends BaseViewModel {
         Disposable disposable = Single.create(new CallbackHandler(this))
                 .retry(3)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MineCallback(this, 5),
                         new MineCallback(this, 6));
         addDisposable(disposable);
@@ -109,6 +114,7 @@ public class MineViewModel extends BaseViewModel {
         Disposable disposable = ApiClientHolder.getAvatarSecondService()
                 .getUnreadCount(UserManager.getUserId())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MineCallback(this, 0),
                         new MineCallback(this, 1));
         addDisposable(disposable);
@@ -125,6 +131,7 @@ public class MineViewModel extends BaseViewModel {
                 .getLikedPosts(UserManager.getUserId(), this.followersPage)
                 .retry(3)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MineCallback(this, 7),
                         new MineCallback(this, 8));
         addDisposable(disposable);
@@ -141,6 +148,7 @@ public class MineViewModel extends BaseViewModel {
                         .getPostList(UserManager.getUserId(), UserManager.getUserId(), this.visitorsPage).execute().body())
                 .retry(3)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MineCallback(this, 5),
                         new MineCallback(this, 6));
         addDisposable(disposable);

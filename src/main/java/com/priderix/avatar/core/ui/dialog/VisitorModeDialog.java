@@ -31,9 +31,10 @@ public class VisitorModeDialog extends BaseDialog {
     public VisitorModeCallback listener;
 
     /**
-     * Set by the login dialog that opened this one.
+     * Set by the login dialog that opened this one; told once the visitor has signed in.
      */
     public interface VisitorModeCallback {
+        void refresh();
     }
 
     @Override
@@ -46,6 +47,9 @@ public class VisitorModeDialog extends BaseDialog {
             binding.layoutLoading.setVisibility(View.GONE);
             if (Boolean.TRUE.equals(success)) {
                 ToastUtils.showShort(R.string.toast_login_success);
+                if (listener != null) {
+                    listener.refresh();
+                }
                 dismiss();
             } else {
                 ToastUtils.showShort(R.string.toast_login_fail);

@@ -190,7 +190,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.avatarView.setHeadImage(
             userProfile.headImage,
             userProfile.avatarDecorate,
-            userProfile.isVip,
+            userProfile.isVip ?: false,
             userProfile.isOfficial ?: false
         )
 

@@ -55,6 +55,7 @@ import format.FormatUtils;
 import app.dialog3.GlideHelper;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.avatar2.AvatarUserProfile;
@@ -165,6 +166,7 @@ public class MineFragment extends Fragment {
             // view model rather than with this fragment.
             visitorViewModel.addDisposable(Single.create(new CallbackHandler(mineViewModel))
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MineVisitorCallback(visitorViewModel, 0), new MineVisitorCallback(visitorViewModel, 1)));
             binding.visitorLayout.setVisibility(View.VISIBLE);
             binding.followLayout.setVisibility(View.VISIBLE);
@@ -286,7 +288,7 @@ public class MineFragment extends Fragment {
             String filePath = IntentFilePathResolver.getFilePathFromIntent(data, getContext());
             MineViewModel viewModel = mineViewModel;
             viewModel.nickName.postLoading();
-            viewModel.addDisposable(Single.create(new CallbackHandler(filePath)).subscribeOn(Schedulers.io())
+            viewModel.addDisposable(Single.create(new CallbackHandler(filePath)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ViewModelResultConsumer(viewModel, filePath), new MineCallback(viewModel, 2)));
         }
     }
