@@ -60,7 +60,7 @@ public final class MinePostListener implements f_2, b_2 {
                 NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(parse);
                 TemplateCategoryRegistry.addTemplateToCategory(PostSource.MINE, post);
                 return;
-            case R.id.tvDelete:
+            case R.id.ivDeletePost:
                 String string = fragment.getString(2131886343);
                 Bundle bundle = new Bundle();
                 bundle.putString("hint", string);

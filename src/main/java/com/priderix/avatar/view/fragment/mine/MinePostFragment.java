@@ -119,9 +119,9 @@ public class MinePostFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // On each resume, loading is cleared and a fresh request is made with false.
+        // On each resume, loading is cleared and the first page of the user's posts is requested.
         mineViewModel.followers.observe(getViewLifecycleOwner(), new MinePostObserver(this, 0));
         loading = false;
-        mineViewModel.loadVisitors(false);
+        mineViewModel.loadMinePosts(false);
     }
 }
