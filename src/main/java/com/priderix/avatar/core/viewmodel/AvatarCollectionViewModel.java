@@ -6,6 +6,7 @@ import androidx.constraintlayout.helper.widget.e_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClientHolder;
+import callbacks.ViewModelResultConsumer;
 import app.cache.StartupTask;
 import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarCollectionImage;
@@ -60,10 +61,11 @@ public class AvatarCollectionViewModel extends BaseViewModel {
          return;
       }
       // A failed create is retried up to three more times, and only the final failure reaches
-      // collectSuccess. On success the image goes straight into the new collection's id.
+      // collectSuccess. On success the server's album is kept in Room and the image goes into it
+      // by that album's id.
       addDisposable(ApiClientHolder.getAvatarService().createCollection(myId, name)
             .retry(3).subscribeOn(Schedulers.io()).subscribe(
-                  collection -> collectAvatar(image, collection.getId()),
+                  new ViewModelResultConsumer(this, image),
                   error -> collectSuccess.postValue(false)));
    }
 
