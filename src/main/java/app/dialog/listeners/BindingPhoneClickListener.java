@@ -58,12 +58,12 @@ public final class BindingPhoneClickListener implements View.OnClickListener {
                 Long longPhone = Long.valueOf(phone);
                 Objects.requireNonNull(bindingPhoneViewModel);
                 // There is no observeOn, so BindingPhoneAction and BindingPhoneErrorConsumer run
-                // on an io thread. Their second argument is 0 for a code request and 1 for
+                // on an io thread. Their second argument is 1 for a code request and 0 for
                 // binding.
                 bindingPhoneViewModel.addDisposable(ApiClientHolder.getAvatarSecondService()
                         .sendBindingCode(UserManager.getUserId(), longPhone)
                         .subscribeOn(Schedulers.io())
-                        .subscribe(new BindingPhoneAction(bindingPhoneViewModel, 0), new BindingPhoneErrorConsumer(bindingPhoneViewModel, 0)));
+                        .subscribe(new BindingPhoneAction(bindingPhoneViewModel, 1), new BindingPhoneErrorConsumer(bindingPhoneViewModel, 1)));
                 return;
             }
             case 2: {
@@ -81,7 +81,7 @@ public final class BindingPhoneClickListener implements View.OnClickListener {
                     Long longPhone2 = Long.valueOf(phone2);
                     Long longCode = Long.valueOf(code);
                     Objects.requireNonNull(bindingPhoneViewModel2);
-                    bindingPhoneViewModel2.addDisposable(ApiClientHolder.getAvatarSecondService().bindPhone(UserManager.getUserId(), longPhone2, longCode).subscribeOn(Schedulers.io()).subscribe(new BindingPhoneAction(bindingPhoneViewModel2, 1), new BindingPhoneErrorConsumer(bindingPhoneViewModel2, 1)));
+                    bindingPhoneViewModel2.addDisposable(ApiClientHolder.getAvatarSecondService().bindPhone(UserManager.getUserId(), longPhone2, longCode).subscribeOn(Schedulers.io()).subscribe(new BindingPhoneAction(bindingPhoneViewModel2, 0), new BindingPhoneErrorConsumer(bindingPhoneViewModel2, 0)));
                     return;
                 }
             }

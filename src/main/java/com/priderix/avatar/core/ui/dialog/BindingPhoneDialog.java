@@ -12,9 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.dialog.listeners.BindingPhoneCallbackImpl;
 import app.dialog.listeners.BindingPhoneClickListener;
 import app.dialog.listeners.BindingPhoneObserver;
 import app.dialog.listeners.DialogWindowUtils;
+import app.share.SmsTimerHolder;
 
 import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.base.BaseDialog;
@@ -58,6 +60,8 @@ public class BindingPhoneDialog extends BaseDialog {
         binding.tvAgreement.setOnClickListener(new BindingPhoneClickListener(this, 3));
         viewModel.codeResult.observe(getViewLifecycleOwner(), new BindingPhoneObserver(this, 0));
         viewModel.bindResult.observe(getViewLifecycleOwner(), new BindingPhoneObserver(this, 1));
+        // The code's countdown shows on this dialog's button.
+        SmsTimerHolder.listener = new BindingPhoneCallbackImpl(this);
         return binding.getRoot();
     }
 }
