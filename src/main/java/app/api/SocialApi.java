@@ -199,8 +199,8 @@ public interface SocialApi {
 	@GET("avatar2024/user/unfollow")
 	Call<Void> unfollowUser(@Query("fromUserId") Long fromUserId, @Query("toUserId") Long toUserId);
 
-	@GET("avatar2024/post/like/sync")
-	Call<Void> syncLikes(@Query("userId") Long userId);
+	// The account deletion (StartupTask 4) calls user/delete under this name
+	default Call<Void> syncLikes(Long userId) { return deleteUser(userId); }
 
 	@GET("avatar2024/post/comment/get")
 	Call<List<AvatarPostComment>> listComments(@Query("postId") Long postId, @Query("page") Long page);

@@ -33,7 +33,7 @@ public final class StartupTask implements Action {
 
     /**
      * run() dispatches on taskId. Any id other than 0 to 3, including 4, falls to the default
-     * branch and syncs likes.
+     * branch and deletes the signed-in user's account on the server.
      */
     public static final StartupTask clearCacheTask = new StartupTask(0);
     public static final StartupTask clearDatabaseTask = new StartupTask(1);
@@ -132,8 +132,8 @@ public final class StartupTask implements Action {
                 NlpHolder.fileStorage = new FileStorage(ROOT);
                 return;
             default:
-                // The response is not inspected. Only an IOException thrown by execute() reaches
-                // the caller of run().
+                // The account is deleted on the server. The response is not inspected. Only an
+                // IOException thrown by execute() reaches the caller of run().
                 Long userId = UserManager.getUserId();
                 ApiClientHolder.getAvatarSecondService().syncLikes(userId).execute();
                 return;

@@ -80,6 +80,7 @@ import com.priderix.avatar.view.qrcode.QRCodeStyleGradientColorFragment;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import PackageInfos.PackageNameProvider;
+import app.avatar.callback2.LoginTasks;
 import app.avatar.callbacks.EditFrameCategoryListener;
 import app.avatar.callbacks.EditStickerCategoryListener;
 import app.avatar2.AvatarDiyCategory;
@@ -391,7 +392,9 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
                         new ContactUsDialog().show(fragment.getChildFragmentManager(), "ContactUsDialog");
                         break;
                     case 2131886466:
-                        new DeleteAccountDialog().show(fragment.getChildFragmentManager(), "DeleteAccountDialog");
+                        DeleteAccountDialog deleteAccountDialog = new DeleteAccountDialog();
+                        deleteAccountDialog.show(fragment.getChildFragmentManager(), "DeleteAccountDialog");
+                        deleteAccountDialog.listener = new LoginTasks(fragment);
                         break;
                     case 2131886473:
                         new PrivacyPolicyDialog().show(fragment.getChildFragmentManager(), "PrivacyPolicyDialog");

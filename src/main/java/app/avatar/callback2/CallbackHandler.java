@@ -69,6 +69,7 @@ import com.youth.banner.listener.OnBannerListener;
 import io.reactivex.Completable;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -397,12 +398,12 @@ public final class CallbackHandler implements
                 settingFragment.collectionViewModel.clearLocalCollections();
                 NavHostFragment.findNavController(settingFragment).navigate(R.id.openLoginFragment);
                 return;
-            // Kind 9. syncLikesTask runs on the io scheduler. Its disposable is kept by the view
-            // model so the work is dropped with it, and the two callbacks handle success and
-            // error.
+            // Kind 9, the account deletion. syncLikesTask (the delete call) runs on the io
+            // scheduler. Its disposable is kept by the view model so the work is dropped with it,
+            // and the two callbacks handle success and error on the main thread.
             default:
                 MineViewModel mineViewModel = ((SettingMoreFragment) this.target).mineViewModel;
-                mineViewModel.addDisposable(Completable.fromAction(StartupTask.syncLikesTask).subscribeOn(Schedulers.io()).subscribe(new MineActionCallback(mineViewModel, 1), new MineCallback(mineViewModel, 16)));
+                mineViewModel.addDisposable(Completable.fromAction(StartupTask.syncLikesTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MineActionCallback(mineViewModel, 1), new MineCallback(mineViewModel, 16)));
         }
     }
 

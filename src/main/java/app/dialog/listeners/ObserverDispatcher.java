@@ -34,6 +34,7 @@ import app.avatar.callbacks.EditStickerAdapter2;
 import app.avatar2.AvatarToolInfo;
 import app.avatar2.AvatarUserMessage;
 import app.media.PhotoAlbum;
+import app.session.UserManager;
 import view.holders.StickerSelectionMatcher;
 
 /**
@@ -232,16 +233,20 @@ public final class ObserverDispatcher implements Observer {
                 }
                 return;
             }
-            // The outcome of syncing the likes, started from this screen's confirm dialog.
+            // The outcome of deleting the account, started from this screen's confirm dialog: once
+            // gone, the user is signed out and the local albums are cleared.
             case 9: {
+                SettingMoreFragment fragment = (SettingMoreFragment) host;
                 StateData<Boolean> state = (StateData<Boolean>) obj;
                 if (state == null) {
                     return;
                 }
                 if (state.getState() == StateData.State.SUCCESS) {
-                    ToastUtils.showShort(R.string.toast_sync_likes_success);
+                    UserManager.clearLoginUser();
+                    fragment.collectionViewModel.clearLocalCollections();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 } else if (state.getState() == StateData.State.ERROR) {
-                    ToastUtils.showShort(R.string.toast_sync_likes_fail);
+                    ToastUtils.showShort(R.string.toast_delete_user_fail);
                 }
                 return;
             }

@@ -73,5 +73,6 @@ public class DeleteAccountDialog extends BaseDialog{
         }
 
         public interface OnDeleteAccountListener {
+            void onConfirm();
         }
 }
