@@ -3,6 +3,7 @@ package com.priderix.avatar.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.priderix.avatar.core.repo.provider.AdPlatformRotator;
 import com.priderix.avatar.core.ui.activity.OpenVipActivity;
 import com.priderix.avatar.core.ui.dialog.VipBuyDialog;
+import com.priderix.avatar.mine.MineHost;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,12 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.AvatarApi;
 import app.api.ApiClientHolder;
 import app.session.UserManager;
 import server.TestBackend;
 
-/** Buying VIP on OpenVipActivity: an order on the backend stand-in, an unpaid payment, no VIP. */
+/** Buying VIP from the 我的 tab's banner: the prices, an order on the backend stand-in, an unpaid payment, no VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
     @Rule
@@ -30,21 +31,29 @@ public class VipPurchaseTest {
 
     @Test
     public void unpaidOrderLeavesVipOffAndLeavingShowsTheNotice() throws Exception {
-        // What sign-in and the start leave behind: a visitor user and the app config with the prices.
-        AvatarApi api = ApiClientHolder.getAvatarService();
-        TestBackend.visitor();
-        SPUtils.getInstance().put("sp_key_app_config", GsonUtils.toJson(api.config().blockingGet()));
+        MineHost host = new MineHost();
+        // What the start leaves behind: the app config with the prices.
+        SPUtils.getInstance().put("sp_key_app_config", GsonUtils.toJson(ApiClientHolder.getAvatarService().config().blockingGet()));
         AdPlatformRotator.appConfig = null;
-        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        host.signInAsVisitor();
+        MineHost.tap(host.mineTab().binding.vipBanner);
+        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class, shadowOf(host.main).getNextStartedActivity()).setup().get();
         assertEquals("68", vip.binding.tvSecondPrice.getText().toString());
 
-        vip.binding.btnBuy.performClick();
-        vip.getSupportFragmentManager().executePendingTransactions();
-        ((VipBuyDialog) vip.getSupportFragmentManager().findFragmentByTag("VipBuyDialog")).binding.btnPay.performClick();
+        MineHost.tap(vip.binding.btnBuy);
+        VipBuyDialog buy = (VipBuyDialog) vip.getSupportFragmentManager().findFragmentByTag("VipBuyDialog");
+        assertEquals("68", buy.binding.tvPrice.getText().toString());
+        MineHost.tap(buy.binding.ivAdd);
+        MineHost.tap(buy.binding.ivAdd);
+        MineHost.tap(buy.binding.ivSubtract);
+        assertEquals("2", buy.binding.tvCount.getText().toString());
+        assertEquals("136", buy.binding.tvPrice.getText().toString());
+        MineHost.tap(buy.binding.btnPay);
         TestBackend.await(() -> vip.viewModel.currentOrder != null);
 
         JsonObject order = backend.keptOrder(vip.viewModel.currentOrder.getOrderId());
         assertEquals("vip_year", order.get("productCode").getAsString());
+        assertEquals(2, order.get("productNumber").getAsInt());
         assertEquals(0, order.get("orderState").getAsInt());
         assertFalse(UserManager.isVip());
         vip.onBackPressed();

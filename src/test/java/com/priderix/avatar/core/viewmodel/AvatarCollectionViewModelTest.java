@@ -1,5 +1,6 @@
 package com.priderix.avatar.core.viewmodel;
 
+import static com.priderix.avatar.mine.MineHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,11 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
 import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
+import com.priderix.avatar.mine.MineHost;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
+import com.priderix.avatar.view.fragment.mine.MineCollectionDetailsFragment;
+import com.priderix.avatar.view.fragment.mine.MineCollectionFragment;
+import com.priderix.avatar.view.fragment.mine.MineFragment;
 
 import java.util.Collections;
 
@@ -31,15 +36,18 @@ import app.avatar2.AvatarImage;
 import app.avatar2.AvatarSet;
 import io.reactivex.schedulers.Schedulers;
 
-/** An avatar set page's collect button: into a new album, kept in Room and on the backend; again: removed. */
+/**
+ * An avatar set page's collect button: into a new album, kept in Room and on the backend and listed
+ * under 我的's collections; again: removed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarCollectionViewModelTest {
   @Rule public final TestBackend backend = new TestBackend();
 
   @Test
-  public void collectIntoNewAlbumThenRemove() throws Exception {
-    Long me = TestBackend.visitor().getId();
-    AppDataBase.instance = null;
+  public void collectIntoNewAlbumListThenRemove() throws Exception {
+    MineHost host = new MineHost();
+    Long me = host.signInAsVisitor();
     AvatarSet set = new AvatarSet();
     set.setImages(Collections.singletonList(new AvatarImage(77L, "avatar", "3", "情侣", "u77", null, null, null, null)));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarSetDetailsActivity.class)
@@ -63,12 +71,29 @@ public class AvatarCollectionViewModelTest {
     assertEquals("我的收藏", album.getCollectionName());
     assertEquals(Long.valueOf(77), album.getImages().get(0).getId());
     assertEquals(album.getId(), roomImage().getCollectionId());
-    assertEquals("我的收藏", AppDataBase.getInstance().avatarCollectionDao().queryAll()
-        .subscribeOn(Schedulers.io()).blockingGet().get(0).getCollectionName());
+    // 我的 lists the album with its image, and the album's page shows it.
+    MineFragment mine = host.switchTabs();
+    tap(mine.binding.tabLayout.getChildAt(2));
+    MineCollectionFragment albums = (MineCollectionFragment) mine.getChildFragmentManager().getFragments().get(2);
+    TestBackend.await(() -> albumIds(albums).contains(album.getId()));
+    int row = albumIds(albums).indexOf(album.getId());
+    assertEquals(1, albums.collectionAdapter.getData().get(row).getImages().size());
+    albums.binding.recyclerView.measure(800, 2000);
+    albums.binding.recyclerView.layout(0, 0, 800, 2000);
+    tap(albums.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView);
+    MineCollectionDetailsFragment details = (MineCollectionDetailsFragment) host.shown();
+    TestBackend.await(() -> details.detailsAdapter.getData().size() == 1);
+    assertEquals(Long.valueOf(77), details.detailsAdapter.getData().get(0).getId());
 
     page.binding.firstButton.performClick();
     TestBackend.await(() -> roomImage().getImageId() == null && album(me).getImages().isEmpty());
     assertTrue(roomImage().getImageId() == null && album(me).getImages().isEmpty());
+  }
+
+  private static java.util.List<Long> albumIds(MineCollectionFragment albums) {
+    java.util.List<Long> ids = new java.util.ArrayList<>();
+    for (AvatarCollection c : albums.collectionAdapter.getData()) ids.add(c.getId());
+    return ids;
   }
 
   private static AvatarCollection album(Long me) {

@@ -1,0 +1,261 @@
+package com.priderix.avatar.mine;
+
+import static com.priderix.avatar.mine.MineHost.firstRow;
+import static com.priderix.avatar.mine.MineHost.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.priderix.avatar.R;
+import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
+import com.priderix.avatar.core.ui.dialog.UserLoginDialog;
+import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
+import com.priderix.avatar.view.dialog.DeleteAccountDialog;
+import com.priderix.avatar.view.dialog.DeleteHintDialog;
+import com.priderix.avatar.view.dialog.EditUserInfoDialog;
+import com.priderix.avatar.view.dialog.ExitLoginDialog;
+import com.priderix.avatar.view.dialog.UpdateBackgroundDialog;
+import com.priderix.avatar.view.fragment.SettingFragment;
+import com.priderix.avatar.view.fragment.SettingMoreFragment;
+import com.priderix.avatar.view.fragment.mine.MineFragment;
+import com.priderix.avatar.view.fragment.mine.MineLikeFragment;
+import com.priderix.avatar.view.fragment.mine.MinePostFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import app.api.ApiClientHolder;
+import app.api.SocialApi;
+import app.avatar2.AvatarPost;
+import app.avatar2.AvatarPostRequest;
+import app.avatar2.UserInfo;
+import app.session.UserManager;
+import server.TestBackend;
+
+/** The 我的 tab's jobs for a visitor signed in from its card: the tabs, profile edits and pictures, log out, delete account. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+  @Rule public final TestBackend backend = new TestBackend();
+  private MineHost host;
+  private Long me;
+  private SocialApi social;
+
+  @Before
+  public void signIn() throws Exception {
+    host = new MineHost();
+    me = host.signInAsVisitor();
+    social = ApiClientHolder.getAvatarSecondService();
+  }
+
+  private static <T extends Fragment> T page(MineFragment mine, Class<T> type) {
+    return find(mine.getChildFragmentManager(), type);
+  }
+
+  private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+    }
+    return null;
+  }
+
+  private List<AvatarPost> keptPosts(Long user) throws Exception {
+    return social.getPostList(user, me, 1).execute().body();
+  }
+
+  private JsonObject keptProfile() {
+    return backend.keptUser(me).getAsJsonObject("profile");
+  }
+
+  private void assertSignedOut(MineFragment mine) {
+    assertNull(UserManager.getLoginUser());
+    assertEquals(View.VISIBLE, mine.binding.profileView.binding.ivLogin.getVisibility());
+    assertEquals(View.GONE, mine.binding.visitorLayout.getVisibility());
+  }
+
+  @Test
+  public void myPostIsLikedOpenedAndDeleted() throws Exception {
+    social.sendPost(new AvatarPostRequest(me, "我的帖子", null, null, null, null, null)).execute();
+    MinePostFragment posts = page(host.switchTabs(), MinePostFragment.class);
+    TestBackend.await(() -> posts.postAdapter.getData().size() == 1);
+
+    tap(firstRow(posts.binding.recyclerView, R.id.llLike));
+    TestBackend.await(() -> posts.postAdapter.getData().get(0).getNumberLike() == 1);
+    assertEquals(Integer.valueOf(1), keptPosts(me).get(0).getNumberLike());
+    tap(firstRow(posts.binding.recyclerView, R.id.expandTv).findViewById(R.id.tv_content));
+    assertTrue(host.shown() instanceof PostDetailsFragment);
+
+    host.main.onBackPressed();
+    ShadowLooper.idleMainLooper();
+    MinePostFragment back = page((MineFragment) host.shown(), MinePostFragment.class);
+    TestBackend.await(() -> back.postAdapter.getData().size() == 1);
+    Thread.sleep(900); // the list takes one tap per 800 ms
+    tap(firstRow(back.binding.recyclerView, R.id.ivDeletePost));
+    tap(((DeleteHintDialog) back.getChildFragmentManager().findFragmentByTag("DeleteCollectionHintDialog")).binding.button);
+    TestBackend.await(() -> back.postAdapter.getData().isEmpty());
+    assertTrue(back.postAdapter.getData().isEmpty());
+    assertTrue(keptPosts(me).isEmpty());
+  }
+
+  @Test
+  public void likedPostIsListedAndOpens() throws Exception {
+    UserInfo friend = ApiClientHolder.getAvatarService().login(new UserInfo(null, null, "qq", "friend", null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null)).blockingGet();
+    social.sendPost(new AvatarPostRequest(friend.getId(), "朋友的帖子", null, null, null, null, null)).execute();
+    social.likePost(me, keptPosts(friend.getId()).get(0).getId()).execute();
+    MineFragment mine = host.switchTabs();
+
+    tap(mine.binding.tabLayout.getChildAt(1));
+    MineLikeFragment likes = page(mine, MineLikeFragment.class);
+    TestBackend.await(() -> likes.likeAdapter.getData().size() == 1);
+    assertEquals("朋友的帖子", likes.likeAdapter.getData().get(0).getPostContent());
+    assertEquals("互动", ((TextView) mine.binding.tabLayout.getChildAt(1).findViewById(R.id.tv_title_name)).getText().toString());
+    tap(firstRow(likes.binding.recyclerView, R.id.expandTv).findViewById(R.id.tv_content));
+    assertTrue(host.shown() instanceof PostDetailsFragment);
+  }
+
+  @Test
+  public void profileEditsShowAndReachTheStandIn() throws Exception {
+    MineFragment mine = host.mineTab();
+    tap(mine.binding.profileView.binding.ivEditName);
+    EditUserInfoDialog edit = (EditUserInfoDialog) mine.getChildFragmentManager().findFragmentByTag("EditUserInfoDialog");
+    assertTrue(edit.binding.etUserName.isEnabled());
+    edit.binding.etUserName.setText("");
+    tap(edit.binding.tvSave);
+    assertEquals("修改失败", MineHost.toast());
+    assertFalse(keptProfile().has("signature"));
+
+    edit.binding.etUserName.setText("小明");
+    tap(edit.binding.linearSex);
+    tap(((DialogFragment) edit.getChildFragmentManager().findFragmentByTag("SexSelectDialog")).requireView().findViewById(R.id.tv_sex_boy));
+    edit.binding.etSignature.setText("你好");
+    tap(edit.binding.tvSave);
+    TestBackend.await(() -> !edit.isAdded());
+
+    assertEquals("小明", keptProfile().get("nickname").getAsString());
+    assertEquals("boy", keptProfile().get("sex").getAsString());
+    assertEquals("你好", keptProfile().get("signature").getAsString());
+    assertEquals("小明", mine.binding.profileView.binding.tvUserName.getText().toString());
+    assertEquals("你好", host.switchTabs().binding.profileView.binding.tvIntroduction.getText().toString());
+  }
+
+  @Test
+  public void logOutEndsSignedOut() throws Exception {
+    tap(host.mineTab().binding.settingButton);
+    SettingFragment setting = (SettingFragment) host.shown();
+    tap(setting.binding.thirdFrameLayout);
+    tap(((ExitLoginDialog) setting.getChildFragmentManager().findFragmentByTag("deleteAccountDialog")).binding.positiveButton);
+
+    assertEquals(R.id.userLoginDialog, NavHostFragment.findNavController(setting).getCurrentDestination().getId());
+    tap(find(setting.getParentFragmentManager(), UserLoginDialog.class).binding.ivClose);
+    host.main.onBackPressed();
+    ShadowLooper.idleMainLooper();
+    assertSignedOut((MineFragment) host.shown());
+  }
+
+  @Test
+  public void deleteAccountEndsSignedOutAndGoneOnTheStandIn() throws Exception {
+    tap(host.mineTab().binding.settingButton);
+    tap(((SettingFragment) host.shown()).binding.firstFrameLayout);
+    SettingMoreFragment more = (SettingMoreFragment) host.shown();
+    View row = MineHost.rowWithText(more.binding.recyclerView, "注销账号");
+    tap(row);
+    tap(((DeleteAccountDialog) more.getChildFragmentManager().findFragmentByTag("DeleteAccountDialog")).binding.button2);
+    TestBackend.await(() -> UserManager.getLoginUser() == null);
+
+    assertNull(backend.keptUser(me));
+    host.main.onBackPressed();
+    ShadowLooper.idleMainLooper();
+    assertSignedOut((MineFragment) host.shown());
+  }
+
+  /** The gallery's one photo: a media row whose file is this path. */
+  public static final class Gallery extends ContentProvider {
+    static String path;
+
+    @Override public boolean onCreate() { return true; }
+    @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+      cursor.addRow(new Object[] {path});
+      return cursor;
+    }
+    @Override public String getType(Uri uri) { return "image/png"; }
+    @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+    @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+  }
+
+  /** Answers the picker the app started with the gallery's photo. */
+  private void pickPhoto() {
+    ShadowActivity.IntentForResult picker = shadowOf(host.main).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+    shadowOf(host.main).receiveResult(picker.intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+    ShadowLooper.idleMainLooper();
+  }
+
+  @Test
+  public void headImageAndBackgroundReachTheStandIn() throws Exception {
+    File photo = new File(backend.app.getCacheDir(), "photo.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    Gallery.path = photo.getPath();
+    Robolectric.setupContentProvider(Gallery.class, "media");
+    shadowOf(backend.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    MineFragment mine = host.mineTab();
+
+    tap(mine.binding.avatarImage);
+    tap(find(mine.getChildFragmentManager(), UpdateBackgroundDialog.class).requireView().findViewById(R.id.tv_change_photo));
+    pickPhoto();
+    TestBackend.await(() -> photo.getPath().equals(UserManager.getLoginUser().getProfile().getBackgroundUrl()));
+    assertEquals(photo.getPath(), UserManager.getLoginUser().getProfile().getBackgroundUrl());
+    assertTrue(keptProfile().get("backgroundUrl").getAsString().endsWith("photo.png"));
+
+    tap(mine.binding.profileView.binding.ivEditName);
+    EditUserInfoDialog edit = find(mine.getChildFragmentManager(), EditUserInfoDialog.class);
+    tap(edit.binding.framePhoto);
+    pickPhoto();
+    ImageCutDialog cut = find(edit.getChildFragmentManager(), ImageCutDialog.class);
+    for (int i = 0; i < 100 && (cut.bitmap == null || !cut.binding.ivPhoto.isReady()); i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+      cut.binding.ivPhoto.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+    }
+    tap(cut.binding.tvConfirm);
+    tap(edit.binding.tvSave);
+    TestBackend.await(() -> !edit.isAdded());
+    assertTrue(keptProfile().get("headImage").getAsString().endsWith(".png"));
+    assertEquals(keptProfile().get("headImage").getAsString(), UserManager.getLoginUser().getProfile().getHeadImage());
+  }
+}
