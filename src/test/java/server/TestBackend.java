@@ -3,6 +3,9 @@ package server;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -56,6 +59,27 @@ public final class TestBackend extends ExternalResource {
     // resolve to the machine's root), and an activity the manifest doesn't declare fails as on a phone.
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(app).checkActivities(true);
+    // The phone's own apps that the app's implicit intents reach: gallery, camera, browser, share sheet.
+    systemApp("gallery", Intent.ACTION_PICK, "image/*");
+    systemApp("gallery", Intent.ACTION_GET_CONTENT, "image/*");
+    systemApp("camera", "android.media.action.IMAGE_CAPTURE", null);
+    systemApp("browser", Intent.ACTION_VIEW, null, "http", "https");
+    systemApp("share", Intent.ACTION_SEND, "*/*");
+    systemApp("share", Intent.ACTION_CHOOSER, null);
+  }
+
+  private void systemApp(String name, String action, String type, String... schemes) {
+    ComponentName component = new ComponentName("com.android." + name, "com.android." + name + ".Main");
+    IntentFilter filter = new IntentFilter(action);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    try {
+      if (type != null) filter.addDataType(type);
+    } catch (IntentFilter.MalformedMimeTypeException e) {
+      throw new IllegalArgumentException(e);
+    }
+    for (String scheme : schemes) filter.addDataScheme(scheme);
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
   }
 
   @Override
