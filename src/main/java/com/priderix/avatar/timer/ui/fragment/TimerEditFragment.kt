@@ -1,6 +1,5 @@
 package com.priderix.avatar.timer.ui.fragment
 
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +7,10 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.priderix.avatar.core.ui.view.layoutmanager.CenterLayoutManager
 import com.priderix.avatar.timer.R
 import com.priderix.avatar.timer.databinding.FragmentTimerEditBinding
@@ -23,8 +20,11 @@ import com.priderix.avatar.timer.ui.adapter.TimerStyleAdapter
 import com.priderix.avatar.timer.viewmodel.TimerEditViewModel
 import com.priderix.avatar.timer.viewmodel.TimerListViewModel
 import com.umeng.analytics.MobclickAgent
+import timer.TimerEditClickListener
+import timer.TimerEditItemClickListener
+import timer.TimerEditObserver
+import timer.TimerImageCutListener
 import app.timer.TimerStyles
-import java.util.Calendar
 
 class TimerEditFragment : Fragment() {
 
@@ -66,25 +66,17 @@ class TimerEditFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.ivBack.setOnClickListener(TimerEditClickListener(this, 0))
         binding.rvEditColor.adapter = colorAdapter
         val colorLayoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvEditColor.layoutManager = colorLayoutManager
         (binding.rvEditColor.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        colorAdapter.setOnItemClickListener { adapter, view, position ->
-            editViewModel.selectColor(colorAdapter.data[position])
-            colorLayoutManager.smoothScrollToPosition(binding.rvEditColor, RecyclerView.State(), position)
-        }
+        colorAdapter.setOnItemClickListener(TimerEditItemClickListener(this, colorLayoutManager, 0))
         binding.rvEditStyle.adapter = styleAdapter
         val styleLayoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvEditStyle.layoutManager = styleLayoutManager
         (binding.rvEditStyle.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        styleAdapter.setOnItemClickListener { adapter, view, position ->
-            editViewModel.style().value = styleAdapter.data[position]
-            styleLayoutManager.smoothScrollToPosition(binding.rvEditStyle, RecyclerView.State(), position)
-        }
+        styleAdapter.setOnItemClickListener(TimerEditItemClickListener(this, styleLayoutManager, 1))
         binding.rvEditBackground.adapter = backgroundAdapter
         val backgroundLayoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvEditBackground.layoutManager = backgroundLayoutManager
@@ -94,76 +86,28 @@ class TimerEditFragment : Fragment() {
                 LayoutInflater.from(context)
                     .inflate(R.layout.header_view_album, binding.rvEditBackground, false)
                     .apply {
-                        setOnClickListener {
-                            findNavController().navigate(R.id.action_timer_edit_to_album)
-                        }
+                        // The album asks for storage, then a photo is picked and cut to the style's shape.
+                        setOnClickListener(TimerEditClickListener(this@TimerEditFragment, 5))
                     }, -1, 0
             )
         }
         (binding.rvEditBackground.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        backgroundAdapter.setOnItemClickListener { adapter, view, position ->
-            editViewModel.selectBackground(backgroundAdapter.data[position])
-            backgroundLayoutManager.smoothScrollToPosition(binding.rvEditBackground, RecyclerView.State(), position)
-        }
-        // A 2-second debounce stops a double tap from saving the timer twice and popping the back
-        // stack twice.
-        ClickUtils.applySingleDebouncing(binding.btnDone, 2000L) {
-            KeyboardUtils.hideSoftInput(requireActivity())
-            editViewModel.saveTimerInfo()
-            findNavController().navigateUp()
-        }
+        backgroundAdapter.setOnItemClickListener(TimerEditItemClickListener(this, backgroundLayoutManager, 2))
+        // A 2-second debounce stops a double tap from saving the timer twice and opening the save
+        // screen twice.
+        ClickUtils.applySingleDebouncing(binding.btnDone, 2000L, TimerEditClickListener(this, 3))
 
-        binding.tvTimerTime.setOnClickListener {
-            val calendar = Calendar.getInstance()
-            // The calendar starts from the current timer value, or from now if that is null. The
-            // picker only replaces year, month and day, so the earlier time of day is kept.
-            editViewModel.time().value?.let { calendar.timeInMillis = it }
-            DatePickerDialog(
-                requireContext(),
-                { _, year, month, dayOfMonth ->
-                    calendar.set(year, month, dayOfMonth)
-                    editViewModel.time().value = calendar.timeInMillis
-                },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)
-            ).show()
-        }
-        editViewModel.text().observe(viewLifecycleOwner) {
-            binding.tvTimerText.text = it
-            binding.timerWidgetView.setTitle(it)
-        }
-        editViewModel.time().observe(viewLifecycleOwner) {
-            // The date is formatted in the device's default time zone.
-            binding.tvTimerTime.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
-            binding.timerWidgetView.setTargetTime(it)
-        }
-        editViewModel.color().observe(viewLifecycleOwner) {
-            binding.timerWidgetView.color = it
-        }
-        editViewModel.style().observe(viewLifecycleOwner) {
-            binding.timerWidgetView.setStyle(it)
-        }
-        editViewModel.background().observe(viewLifecycleOwner) {
-            binding.timerWidgetView.backgroundImage = it?.imageId
-        }
-        binding.tvTimerText.setOnClickListener {
-            binding.layoutTitleEdit.visibility = View.VISIBLE
-            KeyboardUtils.showSoftInput(binding.etTimerTitle)
-        }
-
-        binding.tvEditOk.setOnClickListener {
-            // The title is committed only on this tap. Closing the panel any other way leaves the
-            // view model's text unchanged.
-            editViewModel.text().value = binding.etTimerTitle.text.toString()
-            KeyboardUtils.hideSoftInput(binding.etTimerTitle)
-            binding.layoutTitleEdit.visibility = View.GONE
-        }
+        binding.tvTimerTime.setOnClickListener(TimerEditClickListener(this, 4))
+        editViewModel.text().observe(viewLifecycleOwner, TimerEditObserver(this, 4))
+        editViewModel.time().observe(viewLifecycleOwner, TimerEditObserver(this, 5))
+        editViewModel.color().observe(viewLifecycleOwner, TimerEditObserver(this, 6))
+        editViewModel.style().observe(viewLifecycleOwner, TimerEditObserver(this, 7))
+        editViewModel.background().observe(viewLifecycleOwner, TimerEditObserver(this, 3))
+        binding.tvTimerText.setOnClickListener(TimerEditClickListener(this, 1))
+        binding.tvEditOk.setOnClickListener(TimerEditClickListener(this, 2))
 
         activity?.let {
-            KeyboardUtils.registerSoftInputChangedListener(it) {
-
-            }
+            KeyboardUtils.registerSoftInputChangedListener(it, TimerImageCutListener(this, 0))
         }
         // Pre-filling happens only when an existing timer is being edited. Otherwise the view
         // models keep whatever values they already hold.
@@ -215,15 +159,9 @@ class TimerEditFragment : Fragment() {
         colorAdapter.setList(TimerStyles.colors)
         // These observers are added after the values above are set. LiveData still delivers the
         // latest value when observation starts, so the adapters receive those lists.
-        editViewModel.backgroundList().observe(viewLifecycleOwner) {
-            backgroundAdapter.setList(it)
-        }
-        editViewModel.styleList().observe(viewLifecycleOwner) {
-            styleAdapter.setList(it)
-        }
-        editViewModel.photoPath().observe(viewLifecycleOwner) {
-            binding.timerWidgetView.setBackgroundPath(it)
-        }
+        editViewModel.backgroundList().observe(viewLifecycleOwner, TimerEditObserver(this, 0))
+        editViewModel.styleList().observe(viewLifecycleOwner, TimerEditObserver(this, 1))
+        editViewModel.photoPath().observe(viewLifecycleOwner, TimerEditObserver(this, 2))
     }
 
 }

@@ -2,12 +2,24 @@ package com.priderix.avatar.timer.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.appwidget.AppWidgetManager;
-import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,16 +27,26 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
+import com.priderix.avatar.core.ui.view.ShareSelectView;
+import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog;
+import com.priderix.avatar.timer.ui.dialog.TimePickerDialog;
 import com.priderix.avatar.R;
 import com.priderix.avatar.timer.broadcast.TimerWidgetOneProvider;
 import com.priderix.avatar.timer.repo.dao.TimerDatabase;
 import com.priderix.avatar.timer.service.TimerWidgetUpdateService;
 import com.priderix.avatar.view.activity.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,7 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import com.priderix.avatar.TextMetrics;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,7 +70,10 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import server.TestBackend;
 
-/** The 计时器 tool: a slot edited and saved (first use free), and a placed widget drawn from the stored row. */
+/**
+ * The 计时器 tool: a slot edited (first use free) with a cropped photo and a time picked on the wheels, saved to
+ * the save screen with its share row; and a placed widget drawn from the stored row.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TextMetrics.class)
 public class TimerFlowTest {
@@ -58,10 +83,24 @@ public class TimerFlowTest {
   public void signedOutWithClearPrefs() {
     SPUtils.getInstance().clear();
     UserManager.currentUser = null;
+    // The startup initializer of a merged manifest, once for each start of the app.
+    WorkManagerImpl.setDelegate(null);
+    WorkManager.initialize(backend.app, new Configuration.Builder().build());
   }
 
   @Test
-  public void editedSlotIsStoredAndListed() throws Exception {
+  public void slotSavedWithCroppedPhotoAndPickedTime() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(backend.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    File photo = new File(backend.app.getExternalCacheDir(), "photo.png");
+    Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+    picture.eraseColor(Color.BLUE);
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    Robolectric.setupContentProvider(Gallery.class, "media");
+    Gallery.photo = photo;
+
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ClickDispatcher.openTool(main.findViewById(R.id.nav_host_fragment),
         GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://timerlist/index\"}", AvatarTool.class));
@@ -73,23 +112,47 @@ public class TimerFlowTest {
     edit.binding.tvTimerText.performClick();
     edit.binding.etTimerTitle.setText("考试");
     edit.binding.tvEditOk.performClick();
-    edit.binding.tvTimerTime.performClick();
-    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    picker.updateDate(2030, 5, 7);
-    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    // The album entry heads the background list: the gallery's photo, cut to the big slot's 2:1 frame.
+    edit.getBackgroundAdapter().getHeaderLayout().getChildAt(0).performClick();
+    TestBackend.await(() -> album(edit) != null && album(edit).binding.recyclerPhoto.getChildCount() > 0);
+    SelectPhotoDialog album = album(edit);
+    album.binding.recyclerPhoto.getChildAt(0).performClick(); // one photo to pick: the tap takes it
     ShadowLooper.idleMainLooper();
+    ImageCutDialog cut = (ImageCutDialog) edit.getChildFragmentManager().findFragmentByTag("ImageCutDialog");
+    for (int i = 0; i < 200 && (cut.bitmap == null || !cut.binding.ivPhoto.isReady()); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      cut.binding.ivPhoto.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); // a frame, as a phone draws
+    }
+    cut.binding.tvConfirm.performClick();
+
+    // The target time on the wheels: year 2031, 09:30.
+    edit.binding.tvTimerTime.performClick();
+    ShadowLooper.idleMainLooper();
+    TimePickerDialog picker = (TimePickerDialog) edit.getParentFragmentManager().findFragmentByTag("TimePickerDialog");
+    drag(picker.binding.timeWheelYear, 2031 - 1980);
+    drag(picker.binding.timeWheelHour, 9);
+    drag(picker.binding.timeWheelMinute, 30);
+    picker.binding.tvDone.performClick();
+    ShadowLooper.idleMainLooper();
+
     edit.binding.btnDone.performClick();
-    TestBackend.await(() -> !rows().isEmpty() && shown(main) instanceof TimerListFragment);
+    TestBackend.await(() -> !rows().isEmpty() && shown(main) instanceof TimerSaveFragment);
+    ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // the save screen hands its preview to the share row
 
     TimerInfo row = rows().get(0);
     assertEquals("考试", row.title);
-    assertEquals("2030-06-07", new java.text.SimpleDateFormat("yyyy-MM-dd").format(row.targetTime));
-    assertEquals("考试", ((TimerListFragment) shown(main)).binding.timerWidgetOne.getShowTitle());
+    assertEquals("2031 09:30", new SimpleDateFormat("yyyy HH:mm").format(row.targetTime));
+    Bitmap background = BitmapFactory.decodeFile(row.backgroundPath);
+    assertEquals(2f, (float) background.getWidth() / background.getHeight(), 0.02f);
+    ShareSelectView share = ((TimerSaveFragment) shown(main)).binding.viewShareSelect;
+    assertEquals(ShareSelectView.ShareType.TIMER, share.shareType);
+    assertTrue(new File(share.imagePath).length() > 0);
   }
 
   @Test
   public void placedWidgetShowsTheStoredRow() throws Exception {
-    WorkManager.initialize(backend.app, new Configuration.Builder().build()); // the startup initializer of a merged manifest
     TimerInfo row = TimerStyleFactory.INSTANCE.createTimerStyle(TimerStyleFactory.TimerStylePosition.ONE);
     row.color = 0xFF123456;
     Completable.fromAction(() -> TimerDatabase.Companion.getInstance(backend.app).timerDao().insert(row))
@@ -105,6 +168,39 @@ public class TimerFlowTest {
     View widget = widgets.getViewFor(id);
     assertNotNull(((ImageView) widget.findViewById(R.id.iv_timer_title)).getDrawable());
     assertEquals(0xFF123456, ((TextView) widget.findViewById(R.id.tv_timer_day_right)).getCurrentTextColor());
+  }
+
+  private static SelectPhotoDialog album(TimerEditFragment edit) {
+    return (SelectPhotoDialog) edit.getChildFragmentManager().findFragmentByTag("SelectPhotoDialog");
+  }
+
+  /** A finger drags the wheel until the item at position sits in its middle, then lifts. */
+  private static void drag(WheelPicker wheel, int position) {
+    float item = Math.max(1f, wheel.getHeight() / (float) wheel.getVisibleItemCount());
+    float y = (position - wheel.getCurrentItemPosition()) * item;
+    long now = SystemClock.uptimeMillis();
+    wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 0, 0));
+    wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, -y, 0));
+    wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, -y, 0));
+  }
+
+  /** The device's media store as the photo picker queries it: one picture in the camera roll. */
+  public static class Gallery extends ContentProvider {
+    static File photo;
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(projection);
+      cursor.addRow(new Object[] {1L, photo.getPath(), "camera", "Camera", photo.length()});
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) { return "image/png"; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 
   private static Fragment shown(MainActivity main) {
