@@ -70,11 +70,12 @@ class VelriTecMenuTemplateFragment : Fragment() {
             binding.seekBarLineWidth.progress = viewModel.getData()?.currentValue ?: DEFAULT_VALUE
         }
         binding.seekBarLineWidth.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            // Every change, from the user or from code, is stored. If getData() returns null, the
-            // change is dropped.
+            // Every change, from the user or from code, is stored and drawn as the line width. If
+            // getData() returns null, the change is dropped.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 viewModel.getData()?.let {
                     it.currentValue = progress
+                    viewModel.index.value = progress
                 }
             }
 

@@ -59,11 +59,12 @@ class VelriTecEditViewModel : ViewModel() {
     fun getData(): GridCutTemplate? = templateLiveData.value
 
     /**
-     * Selects the template at position in the template menu.
+     * Selects the template at position in the template menu. index is the width the editor draws
+     * the grid lines with: the template's own seek-bar value, the width its pieces are cut apart by.
      */
     fun setIndex(position: Int) {
         templateLiveData.value = getData(position)
-        indexLiveData.value = position
+        indexLiveData.value = getData(position).currentValue
     }
 
     /**

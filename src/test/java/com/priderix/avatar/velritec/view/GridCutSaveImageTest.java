@@ -1,51 +1,118 @@
 package com.priderix.avatar.velritec.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+import android.widget.SeekBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.priderix.avatar.core.ui.view.ShareSelectView;
 import com.priderix.avatar.velritec.R;
-import com.priderix.avatar.velritec.viewmodel.VelriTecEditViewModel;
+import com.priderix.avatar.view.activity.MainActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.avatar2.AvatarTool;
 import app.storage.StoragePaths;
-import com.priderix.avatar.feature.FeatureHost;
+import callerix.nav.ClickDispatcher;
 import server.TestBackend;
 
 /**
- * The grid-cut screens: the editor's Done (its photo crop and preview handed to the view model) cuts the
- * picture and opens the save screen, whose save button writes the pieces as PNGs into the camera folder.
+ * 宫格切图 from the tools: a gallery picture under the 3 x 3 template, its lines drawn as wide as the seek bar
+ * says, and a heart shape; Done cuts it and the save screen writes the nine pieces as PNGs into the camera
+ * folder and offers them to share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GridCutSaveImageTest {
   @Rule public final TestBackend backend = new TestBackend();
-  @Rule public final FeatureHost host = new FeatureHost();
 
   @Test
   public void piecesAreSavedAsPngs() throws Exception {
+    SPUtils.getInstance().clear();
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    VelriTecEditViewModel viewModel = ((VelriTecEditFragment) host.show(R.xml.nav_graph_grid_cut)).getViewModel();
-    viewModel.setIndex(0);
-    Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-    picture.eraseColor(Color.RED);
+    shadowOf(backend.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    File picture = new File(backend.app.getExternalCacheDir(), "picture.png");
+    Bitmap red = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+    red.eraseColor(Color.RED);
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      red.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
 
-    viewModel.saveImage(picture, Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888));
-    TestBackend.await(() -> host.current() instanceof VelriTecSaveFragment);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ClickDispatcher.openTool(main.findViewById(com.priderix.avatar.R.id.nav_host_fragment),
+        GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://gridcut/index\"}", AvatarTool.class));
+    ShadowLooper.idleMainLooper();
+    VelriTecEditFragment edit = (VelriTecEditFragment) shown(main);
+    // The editor opens the gallery; the picture comes back.
+    Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+    shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    View screen = edit.requireView();
+    SubsamplingScaleImageView photo = screen.findViewById(R.id.iv_background_photo);
+    for (int i = 0; i < 200 && !photo.isReady(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      // A frame, as a phone draws one after each layout: the photo view decodes once it is drawn.
+      screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    RecyclerView templates = screen.findViewById(R.id.recycler_template);
+    templates.getChildAt(0).performClick();
+    ShadowLooper.idleMainLooper();
+    SeekBar lineWidth = screen.findViewById(R.id.seek_bar_line_width);
+    assertEquals(lineWidth.getProgress(), drawnLineWidth(screen), 0f);
+    lineWidth.setProgress(8);
+    assertEquals(8f, drawnLineWidth(screen), 0f);
+    edit.binding.layoutShape.performClick();
+    ShadowLooper.idleMainLooper();
+    ((RecyclerView) screen.findViewById(R.id.recycler_shape)).getChildAt(2).performClick();
+
+    edit.binding.btnDone.performClick();
+    TestBackend.await(() -> shown(main) instanceof VelriTecSaveFragment);
     File camera = new File(StoragePaths.cameraDir);
     FileUtils.deleteAllInDir(camera);
-    host.current().requireView().findViewById(R.id.iv_preview_save).performClick();
+    shown(main).requireView().findViewById(R.id.iv_preview_save).performClick();
 
-    assertTrue(camera.list().length > 0 && camera.list()[0].endsWith(".png"));
+    assertEquals(9, camera.list().length);
+    assertTrue(camera.list()[0].endsWith(".png"));
+    ShareSelectView share = shown(main).requireView().findViewById(R.id.view_share_select);
+    assertEquals(ShareSelectView.ShareType.GRID_CUT, share.shareType);
+  }
+
+  private static float drawnLineWidth(View screen) {
+    Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+    screen.findViewById(R.id.iv_grid_line).draw(canvas);
+    return ((ShadowLegacyCanvas) Shadow.extract(canvas)).getDrawnLine(0).paint.getStrokeWidth();
+  }
+
+  private static Fragment shown(MainActivity main) {
+    return main.getSupportFragmentManager().findFragmentById(com.priderix.avatar.R.id.nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 }
