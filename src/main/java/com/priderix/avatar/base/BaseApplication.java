@@ -20,6 +20,7 @@ import ads.splash.NativePreloader;
 import ads.splash.RewardAdHelper;
 import ads.splash.SplashAdHelper;
 import app.cache.StartupTask;
+import app.color.AppDataLoader;
 import app.session.ActionTask;
 import io.reactivex.Completable;
 
@@ -74,6 +75,8 @@ public class BaseApplication extends Application {
         // The typefaces FontProvider hands out and the colour lists the text screens offer.
         e_2.a(Completable.fromAction(new ActionTask(getAssets())));
         e_2.a(Completable.fromAction(StartupTask.initColorsTask));
+        // The QR code themes (assets/qrTheme.json), styles, colours and logos the QR screens list.
+        e_2.a(Completable.fromAction(AppDataLoader.THEME_LOADER));
 
         // Read by the interstitial gate (at most 50 launches a day).
         SPUtils.getInstance().put(AppLaunchCounter.getTodayKey(), AppLaunchCounter.getTodayLaunchCount() + 1);

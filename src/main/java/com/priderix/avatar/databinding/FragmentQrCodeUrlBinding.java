@@ -12,17 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.priderix.avatar.R;
 
 /**
- * Data binding of the URL QR form: the address, its counter, the quick-insert buttons and the make button.
+ * Data binding of the URL QR form: the address, its counter, the quick-insert buttons and the make button. The
+ * listener reads each quick-insert button's text under a second name (firstShortcut ... sixthShortcut).
  */
 public abstract class FragmentQrCodeUrlBinding extends ViewDataBinding {
-    @NonNull
-    public final EditText etUrl;
     @NonNull
     public final EditText editText;
     @NonNull
     public final TextView tvTextCount;
-    @NonNull
-    public final TextView countText;
     @NonNull
     public final TextView httpsButton;
     @NonNull
@@ -50,24 +47,22 @@ public abstract class FragmentQrCodeUrlBinding extends ViewDataBinding {
     @NonNull
     public final TextView clearButton;
 
-    protected FragmentQrCodeUrlBinding(Object bindingComponent, View root, int localFieldCount, EditText etUrl, EditText editText, TextView tvTextCount, TextView countText, TextView httpsButton, TextView wwwButton, TextView comButton, TextView netButton, TextView orgButton, TextView cnButton, TextView firstShortcut, TextView secondShortcut, TextView thirdShortcut, TextView fourthShortcut, TextView fifthShortcut, TextView sixthShortcut, TextView clearButton) {
+    protected FragmentQrCodeUrlBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, TextView tvTextCount, TextView httpsButton, TextView wwwButton, TextView comButton, TextView netButton, TextView orgButton, TextView cnButton, TextView clearButton) {
         super(bindingComponent, root, localFieldCount);
-        this.etUrl = etUrl;
         this.editText = editText;
         this.tvTextCount = tvTextCount;
-        this.countText = countText;
         this.httpsButton = httpsButton;
         this.wwwButton = wwwButton;
         this.comButton = comButton;
         this.netButton = netButton;
         this.orgButton = orgButton;
         this.cnButton = cnButton;
-        this.firstShortcut = firstShortcut;
-        this.secondShortcut = secondShortcut;
-        this.thirdShortcut = thirdShortcut;
-        this.fourthShortcut = fourthShortcut;
-        this.fifthShortcut = fifthShortcut;
-        this.sixthShortcut = sixthShortcut;
+        this.firstShortcut = httpsButton;
+        this.secondShortcut = wwwButton;
+        this.thirdShortcut = comButton;
+        this.fourthShortcut = netButton;
+        this.fifthShortcut = orgButton;
+        this.sixthShortcut = cnButton;
         this.clearButton = clearButton;
     }
 

@@ -17,32 +17,24 @@ public class FragmentQrCodeUrlBindingImpl extends FragmentQrCodeUrlBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The root takes slot 0 by its layout tag; each bound view takes the next slot by its id.
-        sViewsWithIds.put(R.id.et_url, 1);
-        sViewsWithIds.put(R.id.edit_text, 2);
-        sViewsWithIds.put(R.id.tv_text_count, 3);
-        sViewsWithIds.put(R.id.count_text, 4);
-        sViewsWithIds.put(R.id.https_button, 5);
-        sViewsWithIds.put(R.id.www_button, 6);
-        sViewsWithIds.put(R.id.com_button, 7);
-        sViewsWithIds.put(R.id.net_button, 8);
-        sViewsWithIds.put(R.id.org_button, 9);
-        sViewsWithIds.put(R.id.cn_button, 10);
-        sViewsWithIds.put(R.id.first_shortcut, 11);
-        sViewsWithIds.put(R.id.second_shortcut, 12);
-        sViewsWithIds.put(R.id.third_shortcut, 13);
-        sViewsWithIds.put(R.id.fourth_shortcut, 14);
-        sViewsWithIds.put(R.id.fifth_shortcut, 15);
-        sViewsWithIds.put(R.id.sixth_shortcut, 16);
-        sViewsWithIds.put(R.id.clear_button, 17);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.tv_text_count, 2);
+        sViewsWithIds.put(R.id.https_button, 3);
+        sViewsWithIds.put(R.id.www_button, 4);
+        sViewsWithIds.put(R.id.com_button, 5);
+        sViewsWithIds.put(R.id.net_button, 6);
+        sViewsWithIds.put(R.id.org_button, 7);
+        sViewsWithIds.put(R.id.cn_button, 8);
+        sViewsWithIds.put(R.id.clear_button, 9);
     }
 
     public FragmentQrCodeUrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentQrCodeUrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
-            , (EditText) bindings[2]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
@@ -50,14 +42,6 @@ public class FragmentQrCodeUrlBindingImpl extends FragmentQrCodeUrlBinding {
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -40,8 +40,8 @@ public class QRCodeVipHintDialog extends BaseDialog {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_qr_code_vip, container, false);
 
-        binding.actionButton.setOnClickListener(new VipHintClickListener(this, 0));
-        binding.backgroundView.setOnClickListener(new VipHintClickListener(this, 1));
+        binding.actionButton.setOnClickListener(new VipHintClickListener(this, 1));
+        binding.backgroundView.setOnClickListener(new VipHintClickListener(this, 0));
 
         return binding.getRoot();
     }
