@@ -3,18 +3,14 @@ package com.priderix.avatar.timer.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import app.timer.entity.TimerBackground
 import app.timer.entity.TimerInfo2
 import app.timer.entity.TimerStyle
-import app.timer2.SaveTimerInfoContinuation
-import com.priderix.avatar.timer.repo.dao.TimerDatabase
-import kotlinx.coroutines.launch
 
 /**
  * The timer being edited: title, target time, text colour, style, preset background or photo
- * path, and the style and background lists offered. timerInfo is the slot's row; saving copies the
- * chosen values into it and stores it.
+ * path, and the style and background lists offered. timerInfo is the slot's row; the edit screen's
+ * save (TimerEditClickListener) copies the chosen values into it and stores it.
  */
 class TimerEditViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -74,21 +70,4 @@ class TimerEditViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun setBackground(value: TimerBackground) = selectBackground(value)
-
-    /**
-     * Copies the chosen values into the slot's row and stores it; nothing is stored without a row.
-     */
-    fun saveTimerInfo() {
-        val info = timerInfo ?: return
-        info.title = title.value ?: ""
-        info.targetTime = target.value ?: 0L
-        info.styleName = timerStyle.value?.name ?: ""
-        info.color = color.value ?: -16777216
-        info.backgroundName = selectedBackground.value?.imageName ?: ""
-        // A preset background replaces a chosen photo; the photo is kept only without one.
-        info.backgroundPath = if (selectedBackground.value == null) customImagePath.value else null
-        info.isUseDefaultTime = false
-        val dao = TimerDatabase.getInstance(getApplication()).timerDao()
-        viewModelScope.launch { SaveTimerInfoContinuation(dao, info)(this) }
-    }
 }
