@@ -569,10 +569,11 @@ public final class AvatarServer {
             case "user/message": {
                 long id = user(r.l("userId")).get("id").getAsLong();
                 JsonArray list = new JsonArray();
+                // Each message is handed out once: the app keeps it, and whether it was read, on the device.
                 for (JsonObject m : messages) {
-                    if (m.get("userId").getAsLong() == id) {
+                    if (m.get("userId").getAsLong() == id && !m.has("delivered")) {
                         list.add(m.deepCopy());
-                        m.addProperty("isRead", true);
+                        m.addProperty("delivered", true);
                     }
                 }
                 return ok(list);
@@ -667,15 +668,6 @@ public final class AvatarServer {
             case "post/like/sync":
                 user(r.l("userId"));
                 return ok(JsonNull.INSTANCE);
-            case "post/action": {
-                long uid = user(r.l("userId")).get("id").getAsLong();
-                JsonObject post = posts.get(r.l("postId"));
-                if (post != null) {
-                    post.addProperty("attitudeNumber", post.get("attitudeNumber").getAsInt() + 1);
-                    visit(uid, post.get("userId").getAsLong(), r.s("actionCode"), r.s("actionCode"));
-                }
-                return ok(JsonNull.INSTANCE);
-            }
             case "post/comment/get": {
                 JsonArray list = new JsonArray();
                 for (JsonObject c : comments.values()) {

@@ -202,9 +202,8 @@ public interface SocialApi {
 	@GET("avatar2024/post/like/sync")
 	Call<Void> syncLikes(@Query("userId") Long userId);
 
-	@GET("avatar2024/post/comment/get")
-	Call<List<AvatarPostComment>> listComments(@Query("postId") Long postId, @Query("page") Long page);
+	default Call<List<AvatarPostComment>> listComments(Long userId, Long postId) { return getComments(userId, postId); }
 
-	@GET("avatar2024/post/action")
-	Call<Void> submitPostAction(@Query("userId") Long userId, @Query("postId") Long postId, @Query("actionCode") String actionCode, @Query("actionCount") Integer actionCount);
+	/** SocialTask's report of the pokes left on another user's home: that user's id, not a post's. */
+	default Call<Void> submitPostAction(Long userId, Long toUserId, String actionCode, Integer actionCount) { return interact(userId, toUserId, actionCode, actionCount); }
 }

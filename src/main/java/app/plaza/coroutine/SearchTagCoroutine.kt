@@ -1,6 +1,5 @@
 package app.plaza.coroutine
 
-import androidx.lifecycle.MutableLiveData
 import app.history.SocialApi
 import app.model.Tag
 import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel
@@ -22,7 +21,7 @@ suspend fun searchTag(
                 tempTagList.add(tag)
             }
         }
-        (viewModel.tagSaveResult as MutableLiveData<List<Tag>>).postValue(tempTagList)
+        viewModel.tagSaveResult.value.postValue(tempTagList)
     }
 
 /**

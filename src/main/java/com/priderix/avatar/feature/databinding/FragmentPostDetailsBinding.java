@@ -111,7 +111,7 @@ public final class FragmentPostDetailsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentPostDetailsBinding bind(@NonNull View rootView) {
-    int[] ids = {R.id.iv_back, R.id.iv_user_avatar, R.id.tv_user_name, R.id.tv_follow, R.id.iv_more_setting, R.id.nested_scroll_view, R.id.fragment_post, R.id.fragment_comment, R.id.view_comment_edit, R.id.loading_view};
+    int[] ids = {R.id.iv_back, R.id.iv_user_avatar, R.id.tv_follow, R.id.tv_follow, R.id.iv_more_setting, R.id.nested_scroll_view, R.id.native_ad_container, R.id.image_loading_view, R.id.view_comment_edit, R.id.loading_view};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

@@ -1,32 +1,69 @@
 package com.priderix.avatar.feature.plaza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavType;
-import androidx.navigation.NavigatorProvider;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
-import com.priderix.avatar.feature.R;
+import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
+import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
+import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
+import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
+import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
-import com.priderix.avatar.feature.plaza.ui.adapter.PostCommendAdapter;
+import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.TagPostFragment;
+import com.priderix.avatar.feature.plaza.ui.view.ExpansionTextView;
+import com.priderix.avatar.view.activity.MainActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,145 +71,502 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ApiClientHolder;
+import app.api.SocialApi;
+import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarPost;
+import app.avatar2.AvatarPostComment;
 import app.avatar2.AvatarPostRequest;
-import app.avatar2.AvatarUserMessage;
+import app.avatar2.PostCommentRequest;
 import app.avatar2.UserInfo;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import app.plaza.listener2.ActionPlazaToPostDetails;
+import app.avatar2.AvatarUserMessage;
+import app.avatar2.AvatarVisitor;
+import app.session.UserManager;
+import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** The plaza's jobs, from its screens (hosted as MainActivity hosts them) to the backend stand-in. */
+/**
+ * The plaza's jobs from MainActivity's 广场 tab, against the backend stand-in, where another user has
+ * posted a picture with a tag and follows the signed-in visitor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlazaJobsTest {
   @Rule public final TestBackend backend = new TestBackend();
-  private PlazaFragment plaza;
-  private FragmentActivity host;
+  private SocialApi api;
+  private MainActivity main;
+  private PlazaLatestFragment latest;
   private Long me;
+  private Long friend;
 
-  /** A visitor opens the plaza, where another user has posted. */
   @Before
-  public void openPlaza() throws Exception {
+  public void seedPostAndOpenPlaza() throws Exception {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
+    // ClickUtils' global debounce is one static flag; an earlier test's looper dropped its reset.
+    Field debounce = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+    debounce.setAccessible(true);
+    debounce.setBoolean(null, true);
+    api = ApiClientHolder.getAvatarSecondService();
     me = TestBackend.visitor().getId();
     UserInfo qq = new UserInfo(null, null, "qq", "friend", null, null, null, null, null, null,
         null, null, null, null, null, null, null, null);
-    Long friend = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
-    ApiClientHolder.getAvatarSecondService().followUser(friend, me).execute();
-    ApiClientHolder.getAvatarSecondService().sendPost(new AvatarPostRequest(friend, "朋友的头像", null, null, null, null, null)).execute();
-    host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    plaza = new PlazaFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plaza).commitNow();
-    TestBackend.await(() -> feed() != null && feed().getContentAdapter().getData().size() == 1);
+    friend = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
+    api.followUser(friend, me).execute();
+    api.sendPost(new AvatarPostRequest(friend, "朋友的头像", List.of(upload(friend)), null, null, List.of(1L), null)).execute();
   }
 
-  private PlazaLatestFragment feed() {
-    for (Fragment f : plaza.getChildFragmentManager().getFragments()) {
-      if (f instanceof PlazaLatestFragment) return (PlazaLatestFragment) f;
+  /** MainActivity from the start, its bottom bar's 广场 tab tapped, the latest feed loaded. */
+  private void openPlaza() throws Exception {
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.findViewById(R.id.main_fragment_navigation_plaza).performClick();
+    TestBackend.await(() -> page() instanceof PlazaFragment && latest() != null
+        && !latest().getContentAdapter().getData().isEmpty());
+    latest = latest();
+  }
+
+  private String upload(Long user) throws Exception {
+    RequestBody png = RequestBody.create(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, MediaType.parse("image/png"));
+    return api.uploadImage(MultipartBody.Part.createFormData("file", "a.png", png), user, "post").execute().body();
+  }
+
+  /** The screen MainActivity's nav host shows. */
+  private Fragment page() {
+    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+    return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private PlazaLatestFragment latest() {
+    for (Fragment f : page().getChildFragmentManager().getFragments()) {
+      if (f instanceof PlazaLatestFragment) {
+        return (PlazaLatestFragment) f;
+      }
     }
     return null;
   }
 
-  private AvatarPost post(int i) {
-    return (AvatarPost) feed().getContentAdapter().getData().get(i);
+  private <T extends Fragment> T await(Class<T> screen) throws InterruptedException {
+    TestBackend.await(() -> screen.isInstance(page()));
+    return screen.cast(page());
   }
 
-  private View row(int id) {
-    feed().binding.recyclerLatest.measure(800, 2000);
-    feed().binding.recyclerLatest.layout(0, 0, 800, 2000);
-    return feed().binding.recyclerLatest.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+  private static <T extends DialogFragment> T dialog(Fragment owner, Class<T> type) {
+    return dialog(owner, type, type.getSimpleName());
   }
 
-  private AvatarPost kept(AvatarPost post) throws Exception {
-    return ApiClientHolder.getAvatarSecondService().getPostById(me, post.getId()).execute().body();
-  }
-
-  @Test
-  public void composedPostShowsInLatestFeed() throws Exception {
-    plaza.binding.ivSendPost.performClick();
+  private static <T extends DialogFragment> T dialog(Fragment owner, Class<T> type, String tag) {
     ShadowLooper.idleMainLooper();
-    PostSendDialog send = (PostSendDialog) plaza.getChildFragmentManager().findFragmentByTag("PostSendDialog");
-    send.binding.editContent.setText("今天的新头像");
-    send.binding.viewAddTag.performClick();
-    ShadowLooper.idleMainLooper();
-    AddTagDialog tags = (AddTagDialog) send.getChildFragmentManager().findFragmentByTag("AddTagDialog");
-    TestBackend.await(() -> !tags.getRecommendTagAdapter().getData().isEmpty());
-    tags.binding.rvRecommendTag.layout(0, 0, 800, 2000);
-    tags.binding.rvRecommendTag.findViewHolderForAdapterPosition(0).itemView.performClick();
-    tags.binding.btnConfirm.performClick();
-    send.binding.btnSend.performClick();
-    TestBackend.await(() -> feed().getContentAdapter().getData().size() == 2);
-    assertEquals("今天的新头像", post(0).getPostContent());
-    assertEquals(1, post(0).getTags().size());
+    return type.cast(owner.getChildFragmentManager().findFragmentByTag(tag));
+  }
+
+  /** The view with this id in the list's row at this position, the list laid out as on a phone. */
+  private static View row(RecyclerView list, int position, int id) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 720, list.getMeasuredHeight());
+    return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+  }
+
+  private View feedRow(int id) {
+    return row(latest.binding.recyclerLatest, 0, id);
+  }
+
+  /** Taps the shown text in this view, through its nearest parent that takes taps. */
+  private static void tapText(View root, String text) {
+    View v = find(root, text);
+    while (!v.hasOnClickListeners()) {
+      v = (View) v.getParent();
+    }
+    v.performClick();
+  }
+
+  private static View find(View v, String text) {
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+      return v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = find(((ViewGroup) v).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private AvatarPost post() {
+    return (AvatarPost) latest.getContentAdapter().getData().get(0);
+  }
+
+  private AvatarPost kept(Long postId) {
+    try {
+      return api.getPostById(me, postId).execute().body();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private PostDetailsFragment openDetails() throws Exception {
+    openPlaza();
+    feedRow(R.id.tv_content).performClick();
+    PostDetailsFragment details = await(PostDetailsFragment.class);
+    TestBackend.await(() -> details.getPostFragmentLazy().getValue().post != null);
+    return details;
+  }
+
+  private AvatarPostComment friendComment(boolean withImage) throws Exception {
+    return api.postComment(new PostCommentRequest(friend, latestPostOf(friend), null, "沙发",
+        withImage ? upload(friend) : null)).execute().body();
   }
 
   @Test
-  public void likeFromFeedCounts() throws Exception {
-    row(R.id.frame_like).performClick();
-    TestBackend.await(() -> "1".equals(((TextView) row(R.id.tv_like_count)).getText().toString()));
-    assertEquals("1", ((TextView) row(R.id.tv_like_count)).getText().toString());
-    assertEquals(Integer.valueOf(1), kept(post(0)).getNumberLike());
+  public void postOpensFromItsTextWithItsBodyAndItsLikeCounts() throws Exception {
+    PostDetailsFragment details = openDetails();
+    PostDetailsPostFragment body = details.getPostFragmentLazy().getValue();
+    assertTrue(body.requireView().isShown());
+    assertNotNull(find(body.binding.tvContent, "朋友的头像"));
+    assertEquals(View.VISIBLE, body.binding.recyclerWallpaper.getVisibility());
+    assertNotNull(find(body.binding.viewPostTag, "情侣头像"));
+
+    body.binding.ivLike.performClick();
+    TestBackend.await(() -> "1".equals(body.binding.tvLikeCount.getText().toString()));
+    assertEquals("1", body.binding.tvLikeCount.getText().toString());
+    assertEquals(Integer.valueOf(1), kept(body.post.getId()).getNumberLike());
   }
 
   @Test
-  public void followFromFeedIsKept() throws Exception {
-    row(R.id.tv_follow).performClick();
-    TestBackend.await(() -> row(R.id.tv_follow).getVisibility() == View.GONE);
-    assertTrue(kept(post(0)).getFollow());
+  public void downloadAllAsksNonVipToBecomeVip() throws Exception {
+    PostDetailsPostFragment body = openDetails().getPostFragmentLazy().getValue();
+    body.binding.btnDownloadAll.performClick();
+    assertNotNull(dialog(body, BecomeVipDialog.class));
   }
 
   @Test
-  public void commentSentShowsInDetails() throws Exception {
-    row(R.id.tv_content).performClick();
-    PostDetailsFragment details = new PostDetailsFragment();
-    details.setArguments(new ActionPlazaToPostDetails(post(0).getUserId()).getArguments());
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+  public void commentWithPickedImageShowsInDetails() throws Exception {
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+    FileUtils.createFileByDeleteOldFile(photo);
+    Robolectric.setupContentProvider(Gallery.class, "media");
+    Gallery.path = photo.getPath();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    PostDetailsFragment details = openDetails();
+
+    details.binding.viewCommentEdit.binding.ivAddPhoto.performClick();
+    Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_PICK, pick.getAction());
+    shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
+        new Intent().setData(Uri.parse("content://media/external/images/media/7")));
     details.binding.viewCommentEdit.binding.editCommend.setText("真好看");
     details.binding.viewCommentEdit.binding.tvSend.performClick();
-    PostCommendAdapter comments = details.getCommentFragmentLazy().getValue().getCommentAdapter();
-    TestBackend.await(() -> comments.getData().size() == 1);
-    assertEquals("真好看", comments.getData().get(0).getCommentContent());
+
+    List<AvatarPostComment> comments = details.getCommentFragmentLazy().getValue().getCommentAdapter().getData();
+    TestBackend.await(() -> comments.size() == 1);
+    assertEquals("真好看", comments.get(0).getCommentContent());
+    assertNotNull(comments.get(0).getCommentImage());
   }
 
-  /** The message list as MainActivity's nav host shows it; a tap on a message opens its sender's home. */
+  /** The gallery's side of ACTION_PICK: the picked item's content URI names the file's path. */
+  public static class Gallery extends ContentProvider {
+    static String path;
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+      cursor.addRow(new Object[] {path});
+      return cursor;
+    }
+
+    @Override public boolean onCreate() { return true; }
+    @Override public String getType(Uri uri) { return "image/png"; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+  }
+
   @Test
-  public void tappedMessageIsMarkedRead() throws Exception {
-    TestBackend.await(() -> messages().size() == 1);
-    NavHostFragment nav = new NavHostFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav).commitNow();
-    NavigatorProvider p = nav.getNavController().getNavigatorProvider();
-    NavGraph graph = new NavGraph(p.getNavigator(NavGraphNavigator.class));
-    graph.addDestination(destination(p, 1, MineMessageFragment.class));
-    FragmentNavigator.Destination home = destination(p, 2, OthersHomePageFragment.class);
-    home.addArgument("userId", new NavArgument.Builder().setType(NavType.LongType).build());
-    home.addDeepLink("avatar://othersHomePage/index/{userId}");
-    graph.addDestination(home);
-    graph.setStartDestination(1);
-    nav.getNavController().setGraph(graph);
+  public void commentLikeCounts() throws Exception {
+    AvatarPostComment comment = friendComment(false);
+    PostDetailsFragment details = openDetails();
+    RecyclerView list = details.getCommentFragmentLazy().getValue().binding.recyclerComment;
+    TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
+
+    row(list, 0, R.id.frame_like).performClick();
+    TestBackend.await(() -> "1".equals(((TextView) row(list, 0, R.id.tv_like_count)).getText().toString()));
+    AvatarPostComment kept = api.getComments(me, comment.getPostId()).execute().body().get(0);
+    assertEquals(Integer.valueOf(1), kept.getNumberLike());
+  }
+
+  @Test
+  public void commentImageOpensViewerThatSavesIt() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    friendComment(true);
+    PostDetailsFragment details = openDetails();
+    RecyclerView list = details.getCommentFragmentLazy().getValue().binding.recyclerComment;
+    TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
+
+    row(list, 0, R.id.iv_comment).performClick();
+    Intent opened = shadowOf(main).getNextStartedActivity();
+    assertEquals(CommentImageShowActivity.class.getName(), opened.getComponent().getClassName());
+    CommentImageShowActivity viewer = Robolectric.buildActivity(CommentImageShowActivity.class, opened).setup().get();
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    viewer.findViewById(R.id.iv_save).performClick();
+    TestBackend.await(() -> camera.list() != null && camera.list().length > 0);
+    assertTrue(camera.list()[0].endsWith(".png"));
+  }
+
+  @Test
+  public void tagOpensItsPosts() throws Exception {
+    openPlaza();
+    tapText(feedRow(R.id.view_post_tag), "情侣头像");
+    TagPostFragment tag = await(TagPostFragment.class);
+    TestBackend.await(() -> tag.getPostContentAdapter().getData().size() == 1);
+    assertEquals("朋友的头像", ((AvatarPost) tag.getPostContentAdapter().getData().get(0)).getPostContent());
+  }
+
+  /** The feed's picture tapped: the image viewer, its more button tapped: the image's menu. */
+  private PostImageMoreOperatingDialog openImageMenu() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    // A phone's display lists its modes; the viewer asks for them.
+    ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(720, 1280, 60f));
+    openPlaza();
+    feedRow(R.id.iv_image).performClick();
+    AvatarImageListFragment viewer = await(AvatarImageListFragment.class);
+    viewer.binding.ivMore.performClick();
+    return dialog(viewer, PostImageMoreOperatingDialog.class, "WallpaperDetailsMoreOperatingDialog");
+  }
+
+  @Test
+  public void imageOpensViewerWhoseMenuSavesIt() throws Exception {
+    PostImageMoreOperatingDialog menu = openImageMenu();
+    File saved = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(saved);
+    menu.binding.tvSave.performClick();
+    TestBackend.await(() -> saved.list() != null && saved.list().length > 0);
+    assertEquals(1, saved.list().length);
+  }
+
+  @Test
+  public void imageMenuSharesACopy() throws Exception {
+    PostImageMoreOperatingDialog menu = openImageMenu();
+    menu.binding.tvShare.performClick();
+    TestBackend.await(() -> menu.getChildFragmentManager().findFragmentByTag("SelectShareDialog") != null);
+    assertEquals(1, new File(PathUtils.getExternalAppFilesPath(), "share").list().length);
+  }
+
+  @Test
+  public void imageMenuCollectsIntoANewAlbum() throws Exception {
+    PostImageMoreOperatingDialog menu = openImageMenu();
+    menu.binding.tvCollection.performClick();
+    dialog(menu, SelectCollectionAlbumDialog.class).binding.tvAddAlbum.performClick();
+    CreateCollectionAlbumDialog create = dialog(menu, CreateCollectionAlbumDialog.class);
+    create.binding.editAlbumName.setText("广场收藏");
+    create.binding.btnDone.performClick();
+    TestBackend.await(() -> !albums().isEmpty() && !albums().get(0).getImages().isEmpty());
+    assertEquals("广场收藏", albums().get(0).getCollectionName());
+    assertEquals(post().getImages().get(0).getId(), albums().get(0).getImages().get(0).getId());
+  }
+
+  private List<AvatarCollection> albums() {
+    return ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet();
+  }
+
+  @Test
+  public void othersHomeListsTheirPostsAndFollows() throws Exception {
+    openPlaza();
+    feedRow(R.id.iv_user_avatar).performClick();
+    OthersHomePageFragment home = await(OthersHomePageFragment.class);
+    TestBackend.await(() -> home.getAdapter().getData().size() == 1);
+    home.binding.tvFollowHe.performClick();
+    TestBackend.await(() -> kept(post().getId()).getFollow());
+    assertTrue(kept(post().getId()).getFollow());
+  }
+
+  /** A tap on their profile card pokes them; leaving their home reports it, as a visit they see. */
+  @Test
+  public void pokeOnOthersHomeIsReportedOnLeaving() throws Exception {
+    openPlaza();
+    feedRow(R.id.iv_user_avatar).performClick();
+    OthersHomePageFragment home = await(OthersHomePageFragment.class);
+    TestBackend.await(() -> home.userInfo != null);
+    home.binding.viewProfileCard.performClick();
+    home.binding.ivBack.performClick();
+    TestBackend.await(() -> !visitorsOf(friend).isEmpty());
+    assertEquals(me, visitorsOf(friend).get(0).getUserId());
+  }
+
+  private List<AvatarVisitor> visitorsOf(Long user) {
+    try {
+      return api.getVisitors(user).execute().body();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** The stand-in pages by ten: the feed's load-more row, tapped, appends the eleventh post. */
+  @Test
+  public void loadMoreAppendsTheNextPage() throws Exception {
+    for (int i = 0; i < 10; i++) {
+      api.sendPost(new AvatarPostRequest(friend, "第" + i + "张", null, null, null, null, null)).execute();
+    }
+    openPlaza();
+    RecyclerView list = latest.binding.recyclerLatest;
+    assertEquals(10, latest.getContentAdapter().getData().size());
+    row(list, list.getAdapter().getItemCount() - 1, View.NO_ID);
+    list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    TestBackend.await(() -> latest.getContentAdapter().getData().size() == 11);
+    assertEquals("朋友的头像", ((AvatarPost) latest.getContentAdapter().getData().get(10)).getPostContent());
+  }
+
+  @Test
+  public void backToTopScrollsTheFeedUp() throws Exception {
+    for (int i = 0; i < 4; i++) {
+      api.sendPost(new AvatarPostRequest(friend, "第" + i + "张", null, null, null, null, null)).execute();
+    }
+    openPlaza();
+    RecyclerView list = latest.binding.recyclerLatest;
+    TestBackend.await(() -> list.getAdapter().getItemCount() >= 5);
+    list.scrollToPosition(4);
     ShadowLooper.idleMainLooper();
-    MineMessageFragment page = (MineMessageFragment) nav.getChildFragmentManager().getFragments().get(0);
-    TestBackend.await(() -> page.getAdapter().getData().size() == 1);
-    page.binding.recyclerMessage.layout(0, 0, 800, 2000);
-    page.binding.recyclerMessage.findViewHolderForAdapterPosition(0).itemView.performClick();
-    TestBackend.await(() -> messages().get(0).getIsRead()
-        && nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OthersHomePageFragment);
-    assertTrue(messages().get(0).getIsRead());
-    assertTrue(nav.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OthersHomePageFragment);
+    assertEquals(View.VISIBLE, latest.binding.ivBackToTop.getVisibility());
+    latest.binding.ivBackToTop.performClick();
+    TestBackend.await(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0);
+    assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
   }
 
-  private static FragmentNavigator.Destination destination(NavigatorProvider p, int id, Class<?> page) {
-    FragmentNavigator.Destination d = new FragmentNavigator.Destination(p.getNavigator(FragmentNavigator.class));
-    d.setId(id);
-    d.setClassName(page.getName());
-    return d;
+  @Test
+  public void composedPostWithTagShowsInLatestFeed() throws Exception {
+    openPlaza();
+    PostSendDialog send = compose();
+    send.binding.editContent.setText("今天的新头像");
+    send.binding.viewAddTag.performClick();
+    AddTagDialog tags = dialog(send, AddTagDialog.class);
+    TestBackend.await(() -> !tags.getRecommendTagAdapter().getData().isEmpty());
+    row(tags.binding.rvRecommendTag, 0, View.NO_ID);
+    tags.binding.rvRecommendTag.findViewHolderForAdapterPosition(0).itemView.performClick();
+    tags.binding.btnConfirm.performClick();
+    ShadowLooper.idleMainLooper();
+    send.binding.btnSend.performClick();
+    TestBackend.await(() -> latest.getContentAdapter().getData().size() == 2);
+    assertEquals("今天的新头像", post().getPostContent());
+    assertEquals(1, post().getTags().size());
   }
 
-  private List<AvatarUserMessage> messages() {
-    return CompletableFuture.supplyAsync(() -> AppDataBase.getInstance().getMessageDao().getMessagesByUser(me)).join();
+  private PostSendDialog compose() {
+    PlazaFragment plaza = (PlazaFragment) page();
+    plaza.binding.ivSendPost.performClick();
+    return dialog(plaza, PostSendDialog.class);
+  }
+
+  @Test
+  public void vipCreatesTagThatIsPickedAndConfirmCloses() throws Exception {
+    UserInfo vip = UserManager.getLoginUser();
+    vip.setVipStartTime(new Date(System.currentTimeMillis() - 60_000));
+    vip.setVipEndTime(new Date(System.currentTimeMillis() + 86_400_000));
+    UserManager.saveLoginUser(vip);
+    openPlaza();
+    PostSendDialog send = compose();
+    send.binding.viewAddTag.performClick();
+    AddTagDialog tags = dialog(send, AddTagDialog.class);
+    tags.binding.etSearchKeyword.setText("星空");
+    tags.binding.etSearchKeyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+    TestBackend.await(() -> tags.getSearchTagResultAdapter().hasHeaderLayout());
+    tags.getSearchTagResultAdapter().getHeaderLayout().findViewById(R.id.tv_create_tag).performClick();
+    TestBackend.await(() -> tags.selectedTags.size() == 1);
+    tags.binding.btnConfirm.performClick();
+    ShadowLooper.idleMainLooper();
+
+    assertNull(send.getChildFragmentManager().findFragmentByTag("AddTagDialog"));
+    assertEquals("星空", send.getAddTagViewModel().getTagListData().getValue().get(0).getTagName());
+  }
+
+  @Test
+  public void nonVipCannotPickVipTail() throws Exception {
+    openPlaza();
+    PostSendDialog send = compose();
+    send.binding.editContent.setText("带尾巴");
+    send.binding.constraintAddTail.performClick();
+    AddTailDialog tails = dialog(send, AddTailDialog.class);
+    TestBackend.await(() -> !tails.getRecommendAdapter().getData().isEmpty());
+    row(tails.binding.styleList, 0, View.NO_ID);
+    tails.binding.styleList.findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertNotNull(dialog(tails, BecomeVipDialog.class));
+    tails.binding.confirmButton.performClick();
+    ShadowLooper.idleMainLooper();
+    send.binding.btnSend.performClick();
+    TestBackend.await(() -> latest.getContentAdapter().getData().size() == 2);
+    assertNull(kept(post().getId()).getTailContent());
+  }
+
+  @Test
+  public void mentionedUserGetsAMessage() throws Exception {
+    openPlaza();
+    PostSendDialog send = compose();
+    send.binding.tvAt.performClick();
+    UserSearchDialog search = dialog(send, UserSearchDialog.class);
+    search.binding.searchInput.setText("游客" + (100000 + friend));
+    search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    TestBackend.await(() -> !search.getAdapter().getData().isEmpty());
+    row(search.binding.recyclerUser, 0, View.NO_ID);
+    search.binding.recyclerUser.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ShadowLooper.idleMainLooper();
+    send.binding.btnSend.performClick();
+    TestBackend.await(() -> latest.getContentAdapter().getData().size() == 2);
+    List<AvatarUserMessage> theirs = api.getUserMessages(friend, System.currentTimeMillis()).execute().body();
+    assertEquals(1, theirs.size());
+    assertEquals(me, theirs.get(0).getFromUserId());
+
+    // The mention in the feed's text opens the mentioned user's home.
+    TextView text = ((ExpansionTextView) feedRow(R.id.tv_content)).getBinding().tvContent;
+    Spanned content = (Spanned) text.getText();
+    content.getSpans(0, content.length(), ClickableSpan.class)[0].onClick(text);
+    assertEquals(friend, await(OthersHomePageFragment.class).userId);
+  }
+
+  /**
+   * The friend's follow and like reach the visitor's messages; a tap marks one read and opens its
+   * sender's home, or the liked post.
+   */
+  @Test
+  public void messagesOpenTheirUserOrPost() throws Exception {
+    api.sendPost(new AvatarPostRequest(me, "我的头像", null, null, null, null, null)).execute();
+    api.likePost(friend, latestPostOf(me)).execute();
+    openPlaza();
+    ((PlazaFragment) page()).binding.ivMessage.performClick();
+    assertEquals(OthersHomePageFragment.class, openMessage("关注").getClass());
+    ((OthersHomePageFragment) page()).binding.ivBack.performClick();
+    PostDetailsFragment details = (PostDetailsFragment) openMessage("赞");
+    assertEquals("我的头像", details.post.getPostContent());
+    assertTrue(CompletableFuture.supplyAsync(() -> AppDataBase.getInstance().getMessageDao().getMessagesByUser(me)).join()
+        .stream().allMatch(AvatarUserMessage::getIsRead));
+  }
+
+  /** Taps the shown message whose text holds this word; the screen it opens. */
+  private Fragment openMessage(String word) throws Exception {
+    MineMessageFragment messages = await(MineMessageFragment.class);
+    TestBackend.await(() -> messages.getAdapter().getData().size() == 2);
+    int at = messages.getAdapter().getData().get(0).getMessageContent().contains(word) ? 0 : 1;
+    row(messages.binding.recyclerMessage, at, View.NO_ID);
+    messages.binding.recyclerMessage.findViewHolderForAdapterPosition(at).itemView.performClick();
+    TestBackend.await(() -> !(page() instanceof MineMessageFragment));
+    return page();
+  }
+
+  private Long latestPostOf(Long user) throws Exception {
+    for (AvatarPost p : api.getLatestPosts(me, 1).execute().body()) {
+      if (p.getUserId().equals(user)) {
+        return p.getId();
+      }
+    }
+    return null;
   }
 }

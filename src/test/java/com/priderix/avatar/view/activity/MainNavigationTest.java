@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -15,6 +17,8 @@ import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
+import com.priderix.avatar.core.ui.view.EmptyDataView;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
 
 import org.junit.Rule;
@@ -32,13 +36,20 @@ public class MainNavigationTest {
   @Rule public final TestBackend backend = new TestBackend();
 
   @Test
-  public void plazaActionsAndLinksReachTheirScreens() {
+  public void plazaActionsAndLinksReachTheirScreens() throws Exception {
     SPUtils.getInstance().clear();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     main.binding.bottomNavigationView.setSelectedItemId(R.id.main_fragment_navigation_plaza);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.plazaFragment, nav.getCurrentDestination().getId());
+    // No one has posted yet: the latest feed shows its empty hint, not the loading row.
+    Fragment plazaPage = main.getSupportFragmentManager().getPrimaryNavigationFragment()
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+    EmptyDataView empty = ((PlazaLatestFragment) plazaPage.getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof PlazaLatestFragment).findFirst().get()).getEmptyDataView();
+    TestBackend.await(() -> empty.tvLoading.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, empty.linearLoading.getVisibility());
 
     nav.navigate(new ActionPlazaToPostDetails(7L));
     shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,8 @@ import com.priderix.avatar.feature.plaza.ui.adapter.SearchTagResultAdapter
 import com.priderix.avatar.feature.plaza.ui.adapter.SelectedTagAdapter
 import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel
 import app.model.Tag
+import app.plaza.listener.AddTagClickListener
+import app.plaza.listener.AddTagObserver
 import app.dialog.listeners.DialogWindowUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -117,7 +119,7 @@ class AddTagDialog : BaseDialog() {
         //返回按钮
         ivBack.setOnClickListener { closeSearchTagListBox() }
         //确认按钮
-        btnConfirm.setOnClickListener { viewModel.saveTagList(selectedTags) }
+        btnConfirm.setOnClickListener(AddTagClickListener(this@AddTagDialog, 1))
         //标签搜索框监听
         etSearchKeyword.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
@@ -168,9 +170,7 @@ class AddTagDialog : BaseDialog() {
                 recommendTagAdapter.setList(state.data)
             }
         }
-        viewModel.tagSaveResult.value.observe(viewLifecycleOwner) {
-            searchTagResultAdapter.setList(it)
-        }
+        viewModel.tagSaveResult.value.observe(viewLifecycleOwner, AddTagObserver(this, 1))
         // Null emissions leave the selection and the "no tag" hint unchanged.
         viewModel.getSelectedTag().observe(viewLifecycleOwner) { tag ->
             if (tag != null) {

@@ -13,7 +13,9 @@ import app.plaza.coroutine.SwallowingExceptionHandler
 import app.plaza.listener.AddTailClickListener
 import app.plaza.listener.AddTailItemClickListener
 import app.plaza.listener.AddTailObserver
+import app.session.UserManager
 import com.priderix.avatar.core.base.BaseDialog
+import com.priderix.avatar.core.ui.dialog.BecomeVipDialog
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.DialogAddTailBinding
 import com.priderix.avatar.feature.plaza.ui.adapter.DefaultTailAdapter
@@ -59,11 +61,19 @@ class AddTailDialog : BaseDialog() {
         //推荐小尾巴
         binding.styleList.layoutManager = GridLayoutManager(context, 2)
         binding.styleList.adapter = recommendAdapter
-        recommendAdapter.setOnItemClickListener(AddTailItemClickListener(this, 1))
+        // A recommended tail is for VIP users: others get the upgrade offer and keep their selection.
+        recommendAdapter.setOnItemClickListener { adapter, view, position ->
+            if (UserManager.isVip()) {
+                AddTailItemClickListener(this, 1).d(adapter, view, position)
+            } else {
+                BecomeVipDialog().show(childFragmentManager, "BecomeVipDialog")
+            }
+        }
         //关闭、确认、自定义
         binding.closeImage.setOnClickListener(AddTailClickListener(this, 0))
         binding.confirmButton.setOnClickListener(AddTailClickListener(this, 1))
         binding.titleText.setOnClickListener(AddTailClickListener(this, 2))
+        root.findViewById<View>(R.id.style_text)?.setOnClickListener(AddTailClickListener(this, 2))
 
         viewModel.defaultTailList.value.observe(viewLifecycleOwner, AddTailObserver(this, 0))
         viewModel.recommendTailList.value.observe(viewLifecycleOwner, AddTailObserver(this, 1))

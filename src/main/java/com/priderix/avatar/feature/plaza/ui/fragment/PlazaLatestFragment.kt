@@ -23,6 +23,7 @@ import com.umeng.analytics.MobclickAgent
 import filter.PostFilter
 import feature.loadmore.LoadMoreViewFactory
 import app.avatar2.AvatarPost
+import app.plaza.listener2.PlazaLatestContentListener
 import app.plaza.listener2.PlazaLatestListener
 import app.plaza.listener2.PlazaLatestObserver
 import app.session.UserManager
@@ -132,6 +133,7 @@ class PlazaLatestFragment : Fragment() {
         }
 
         contentAdapter.setOnItemChildClickListener(PlazaLatestListener(this, 0))
+        contentAdapter.listener = PlazaLatestContentListener(this)
         contentAdapter.setOnContentListener(object : PostContentAdapter.OnContentListener {
             override fun onLikeClick(data: AvatarPost) {
                 if (ensureLoggedIn()) {
@@ -199,6 +201,8 @@ class PlazaLatestFragment : Fragment() {
         postLatestViewModel.latestPosts.observe(viewLifecycleOwner) {
             loadingSkeleton?.hide()
             binding.swipeLayout.isRefreshing = false
+            // An empty feed shows its hint in place of the loading row.
+            emptyDataView.showTextHint()
             // The view model keeps every post loaded so far and posts only the new ones, so the
             // list is refilled from the kept posts.
             contentAdapter.setList(postLatestViewModel.posts)
