@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -248,6 +250,13 @@ public class PlazaJobsTest {
   public void commentWithPickedImageShowsInDetails() throws Exception {
     File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
     FileUtils.createFileByDeleteOldFile(photo);
+    // The phone's gallery: it takes ACTION_PICK, and its content URI names the picked file.
+    ResolveInfo gallery = new ResolveInfo();
+    gallery.activityInfo = new ActivityInfo();
+    gallery.activityInfo.packageName = "com.android.gallery";
+    gallery.activityInfo.name = "Gallery";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
     Robolectric.setupContentProvider(Gallery.class, "media");
     Gallery.path = photo.getPath();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
