@@ -25,7 +25,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.core.ui.view.EmptyDataView;
 import com.priderix.avatar.feature.base.livedata.StateLiveData;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
 import com.priderix.avatar.view.fragment.AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment;
 import com.priderix.avatar.view.fragment.AvatarPreviewFragment;
@@ -49,13 +51,18 @@ public class MainNavigationTest {
   @Rule public final TestBackend backend = new TestBackend();
 
   @Test
-  public void plazaActionsAndLinksReachTheirScreens() {
+  public void plazaActionsAndLinksReachTheirScreens() throws Exception {
     SPUtils.getInstance().clear();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     main.binding.bottomNavigationView.setSelectedItemId(R.id.main_fragment_navigation_plaza);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.plazaFragment, nav.getCurrentDestination().getId());
+    // No one has posted yet: the latest feed shows its empty hint, not the loading row.
+    EmptyDataView empty = ((PlazaLatestFragment) page(main).getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof PlazaLatestFragment).findFirst().get()).getEmptyDataView();
+    TestBackend.await(() -> empty.tvLoading.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, empty.linearLoading.getVisibility());
 
     nav.navigate(new ActionPlazaToPostDetails(7L));
     shadowOf(Looper.getMainLooper()).idle();
