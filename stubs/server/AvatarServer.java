@@ -1193,10 +1193,27 @@ public final class AvatarServer {
         // A plain placeholder: one solid colour taken from the name.
         BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setColor(Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f));
+        Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f);
+        g.setColor(color);
         g.fillRect(0, 0, 200, 200);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (name.endsWith(".gif")) {
+            // A GIF of two frames: the colour, then a darker shade.
+            javax.imageio.ImageWriter gif = ImageIO.getImageWritersByFormatName("gif").next();
+            try (javax.imageio.stream.ImageOutputStream stream = ImageIO.createImageOutputStream(out)) {
+                gif.setOutput(stream);
+                gif.prepareWriteSequence(null);
+                gif.writeToSequence(new javax.imageio.IIOImage(img, null, null), null);
+                g = img.createGraphics();
+                g.setColor(color.darker());
+                g.fillRect(0, 0, 200, 200);
+                g.dispose();
+                gif.writeToSequence(new javax.imageio.IIOImage(img, null, null), null);
+                gif.endWriteSequence();
+            }
+            return new Reply(200, "image/gif", out.toByteArray());
+        }
         ImageIO.write(img, "png", out);
         return new Reply(200, "image/png", out.toByteArray());
     }

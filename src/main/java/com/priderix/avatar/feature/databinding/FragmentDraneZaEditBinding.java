@@ -51,7 +51,10 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerColor;
 
-  private FragmentDraneZaEditBinding(@NonNull ConstraintLayout rootView, @NonNull TitleLayout titleLayout, @NonNull ImageView ivBack, @NonNull FrameLayout cardLayout, @NonNull ImageView ivDraneZa, @NonNull TextView contentText, @NonNull ImageView ivChangeCardImage, @NonNull LinearLayout layoutContent, @NonNull EditText etDraneZaContent, @NonNull RecyclerView rvFont, @NonNull RecyclerView recyclerColor) {
+  @NonNull
+  public final TextView tvComplete;
+
+  private FragmentDraneZaEditBinding(@NonNull ConstraintLayout rootView, @NonNull TitleLayout titleLayout, @NonNull ImageView ivBack, @NonNull FrameLayout cardLayout, @NonNull ImageView ivDraneZa, @NonNull TextView contentText, @NonNull ImageView ivChangeCardImage, @NonNull LinearLayout layoutContent, @NonNull EditText etDraneZaContent, @NonNull RecyclerView rvFont, @NonNull RecyclerView recyclerColor, @NonNull TextView tvComplete) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.ivBack = ivBack;
@@ -63,6 +66,7 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
     this.etDraneZaContent = etDraneZaContent;
     this.rvFont = rvFont;
     this.recyclerColor = recyclerColor;
+    this.tvComplete = tvComplete;
   }
 
   @Override
@@ -88,7 +92,7 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
 
   @NonNull
   public static FragmentDraneZaEditBinding bind(@NonNull View rootView) {
-    int[] ids = {R.id.title_layout, R.id.iv_back, R.id.card_layout, R.id.iv_drane_za, R.id.content_text, R.id.iv_change_card_image, R.id.layout_content, R.id.et_drane_za_content, R.id.rv_font, R.id.recycler_color};
+    int[] ids = {R.id.title_layout, R.id.iv_back, R.id.card_layout, R.id.iv_drane_za, R.id.content_text, R.id.iv_change_card_image, R.id.layout_content, R.id.et_drane_za_content, R.id.rv_font, R.id.recycler_color, R.id.tv_complete};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -97,6 +101,6 @@ public final class FragmentDraneZaEditBinding implements ViewBinding {
             + rootView.getResources().getResourceName(ids[i]));
       }
     }
-    return new FragmentDraneZaEditBinding((ConstraintLayout) rootView, (TitleLayout) views[0], (ImageView) views[1], (FrameLayout) views[2], (ImageView) views[3], (TextView) views[4], (ImageView) views[5], (LinearLayout) views[6], (EditText) views[7], (RecyclerView) views[8], (RecyclerView) views[9]);
+    return new FragmentDraneZaEditBinding((ConstraintLayout) rootView, (TitleLayout) views[0], (ImageView) views[1], (FrameLayout) views[2], (ImageView) views[3], (TextView) views[4], (ImageView) views[5], (LinearLayout) views[6], (EditText) views[7], (RecyclerView) views[8], (RecyclerView) views[9], (TextView) views[10]);
   }
 }

@@ -45,10 +45,10 @@ public class GifFeatureTest {
   @Test
   public void categoriesComeFromTheServerIntoRoomAndTheGrid() throws Exception {
     GifCategoryFragment page = (GifCategoryFragment) host.show(R.xml.nav_graph_gif);
-    TestBackend.await(() -> page.getAdapter().getData().size() > 0);
+    TestBackend.await(() -> page.getAdapter().getData().size() > 1);
     assertEquals("表情", page.getAdapter().getData().get(0).getCategoryName());
-    assertEquals(1, io(() -> db().gifCategoryDao().getAllOrdered()).size());
-    assertEquals(1, page.binding.recyclerCategory.getAdapter().getItemCount());
+    assertEquals(2, io(() -> db().gifCategoryDao().getAllOrdered()).size());
+    assertEquals(2, page.binding.recyclerCategory.getAdapter().getItemCount());
   }
 
   /** Text in the free font (the others are VIP's) stamped on every frame, saved to gif/, then the save screen. */

@@ -17,13 +17,12 @@ import com.priderix.avatar.core.base.BaseActivity;
 import java.util.Date;
 import java.util.List;
 
-import l1.a.c0.c;
-
-import app.account.user.manager.UserManager;
-import app.avatar.core.data.entity.user.User;
-import w.b.a.d.g.d.b;
-import w.b.a.d.g.d.d;
-import w.b.a.d.g.d.e;
+import app.api.ApiClientHolder;
+import app.avatar2.UserInfo;
+import app.session.ResultConsumer;
+import app.session.UserManager;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import w.n.c.a.f;
 
 /**
@@ -31,7 +30,7 @@ import w.n.c.a.f;
  */
 public class HuaweiLoginActivity extends BaseActivity {
 
-    public c disposable;
+    public Disposable disposable;
 
     public static final int defaultValue = 0;
 
@@ -65,7 +64,7 @@ public class HuaweiLoginActivity extends BaseActivity {
                 }
                 if (isValid) {
                     //当前用户为 auto 类型时沿用其用户ID
-                    User preUserInfo = UserManager.getCurrentUser();
+                    UserInfo preUserInfo = UserManager.getLoginUser();
                     Long uid = 0L;
                     if (preUserInfo != null && preUserInfo.getThirdType().equals("auto")) {
                         uid = preUserInfo.getId();
@@ -76,36 +75,36 @@ public class HuaweiLoginActivity extends BaseActivity {
                     Byte bGender = (byte) gender;
                     String uuid = authAccount.getOpenId();
                     String unionId = authAccount.getUnionId();
-                    User user = new User(
+                    UserInfo user = new UserInfo(
                             uid, null, "huawei", uuid, unionId, name, bGender, headicon,
-                            "", "", "", null, null,null, null
+                            "", "", "", null, null,null, null, null, null, null
                     );
-                    User currentUser = UserManager.getCurrentUser();
-                    if (currentUser != null && currentUser.getLoginType().equals("auto")) {
+                    UserInfo currentUser = UserManager.getLoginUser();
+                    if (currentUser != null && currentUser.getThirdType().equals("auto")) {
                         //当前用户为 auto 类型
-                        disposable = UserManager.getUserRepository()
-                                .upgradeAutoUser(user)
-                                .l(3L)
-                                .p(l1.a.i0.a.c)
-                                .i(e.a_4)
-                                .h(new w.b.a.d.g.d.c(this))
-                                .f(() -> {
+                        disposable = ApiClientHolder.getAvatarService()
+                                .updateUser(user)
+                                .retry(3L)
+                                .subscribeOn(Schedulers.io())
+                                .doOnSuccess(ResultConsumer.saveUserConsumer)
+                                .doOnError(error -> ToastUtils.showShort(getString(R.string.toast_login_fail)))
+                                .doFinally(() -> {
                                     finish();
                                 })
-                                .m();
+                                .subscribe();
                     } else {
                         //其他情况直接登录
-                        disposable = UserManager.getUserRepository()
+                        disposable = ApiClientHolder.getAvatarService()
                                 .login(user)
-                                .l(3L)
-                                .p(l1.a.i0.a.c)
-                                .i(b.a_4)
-                                .h(new d(this))
-                                .f(() -> {
+                                .retry(3L)
+                                .subscribeOn(Schedulers.io())
+                                .doOnSuccess(ResultConsumer.saveUserConsumer)
+                                .doOnError(error -> ToastUtils.showShort(getString(R.string.toast_login_fail)))
+                                .doFinally(() -> {
                                     //退出第三方登录页面
                                     finish();
                                 })
-                                .m();
+                                .subscribe();
                     }
                 } else {
                     ToastUtils.showShort(getString(R.string.toast_login_fail));

@@ -10,6 +10,7 @@ import app.gif.save.saveAllGifSet
 import app.gif.save.saveSingleGifImage
 import app.gif.save.serverQueryGifSetCategoryList
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.GifSetCategory
 import app.avatar2.AvatarImage as AvatarPlanet
@@ -40,9 +41,9 @@ class GifSetCategoryViewModel: ViewModel()  {
 
     val selectedGif get() = currentGif
 
-    /** Shows the stored sets, fetching them first once a day. */
+    /** Shows the stored sets, fetching them first once a day (on the io dispatcher: Room refuses the main thread). */
     fun loadGifSetCategoryList(context: Context) {
-        viewModelScope.launch(GifSetCategoryInitErrorHandler(CoroutineExceptionHandler, this)) {
+        viewModelScope.launch(Dispatchers.IO + GifSetCategoryInitErrorHandler(CoroutineExceptionHandler, this)) {
             initData(context)
         }
     }

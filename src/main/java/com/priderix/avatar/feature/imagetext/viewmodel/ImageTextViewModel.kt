@@ -26,10 +26,10 @@ class ImageTextViewModel : ViewModel() {
     /** The application context of the last load, for the reload and load-more calls that pass none. */
     private var appContext: Context? = null
 
-    /** Shows the next page of the stored pictures. */
+    /** Shows the next page of the pictures, fetched from the server first once a day. */
     fun loadLocalData(context: Context) {
         appContext = context.applicationContext
-        viewModelScope.launch { queryLocalImageTextList(context) }
+        queryImageTextList(context)
     }
 
     /** Loads the pictures again, from the server once a day. */
@@ -104,9 +104,11 @@ class ImageTextViewModel : ViewModel() {
         "saveServiceToLocal: 保存网络数据到本地 ${arrayList[0]}"
         val dao = FeatureDatabase.getInstance(context).matchImageDao()
         // Clearing first means the local pages hold only the latest fetch, with no rows left from
-        // an earlier day.
-        dao.deleteAll()
-        dao.insertAll(arrayList)
+        // an earlier day. On the io dispatcher: Room refuses the main thread.
+        withContext(Dispatchers.IO) {
+            dao.deleteAll()
+            dao.insertAll(arrayList)
+        }
         queryLocalImageTextList(context)
     }
 
@@ -117,13 +119,16 @@ class ImageTextViewModel : ViewModel() {
                     .getPage(10 * pageIndex, 10)
             // Advances after every read, including one that returns nothing, and is never reset.
             pageIndex += 1
-            imageTextListLiveData.postSuccess(localList.map {
+            val items = localList.map {
                 AvatarAdItem(
                     1,
                     1,
                     avatarMatchImage = it
                 )
-            })
+            }
+            // Kept for the list screen, which shows them again when its view is made anew.
+            imageTextList.addAll(items)
+            imageTextListLiveData.postSuccess(items)
         }
     }
 }

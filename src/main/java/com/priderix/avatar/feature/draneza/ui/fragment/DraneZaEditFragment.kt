@@ -23,6 +23,7 @@ import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2
 import com.umeng.analytics.MobclickAgent
 import types.RaiseCardTypes
 import draneza.AllowedCharsFilter
+import draneza.DraneZaEditClickListener
 import draneza.UnderlineRemovingFilter
 
 /**
@@ -92,6 +93,8 @@ class DraneZaEditFragment : Fragment() {
         binding.ivBack.setOnClickListener {
             findNavController().popBackStack()
         }
+        // 完成: the preview, which saves the card.
+        binding.tvComplete.setOnClickListener(DraneZaEditClickListener(this, 1))
         binding.ivDraneZa.setOnClickListener {
             KeyboardUtils.hideSoftInput(it)
         }

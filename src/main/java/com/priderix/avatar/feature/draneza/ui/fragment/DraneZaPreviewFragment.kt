@@ -19,6 +19,7 @@ import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2
 import com.umeng.analytics.MobclickAgent
 import app.session.UserManager
 import app.storage.AppPaths
+import draneza.PreviewClickListener
 
 /**
  * 生成个性化照片
@@ -85,14 +86,13 @@ class DraneZaPreviewFragment : Fragment() {
         }
 
         binding.ivSaveDraneZa.setOnClickListener {
-            // VIP users save at once; others go to the ad screen and the save runs in onResume on
-            // return.
+            // VIP users save at once; others pass the save gate (first save free, the day's
+            // unlock, else the reward-video hint, whose reward saves in onResume on return).
             if (UserManager.isVip()) {
                 saveImage()
                 return@setOnClickListener
             }
-            saveRequested = true
-            findNavController().navigate(R.id.action_global_watchAdFragment)
+            PreviewClickListener(this, 0).onClick(it)
         }
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
         // Taps within 5000 ms of the last one are ignored.

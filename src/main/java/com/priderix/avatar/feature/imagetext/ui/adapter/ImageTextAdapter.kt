@@ -42,6 +42,8 @@ class ImageTextAdapter : BaseMultiItemQuickAdapter<AvatarAdItem, BaseViewHolder>
         // create type 2.
         addItemType(1, R.layout.item_image_text)
         addItemType(2, R.layout.item_image_text_ad)
+        // The picture's make-same button, which the list screen takes as a child click.
+        addChildClickViewIds(R.id.image_make_same)
     }
 
     /**

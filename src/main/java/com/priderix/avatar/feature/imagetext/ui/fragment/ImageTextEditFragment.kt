@@ -20,6 +20,7 @@ import com.priderix.avatar.feature.imagetext.viewmodel.ImageTextEditViewModel
 import com.umeng.analytics.MobclickAgent
 import avatar.entity.AvatarMatchImage
 import app.imagetext.nav.EditResultObserver
+import app.imagetext.nav.ImageTextStickerCallback
 import app.imagetext.nav.StickerActionListener
 import com.xiaopo.flying.sticker.TextSticker
 import x9.d_2 as DrawableSticker
@@ -37,7 +38,7 @@ class ImageTextEditFragment : Fragment() {
      * The ViewModel is scoped to the image-text nav graph, so it is shared with the other screens
      * in that graph.
      */
-    private val viewModel: ImageTextEditViewModel by navGraphViewModels(R.id.nav_graph_image_text)
+    val viewModel: ImageTextEditViewModel by navGraphViewModels(R.id.nav_graph_image_text)
 
     val colorAdapter by lazy { ColorAdapter() }
 
@@ -134,6 +135,8 @@ class ImageTextEditFragment : Fragment() {
             // Using viewLifecycleOwner stops the observer when the view is destroyed, even if the
             // fragment itself is kept.
             viewModel.bitmapLiveData.observe(viewLifecycleOwner, EditResultObserver(this, text, matchImage))
+            // The text goes on the picture as a sticker; the finish tap draws both into the bitmap.
+            stickerListener = ImageTextStickerCallback(this, text, matchImage)
 
         }
         return binding.root

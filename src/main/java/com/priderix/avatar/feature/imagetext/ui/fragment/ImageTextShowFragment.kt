@@ -11,7 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.imagetext.nav.ActionImageTextShowFragmentToImageTextEditFragment
+import app.imagetext.nav.GalleryPermissionCallback
 import app.imagetext.nav.ImageTextBannerAdListener
+import com.blankj.utilcode.constant.PermissionConstants
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PermissionUtils
 import ads.splash.BannerAdManager
 import ads.splash.NativeAdScheduler
 import app.ui.post.LoadMoreView
@@ -78,8 +83,9 @@ class ImageTextShowFragment :
 
         // Routed through the dispatcher so any registered back callbacks run first.
         binding.ivBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        // The user's own photo: the gallery (request 1000, taken in onActivityResult), then the cut.
         binding.ivSelectPhoto.setOnClickListener {
-            findNavController().navigate(R.id.action_selectFragment)
+            PermissionUtils.permission(PermissionConstants.STORAGE).callback(GalleryPermissionCallback(this)).request()
         }
 
         val layoutManager = LinearLayoutManager(context)
@@ -91,7 +97,8 @@ class ImageTextShowFragment :
             when (view.id) {
                 R.id.image_make_same -> {
                     editViewModel.setPost(item)
-                    findNavController().navigate(R.id.action_textEditFragment)
+                    findNavController().navigate(R.id.action_textEditFragment,
+                        ActionImageTextShowFragmentToImageTextEditFragment(text, "", GsonUtils.toJson(item.avatarMatchImage)).arguments)
                 }
 
 
@@ -221,6 +228,9 @@ class ImageTextShowFragment :
                 // graph see it.
                 imageCutDialog.callback = ImageCutDialog.Callback { imagePath ->
                     editViewModel.setImagePath(imagePath)
+                    // The editor shows the cut photo when it is given no matched picture.
+                    findNavController().navigate(R.id.action_textEditFragment,
+                        ActionImageTextShowFragmentToImageTextEditFragment(text, imagePath, "").arguments)
                 }
             }
         }

@@ -43,7 +43,8 @@ class PhotoWallPreviewFragment : Fragment() {
         binding.rvPhotoWallPreview.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvPhotoWallPreview.adapter = adapter
 
-        adapter.setOnItemClickListener(MultiTargetListener(this))
+        // The row's make button (the adapter's child-click view) opens the editor.
+        adapter.setOnItemChildClickListener(MultiTargetListener(this))
 
         // Without a context the list is not loaded, but the observer below is still registered.
         val context = context
