@@ -111,6 +111,13 @@ public final class TestBackend extends ExternalResource {
     }
   }
 
+  /** The posts the stand-in keeps. */
+  public java.util.List<JsonObject> keptPosts() {
+    synchronized (server) {
+      return new java.util.ArrayList<>(server.posts.values());
+    }
+  }
+
   /** Runs the main looper until done (at most 10 s), while the app's io threads work. */
   public static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {

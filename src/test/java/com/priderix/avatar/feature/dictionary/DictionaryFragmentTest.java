@@ -1,33 +1,79 @@
 package com.priderix.avatar.feature.dictionary;
 
-import static com.priderix.avatar.feature.FeatureHost.db;
-import static com.priderix.avatar.feature.FeatureHost.io;
+import static com.priderix.avatar.feature.ToolStart.db;
+import static com.priderix.avatar.feature.ToolStart.io;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.priderix.avatar.feature.FeatureHost;
+import com.blankj.utilcode.util.FileUtils;
 import com.priderix.avatar.feature.R;
+import com.priderix.avatar.feature.ToolStart;
+import com.priderix.avatar.feature.dictionary.ui.fragment.DictionaryDetailsFragment;
+import com.priderix.avatar.feature.dictionary.ui.fragment.DictionaryEditFragment;
+import com.priderix.avatar.feature.dictionary.ui.fragment.DictionaryEditPreviewFragment;
 import com.priderix.avatar.feature.dictionary.ui.fragment.DictionaryFragment;
+
+import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** The planet dictionary: planet_dict/data.zip from the stand-in into Room and the tag cloud. */
+/** The planet dictionary (avatar://plantdictionary/index): entries from the stand-in as tags and cards; a card made, saved, shared. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
-  @Rule public final FeatureHost host = new FeatureHost();
+  @Rule public final ToolStart start = new ToolStart();
 
   @Test
-  public void entriesComeFromTheServerIntoRoomAndTheTagCloud() throws Exception {
-    DictionaryFragment page = (DictionaryFragment) host.show(R.xml.nav_graph_plant_dictionary);
-    TestBackend.await(() -> !io(() -> db().planetDictDao().getAll()).isEmpty());
-    assertEquals(1, page.binding.tagCloudView.getChildCount());
+  public void tagOpensTheEntryCards() throws Exception {
+    DictionaryFragment page = (DictionaryFragment) start.open("plantdictionary");
+    TestBackend.await(() -> page.binding.tagCloudView.getChildCount() > 0 && !io(() -> db().planetDictDao().getAll()).isEmpty());
+    assertEquals(1, io(() -> db().planetDictDao().getAll()).size());
     assertEquals("开心", ((TextView) page.binding.tagCloudView.getChildAt(0)).getText().toString());
+    page.binding.tagCloudView.getChildAt(0).performClick();
+    ShadowLooper.idleMainLooper();
+
+    DictionaryDetailsFragment cards = (DictionaryDetailsFragment) start.shown();
+    assertEquals("开心", cards.getAdapter().getItem(0).content);
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_planet_dict_click"));
+  }
+
+  /** Entry and explanation typed, the preview's save writes the card with the mark and reports it; share, then close. */
+  @Test
+  public void madeCardIsSavedSharedAndClosed() throws Exception {
+    DictionaryFragment page = (DictionaryFragment) start.open("plantdictionary");
+    page.binding.ivBg.performClick();
+    ShadowLooper.idleMainLooper();
+    DictionaryEditFragment edit = (DictionaryEditFragment) start.shown();
+    edit.binding.editDictionary.setText("快乐");
+    edit.binding.editExplanation.setText("高兴");
+    edit.binding.ivPreview.performClick();
+    ShadowLooper.idleMainLooper();
+
+    DictionaryEditPreviewFragment preview = (DictionaryEditPreviewFragment) start.shown();
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    preview.binding.ivSave.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(1, camera.list().length);
+    assertNotNull(preview.getChildFragmentManager().findFragmentByTag("SaveSuccessHintDialog"));
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_planet_dict_make"));
+    assertTrue(backend.server.events().toString().contains("快乐"));
+
+    preview.binding.ivShare.performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(preview.getChildFragmentManager().findFragmentByTag("SelectShareDialog"));
+    preview.binding.ivClose.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(R.id.dictionaryEditFragment, start.nav().getCurrentDestination().getId());
   }
 }

@@ -1,46 +1,56 @@
 package com.priderix.avatar.feature.draneza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
-
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.priderix.avatar.feature.FeatureHost;
-import com.priderix.avatar.feature.R;
+import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
+import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaEditFragment;
+import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaPreviewFragment;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** Raise card: the typed text, one server SVG per character (cached in raise_card), drawn on the cards. */
+/** Raise card (avatar://draneza/index): text drawn from one server SVG per character, previewed, saved behind its gate. */
 @RunWith(RobolectricTestRunner.class)
 public class DraneZaEditFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
-  @Rule public final FeatureHost host = new FeatureHost();
-
-  @Before
-  public void setUp() {
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-  }
+  @Rule public final ToolStart start = new ToolStart();
 
   @Test
-  public void textIsDrawnFromOneServerSvgPerCharacter() throws Exception {
-    DraneZaEditFragment page = (DraneZaEditFragment) host.show(R.xml.nav_graph_raise_card);
+  public void cardIsPreviewedAndSavedOnceFreeThenBehindTheRewardHint() throws Exception {
+    DraneZaEditFragment page = (DraneZaEditFragment) start.open("draneza");
     File svgs = new File(PathUtils.getExternalAppFilesPath(), "raise_card");
     page.binding.etDraneZaContent.setText("举牌");
     TestBackend.await(() -> svgs.list() != null && svgs.list().length == 2
         && page.getViewModel().getBitmapLiveData().getValue().getState() == StateData.State.SUCCESS);
-
-    assertEquals(2, svgs.list().length);
     assertEquals(1080, page.getViewModel().getBitmapLiveData().getValue().getData().getWidth());
+
+    page.binding.tvComplete.performClick();
+    ShadowLooper.idleMainLooper();
+    DraneZaPreviewFragment preview = (DraneZaPreviewFragment) start.shown();
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_raise_card_edit"));
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    preview.binding.ivSaveDraneZa.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(1, camera.list().length);
+    assertTrue(camera.list()[0].endsWith(".png"));
+
+    preview.binding.ivSaveDraneZa.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(preview.getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+    assertEquals(1, camera.list().length);
   }
 }

@@ -1,84 +1,129 @@
 package com.priderix.avatar.feature.gif;
 
-import static com.priderix.avatar.feature.FeatureHost.db;
-import static com.priderix.avatar.feature.FeatureHost.io;
+import static com.priderix.avatar.feature.ToolStart.db;
+import static com.priderix.avatar.feature.ToolStart.io;
+import static com.priderix.avatar.feature.ToolStart.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.os.Environment;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.TextMetrics;
+import com.priderix.avatar.core.ui.activity.OpenVipActivity;
+import com.priderix.avatar.core.ui.dialog.AvatarDetailsMoreOperatingDialog;
+import com.priderix.avatar.feature.R;
+import com.priderix.avatar.feature.ToolStart;
+import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
+import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryFragment;
+import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment;
 import com.priderix.avatar.feature.gif.ui.fragment.GifEditFragment;
+import com.priderix.avatar.feature.gif.ui.fragment.GifSetCategoryFragment;
+import com.priderix.avatar.feature.gif.ui.fragment.GifSetDetailFragment;
 import com.waynejo.androidndkgif.GifDecoder;
-import com.waynejo.androidndkgif.GifEncoder;
 import com.waynejo.androidndkgif.GifImageIterator;
 
 import java.io.File;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import com.priderix.avatar.TextMetrics;
-
-import com.priderix.avatar.feature.FeatureHost;
-import com.priderix.avatar.feature.R;
-import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.avatar.AvatarConfig;
+import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** The GIF screens, hosted through nav_graph_gif. */
+/** The GIF tool (avatar://gif/index): categories from the stand-in, a GIF saved, text added, the GIF sets. */
 @RunWith(RobolectricTestRunner.class)
 public class GifFeatureTest {
   @Rule public final TestBackend backend = new TestBackend();
-  @Rule public final FeatureHost host = new FeatureHost();
+  @Rule public final ToolStart start = new ToolStart();
 
-  @Test
-  public void categoriesComeFromTheServerIntoRoomAndTheGrid() throws Exception {
-    GifCategoryFragment page = (GifCategoryFragment) host.show(R.xml.nav_graph_gif);
+  private GifCategoryDetailFragment firstCategory() throws Exception {
+    GifCategoryFragment page = (GifCategoryFragment) start.open("gif");
     TestBackend.await(() -> page.getAdapter().getData().size() > 1);
-    assertEquals("表情", page.getAdapter().getData().get(0).getCategoryName());
     assertEquals(2, io(() -> db().gifCategoryDao().getAllOrdered()).size());
-    assertEquals(2, page.binding.recyclerCategory.getAdapter().getItemCount());
+    tapRow(page.binding.recyclerCategory, 0);
+    GifCategoryDetailFragment detail = (GifCategoryDetailFragment) start.shown();
+    TestBackend.await(() -> detail.getAdapter().getData().size() > 0);
+    return detail;
   }
 
-  /** Text in the free font (the others are VIP's) stamped on every frame, saved to gif/, then the save screen. */
+  /** Category, its GIFs, one GIF's details: saved into the camera folder, the save counted, the after-save dialog shown. */
+  @Test
+  public void gifSavedFromItsDetails() throws Exception {
+    GifCategoryDetailFragment detail = firstCategory();
+    tapRow(detail.binding.recyclerCategoryDetail, 0);
+    GifDetailsFragment details = (GifDetailsFragment) start.shown();
+    details.binding.ivMore.performClick();
+    ShadowLooper.idleMainLooper();
+    AvatarDetailsMoreOperatingDialog more = (AvatarDetailsMoreOperatingDialog)
+        details.getChildFragmentManager().findFragmentByTag("AvatarDetailsMoreOperatingDialog");
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    more.binding.tvSave.performClick();
+    TestBackend.await(() -> camera.list() != null && camera.list().length > 0);
+
+    assertTrue(camera.list()[0].endsWith(".gif"));
+    assertEquals(1, SPUtils.getInstance().getInt("SAVE_GIF_IMAGE_COUNT"));
+    assertNotNull(details.getChildFragmentManager().findFragmentByTag("ExceptAdDialog") != null
+        ? details.getChildFragmentManager().findFragmentByTag("ExceptAdDialog")
+        : details.getChildFragmentManager().findFragmentByTag("SaveSuccessShowAdDialog"));
+  }
+
+  /** A GIF's edit icon (other fonts are VIP's), text in the free font and a colour: a new GIF with every frame in gif/, saved to the camera folder; home leaves the tool. */
   @Test
   @Config(shadows = TextMetrics.class)
   public void textOnAGifIsSavedAsANewGifWithEveryFrame() throws Exception {
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    String gif = RuntimeEnvironment.getApplication().getCacheDir() + "/in.gif";
-    GifEncoder encoder = new GifEncoder();
-    encoder.init(40, 40, gif, GifEncoder.EncodingType.ENCODING_TYPE_FAST);
-    for (int i = 0; i < 2; i++) encoder.encodeFrame(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), 100);
-    encoder.close();
-    NavController nav = NavHostFragment.findNavController(host.show(R.xml.nav_graph_gif));
-    Bundle args = new Bundle();
-    args.putString("path", gif);
-    nav.navigate(R.id.gifEditFragment, args);
-    ShadowLooper.idleMainLooper();
-    GifEditFragment page = (GifEditFragment) host.current();
-    TestBackend.await(() -> page.isTextColorMenuShown);
-
+    GifCategoryDetailFragment detail = firstCategory();
+    ToolStart.row(detail.binding.recyclerCategoryDetail, 0).findViewById(R.id.iv_edit).performClick();
+    TestBackend.await(() -> start.shown() instanceof GifEditFragment && ((GifEditFragment) start.shown()).isTextColorMenuShown);
+    GifEditFragment page = (GifEditFragment) start.shown();
+    tapRow(page.binding.containerTextColorMenu.binding.recyclerFont, 1);
+    assertEquals(OpenVipActivity.class.getName(),
+        shadowOf(start.activity.get()).getNextStartedActivity().getComponent().getClassName());
+    tapRow(page.binding.containerTextColorMenu.binding.recyclerColor, 2);
+    assertEquals(AvatarConfig.INSTANCE.getColorList().get(2), page.getViewModel().colorLiveData.getValue().getFirst());
     page.binding.etInputText.setText("你好");
     page.binding.ivCompleteInput.performClick();
     TestBackend.await(() -> page.textHolder != null);
     page.binding.tvComplete.performClick();
-    TestBackend.await(() -> nav.getCurrentDestination().getId() == R.id.gifSaveFragment);
+    TestBackend.await(() -> start.nav().getCurrentDestination().getId() == R.id.gifSaveFragment);
 
-    File[] saved = new File(PathUtils.getExternalAppFilesPath(), "gif").listFiles();
-    GifImageIterator frames = new GifDecoder().loadUsingIterator(saved[0].getPath());
+    assertEquals(1, new File(PathUtils.getExternalAppFilesPath(), "gif").listFiles().length);
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    start.shown().requireView().findViewById(R.id.btn_save).performClick();
+    GifImageIterator frames = new GifDecoder().loadUsingIterator(camera.listFiles()[0].getPath());
     int count = 0;
     for (; frames.hasNext(); count++) frames.next();
     assertEquals(2, count);
+    start.shown().requireView().findViewById(R.id.iv_to_homepage).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(com.priderix.avatar.R.id.makeFragment, start.nav().getCurrentDestination().getId());
+  }
+
+  /** The sets category (478817492131778560) opens the GIF sets; a set shows its GIFs and saves them all. */
+  @Test
+  public void gifSetsOpenFromTheirCategory() throws Exception {
+    GifCategoryFragment page = (GifCategoryFragment) start.open("gif");
+    TestBackend.await(() -> page.getAdapter().getData().size() > 1);
+    tapRow(page.binding.recyclerCategory, 1);
+    GifSetCategoryFragment sets = (GifSetCategoryFragment) start.shown();
+    TestBackend.await(() -> sets.getAdapter().getData().size() > 0);
+    assertEquals(1, io(() -> db().gifSetCategoryDao().getAllOrdered()).size());
+    tapRow(sets.binding.rvGifSetCategory, 0);
+    GifSetDetailFragment set = (GifSetDetailFragment) start.shown();
+    assertEquals(2, set.getAdapter().getData().size());
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    set.binding.tvSaveAll.performClick();
+    TestBackend.await(() -> camera.list() != null && camera.list().length == 2);
+    assertEquals(2, camera.list().length);
   }
 }

@@ -2,38 +2,69 @@ package com.priderix.avatar.feature.ixvovio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.priderix.avatar.feature.FeatureHost;
-import com.priderix.avatar.feature.R;
-import com.priderix.avatar.feature.base.livedata.StateData;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.priderix.avatar.ViewCapture;
+import com.priderix.avatar.feature.ToolStart;
+import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioSendDialog;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment;
+import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioResultFragment;
+import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
+
+import java.io.File;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-import ixvovio.IxvoVioResult;
+import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** CP avatar: two names matched to a random pair of cp/data.zip, with a nickname and a text. */
+/** CP avatar (avatar://cpavatar/index): two names paired from cp/data.zip, the pair saved, then sent to the plaza once signed in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ViewCapture.class)
 public class IxvoVioFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
-  @Rule public final FeatureHost host = new FeatureHost();
+  @Rule public final ToolStart start = new ToolStart();
 
   @Test
-  public void twoNamesGetAPairFromTheServer() throws Exception {
-    IxvoVioFragment page = (IxvoVioFragment) host.show(R.xml.nav_graph_cp_avatar);
+  public void pairIsSavedAndSentToThePlaza() throws Exception {
+    IxvoVioFragment page = (IxvoVioFragment) start.open("cpavatar");
     page.binding.etLeftName.setText("小明");
     page.binding.etRightName.setText("小红");
     page.binding.ivStartMatching.performClick();
-    TestBackend.await(() -> page.getViewModel().getResultLiveData().getValue().getState() != StateData.State.LOADING);
+    TestBackend.await(() -> page.getParentFragmentManager().findFragmentByTag("matching") != null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    IxvoVioResultFragment result = (IxvoVioResultFragment) start.shown();
+    assertEquals("小明", result.getViewModel().getResultLiveData().getValue().getData().getLeftName());
 
-    IxvoVioResult result = page.getViewModel().getResultLiveData().getValue().getData();
-    assertEquals(Long.valueOf(11), result.getItem().getImageLeft().getId());
-    assertEquals(Long.valueOf(12), result.getItem().getImageRight().getId());
-    assertEquals("小明", result.getLeftName());
-    assertNotNull(page.getParentFragmentManager().findFragmentByTag("matching"));
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    result.binding.ivSavePhoto.performClick();
+    TestBackend.await(() -> camera.list() != null && camera.list().length == 2);
+    assertEquals(2, camera.list().length);
+
+    result.binding.ivSendToPlaza.performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(result.getChildFragmentManager().findFragmentByTag("UserLoginDialog"));
+    TestBackend.visitor();
+    result.binding.ivSendToPlaza.performClick();
+    ShadowLooper.idleMainLooper();
+    IxvoVioSendDialog send = (IxvoVioSendDialog) result.getChildFragmentManager().findFragmentByTag("IxvoVioSendDialog");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the card is laid out
+    send.requireView().findViewById(com.priderix.avatar.feature.R.id.iv_send_to_plaza).performClick();
+    TestBackend.await(() -> result.getParentFragmentManager().findFragmentByTag("PostSendDialog") != null);
+    PostSendDialog post = (PostSendDialog) result.getParentFragmentManager().findFragmentByTag("PostSendDialog");
+    post.binding.editContent.setText("我们的情侣头像");
+    post.binding.btnSend.performClick();
+    TestBackend.await(() -> !backend.keptPosts().isEmpty());
+    assertEquals("我们的情侣头像", backend.keptPosts().get(0).get("postContent").getAsString());
   }
 }
