@@ -23,6 +23,7 @@ import com.priderix.avatar.view.adapter.DiyCategoryAdapter;
 import com.priderix.avatar.view.fragment.AvatarPreviewFragment;
 import com.priderix.avatar.view.fragment.CategoryFragment;
 import com.priderix.avatar.view.fragment.EditStickerFragment;
+import com.priderix.avatar.view.fragment.MakeFragment;
 import com.priderix.avatar.view.fragment.SettingMoreFragment;
 import com.priderix.avatar.view.fragment.SmallToolFragment;
 
@@ -255,7 +256,8 @@ public final class ObserverDispatcher implements Observer {
                 return;
             }
             case 11: {
-                ((DiyCategoryAdapter) host).setList((List) obj);
+                // The first fetch's entries, with the transfer entry the make tab adds.
+                ((DiyCategoryAdapter) host).setList(MakeFragment.homeEntries((List) obj));
                 return;
             }
             // The tool list: the tool page's categories once loaded, the hint when loading failed.

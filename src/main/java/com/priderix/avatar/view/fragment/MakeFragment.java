@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.priderix.avatar.base.BaseApplication;
 import com.priderix.avatar.core.repo.provider.DeviceProvider;
 import com.priderix.avatar.core.repo.provider.ErrorOrResultConsumer;
+import com.priderix.avatar.core.repo.provider.TaskResultConsumer;
 import com.priderix.avatar.core.ui.dialog.UserLoginDialog;
 import com.priderix.avatar.core.ui.view.EmptyDataView;
 import com.priderix.avatar.databinding.FragmentMakeBinding;
@@ -91,6 +92,27 @@ public class MakeFragment extends Fragment {
         }
     }
 
+    /**
+     * The entries the grid shows: the kept list with the transfer entry at its end. The first
+     * fetch's result (makeResultsEvent) goes through here too.
+     */
+    public static List<AvatarDiyHomeEntry> homeEntries(List<AvatarDiyHomeEntry> avatarDiyHomeEntries) {
+        // A null list goes to the adapter as is, with no transfer entry added.
+        if (avatarDiyHomeEntries != null) {
+            // Copied so the remove and add below never change the shared AppResources list.
+            avatarDiyHomeEntries = new ArrayList<>(avatarDiyHomeEntries);
+            // 数量为3的倍数时去掉最后一项，再在末尾追加 transfer 入口
+            if (!avatarDiyHomeEntries.isEmpty() && (avatarDiyHomeEntries.size() % 3) == 0) {
+                avatarDiyHomeEntries.remove(avatarDiyHomeEntries.size() - 1);
+            }
+            String title = BaseApplication.instance.getString(2131886924);
+            String imagePrefix = AppResources.resourceUri;
+            avatarDiyHomeEntries.add(new AvatarDiyHomeEntry(null, "transfer", null,
+                    title, imagePrefix, null));
+        }
+        return avatarDiyHomeEntries;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,20 +127,7 @@ public class MakeFragment extends Fragment {
         emptyDataView.setOnClickListener(new MakeClickListener(this, DEFAULT_VALUE));
         diyCategoryAdapter.setEmptyView(emptyDataView);
         binding.recyclerView.setAdapter(diyCategoryAdapter);
-        List<AvatarDiyHomeEntry> avatarDiyHomeEntries = AppResources.templatesMain;
-        // A null list goes to the adapter as is, with no transfer entry added.
-        if (avatarDiyHomeEntries != null) {
-            // Copied so the remove and add below never change the shared AppResources list.
-            avatarDiyHomeEntries = new ArrayList<>(avatarDiyHomeEntries);
-            // 数量为3的倍数时去掉最后一项，再在末尾追加 transfer 入口
-            if (!avatarDiyHomeEntries.isEmpty() && (avatarDiyHomeEntries.size() % 3) == 0) {
-                avatarDiyHomeEntries.remove(avatarDiyHomeEntries.size() - 1);
-            }
-            String title = BaseApplication.instance.getString(2131886924);
-            String imagePrefix = AppResources.resourceUri;
-            avatarDiyHomeEntries.add(new AvatarDiyHomeEntry(null, "transfer", null,
-                    title, imagePrefix, null));
-        }
+        List<AvatarDiyHomeEntry> avatarDiyHomeEntries = homeEntries(AppResources.templatesMain);
         diyCategoryAdapter.setList(avatarDiyHomeEntries);
         diyCategoryAdapter.setOnItemClickListener(new ClickDispatcher(this, diyCategoryAdapter));
         // A 500 ms debounce makes a double tap fire only once.
@@ -132,9 +141,14 @@ public class MakeFragment extends Fragment {
         }
         makeViewModel.makeResultsEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher(diyCategoryAdapter));
         // No entries kept yet: they are asked for once, and kept in AppResources.templatesMain.
+        // The DIY frame and sticker categories, which the entries name by id, come with them.
         if (avatarDiyHomeEntries == null) {
             makeViewModel.addDisposable(ApiServices.makeApi().requestMakeData().subscribeOn(Schedulers.io())
                     .subscribe(new ErrorOrResultConsumer(makeViewModel), ErrorConsumer.errorConsumer));
+            makeViewModel.addDisposable(ApiServices.makeApi().getFrameStickers().subscribeOn(Schedulers.io())
+                    .subscribe(TaskResultConsumer.CACHE_DIY_CATEGORIES, ErrorConsumer.errorConsumer));
+            makeViewModel.addDisposable(ApiServices.makeApi().getStickers().subscribeOn(Schedulers.io())
+                    .subscribe(TaskResultConsumer.CACHE_DIY_STICKERS, ErrorConsumer.errorConsumer));
         }
         return binding.getRoot();
     }

@@ -54,6 +54,8 @@ public final class TaskResultConsumer implements Consumer {
 
   public static final TaskResultConsumer SHOW_SAVED_TOAST = new TaskResultConsumer(12);
 
+  public static final TaskResultConsumer CACHE_DIY_STICKERS = new TaskResultConsumer(13);
+
   public final int type;
 
   public TaskResultConsumer(int type) {
@@ -61,7 +63,7 @@ public final class TaskResultConsumer implements Consumer {
   }
 
   /**
-   * Any type outside 0 to 11 falls to default, which expects a Boolean; SHOW_SAVED_TOAST (12)
+   * Any type outside 0 to 11 and 13 falls to default, which expects a Boolean; SHOW_SAVED_TOAST (12)
    * relies on this.
    */
   @Override
@@ -99,8 +101,18 @@ public final class TaskResultConsumer implements Consumer {
         final List<AvatarDiyCategory> list2 = (List<AvatarDiyCategory>) o;
         // templateCache is keyed by category id, so a later category with the same id overwrites
         // an earlier one.
-        AppResources.templatesRecent = list2;
+        // The frame categories, which the editor's frame tab lists.
+        AppResources.frameCategories = list2;
         for (AvatarDiyCategory category : list2) {
+          AppResources.templateCache.put(category.getId(), category);
+        }
+        break;
+
+      case 13:
+        // The sticker categories, for the sticker tab, kept beside the frames in the same cache.
+        final List<AvatarDiyCategory> stickers = (List<AvatarDiyCategory>) o;
+        AppResources.stickerCategories = stickers;
+        for (AvatarDiyCategory category : stickers) {
           AppResources.templateCache.put(category.getId(), category);
         }
         break;
