@@ -1190,11 +1190,15 @@ public final class AvatarServer {
                 return new Reply(200, "image/*", bytes);
             }
         }
-        // A plain placeholder: one solid colour taken from the name.
-        BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        // A plain placeholder: one solid colour taken from the name; an avatar frame is a ring, clear inside.
+        BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f));
         g.fillRect(0, 0, 200, 200);
+        if (name.startsWith("frame-")) {
+            g.setComposite(java.awt.AlphaComposite.Clear);
+            g.fillRect(30, 30, 140, 140);
+        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);

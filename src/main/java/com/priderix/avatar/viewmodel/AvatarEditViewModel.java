@@ -20,12 +20,15 @@ public class AvatarEditViewModel extends BaseViewModel {
     public MutableLiveData<FrameItem> frameLiveData = new MutableLiveData<>();
     public MutableLiveData<StickerItem> stickerLiveData = new MutableLiveData<>();
     public MutableLiveData<AvatarStyle> textLiveData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> textFlagLiveData = new MutableLiveData<>();
     /**
      * Starts on the "frame" tab.
      */
     public MutableLiveData<String> selectedTab = new MutableLiveData<>("frame");
     public MutableLiveData<Boolean> saving = new MutableLiveData<>(false);
+    /**
+     * The text tab's name for saving: whether the text input shows (AvatarEditObserver kind 5).
+     */
+    public MutableLiveData<Boolean> textFlagLiveData = saving;
 
     /**
      * Skips the update when the tab is unchanged, so observers are not notified again. tab must

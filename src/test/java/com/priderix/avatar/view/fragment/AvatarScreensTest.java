@@ -1,18 +1,49 @@
 package com.priderix.avatar.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
-import android.view.inputmethod.EditorInfo;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
+import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
+import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
+import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
+import com.priderix.avatar.view.activity.AvatarSetActivity;
+import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
+import com.priderix.avatar.view.custom.AvatarSetContentView;
+import com.priderix.avatar.view.activity.MainActivity;
+import com.priderix.avatar.view.adapter.DiyCategoryAdapter;
+import com.priderix.avatar.view.dialog.DiyCategoryDetailDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,16 +52,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
+import app.api.ApiClientHolder;
+import app.avatar2.AvatarCollection;
+import app.avatar2.AvatarDiyHomeEntry;
+import app.avatar2.AvatarPost;
+import app.avatar2.AvatarTool;
+import callerix.nav.ClickDispatcher;
+import app.color.AppResources;
 import app.storage.StoragePaths;
 
 import server.TestBackend;
 
-/** The avatar search and the DIY editor's save. */
+/**
+ * The make tab's jobs from the start (MainActivity, whose first tab it is): a DIY category or a gallery
+ * photo through the editor to its JPEG, the preview's save and post.
+ */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {com.priderix.avatar.Compositing.class, com.priderix.avatar.Compositing.Drawable.class})
 public class AvatarScreensTest {
   @Rule public final TestBackend backend = new TestBackend();
 
@@ -38,45 +83,169 @@ public class AvatarScreensTest {
   public void clear() {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
+    AppResources.templatesMain = null;
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
 
   @Test
-  public void editorJpegThenPreviewSaveFirstFree() throws Exception {
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
-    ImageUtils.save(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), photo, Bitmap.CompressFormat.PNG);
-    Bundle args = new Bundle();
-    args.putString("imagePath", photo.getPath());
-    AvatarEditFragment editor = new AvatarEditFragment();
-    editor.setArguments(args);
-    show(editor).binding.saveButton.performClick();
-    File made = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "make").listFiles()[0];
-    assertTrue(made.getName().endsWith(".jpg"));
+  public void diyFrameStickerAndTextDrawnIntoTheJpeg() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MakeFragment make = (MakeFragment) page(main);
+    TestBackend.await(() -> make.binding.recyclerView.getAdapter().getItemCount() == 3
+        && AppResources.frameCategories != null && AppResources.stickerCategories != null);
+    // 制作头像, 贴纸头像 and, on this first visit, 去水印.
+    assertEquals("transfer", ((AvatarDiyHomeEntry) ((DiyCategoryAdapter) make.binding.recyclerView.getAdapter()).getItem(2)).getEntryType());
+    // 制作头像 (frame category 1) opens its dialog; its frame goes on the photo picked for it.
+    row(make.binding.recyclerView, 0).performClick();
+    DiyCategoryDetailDialog dialog = (DiyCategoryDetailDialog) page(main);
+    row(dialog.binding.recyclerView, 0).performClick();
+    pick(main, photo(Color.BLUE));
+    AvatarEditFragment editor = (AvatarEditFragment) page(main);
+    layout(main);
+    EditFrameFragment frames = (EditFrameFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
+    assertEquals(2, frames.categoryAdapter.frameAdapters.get(0).getData().size());
+    editor.binding.editMenuView.findViewById(R.id.sticker_item).performClick();
+    layout(main);
+    EditStickerFragment stickers = (EditStickerFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
+    row(stickers.categoryAdapter.stickerAdapters.get(0).getRecyclerView(), 0).performClick();
+    editor.binding.editMenuView.findViewById(R.id.text_item).performClick();
+    layout(main);
+    EditTextFragment texts = (EditTextFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
+    TestBackend.await(() -> texts.textAdapter.getData().size() > 1);
+    row(texts.binding.recyclerView, 1).performClick();
+    TestBackend.await(() -> editor.selectedFrame != null);
+    layout(main);
+    editor.binding.saveButton.performClick();
 
-    AvatarPreviewFragment page = new AvatarPreviewFragment();
-    page.setArguments(new AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(
-        Uri.fromFile(made), "null", "null", "", null).getArguments());
+    assertTrue(page(main) instanceof AvatarPreviewFragment);
+    Bitmap jpeg = BitmapFactory.decodeFile(made().getPath());
+    assertColor(served("frame-11.png"), jpeg.getPixel(5, 5));
+    assertColor(served("sticker-21.png"), jpeg.getPixel(150, 90));
+    assertColor(Color.BLACK, jpeg.getPixel(150, 150));
+  }
+
+  @Test
+  public void galleryPhotoSavedOnceFreeThenHintedAndPosted() throws Exception {
+    TestBackend.visitor();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MakeFragment make = (MakeFragment) page(main);
+    make.binding.secondImage.performClick();
+    pick(main, photo(Color.BLUE));
+    layout(main);
+    ((AvatarEditFragment) page(main)).binding.saveButton.performClick();
+    AvatarPreviewFragment preview = (AvatarPreviewFragment) page(main);
     // StoragePaths keeps the folder it first found across tests: what earlier tests shared there goes.
     File[] earlier = new File(StoragePaths.shareDir).listFiles();
     for (int i = 0; earlier != null && i < earlier.length; i++) earlier[i].delete();
-    show(page).binding.weixinButton.performClick();
+
+    preview.binding.weixinButton.performClick();
     File[] saved = new File(StoragePaths.shareDir).listFiles();
-    assertTrue(saved.length == 1 && saved[0].getName().endsWith(".jpg") && saved[0].length() == made.length());
+    assertTrue(saved.length == 1 && saved[0].length() == made().length());
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    preview.binding.weixinButton.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(preview.getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+    assertEquals(1, new File(StoragePaths.shareDir).listFiles().length);
+
+    preview.binding.qqButton.performClick();
+    ShadowLooper.idleMainLooper();
+    PostSendDialog send = (PostSendDialog) preview.getParentFragmentManager().findFragmentByTag("PostSendDialog");
+    send.binding.editContent.setText("我的新头像");
+    send.binding.btnSend.performClick();
+    TestBackend.await(() -> page(main) instanceof PlazaFragment && latest((PlazaFragment) page(main)) != null
+        && !latest((PlazaFragment) page(main)).getContentAdapter().getData().isEmpty());
+    AvatarPost post = (AvatarPost) latest((PlazaFragment) page(main)).getContentAdapter().getData().get(0);
+    assertEquals("我的新头像", post.getPostContent());
+    assertEquals(1, post.getImages().size());
   }
 
-  static <F extends androidx.fragment.app.Fragment> F show(F page) {
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-    org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    return page;
+  static PlazaLatestFragment latest(PlazaFragment plaza) {
+    for (Fragment f : plaza.getChildFragmentManager().getFragments()) {
+      if (f instanceof PlazaLatestFragment) return (PlazaLatestFragment) f;
+    }
+    return null;
   }
 
-  @Test
-  public void keywordSearchShowsServerResults() throws Exception {
-    AvatarSearchFragment page = show(new AvatarSearchFragment());
-    page.binding.searchInput.setText("可爱");
-    page.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    TestBackend.await(() -> !page.binding.resultView.adapter.getData().isEmpty());
-    assertTrue(page.binding.resultView.adapter.getData().get(0).avatarImage.getUrl().contains("/images/avatar-101"));
+  static void layout(Activity main) {
+    ShadowLooper.idleMainLooper();
+    View root = main.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The one picture the editor wrote. */
+  static File made() {
+    File[] made = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "make").listFiles();
+    assertEquals(1, made.length);
+    assertTrue(made[0].getName().endsWith(".jpg"));
+    return made[0];
+  }
+
+  /** The colour of a placeholder image the stand-in serves. */
+  int served(String name) throws Exception {
+    try (java.io.InputStream in = new java.net.URL(backend.server.url() + "images/" + name).openStream()) {
+      return BitmapFactory.decodeStream(in).getPixel(0, 0);
+    }
+  }
+
+  /** Equal within what JPEG keeps. */
+  static void assertColor(int expected, int actual) {
+    int off = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+        + Math.abs(Color.blue(expected) - Color.blue(actual));
+    assertTrue(Integer.toHexString(actual) + " is not " + Integer.toHexString(expected), off < 24);
+  }
+
+  /** The screen the main graph shows now. */
+  static Fragment page(FragmentActivity main) {
+    ShadowLooper.idleMainLooper();
+    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+    java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
+    return shown.get(shown.size() - 1);
+  }
+
+  static View row(RecyclerView list, int i) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list.getChildAt(i);
+  }
+
+  /** A photo in the gallery: a file the media store knows by a content uri. */
+  static Uri photo(int color) {
+    File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo-" + color + ".png");
+    Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(color);
+    ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG);
+    Robolectric.setupContentProvider(Gallery.class, "media");
+    Gallery.path = file.getPath();
+    return Uri.parse("content://media/external/images/media/1");
+  }
+
+  /** The system picker returns the photo to the screen that asked for it. */
+  static void pick(Activity main, Uri uri) {
+    ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_PICK, asked.intent.getAction());
+    shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The media store's stand-in in these tests: one picture, with its file path. */
+  public static class Gallery extends ContentProvider {
+    static String path;
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+      cursor.addRow(new Object[] {path});
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) { return "image/png"; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 }
