@@ -47,7 +47,11 @@ public class AvatarSetViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> resultEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<List<String>> labelsEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
-    public androidx.lifecycle.MutableLiveData<String> selectedLabel = new androidx.lifecycle.MutableLiveData<>();
+    /**
+     * The label tapped in the label row: the same event as messageEvent, whose observer loads the
+     * sets under it.
+     */
+    public androidx.lifecycle.MutableLiveData<String> selectedLabel = messageEvent;
     public int pageIndex = 0;
     /**
      * Each page holds 5 rows. The row offset is pageIndex * PAGE_SIZE, so page 2 starts at row 10.

@@ -60,6 +60,7 @@ import app.ui.post.LoadMoreView;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -140,7 +141,7 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
             viewModel.loadLabels();
         } else {
             AvatarDao2 avatarDao = AppDataBase.getInstance().getAvatarSetDao();
-            viewModel.addDisposable(ApiClientHolder.getApiService().getLabels()
+            viewModel.addDisposable(ApiClientHolder.getApiService().getSetData()
                     .retry(3)
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(new ActionConsumer(viewModel, avatarDao, spUtils))
@@ -210,6 +211,8 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
                 Context context = activity;
                 List<AvatarImage> imageList = avatarSet.getImages();
                 if (imageList != null) {
+                    // A copy: the set's own list stays in the order its page shows.
+                    imageList = new ArrayList<>(imageList);
                     Collections.reverse(imageList);
                     // The download runs on the io scheduler with a 10-second limit. Success goes
                     // to AvatarSetCallback 5. Errors, including the TimeoutException raised when

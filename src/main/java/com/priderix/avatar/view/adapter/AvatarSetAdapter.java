@@ -44,8 +44,8 @@ public class AvatarSetAdapter extends BaseMultiItemQuickAdapter<AvatarSetEntity,
         addItemType(2, R.layout.adapter_item_set_ad);
 
         // Taps on these child views go to the adapter's child click listener instead of the row
-        // click.
-        addChildClickViewIds(R.id.tvDiscover, R.id.vSetContent, R.id.vUserAvatar);
+        // click; the copy and save buttons are the ones AvatarSetClickListener2 acts on.
+        addChildClickViewIds(R.id.tvDiscover, R.id.vSetContent, R.id.vUserAvatar, R.id.tv_copy, R.id.tv_save);
     }
 
     @Override

@@ -45,6 +45,7 @@ import com.priderix.avatar.view.activity.MainActivity;
 import com.priderix.avatar.view.adapter.DiyCategoryAdapter;
 import com.priderix.avatar.view.dialog.DiyCategoryDetailDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import ads.splash.BannerAdManager;
 import app.api.ApiClientHolder;
 import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarDiyHomeEntry;
@@ -72,7 +74,8 @@ import server.TestBackend;
 
 /**
  * The make tab's jobs from the start (MainActivity, whose first tab it is): a DIY category or a gallery
- * photo through the editor to its JPEG, the preview's save and post.
+ * photo through the editor to its JPEG, the preview's save and post; and the tools' avatar sets,
+ * opened by their link as the tools tab opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = {com.priderix.avatar.Compositing.class, com.priderix.avatar.Compositing.Drawable.class})
@@ -87,6 +90,12 @@ public class AvatarScreensTest {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+  }
+
+  @After
+  public void leave() {
+    // The avatar set page's banner, which its onDestroy would release.
+    BannerAdManager.destroyBanners();
   }
 
   @Test
@@ -161,6 +170,74 @@ public class AvatarScreensTest {
     assertEquals(1, post.getImages().size());
   }
 
+  @Test
+  public void avatarSetFilteredCopiedSavedAndCollected() throws Exception {
+    Long me = TestBackend.visitor().getId();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    tool(main, "avatar://avatarset/index");
+    AvatarSetActivity sets = (AvatarSetActivity) follow(main);
+    TestBackend.await(() -> sets.adapter.getData().size() == 1 && sets.labelAdapter.getData().size() == 2);
+    // 情侣, the first label, is on; 闺蜜 shows its own set.
+    row(sets.binding.avatarList, 1).performClick();
+    TestBackend.await(() -> sets.adapter.getData().size() == 1 && "闺蜜".equals(sets.adapter.getData().get(0).avatarSet.getLabel()));
+    View set = row(sets.binding.topList, 0);
+    set.findViewById(R.id.tv_copy).performClick();
+    assertEquals("闺蜜两人头像", clip(sets));
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    set.findViewById(R.id.tv_save).performClick();
+    TestBackend.await(() -> camera.list() != null && camera.list().length == 2);
+    // The first save is free; the next asks for the reward video.
+    set.findViewById(R.id.tv_save).performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(sets.getSupportFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+
+    row(((AvatarSetContentView) set.findViewById(R.id.vSetContent)).findViewById(R.id.list_set_content), 0).performClick();
+    AvatarSetDetailsActivity details = (AvatarSetDetailsActivity) follow(sets);
+    details.binding.secondImageView.performClick();
+    TestBackend.await(() -> details.getSupportFragmentManager().findFragmentByTag("SelectShareDialog") != null);
+    assertTrue(shared("set-2-1.png").isFile());
+    // The page's own lookup of the image's collect state (none yet) comes back first, as on a phone.
+    Thread.sleep(1000);
+    ShadowLooper.idleMainLooper();
+    details.binding.firstButton.performClick();
+    ShadowLooper.idleMainLooper();
+    ((SelectCollectionAlbumDialog) details.getSupportFragmentManager().findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
+    ShadowLooper.idleMainLooper();
+    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) details.getSupportFragmentManager().findFragmentByTag("CreateCollectionAlbumDialog");
+    create.binding.editAlbumName.setText("套图收藏");
+    create.binding.btnDone.performClick();
+    TestBackend.await(() -> !albums(me).isEmpty() && !albums(me).get(0).getImages().isEmpty());
+    assertEquals("套图收藏", albums(me).get(0).getCollectionName());
+    assertEquals(Long.valueOf(21), albums(me).get(0).getImages().get(0).getId());
+  }
+
+  /** Opens a tool of the tools tab as its entry does (ClickDispatcher.openTool). */
+  static void tool(MainActivity main, String link) {
+    ClickDispatcher.openTool(page(main).getView(), new AvatarTool("", null, null, false, link, null, null, null, null, null, false));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The activity the last one started, brought up as the system would. */
+  static Activity follow(Activity from) {
+    Intent started = shadowOf(from).getNextStartedActivity();
+    try {
+      Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+      return Robolectric.buildActivity(type, started).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  static java.util.List<AvatarCollection> albums(Long me) {
+    return ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet();
+  }
+
+  static String clip(Activity page) {
+    ClipboardManager cm = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+    return cm.getPrimaryClip().getItemAt(0).getText().toString();
+  }
+
   static PlazaLatestFragment latest(PlazaFragment plaza) {
     for (Fragment f : plaza.getChildFragmentManager().getFragments()) {
       if (f instanceof PlazaLatestFragment) return (PlazaLatestFragment) f;
@@ -174,6 +251,11 @@ public class AvatarScreensTest {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920);
     ShadowLooper.idleMainLooper();
+  }
+
+  /** A file in the folder images are shared from. */
+  static File shared(String name) {
+    return new File(PathUtils.getExternalAppFilesPath() + "/share/", name);
   }
 
   /** The one picture the editor wrote. */
