@@ -420,7 +420,7 @@ public final class AvatarServer {
                 return ok(JsonNull.INSTANCE);
             }
             case "search":
-                return json(r, search(str(r.body, "keyword")));
+                return json(r, search(str(r.body, "keyword"), num(r.body, "page")));
             case "text/svg/generate":
                 return svg(r.s("text"), r.s("fontName"));
             case "feedback/post":
@@ -1084,8 +1084,12 @@ public final class AvatarServer {
         return o;
     }
 
-    private JsonArray search(String keyword) {
+    /** One page of results (page 0); later pages are empty. */
+    private JsonArray search(String keyword, Long page) {
         JsonArray out = new JsonArray();
+        if (page != null && page > 0) {
+            return out;
+        }
         String k = keyword == null ? "" : keyword;
         for (JsonElement e : readData("app2024/avatar/category/v3.json").getAsJsonArray()) {
             JsonObject category = e.getAsJsonObject();

@@ -111,7 +111,7 @@ public interface ContentApi {
     // Called forms of the endpoints above
     default Single<List<AvatarCategory>> getCategories() { return listCategories(); }
 
-    default Single<List<AvatarCategory>> requestCategoryList() { return listCategories(); }
+    default Single<List<AvatarSearchStar>> requestCategoryList() { return getStarSearch(); }
 
     default Single<List<AvatarCategory>> listCategory() { return listCategories(); }
 

@@ -74,8 +74,8 @@ import server.TestBackend;
 
 /**
  * The make tab's jobs from the start (MainActivity, whose first tab it is): a DIY category or a gallery
- * photo through the editor to its JPEG, the preview's save and post; and the tools' avatar sets,
- * opened by their link as the tools tab opens it.
+ * photo through the editor to its JPEG, the preview's save and post; and the tools' avatar sets and
+ * category pages, opened by their links as the tools tab opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = {com.priderix.avatar.Compositing.class, com.priderix.avatar.Compositing.Drawable.class})
@@ -210,6 +210,62 @@ public class AvatarScreensTest {
     TestBackend.await(() -> !albums(me).isEmpty() && !albums(me).get(0).getImages().isEmpty());
     assertEquals("套图收藏", albums(me).get(0).getCollectionName());
     assertEquals(Long.valueOf(21), albums(me).get(0).getImages().get(0).getId());
+  }
+
+  @Test
+  public void categoryImageSavedSharedCollectedAndMadeDiy() throws Exception {
+    Long me = TestBackend.visitor().getId();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    tool(main, "avatar://categoroyDetail/index/1000&热门");
+    CategoryDetailFragment category = (CategoryDetailFragment) page(main);
+    TestBackend.await(() -> category.adapter.getData().size() > 1 && category.starCategoryAdapter.getData().size() > 0);
+    // Category 1000 shows the stars' row above its labels and images; a star opens its images.
+    assertEquals(2, category.labelAdapter.getData().size());
+    layout(main);
+    row(category.binding.recyclerView, 0).performClick();
+    StarCategoryDetailsFragment star = (StarCategoryDetailsFragment) page(main);
+    TestBackend.await(() -> star.adapter.getData().size() > 0);
+    assertEquals(6, star.adapter.getData().size());
+    main.onBackPressed();
+    layout(main);
+    // A tap within 1.5 s of the last one is dropped.
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    // A phone's display has a mode; the image list asks for its slowest.
+    org.robolectric.shadows.ShadowDisplayManager.setSupportedModes(android.view.Display.DEFAULT_DISPLAY,
+        new android.view.Display.Mode(1, 1080, 1920, 60f));
+    row(category.binding.firstRecyclerView, 0).performClick();
+    AvatarImageListFragment images = (AvatarImageListFragment) page(main);
+    File camera = new File(StoragePaths.cameraDir);
+    FileUtils.deleteAllInDir(camera);
+    menu(images).binding.tvSave.performClick();
+    TestBackend.await(() -> camera.list() != null && camera.list().length == 1);
+    assertEquals(1, camera.list().length);
+    PostImageMoreOperatingDialog menu = menu(images);
+    menu.binding.tvShare.performClick();
+    TestBackend.await(() -> menu.getChildFragmentManager().findFragmentByTag("SelectShareDialog") != null);
+    assertTrue(shared(FileUtils.getFileName(menu.avatarImage.getUrl())).isFile());
+    // Collected into a new album.
+    menu.binding.tvCollection.performClick();
+    ShadowLooper.idleMainLooper();
+    ((SelectCollectionAlbumDialog) menu.getChildFragmentManager().findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
+    ShadowLooper.idleMainLooper();
+    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) menu.getChildFragmentManager().findFragmentByTag("CreateCollectionAlbumDialog");
+    create.binding.editAlbumName.setText("热门收藏");
+    create.binding.btnDone.performClick();
+    TestBackend.await(() -> !albums(me).isEmpty() && !albums(me).get(0).getImages().isEmpty());
+    assertEquals(menu.avatarImage.getId(), albums(me).get(0).getImages().get(0).getId());
+    // DIY: the image goes into the editor.
+    menu(images).binding.tvDiy.performClick();
+    TestBackend.await(() -> page(main) instanceof AvatarEditFragment);
+    assertTrue(((AvatarEditFragment) page(main)).viewModel.imageUri.getValue() != null);
+  }
+
+  /** The image page's more button: its menu. */
+  static PostImageMoreOperatingDialog menu(AvatarImageListFragment images) {
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    images.binding.ivMore.performClick();
+    ShadowLooper.idleMainLooper();
+    return (PostImageMoreOperatingDialog) images.getChildFragmentManager().findFragmentByTag("WallpaperDetailsMoreOperatingDialog");
   }
 
   /** Opens a tool of the tools tab as its entry does (ClickDispatcher.openTool). */
