@@ -3,6 +3,9 @@ package server;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -11,7 +14,6 @@ import android.os.Environment;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -33,7 +35,7 @@ public final class TestBackend extends ExternalResource {
   public Application app;
 
   @Override
-  protected void before() throws IOException {
+  protected void before() throws Exception {
     server = AvatarServer.start(0);
     System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
     // Clients built earlier in this JVM keep the base URL they were built with.
@@ -56,6 +58,13 @@ public final class TestBackend extends ExternalResource {
     // resolve to the machine's root), and an activity the manifest doesn't declare fails as on a phone.
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(app).checkActivities(true);
+    // A phone's gallery, which answers the app's image picks.
+    ComponentName gallery = new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
+    IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+    pick.addCategory(Intent.CATEGORY_DEFAULT);
+    pick.addDataType("image/*");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
   }
 
   @Override

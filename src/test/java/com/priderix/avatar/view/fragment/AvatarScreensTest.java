@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -54,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -87,7 +85,6 @@ public class AvatarScreensTest {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
     AppResources.templatesMain = null;
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
@@ -228,8 +225,8 @@ public class AvatarScreensTest {
     assertEquals(6, star.adapter.getData().size());
     main.onBackPressed();
     layout(main);
-    // A tap within 1.5 s of the last one is dropped.
-    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    // A tap within 1.5 s (of the clock) of the last one is dropped.
+    Thread.sleep(1600);
     // A phone's display has a mode; the image list asks for its slowest.
     org.robolectric.shadows.ShadowDisplayManager.setSupportedModes(android.view.Display.DEFAULT_DISPLAY,
         new android.view.Display.Mode(1, 1080, 1920, 60f));
