@@ -4,8 +4,8 @@
 1. target/filtered-src: src/main/java less the paths listed in excluded-sources.txt.
 2. Each AAR (copied to target/aar-files by maven-dependency-plugin, unpacked to target/aar/*): its classes.jar and libs/*.jar are
    unpacked into target/classes, so that both compilers and the tests see them.
-3. The AARs' res/ folders, copied to target/aar-res with the rewrites Debian's old aapt needs, are
-   linked with src/main/res by aapt into R.java (target/generated-sources/r) for the app, its module
+3. The AARs' res/ folders, copied to target/aar-res with the rewrites Debian's old aapt needed, are
+   compiled and linked with src/main/res by aapt2 into R.java (target/generated-sources/r) for the app, its module
    packages and every AAR package, and into target/resources.ap_ for Robolectric.
 4. target/test-classes/com/android/tools/test_config.properties points Robolectric at them.
 """
@@ -143,6 +143,13 @@ def alias_lstar(gen):
                 open(p, 'w', encoding='utf-8').write(text)
 
 
+def run(cmd):
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit(cmd[0] + ' failed')
+
+
 def link_resources():
     res_dirs, packages = [], []
     for aar in aars():
@@ -157,23 +164,31 @@ def link_resources():
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
-           '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(T, 'resources.ap_'),
-           '--extra-packages', ':'.join(MODULE_PACKAGES + packages)]
+    # aapt2 compiles each folder, then links them: a later one overlays an earlier, so the order is
+    # aapt's -S order turned round (the app's own last, over the AARs, the first AAR over the rest).
+    res_dirs.reverse()
     own = os.path.join(ROOT, 'src/main/res')
     if os.path.isdir(own):
-        cmd += ['-S', own]
-    for r in res_dirs:
-        cmd += ['-S', r]
+        res_dirs.append(own)
+    flat = os.path.join(T, 'aapt2')
+    shutil.rmtree(flat, ignore_errors=True)
+    os.makedirs(flat)
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '--warn-manifest-validation',
+           '--manifest', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
+           '-I', FRAMEWORK, '--java', gen, '-o', os.path.join(T, 'resources.ap_'),
+           '--extra-packages', ':'.join(MODULE_PACKAGES + packages)]
+    for i, r in enumerate(res_dirs):
+        z = os.path.join(flat, '%d.zip' % i)
+        run(['aapt2', 'compile', '--dir', r, '-o', z])
+        cmd += ['-R', z]
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
-        # aapt takes ASCII file names only; the .TTF font (named in Chinese) is added after it.
-        cmd += ['-A', assets, '--ignore-assets', '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!*.TTF']
-    result = subprocess.run(cmd, capture_output=True, text=True)
-    if result.returncode != 0:
-        sys.stderr.write(result.stdout + result.stderr)
-        sys.exit('aapt failed')
+        # The .TTF font (named in Chinese) is added after aapt2, which would mangle its name.
+        copy = os.path.join(T, 'aapt2-assets')
+        shutil.rmtree(copy, ignore_errors=True)
+        shutil.copytree(assets, copy, ignore=shutil.ignore_patterns('*.TTF', '.*'))
+        cmd += ['-A', copy]
+    run(cmd)
     if os.path.isdir(assets):
         with zipfile.ZipFile(os.path.join(T, 'resources.ap_'), 'a') as z:
             for d, _, names in os.walk(assets):
