@@ -420,7 +420,7 @@ public final class AvatarServer {
                 return ok(JsonNull.INSTANCE);
             }
             case "search":
-                return json(r, search(str(r.body, "keyword")));
+                return json(r, search(str(r.body, "keyword"), num(r.body, "page")));
             case "text/svg/generate":
                 return svg(r.s("text"), r.s("fontName"));
             case "feedback/post":
@@ -1086,8 +1086,12 @@ public final class AvatarServer {
         return o;
     }
 
-    private JsonArray search(String keyword) {
+    /** One page of results (page 0); later pages are empty. */
+    private JsonArray search(String keyword, Long page) {
         JsonArray out = new JsonArray();
+        if (page != null && page > 0) {
+            return out;
+        }
         String k = keyword == null ? "" : keyword;
         for (JsonElement e : readData("app2024/avatar/category/v3.json").getAsJsonArray()) {
             JsonObject category = e.getAsJsonObject();
@@ -1192,12 +1196,16 @@ public final class AvatarServer {
                 return new Reply(200, "image/*", bytes);
             }
         }
-        // A plain placeholder: one solid colour taken from the name.
-        BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        // A plain placeholder: one solid colour taken from the name; an avatar frame is a ring, clear inside.
+        BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f);
         g.setColor(color);
         g.fillRect(0, 0, 200, 200);
+        if (name.startsWith("frame-")) {
+            g.setComposite(java.awt.AlphaComposite.Clear);
+            g.fillRect(30, 30, 140, 140);
+        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         if (name.endsWith(".gif")) {

@@ -14,7 +14,6 @@ import android.os.Environment;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -36,7 +35,7 @@ public final class TestBackend extends ExternalResource {
   public Application app;
 
   @Override
-  protected void before() throws IOException {
+  protected void before() throws Exception {
     server = AvatarServer.start(0);
     System.setProperty(ApiClientHolder.SERVER_PROPERTY, server.url());
     // Clients built earlier in this JVM keep the base URL they were built with.
