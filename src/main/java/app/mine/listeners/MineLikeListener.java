@@ -13,6 +13,7 @@ import app.session.UserManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import com.priderix.avatar.view.fragment.mine.MineLikeFragment;
 
@@ -54,11 +55,11 @@ public final class MineLikeListener implements n2.b_2, n2.f_2 {
                 // Child-view ids route to follow, profile, post details or like. Any other id does
                 // nothing.
                 switch (view.getId()) {
-                    case 2131297021:
-                        mineLikeFragment.mineViewModel.followPost(avatarPost.getId());
+                    case R.id.tvFollow:
+                        mineLikeFragment.mineViewModel.followPost(avatarPost.getUserId());
                         return;
-                    case 2131297153:
-                    case 2131298592:
+                    case R.id.ivFriendsListHeader:
+                    case R.id.tvFriendsListNickName:
                         // The user's own posts are not opened as another user's profile; a toast
                         // is shown instead.
                         if (avatarPost.getUserId().equals(UserManager.getUserId())) {
@@ -68,8 +69,8 @@ public final class MineLikeListener implements n2.b_2, n2.f_2 {
                         NavController findNavController = NavHostFragment.findNavController(mineLikeFragment.requireParentFragment());
                         findNavController.navigate(Uri.parse(android.support.v4.media.e_2.a("avatar://othersHomePage/index/").append(avatarPost.getUserId()).toString()));
                         return;
-                    case 2131298357:
-                    case 2131298363:
+                    case R.id.tvCommentCount:
+                    case R.id.expandTv:
                         // The post is stored before navigating, and it is registered under
                         // PostSource.MINE after navigation.
                         ItemStore.store(avatarPost);
@@ -77,7 +78,7 @@ public final class MineLikeListener implements n2.b_2, n2.f_2 {
                         findNavController2.navigate(Uri.parse("avatar://postDetails/index/" + avatarPost.getUserId()));
                         TemplateCategoryRegistry.addTemplateToCategory(PostSource.MINE, avatarPost);
                         return;
-                    case 2131298418:
+                    case R.id.ivLike:
                         mineLikeFragment.mineViewModel.likePost(avatarPost.getId());
                         return;
                     default:

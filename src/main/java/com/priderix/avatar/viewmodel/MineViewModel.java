@@ -7,6 +7,7 @@ import app.api.ApiClientHolder;
 import com.priderix.avatar.core.base.BaseViewModel;
 import com.priderix.avatar.feature.base.livedata.SingleStateLiveData;
 
+import app.cache.FollowManager;
 import app.cache.FollowRemover;
 
 import app.avatar.callbacks2.MineCallback;
@@ -168,8 +169,13 @@ public class MineViewModel extends BaseViewModel {
         send(() -> ApiClientHolder.getAvatarSecondService().followUser(UserManager.getUserId(), userId).execute(), isFavorite);
     }
 
-    public void followPost(Long id) {
-        send(() -> ApiClientHolder.getAvatarSecondService().followUser(UserManager.getUserId(), id).execute(), isFavorite);
+    /** Follows the post's author, or unfollows one already followed (the result observer flips the state). */
+    public void followPost(Long userId) {
+        if (Boolean.TRUE.equals(FollowManager.isFollowUser(userId))) {
+            unfollow(userId);
+        } else {
+            followUser(userId);
+        }
     }
 
     public void likePost(Long postId) {

@@ -142,6 +142,24 @@ public class MineTabTest {
     assertEquals("互动", ((TextView) mine.binding.tabLayout.getChildAt(1).findViewById(R.id.tv_title_name)).getText().toString());
     tap(firstRow(likes.binding.recyclerView, R.id.expandTv).findViewById(R.id.tv_content));
     assertTrue(host.shown() instanceof PostDetailsFragment);
+
+    // Back on 互动: 关注 follows the author, 已关注 unfollows, the like button takes the like back.
+    host.main.onBackPressed();
+    ShadowLooper.idleMainLooper();
+    MineLikeFragment back = page((MineFragment) host.shown(), MineLikeFragment.class);
+    TestBackend.await(() -> back.likeAdapter.getData().size() == 1);
+    for (boolean follows : new boolean[] {true, false}) {
+      Thread.sleep(900); // the list takes one tap per 800 ms
+      tap(firstRow(back.binding.recyclerView, R.id.tvFollow));
+      String label = follows ? "已关注" : "关注";
+      TestBackend.await(() -> label.equals(((TextView) firstRow(back.binding.recyclerView, R.id.tvFollow)).getText().toString()));
+      assertEquals(label, ((TextView) firstRow(back.binding.recyclerView, R.id.tvFollow)).getText().toString());
+      assertEquals(follows, keptPosts(friend.getId()).get(0).getFollow());
+    }
+    Thread.sleep(900);
+    tap(firstRow(back.binding.recyclerView, R.id.ivLike));
+    TestBackend.await(() -> back.likeAdapter.getData().isEmpty());
+    assertFalse(keptPosts(friend.getId()).get(0).getLike());
   }
 
   @Test
