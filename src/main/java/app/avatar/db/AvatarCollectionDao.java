@@ -4,7 +4,6 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -14,9 +13,6 @@ import app.avatar2.AvatarCollection;
 @Dao
 public interface AvatarCollectionDao {
 
-    @Query("insert into avatar_collection (collection_name, create_time) values (:name, datetime('now', 'localtime'))")
-    Completable insertCollection(String name);
-
     @Query("select * from avatar_collection order by id asc")
     Single<List<AvatarCollection>> queryAll();
 
@@ -25,6 +21,9 @@ public interface AvatarCollectionDao {
 
     @Insert(onConflict = 1)
     void insertAll(List<AvatarCollection> collections);
+
+    @Query("delete from avatar_collection where id = :id")
+    void deleteById(Long id);
 
     @Query("delete from avatar_collection")
     void deleteAll();

@@ -29,8 +29,8 @@ public interface AvatarCollectionImageDao {
     @Query("delete from avatar_collection_image where image_id = :imageId")
     Completable deleteById(Long imageId);
 
-    @Query("delete from avatar_collection_image where user_id = :userId")
-    void deleteByUserId(Long userId);
+    @Query("delete from avatar_collection_image where collection_id = :collectionId")
+    void deleteByCollectionId(Long collectionId);
 
     @Query("delete from avatar_collection_image")
     void deleteAll();

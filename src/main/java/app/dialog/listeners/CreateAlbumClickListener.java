@@ -3,15 +3,11 @@ package app.dialog.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
 import com.priderix.avatar.core.viewmodel.AvatarCollectionViewModel;
 
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.Objects;
 
-import callbacks.AvatarCollectionConsumer;
 import app.session.UserManager;
 
 /**
@@ -62,15 +58,11 @@ public final class CreateAlbumClickListener implements View.OnClickListener {
                     AvatarCollectionViewModel viewModel = dialog.viewModel;
                     Objects.requireNonNull(viewModel);
                     Long userId = UserManager.getUserId();
-                    // With no user id, nothing is inserted. The insert runs on the io scheduler.
-                    // Its outcome goes to the consumers with codes 4 and 5, and the subscription
-                    // is registered with the view model. This click does not dismiss the dialog.
+                    // With no user id, nothing happens. Otherwise the name is accepted: the dialog
+                    // hands it to its listener, which creates the album on the server (and so in
+                    // Room under the server's id). This click does not dismiss the dialog.
                     if (userId != null) {
-                        /**
-                         * 使用RxJava订阅收藏夹创建
-                         */
-                        viewModel.addDisposable(AppDataBase.getInstance().avatarCollectionDao().insertCollection(name).subscribeOn(Schedulers.io())
-                                .subscribe(() -> new AvatarCollectionConsumer(viewModel, 4).accept(null), new AvatarCollectionConsumer(viewModel, 5)));
+                        viewModel.collectSuccess.postValue(true);
                     }
                 }
                 break;

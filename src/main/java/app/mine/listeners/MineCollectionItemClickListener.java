@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderix.avatar.R;
 import com.priderix.avatar.view.dialog.DeleteHintDialog;
 import com.priderix.avatar.view.fragment.mine.MineCollectionFragment;
 import com.priderix.avatar.view.fragment.mine.MineFragmentDirections$ActionMineFragmentToMineCollectionDetailsFragment;
@@ -49,7 +50,7 @@ public final class MineCollectionItemClickListener implements n2.d_2, n2.b_2 {
     @Override
     public void e(BaseQuickAdapter adapter, View view, int position) {
         // Only the child view with this id opens the delete dialog.
-        if (view.getId() == 2131296981) {
+        if (view.getId() == R.id.ivDeletePost) {
             String hint = fragment.getString(2131886330);
             Bundle bundle = new Bundle();
             bundle.putString("hint", hint);

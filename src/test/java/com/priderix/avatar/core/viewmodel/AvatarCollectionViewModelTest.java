@@ -9,11 +9,13 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
 import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.mine.MineHost;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
+import com.priderix.avatar.view.dialog.DeleteHintDialog;
 import com.priderix.avatar.view.fragment.mine.MineCollectionDetailsFragment;
 import com.priderix.avatar.view.fragment.mine.MineCollectionFragment;
 import com.priderix.avatar.view.fragment.mine.MineFragment;
@@ -38,7 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * An avatar set page's collect button: into a new album, kept in Room and on the backend and listed
- * under 我的's collections; again: removed.
+ * (once) under 我的's collections; again: removed. A second album deleted from 我的 leaves the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarCollectionViewModelTest {
@@ -53,18 +55,11 @@ public class AvatarCollectionViewModelTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarSetDetailsActivity.class)
         .putExtra("avatarSet", GsonUtils.toJson(set));
     AvatarSetDetailsActivity page = Robolectric.buildActivity(AvatarSetDetailsActivity.class, intent).setup().get();
-    FragmentManager fm = page.getSupportFragmentManager();
     // The page's own lookup of the image's collect state (none yet) comes back first, as on a phone.
     Thread.sleep(1000);
     ShadowLooper.idleMainLooper();
 
-    page.binding.firstButton.performClick();
-    ShadowLooper.idleMainLooper();
-    ((SelectCollectionAlbumDialog) fm.findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
-    ShadowLooper.idleMainLooper();
-    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) fm.findFragmentByTag("CreateCollectionAlbumDialog");
-    create.binding.editAlbumName.setText("我的收藏");
-    create.binding.btnDone.performClick();
+    collectIntoNewAlbum(page, "我的收藏");
     TestBackend.await(() -> roomImage().getImageId() != null && !album(me).getImages().isEmpty());
 
     AvatarCollection album = album(me);
@@ -72,15 +67,13 @@ public class AvatarCollectionViewModelTest {
     assertEquals(Long.valueOf(77), album.getImages().get(0).getId());
     assertEquals(album.getId(), roomImage().getCollectionId());
     // 我的 lists the album with its image, and the album's page shows it.
-    MineFragment mine = host.switchTabs();
-    tap(mine.binding.tabLayout.getChildAt(2));
-    MineCollectionFragment albums = (MineCollectionFragment) mine.getChildFragmentManager().getFragments().get(2);
+    MineCollectionFragment albums = albumsTab(host);
     TestBackend.await(() -> albumIds(albums).contains(album.getId()));
-    int row = albumIds(albums).indexOf(album.getId());
-    assertEquals(1, albums.collectionAdapter.getData().get(row).getImages().size());
+    assertEquals(Collections.singletonList(album.getId()), albumIds(albums));
+    assertEquals(1, albums.collectionAdapter.getData().get(0).getImages().size());
     albums.binding.recyclerView.measure(800, 2000);
     albums.binding.recyclerView.layout(0, 0, 800, 2000);
-    tap(albums.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView);
+    tap(albums.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
     MineCollectionDetailsFragment details = (MineCollectionDetailsFragment) host.shown();
     TestBackend.await(() -> details.detailsAdapter.getData().size() == 1);
     assertEquals(Long.valueOf(77), details.detailsAdapter.getData().get(0).getId());
@@ -88,6 +81,42 @@ public class AvatarCollectionViewModelTest {
     page.binding.firstButton.performClick();
     TestBackend.await(() -> roomImage().getImageId() == null && album(me).getImages().isEmpty());
     assertTrue(roomImage().getImageId() == null && album(me).getImages().isEmpty());
+
+    // Into a second album, which 我的 then deletes: the first album stays, the image is no longer kept.
+    collectIntoNewAlbum(page, "表情");
+    TestBackend.await(() -> roomImage().getImageId() != null);
+    Long second = roomImage().getCollectionId();
+    MineCollectionFragment two = albumsTab(host);
+    TestBackend.await(() -> albumIds(two).size() == 2);
+    two.binding.recyclerView.measure(800, 2000);
+    two.binding.recyclerView.layout(0, 0, 800, 2000);
+    tap(two.binding.recyclerView.findViewHolderForAdapterPosition(albumIds(two).indexOf(second)).itemView.findViewById(R.id.ivDeletePost));
+    tap(((DeleteHintDialog) two.getChildFragmentManager().findFragmentByTag("DeleteCollectionHintDialog")).binding.button);
+    TestBackend.await(() -> ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet().size() == 1);
+    MineCollectionFragment left = albumsTab(host);
+    TestBackend.await(() -> albumIds(left).equals(Collections.singletonList(album.getId())));
+    assertEquals(Collections.singletonList(album.getId()), albumIds(left));
+    assertEquals(album.getId(), album(me).getId());
+    assertTrue(roomImage().getImageId() == null);
+  }
+
+  /** From the avatar set page's collect button, a new album with the shown image. */
+  private static void collectIntoNewAlbum(AvatarSetDetailsActivity page, String name) {
+    FragmentManager fm = page.getSupportFragmentManager();
+    page.binding.firstButton.performClick();
+    ShadowLooper.idleMainLooper();
+    ((SelectCollectionAlbumDialog) fm.findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
+    ShadowLooper.idleMainLooper();
+    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) fm.findFragmentByTag("CreateCollectionAlbumDialog");
+    create.binding.editAlbumName.setText(name);
+    create.binding.btnDone.performClick();
+  }
+
+  /** 我的's 收藏 tab, entered afresh from another tab. */
+  private static MineCollectionFragment albumsTab(MineHost host) {
+    MineFragment mine = host.switchTabs();
+    tap(mine.binding.tabLayout.getChildAt(2));
+    return (MineCollectionFragment) mine.getChildFragmentManager().getFragments().get(2);
   }
 
   private static java.util.List<Long> albumIds(MineCollectionFragment albums) {

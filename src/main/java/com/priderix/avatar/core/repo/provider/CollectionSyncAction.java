@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Type 0 replays the local collection JSON into the database. Any other type deletes that user's
- * collections and collection images.
+ * Type 0 replays the local collection JSON into the database. Any other type deletes that
+ * collection and its images.
  */
 public final class CollectionSyncAction implements Action {
 
@@ -64,9 +64,8 @@ public final class CollectionSyncAction implements Action {
       case 1:
       default:
         collectionId = this.collectionId;
-        // Here collectionId is a user id, passed to deleteByUserId.
-        AppDataBase.getInstance().avatarCollectionDao().deleteAll();
-        AppDataBase.getInstance().collectionImageDao().deleteByUserId(collectionId);
+        AppDataBase.getInstance().avatarCollectionDao().deleteById(collectionId);
+        AppDataBase.getInstance().collectionImageDao().deleteByCollectionId(collectionId);
         return;
     }
   }

@@ -21,8 +21,8 @@ import com.priderix.avatar.core.databinding.DialogCreateCollectionAlbumBinding;
 import com.priderix.avatar.core.viewmodel.AvatarCollectionViewModel;
 
 /**
- * Asks for a new album's name. Done stores the album; once stored, the listener gets the name and
- * the dialog closes.
+ * Asks for a new album's name. Once Done accepts it, the listener gets the name (and creates the
+ * album) and the dialog closes.
  */
 public class CreateCollectionAlbumDialog extends BaseDialog {
 
