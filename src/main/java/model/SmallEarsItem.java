@@ -28,8 +28,8 @@ public class SmallEarsItem {
         return assetPath;
     }
 
-    /** The picture the list shows. */
+    /** The full picture (the list shows it; a pick keeps it for the save). */
     public String getUrl() {
-        return thumbnailUrl != null ? thumbnailUrl : imageUrl;
+        return imageUrl;
     }
 }

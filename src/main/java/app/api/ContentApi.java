@@ -123,7 +123,7 @@ public interface ContentApi {
 
     default Single<List<String>> getCategoryLabels(Long categoryId) { return getCategoryHotTexts(categoryId); }
 
-    default Single<List<AvatarSearchHot>> getHotSearchWords() { return getHotSearch(); }
+    default Single<List<String>> getHotSearchWords() { return getWritingHotTexts(); }
 
     default Single<List<AvatarSearchHot>> getHotWords() { return getHotSearch(); }
 

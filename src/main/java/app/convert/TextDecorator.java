@@ -5,7 +5,10 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -31,6 +34,19 @@ public class TextDecorator {
     public static List<CipherConfig.ConvertStyle> fullRules;
 
     public static List<CipherConfig.ConvertCategory> simpleRules;
+
+    static {
+        // 转换规则随应用发布（assets/font_convert/styles.json），首次读取本类时载入
+        JsonObject rules = GsonUtils.fromJson(ResourceUtils.readAssets2String("font_convert/styles.json"), JsonObject.class);
+        fullRules = GsonUtils.fromJson(rules.get("fullRules").toString(), GsonUtils.getListType(CipherConfig.ConvertStyle.class));
+        simpleRules = GsonUtils.fromJson(rules.get("simpleRules").toString(), GsonUtils.getListType(CipherConfig.ConvertCategory.class));
+        for (CipherConfig.ConvertStyle rule : fullRules) {
+            fullMappings.put(rule.getStyleId(), rule);
+        }
+        for (CipherConfig.ConvertCategory rule : simpleRules) {
+            simpleMappings.put(rule.getId(), rule);
+        }
+    }
 
     /**
      * Unknown categories return "". For 2001, 2003 and 2004, empty or null input also ends at an

@@ -72,7 +72,7 @@ public final class SocialTask implements Action {
                 Bitmap cropped = Bitmap.createBitmap(viewBitmap, x, 0, captureWidth, captureHeight);
                 Bitmap watermark = null;
                 if (!TextUtils.isEmpty(defaultTxt)) {
-                    watermark = vm.loadAssetBitmap(defaultTxt);
+                    watermark = vm.decodeBitmap(defaultTxt);
                     watermark.getWidth();
                     watermark.getHeight();
                     // Scales the watermark to the crop width on both axes, keeping its aspect

@@ -247,7 +247,7 @@ public final class ExtraClickListener implements View.OnClickListener {
                         paint.setFilterBitmap(true);
                         canvas.drawBitmap(cellBitmap, 0.0F, 0.0F, paint);
                         String cellPath = PathUtils.getExternalAppFilesPath() + "/nineGrid/" + System.currentTimeMillis()
-                                + ".png";
+                                + "_" + position + ".png";
                         ImageUtils.save(copyBitmap, cellPath, Bitmap.CompressFormat.PNG, true);
                         cellPaths.add(cellPath);
                     }

@@ -281,7 +281,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                 val thumbnailUrl = wallpaper.thumbnailUrl
                 // The full URL is kept for later use, while the preview loads only the thumbnail.
                 activity.selectedUrl = wallpaper.url
-                GlideHelper.getGlideFromView(activity.binding.wallpaperImage).load(thumbnailUrl).into(activity.binding.wallpaperImage)
+                GlideHelper.getGlideFromView(activity.binding.smallEarsImage).load(thumbnailUrl).into(activity.binding.smallEarsImage)
                 val wallpaperAdapter = activity.adapter
                 val oldPosition = wallpaperAdapter.selectedPosition
                 wallpaperAdapter.selectedPosition = position

@@ -64,7 +64,7 @@ public final class WallpaperObserver implements Observer { // 定义了Wallpaper
                         // Otherwise it counts as 0.
                         int screenHeight = ScreenUtils.getScreenHeight() - navBarHeight; // 屏幕高度减去导航栏高度
                         int screenWidth = ScreenUtils.getScreenWidth(); // 获取系统屏幕宽度
-                        Bitmap parseBitmapByPath = smallEarsWallpaperActivity2.viewModel.loadAssetBitmap(str); // 将图片路径转换为Bitmap对象
+                        Bitmap parseBitmapByPath = smallEarsWallpaperActivity2.viewModel.decodeBitmap(str); // 将图片路径转换为Bitmap对象
                         // The width is scaled to fill the available height, then raised to at
                         // least the screen width. On a 1080x2340 screen, a 1000x2000 bitmap gives
                         // 1000*(2340/2000)=1170, which is kept. An 800x2000 bitmap gives 936,

@@ -20,9 +20,6 @@ public interface AvatarSearchHistoryDao {
     @Query("select * from avatar_search_history order by search_time desc")
     Single<List<AvatarSearchHistory>> getAll();
 
-    @Query("select * from avatar_search_history where keyword = :keyword")
-    Single<List<AvatarSearchHistory>> queryByKeyword(String keyword);
-
     @Query("select * from avatar_search_history where keyword = :keyword and page_num = :pageNum")
     Single<AvatarSearchHistory> searchByKeyword(String keyword, int pageNum);
 

@@ -173,7 +173,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                     // scheduler.
                     if (searchActivity.searchType.equals(searchActivity.getString(2131887014))) {
                         SearchViewModel searchViewModel = searchActivity.viewModel;
-                        searchViewModel.addDisposable(AppDataBase.getInstance().searchHistoryDao().queryByKeyword(searchKeyword).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new SearchKeywordConsumer(searchViewModel, searchKeyword, 3), new SearchResultConsumer(searchViewModel, 2)));
+                        searchViewModel.addDisposable(AppDataBase.getInstance().nickNameTextDao().queryByKeyword(searchKeyword).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new SearchKeywordConsumer(searchViewModel, searchKeyword, 3), new SearchResultConsumer(searchViewModel, 2)));
                         // The event upload is best effort: any exception while building the
                         // request is swallowed, so the search itself is never interrupted. The
                         // upload retries up to 3 times.

@@ -100,10 +100,10 @@ public abstract class ActivitySmallEarsWallpaperBinding extends ViewDataBinding 
         this.spinKit = spinKit;
         this.progressView = spinKit;
         this.backButton = imageView;
-        this.saveButton = linearLayout;
+        this.saveButton = hiddenLinearLayout;
         this.albumButton = secondLinearLayout;
         this.wallpaperButton = thirdLinearLayout;
-        this.resetButton = hiddenLinearLayout;
+        this.resetButton = linearLayout;
     }
 
     public abstract void setViewModel(@Nullable SmallEarsWallpaperViewModel viewModel);

@@ -25,7 +25,7 @@ public class FragmentTextNineGridBindingImpl extends FragmentTextNineGridBinding
         sViewsWithIds.put(R.id.image_view, 2);
         sViewsWithIds.put(R.id.editText, 3);
         sViewsWithIds.put(R.id.radioGroup, 4);
-        sViewsWithIds.put(R.id.radioButton, 5);
+        sViewsWithIds.put(R.id.rb_text_setting, 5);
         sViewsWithIds.put(R.id.button, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
     }

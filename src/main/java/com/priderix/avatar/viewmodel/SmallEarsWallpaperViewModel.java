@@ -34,7 +34,8 @@ public class SmallEarsWallpaperViewModel extends BaseViewModel {
     public MutableLiveData<String> imagePathLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> isFirstLoadLiveData = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isEmptyLiveData = new MutableLiveData<>(false);
-    public MutableLiveData<Boolean> previewVisible = new MutableLiveData<>(false);
+    /** The preview button and the picture's tap set this; the binding and back read it as isFirstLoadLiveData. */
+    public MutableLiveData<Boolean> previewVisible = isFirstLoadLiveData;
     public MutableLiveData<Boolean> isProcessing = new MutableLiveData<>(false);
     public List<SmallEarsItem> wallpaperList;
     public int currentIndex = 0;
@@ -62,6 +63,14 @@ public class SmallEarsWallpaperViewModel extends BaseViewModel {
             e.printStackTrace();
         }
         return bitmap;
+    }
+
+    /**
+     * The bitmap of a picture the screen names by URL: its own pictures are assets
+     * ("file:///android_asset/..."). Null when it cannot be read.
+     */
+    public Bitmap decodeBitmap(String url) {
+        return loadAssetBitmap(url.replace("file:///android_asset/", ""));
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.priderix.avatar.viewmodel;
 
+import app.api.ApiClientHolder;
 import app.session.ActionTask;
 
 import com.priderix.avatar.core.base.BaseViewModel;
+import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.core.repo.provider.ErrorOrResultConsumer;
 import com.priderix.avatar.feature.base.livedata.StateLiveData;
 
 import app.avatar.callbacks2.SpaceLikeTextConsumer;
@@ -26,6 +29,19 @@ public class SpaceLikeTextViewModel extends BaseViewModel {
     public Disposable loadDisposable;
 
 
+
+    /**
+     * The texts come from the server's like.zip; ErrorOrResultConsumer stores them in Room, then the
+     * first page is read from there (also when the download fails and older rows are kept).
+     */
+    public void refresh() {
+        addDisposable(ApiClientHolder.getContentService()
+                .getLikeTexts()
+                .retry(3)
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess(new ErrorOrResultConsumer(AppDataBase.getInstance().likeTextDao()))
+                .subscribe(texts -> loadData(), error -> loadData()));
+    }
 
     /**
      * The callable runs on an io thread and, with no observeOn, so do both consumers. The handle

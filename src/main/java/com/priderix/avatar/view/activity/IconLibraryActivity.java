@@ -1,7 +1,8 @@
 package com.priderix.avatar.view.activity;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
+
+import java.io.File;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +46,8 @@ public class IconLibraryActivity extends BaseActivity implements
         StringBuilder sb = new StringBuilder();
         sb.append("iconSelect: ");
         sb.append(iconImage);
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(iconImage.getImageUrl());
+        // IconLoadTarget takes the downloaded file.
+        RequestBuilder<File> requestBuilder = Glide.with(this).asFile().load(iconImage.getImageUrl());
         requestBuilder.into(new IconLoadTarget(this));
     }
 

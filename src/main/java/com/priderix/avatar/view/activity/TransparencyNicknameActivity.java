@@ -68,9 +68,9 @@ public class TransparencyNicknameActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, 2131492918);
         StatusBarMarginHelper.applyStatusBarTopMargin(binding.relativeLayout);
 
-        // Index 0 goes to copyButton and index 1 to backButton in the shared listener class.
-        binding.button.setOnClickListener(new TransparencyNicknameClick(this, 0));
-        binding.imageView.setOnClickListener(new TransparencyNicknameClick(this, 1));
+        // In the shared listener class index 0 closes the screen (back arrow) and index 1 copies.
+        binding.button.setOnClickListener(new TransparencyNicknameClick(this, 1));
+        binding.imageView.setOnClickListener(new TransparencyNicknameClick(this, 0));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SpaceLikeTextFragment extends Fragment {
         // active until the fragment itself is destroyed.
         NativeAdManager.adViewLiveData.observe(this, new SpaceLikeTextObserver(this, 1));
         // Both observers are registered before the first load is requested.
-        viewModel.loadData();
+        viewModel.refresh();
         return binding.getRoot();
     }
 

@@ -126,9 +126,10 @@ public class TextNineGridSaveFragment extends Fragment {
             if (StringUtils.isEmpty(extension)) {
                 extension = "jpg";
             }
-            // The name is the current time in milliseconds plus the source extension. For example,
-            // a .png source keeps .png, and a source with no extension becomes .jpg.
-            String imageName=System.currentTimeMillis()+"."+extension;
+            // The name is the current time in milliseconds, the image's place in the list and the
+            // source extension. For example, a .png source keeps .png, and a source with no
+            // extension becomes .jpg.
+            String imageName=System.currentTimeMillis()+"_"+imageList.indexOf(path)+"."+extension;
             String destPath = StoragePaths.cameraDir + "/" + imageName;
             FileUtils.copy(path, destPath);
             // The scan makes the copy appear in the system gallery.

@@ -1,18 +1,34 @@
 package com.priderix.avatar.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
+import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
+import com.priderix.avatar.view.fragment.SpaceLikeTextFragment;
+import com.priderix.avatar.view.fragment.TextNineGridFragment;
+import com.priderix.avatar.view.fragment.TextNineGridSaveFragment;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,13 +37,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads.splash.BannerAdManager;
+import ads.splash.NativeAdScheduler;
+import app.avatar2.AvatarTool;
+import app.storage.StoragePaths;
+import callerix.nav.ClickDispatcher;
+import nlp.NlpHolder;
 import server.TestBackend;
 
-/** The text tools: nicknames and creative writing from the stand-in's zips, copied to the clipboard. */
+/**
+ * The text tools, each opened from the main screen by its tool link as the tools tab's entry opens
+ * it: nicknames and creative writing from the stand-in's zips (copy, search, save image), symbols,
+ * the blank nickname, the font converter, the moments signature, "like" texts and the text nine-grid.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TextMetrics.class)
 public class AvatarToolsTest {
   @Rule public final TestBackend backend = new TestBackend();
 
@@ -35,40 +63,63 @@ public class AvatarToolsTest {
   public void clear() {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(backend.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE");
   }
 
   @After
   public void leave() {
     BannerAdManager.destroyBanners();
+    NativeAdScheduler.destroyNativeAds();
   }
 
   @Test
-  public void nicknameCopied() throws Exception {
-    NickNameActivity page = Robolectric.buildActivity(NickNameActivity.class).setup().get();
+  public void nicknameCopiedAndFound() throws Exception {
+    NickNameActivity page = tool(main(), "nickname/index", NickNameActivity.class);
     TestBackend.await(() -> !page.textAdapter.getData().isEmpty() && page.binding.secondRecyclerView.getChildCount() > 0);
-    assertEquals(1, io(() -> AppDataBase.getInstance().nickNameTextDao().queryByCategory(1L, 0, 10)).size());
     String name = page.textAdapter.getData().get(0).avatarNicknameText;
     click(page.binding.secondRecyclerView, R.id.btnNicknameRandom);
-    TestBackend.await(() -> backend.server.events().size() > 1);
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_nickname_category_copy"));
     assertEquals(name, clip(page));
-    assertTrue(backend.server.events().toString().contains("avatar_nickname_category_copy"));
+
+    page.binding.relativeLayout.performClick();
+    SearchActivity search = next(page, SearchActivity.class);
+    search.binding.searchEditText.setText("星");
+    search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestBackend.await(() -> search.nicknameAdapter.getData().size() > 0);
+    assertEquals("星星", search.nicknameAdapter.getData().get(0).avatarNicknameText);
+    search.nicknameAdapter.getOnItemClickListener().onItemClick(search.nicknameAdapter, row(search.binding.firstRecyclerView, 0), 0);
+    assertEquals("星星", clip(search));
   }
 
   @Test
-  public void writingCopied() throws Exception {
-    WritingCategoryActivity page = Robolectric.buildActivity(WritingCategoryActivity.class).setup().get();
+  public void writingCopiedFoundAndSavedAsImage() throws Exception {
+    WritingCategoryActivity page = tool(main(), "writingcategory/index", WritingCategoryActivity.class);
     TestBackend.await(() -> !page.textAdapter.getData().isEmpty() && page.binding.recyclerView2.getChildCount() > 0);
     String text = page.textAdapter.getData().get(0).avatarWritingText.getWritingText();
-    assertEquals(text, io(() -> AppDataBase.getInstance().writingTextDao().searchTexts("").blockingGet()).get(0).getWritingText());
     click(page.binding.recyclerView2, R.id.iv_copy);
-    TestBackend.await(() -> backend.server.events().size() > 1);
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_writing_category_copy"));
     assertEquals(text, clip(page));
-    assertTrue(backend.server.events().toString().contains("avatar_writing_category_copy"));
+
+    int before = saved();
+    click(page.binding.recyclerView2, R.id.iv_save_photo);
+    TestBackend.await(() -> saved() > before);
+    assertEquals(before + 1, saved());
+
+    page.binding.imageView2.performClick();
+    SearchActivity search = next(page, SearchActivity.class);
+    TestBackend.await(() -> search.hotSearchAdapter.getData().size() > 0);
+    assertEquals("晚安", search.hotSearchAdapter.getData().get(0));
+    search.binding.searchEditText.setText(text.substring(0, 2));
+    search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestBackend.await(() -> search.writingTextAdapter.getData().size() > 0);
+    assertEquals(text, search.writingTextAdapter.getData().get(0).avatarWritingText.getWritingText());
   }
 
   @Test
   public void symbolFirstFreeThenRewardHint() throws Exception {
-    SymbolTextActivity page = Robolectric.buildActivity(SymbolTextActivity.class).setup().get();
+    SymbolTextActivity page = tool(main(), "symbol/index", SymbolTextActivity.class);
     TestBackend.await(() -> page.adapter.getData().size() > 1 && page.binding.recyclerView.getChildCount() > 1);
     page.binding.recyclerView.getChildAt(0).performClick();
     String first = clip(page);
@@ -79,8 +130,114 @@ public class AvatarToolsTest {
     assertEquals(first, clip(page));
   }
 
-  static <T> T io(java.util.concurrent.Callable<T> query) {
-    return io.reactivex.Single.fromCallable(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
+  @Test
+  public void blankNicknameCopiedByItsButton() throws Exception {
+    TransparencyNicknameActivity page = tool(main(), "transparencynickname/index", TransparencyNicknameActivity.class);
+    page.binding.button.performClick();
+    assertEquals("\u00A0", clip(page));
+    assertFalse(page.isFinishing());
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_empty_nickname_copy"));
+    page.binding.imageView.performClick();
+    assertTrue(page.isFinishing());
+  }
+
+  @Test
+  public void fontConverterStylesNumbersAndTraditional() throws Exception {
+    FontConverterActivity page = tool(main(), "fontconverter/index", FontConverterActivity.class);
+    TestBackend.await(() -> NlpHolder.fileStorage != null); // the NLP dictionary copied on opening
+    assertEquals("Ｈｉ ５", convert(page, 0, 0, "Hi 5").binding.textInput.getText().toString());
+    assertEquals("①②", convert(page, 2, 0, "12").binding.textInput.getText().toString());
+    FontConverterDetailActivity traditional = convert(page, 4, 2, "繁体 爱国");
+    traditional.binding.rightButton.performClick();
+    assertEquals("繁體 愛國", clip(traditional));
+  }
+
+  /** Opens the converter category, types the text and picks the style row. */
+  private static FontConverterDetailActivity convert(FontConverterActivity page, int category, int style, String text) {
+    row(page.binding.fontList, category).performClick();
+    FontConverterDetailActivity detail = next(page, FontConverterDetailActivity.class);
+    detail.binding.textInput.setText(text);
+    row(detail.binding.fontList, style).performClick();
+    return detail;
+  }
+
+  @Test
+  public void momentsSignatureFromTemplateOrTypedNotEmpty() throws Exception {
+    FriendsCircleSignatureActivity page = tool(main(), "friendscirclesignature/index", FriendsCircleSignatureActivity.class);
+    page.binding.button.performClick();
+    assertNull(((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip());
+
+    row(page.binding.recyclerView, 0).performClick();
+    assertTrue(clip(page).startsWith("\n❤欢迎来到我的朋友圈❤ "));
+    page.binding.editText.setText("你好");
+    page.binding.button.performClick();
+    assertTrue(clip(page).startsWith("\n你好 "));
+    assertTrue(clip(page).endsWith(" \u2003\u05b4\u05b4\n\n\n\u05b4"));
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_friends_circle_signature_copy"));
+  }
+
+  @Test
+  public void likeTextCopied() throws Exception {
+    MainActivity main = main();
+    open(main, "spaceliketext/index");
+    SpaceLikeTextFragment page = (SpaceLikeTextFragment) shown(main);
+    TestBackend.await(() -> page.binding.recyclerView.getChildCount() > 0);
+    row(page.binding.recyclerView, 0).performClick();
+    assertEquals("你是我的小确幸", clip(main));
+  }
+
+  @Test
+  public void nineGridSavesNineCells() throws Exception {
+    MainActivity main = main();
+    open(main, "textninegrid/index");
+    TextNineGridFragment grid = (TextNineGridFragment) shown(main);
+    grid.binding.editText.setText("一二三四五六七八九");
+    ShadowLooper.idleMainLooper();
+    row(grid.binding.recyclerView, 0);
+    grid.binding.button.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(10, new File(PathUtils.getExternalAppFilesPath(), "nineGrid").list().length); // grid and nine cells
+
+    TextNineGridSaveFragment save = (TextNineGridSaveFragment) shown(main);
+    int before = saved();
+    save.binding.button.performClick();
+    assertEquals(before + 9, saved());
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_nine_characters_save"));
+  }
+
+  static MainActivity main() {
+    return Robolectric.buildActivity(MainActivity.class).setup().get();
+  }
+
+  /** Opens a tool as the tools tab's entry does (ClickDispatcher.openTool): the main graph's link. */
+  static void open(MainActivity main, String link) {
+    ClickDispatcher.openTool(main.findViewById(R.id.nav_host_fragment),
+        GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://" + link + "\"}", AvatarTool.class));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The tool's activity, started by its link from the main screen. */
+  static <T extends Activity> T tool(MainActivity main, String link, Class<T> screen) {
+    open(main, link);
+    return next(main, screen);
+  }
+
+  /** The activity the page started, which must be the given screen. */
+  static <T extends Activity> T next(Activity page, Class<T> screen) {
+    Intent intent = shadowOf(page).getNextStartedActivity();
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  static Fragment shown(MainActivity main) {
+    return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** How many pictures the camera folder holds. */
+  static int saved() {
+    String[] names = new File(StoragePaths.cameraDir).list();
+    return names == null ? 0 : names.length;
   }
 
   static void click(RecyclerView list, int id) {
@@ -88,12 +245,13 @@ public class AvatarToolsTest {
   }
 
   static View row(RecyclerView list, int i) {
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, list.getMeasuredHeight());
     return list.getChildAt(i);
   }
 
-  static String clip(android.app.Activity page) {
+  static String clip(Activity page) {
     ClipboardManager cm = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
     return cm.getPrimaryClip().getItemAt(0).getText().toString();
   }
