@@ -2,7 +2,6 @@ package com.priderix.avatar.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
+import com.priderix.avatar.DeviceBitmaps;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
@@ -55,7 +55,7 @@ import server.TestBackend;
  * the blank nickname, the font converter, the moments signature, "like" texts and the text nine-grid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TextMetrics.class)
+@Config(shadows = {TextMetrics.class, DeviceBitmaps.class})
 public class AvatarToolsTest {
   @Rule public final TestBackend backend = new TestBackend();
 
@@ -162,11 +162,8 @@ public class AvatarToolsTest {
   }
 
   @Test
-  public void momentsSignatureFromTemplateOrTypedNotEmpty() throws Exception {
+  public void momentsSignatureFromTemplateOrTyped() throws Exception {
     FriendsCircleSignatureActivity page = tool(main(), "friendscirclesignature/index", FriendsCircleSignatureActivity.class);
-    page.binding.button.performClick();
-    assertNull(((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip());
-
     row(page.binding.recyclerView, 0).performClick();
     assertTrue(clip(page).startsWith("\n❤欢迎来到我的朋友圈❤ "));
     page.binding.editText.setText("你好");
@@ -174,6 +171,12 @@ public class AvatarToolsTest {
     assertTrue(clip(page).startsWith("\n你好 "));
     assertTrue(clip(page).endsWith(" \u2003\u05b4\u05b4\n\n\n\u05b4"));
     TestBackend.await(() -> backend.server.events().toString().contains("avatar_friends_circle_signature_copy"));
+
+    page.binding.editText.setText("");
+    page.binding.button.performClick(); // the free copy is spent: the reward video is offered, nothing copied
+    ShadowLooper.idleMainLooper();
+    assertTrue(page.getSupportFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+    assertTrue(clip(page).startsWith("\n你好 "));
   }
 
   @Test
@@ -234,10 +237,17 @@ public class AvatarToolsTest {
         .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  /** How many pictures the camera folder holds. */
+  /**
+   * How many pictures the camera folder holds. StoragePaths keeps the folder of the test that first
+   * loaded it, while some savers ask PathUtils each time: both are counted.
+   */
   static int saved() {
-    String[] names = new File(StoragePaths.cameraDir).list();
-    return names == null ? 0 : names.length;
+    int count = 0;
+    for (String folder : new java.util.HashSet<>(java.util.List.of(StoragePaths.cameraDir, PathUtils.getExternalDcimPath() + "/Camera"))) {
+      String[] names = new File(folder).list();
+      count += names == null ? 0 : names.length;
+    }
+    return count;
   }
 
   static void click(RecyclerView list, int id) {

@@ -11,10 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -107,10 +110,9 @@ public class PictureToolsTest {
     try (FileOutputStream out = new FileOutputStream(photo)) {
       picture.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    ContentValues row = new ContentValues();
-    row.put(MediaStore.Images.Media.DATA, photo.getPath());
-    Uri picked = page.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-    shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+    Gallery.path = photo.getPath();
+    Robolectric.setupContentProvider(Gallery.class, "gallery.test");
+    shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/1")));
     ShadowLooper.idleMainLooper();
     ImageCutDialog cut = (ImageCutDialog) page.getSupportFragmentManager().findFragmentByTag("ImageCutDialog");
     for (int i = 0; i < 100 && (cut.bitmap == null || !cut.binding.ivPhoto.isReady()); i++) {
@@ -135,6 +137,43 @@ public class PictureToolsTest {
         pinned.get(0).getIntent()).setup().get();
     assertEquals(backend.app.getPackageName(), shadowOf(trampoline).getNextStartedActivity().getComponent().getPackageName());
     assertTrue(trampoline.isFinishing());
+  }
+
+  /** The phone's gallery: the picked picture's row holds its file path. */
+  public static class Gallery extends ContentProvider {
+    static String path;
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+      cursor.addRow(new Object[] {path});
+      return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return "image/png";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
   }
 
   /** Opens the icon-source dialog from the "new icon" row. */
@@ -209,6 +248,7 @@ public class PictureToolsTest {
     WeChatOfficialAccountGuideActivity guide = tool(main, "wechatguide/index", WeChatOfficialAccountGuideActivity.class);
     int before = saved();
     guide.findViewById(R.id.btn_save_qr_code).performClick();
+
     assertEquals(before + 1, saved());
 
     WaterMarkDownloadActivity watermark = tool(main, "watermark/index", WaterMarkDownloadActivity.class);
