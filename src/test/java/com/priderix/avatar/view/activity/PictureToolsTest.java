@@ -6,7 +6,6 @@ import static com.priderix.avatar.view.activity.AvatarToolsTest.row;
 import static com.priderix.avatar.view.activity.AvatarToolsTest.saved;
 import static com.priderix.avatar.view.activity.AvatarToolsTest.tool;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
