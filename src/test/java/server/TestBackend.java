@@ -3,9 +3,13 @@ package server;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.os.Environment;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
@@ -15,6 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ApiClientHolder;
@@ -23,7 +28,8 @@ import app.session.UserManager;
 
 /**
  * A test rule: the backend stand-in started in this process for each test, the app's ApiClientHolder
- * pointed at it, and the app installed with a signing certificate.
+ * pointed at it, and the app installed with a signing certificate, its external storage mounted and its
+ * activity starts checked against the manifest.
  */
 public final class TestBackend extends ExternalResource {
   public AvatarServer server;
@@ -49,6 +55,31 @@ public final class TestBackend extends ExternalResource {
     info.signatures = new Signature[] {cert};
     info.signingInfo = new SigningInfo();
     shadowOf(info.signingInfo).setSignatures(new Signature[] {cert});
+    // A phone's mounted external storage (Robolectric's own folder; unmounted, the app's paths would
+    // resolve to the machine's root), and an activity the manifest doesn't declare fails as on a phone.
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    shadowOf(app).checkActivities(true);
+    // The phone's own apps that the app's implicit intents reach: gallery, camera, browser, share sheet.
+    systemApp("gallery", Intent.ACTION_PICK, "image/*");
+    systemApp("gallery", Intent.ACTION_GET_CONTENT, "image/*");
+    systemApp("camera", "android.media.action.IMAGE_CAPTURE", null);
+    systemApp("browser", Intent.ACTION_VIEW, null, "http", "https");
+    systemApp("share", Intent.ACTION_SEND, "*/*");
+    systemApp("share", Intent.ACTION_CHOOSER, null);
+  }
+
+  private void systemApp(String name, String action, String type, String... schemes) {
+    ComponentName component = new ComponentName("com.android." + name, "com.android." + name + ".Main");
+    IntentFilter filter = new IntentFilter(action);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    try {
+      if (type != null) filter.addDataType(type);
+    } catch (IntentFilter.MalformedMimeTypeException e) {
+      throw new IllegalArgumentException(e);
+    }
+    for (String scheme : schemes) filter.addDataScheme(scheme);
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
   }
 
   @Override
