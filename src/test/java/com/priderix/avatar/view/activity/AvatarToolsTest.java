@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads.splash.BannerAdManager;
@@ -63,7 +61,6 @@ public class AvatarToolsTest {
   public void clear() {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(backend.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.WRITE_EXTERNAL_STORAGE");
   }

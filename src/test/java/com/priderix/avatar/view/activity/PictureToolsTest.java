@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.database.Cursor;
@@ -20,7 +22,6 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.color.AppRegistry;
@@ -68,7 +68,6 @@ public class PictureToolsTest {
   public void clear() {
     SPUtils.getInstance().clear();
     AppDataBase.instance = null;
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(backend.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.WRITE_EXTERNAL_STORAGE");
   }
@@ -247,13 +246,17 @@ public class PictureToolsTest {
     WeChatOfficialAccountGuideActivity guide = tool(main, "wechatguide/index", WeChatOfficialAccountGuideActivity.class);
     int before = saved();
     guide.findViewById(R.id.btn_save_qr_code).performClick();
-
     assertEquals(before + 1, saved());
 
+    Uri storePage = Uri.parse("market://details?id=com.priderix.watermark");
+    ResolveInfo store = new ResolveInfo(); // a phone has an app store that takes market:// links
+    store.activityInfo = new ActivityInfo();
+    store.activityInfo.packageName = "com.example.store";
+    store.activityInfo.name = "com.example.store.Details";
+    shadowOf(backend.app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, storePage), store);
     WaterMarkDownloadActivity watermark = tool(main, "watermark/index", WaterMarkDownloadActivity.class);
     watermark.findViewById(R.id.btn_download).performClick();
-    Intent store = shadowOf(watermark).getNextStartedActivity();
-    assertEquals(Uri.parse("market://details?id=com.priderix.watermark"), store.getData());
+    assertEquals(storePage, shadowOf(watermark).getNextStartedActivity().getData());
     watermark.findViewById(R.id.iv_back).performClick();
     assertTrue(watermark.isFinishing());
   }
