@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ApiClientHolder;
 import app.avatar2.UserInfo;
+import app.cache.FollowManager;
 import app.session.UserManager;
 
 /**
@@ -46,6 +47,10 @@ public final class TestBackend extends ExternalResource {
     ApiClientHolder.reportService = null;
     ApiClientHolder.avatarSecondService = null;
     ApiClientHolder.orderService = null;
+    // The follows the app keeps in memory are those of the last test's stand-in, whose user ids recur here.
+    FollowManager.followStates.clear();
+    FollowManager.followings = new java.util.ArrayList<>();
+    FollowManager.followers = new java.util.ArrayList<>();
     // An installed app has a signing certificate; SignInterceptor signs every request with it.
     app = RuntimeEnvironment.getApplication();
     Utils.init(app);

@@ -116,6 +116,8 @@ public class AvatarScreensTest {
     layout(main);
     EditStickerFragment stickers = (EditStickerFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
     row(stickers.categoryAdapter.stickerAdapters.get(0).getRecyclerView(), 0).performClick();
+    // The frame and the sticker show (Glide loads them) before the text is picked, which goes over them.
+    TestBackend.await(() -> editor.selectedSticker != null && editor.binding.ivFrame.getDrawable() != null);
     editor.binding.editMenuView.findViewById(R.id.text_item).performClick();
     layout(main);
     EditTextFragment texts = (EditTextFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
