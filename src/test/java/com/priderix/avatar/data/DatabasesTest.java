@@ -2,6 +2,7 @@ package com.priderix.avatar.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static server.TestBackend.io;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -22,9 +23,6 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.avatar2.AvatarCollectionImage;
 import app.avatar2.AvatarSet;
@@ -115,23 +113,6 @@ public class DatabasesTest {
 
     assertEquals(1, sets.size());
     assertEquals("套图", sets.get(0).getSetTitle());
-  }
-
-  /** Room refuses queries on the main thread, as the app's callers run them on io threads. */
-  private static <T> T io(Callable<T> work) throws Exception {
-    ExecutorService executor = Executors.newSingleThreadExecutor();
-    try {
-      return executor.submit(work).get();
-    } finally {
-      executor.shutdown();
-    }
-  }
-
-  private static void io(Runnable work) throws Exception {
-    io(() -> {
-      work.run();
-      return null;
-    });
   }
 
   private static boolean tableExists(Cursor c) {

@@ -1,40 +1,39 @@
 package com.priderix.avatar.feature;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
+import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.feature.repo.dao.FeatureDatabase;
 import com.priderix.avatar.view.activity.MainActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.avatar2.AvatarTool;
@@ -44,7 +43,9 @@ import callerix.nav.ClickDispatcher;
 /**
  * A feature job from the start: MainActivity, then the tool opened as its entry in the tools tab opens
  * it (ClickDispatcher.openTool with the tool's link). Before, it clears the prefs, the signed-in user
- * and the feature database that earlier tests left in statics, and grants storage.
+ * and the feature database that earlier tests left in statics, and grants storage. Its static helpers
+ * (a tool opened, the screen shown, the next activity, a picture picked, a row or text tapped,
+ * an album made, the clipboard) serve every job test.
  */
 public final class ToolStart extends ExternalResource {
   public ActivityController<MainActivity> activity;
@@ -56,7 +57,6 @@ public final class ToolStart extends ExternalResource {
     Field f = FeatureDatabase.class.getDeclaredField("instance");
     f.setAccessible(true);
     f.set(null, null);
-    Photos.files.clear();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
@@ -69,16 +69,13 @@ public final class ToolStart extends ExternalResource {
   /** MainActivity, then the tool whose link is avatar://{name}/index; the screen it shows. */
   public Fragment open(String name) {
     activity = Robolectric.buildActivity(MainActivity.class).setup();
-    ClickDispatcher.openTool(activity.get().findViewById(com.priderix.avatar.R.id.nav_host_fragment),
-        GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://" + name + "/index\"}", AvatarTool.class));
-    ShadowLooper.idleMainLooper();
+    tool(activity.get(), "avatar://" + name + "/index");
     return shown();
   }
 
   /** The screen the main graph shows now. */
   public Fragment shown() {
-    return activity.get().getSupportFragmentManager().findFragmentById(com.priderix.avatar.R.id.nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
+    return shown(activity.get());
   }
 
   public NavController nav() {
@@ -98,62 +95,78 @@ public final class ToolStart extends ExternalResource {
     return list.getChildAt(i);
   }
 
-  /** A picture in the phone's picture store (MediaStore): a file of one colour, by its content link. */
-  public static Uri photo(String name) throws Exception {
-    if (Photos.files.isEmpty()) Robolectric.buildContentProvider(Photos.class).create("media");
-    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
-    Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(Color.rgb(60 * Photos.files.size(), 120, 200));
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    Photos.files.add(file);
-    return Uri.parse("content://media/external/images/media/" + Photos.files.size());
-  }
-
-  /** The picture store's rows, in the columns asked for; a link with an id gives that picture's row. */
-  public static final class Photos extends ContentProvider {
-    static final List<File> files = new ArrayList<>();
-
-    @Override
-    public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-      MatrixCursor rows = new MatrixCursor(columns);
-      for (int i = files.size() - 1; i >= 0; i--) {
-        String id = String.valueOf(i + 1);
-        if (!uri.getLastPathSegment().equals("media") && !uri.getLastPathSegment().equals(id)) continue;
-        Object[] row = new Object[columns.length];
-        for (int c = 0; c < columns.length; c++) {
-          switch (columns[c]) {
-            case MediaStore.Images.Media._ID: row[c] = i + 1; break;
-            case MediaStore.Images.Media.DATA: row[c] = files.get(i).getPath(); break;
-            case MediaStore.Images.Media.BUCKET_ID: row[c] = "camera"; break;
-            case MediaStore.Images.Media.BUCKET_DISPLAY_NAME: row[c] = "Camera"; break;
-            case MediaStore.Images.Media.SIZE: row[c] = files.get(i).length(); break;
-            default: row[c] = null;
-          }
-        }
-        rows.addRow(row);
-      }
-      return rows;
-    }
-
-    @Override public boolean onCreate() { return true; }
-    @Override public String getType(Uri uri) { return "image/png"; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-  }
-
   public static FeatureDatabase db() {
     return FeatureDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
   }
 
-  /** Runs a Room query off the main thread, which Room refuses. */
-  public static <T> T io(Callable<T> query) {
-    try {
-      return Executors.newSingleThreadExecutor().submit(query).get();
-    } catch (Exception e) {
-      throw new RuntimeException(e);
+  /** Opens a tool as its entry in the tools tab does (ClickDispatcher.openTool with the tool's link). */
+  public static void tool(FragmentActivity main, String link) {
+    ClickDispatcher.openTool(main.findViewById(com.priderix.avatar.R.id.nav_host_fragment),
+        GsonUtils.fromJson("{\"nativeDeepLink\":\"" + link + "\"}", AvatarTool.class));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The screen the main graph shows now. */
+  public static Fragment shown(FragmentActivity main) {
+    return main.getSupportFragmentManager().findFragmentById(com.priderix.avatar.R.id.nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** The activity the last one started, of this type, brought up as the system would. */
+  public static <T extends Activity> T next(Activity from, Class<T> type) {
+    ShadowLooper.idleMainLooper();
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    assertEquals(type.getName(), intent.getComponent().getClassName());
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    ShadowLooper.idleMainLooper();
+    return activity;
+  }
+
+  /** The system picker (ACTION_PICK) returns the picture to the screen that asked for it. */
+  public static void pick(Activity main, Uri picture) {
+    ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_PICK, asked.intent.getAction());
+    shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picture));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The collect button, then a new album of this name in the album dialogs it shows (in dialogs). */
+  public static void collectIntoNewAlbum(View collect, FragmentManager dialogs, String name) {
+    collect.performClick();
+    ShadowLooper.idleMainLooper();
+    ((SelectCollectionAlbumDialog) dialogs.findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
+    ShadowLooper.idleMainLooper();
+    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) dialogs.findFragmentByTag("CreateCollectionAlbumDialog");
+    create.binding.editAlbumName.setText(name);
+    create.binding.btnDone.performClick();
+  }
+
+  /** The view under root that shows this text. */
+  public static View find(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+      return root;
     }
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      View found = find(((ViewGroup) root).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the shown text under root, through its nearest parent that takes taps. */
+  public static void tapText(View root, String text) {
+    View v = find(root, text);
+    while (!v.hasOnClickListeners()) {
+      v = (View) v.getParent();
+    }
+    v.performClick();
+  }
+
+  /** The text on the clipboard. */
+  public static String clip(Activity page) {
+    ClipboardManager cm = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+    return cm.getPrimaryClip().getItemAt(0).getText().toString();
   }
 }

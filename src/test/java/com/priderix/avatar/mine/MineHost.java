@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
+import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.UserLoginDialog;
 import com.priderix.avatar.core.ui.dialog.VisitorModeDialog;
@@ -43,8 +44,7 @@ public final class MineHost {
 
   /** The screen the main graph shows. */
   public Fragment shown() {
-    return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
+    return ToolStart.shown(main);
   }
 
   /** Taps the bottom bar's 我的 item (from another tab) and returns the tab. */

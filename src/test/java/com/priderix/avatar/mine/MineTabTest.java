@@ -1,5 +1,6 @@
 package com.priderix.avatar.mine;
 
+import static com.priderix.avatar.feature.ToolStart.pick;
 import static com.priderix.avatar.mine.MineHost.firstRow;
 import static com.priderix.avatar.mine.MineHost.tap;
 import static org.junit.Assert.assertEquals;
@@ -9,16 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,13 +40,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import app.api.ApiClientHolder;
@@ -217,45 +208,16 @@ public class MineTabTest {
     assertSignedOut((MineFragment) host.shown());
   }
 
-  /** The gallery's one photo: a media row whose file is this path. */
-  public static final class Gallery extends ContentProvider {
-    static String path;
-
-    @Override public boolean onCreate() { return true; }
-    @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-      MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-      cursor.addRow(new Object[] {path});
-      return cursor;
-    }
-    @Override public String getType(Uri uri) { return "image/png"; }
-    @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-    @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-    @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-  }
-
-  /** Answers the picker the app started with the gallery's photo. */
-  private void pickPhoto() {
-    ShadowActivity.IntentForResult picker = shadowOf(host.main).getNextStartedActivityForResult();
-    assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
-    shadowOf(host.main).receiveResult(picker.intent, Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-    ShadowLooper.idleMainLooper();
-  }
-
   @Test
   public void headImageAndBackgroundReachTheStandIn() throws Exception {
+    Uri picture = TestBackend.photo("photo");
     File photo = new File(backend.app.getCacheDir(), "photo.png");
-    try (FileOutputStream out = new FileOutputStream(photo)) {
-      Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    Gallery.path = photo.getPath();
-    Robolectric.setupContentProvider(Gallery.class, "media");
     shadowOf(backend.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     MineFragment mine = host.mineTab();
 
     tap(mine.binding.avatarImage);
     tap(find(mine.getChildFragmentManager(), UpdateBackgroundDialog.class).requireView().findViewById(R.id.tv_change_photo));
-    pickPhoto();
+    pick(host.main, picture);
     TestBackend.await(() -> photo.getPath().equals(UserManager.getLoginUser().getProfile().getBackgroundUrl()));
     assertEquals(photo.getPath(), UserManager.getLoginUser().getProfile().getBackgroundUrl());
     assertTrue(keptProfile().get("backgroundUrl").getAsString().endsWith("photo.png"));
@@ -263,7 +225,7 @@ public class MineTabTest {
     tap(mine.binding.profileView.binding.ivEditName);
     EditUserInfoDialog edit = find(mine.getChildFragmentManager(), EditUserInfoDialog.class);
     tap(edit.binding.framePhoto);
-    pickPhoto();
+    pick(host.main, picture);
     ImageCutDialog cut = find(edit.getChildFragmentManager(), ImageCutDialog.class);
     for (int i = 0; i < 100 && (cut.bitmap == null || !cut.binding.ivPhoto.isReady()); i++) {
       Thread.sleep(50);

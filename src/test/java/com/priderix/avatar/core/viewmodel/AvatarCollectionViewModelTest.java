@@ -1,18 +1,16 @@
 package com.priderix.avatar.core.viewmodel;
 
+import static com.priderix.avatar.feature.ToolStart.collectIntoNewAlbum;
 import static com.priderix.avatar.mine.MineHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static server.TestBackend.albums;
 
 import android.content.Intent;
-
-import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
-import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
-import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.mine.MineHost;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
 import com.priderix.avatar.view.dialog.DeleteHintDialog;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.api.ApiClientHolder;
 import server.TestBackend;
 import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarCollectionImage;
@@ -59,10 +56,10 @@ public class AvatarCollectionViewModelTest {
     Thread.sleep(1000);
     ShadowLooper.idleMainLooper();
 
-    collectIntoNewAlbum(page, "我的收藏");
-    TestBackend.await(() -> roomImage().getImageId() != null && !album(me).getImages().isEmpty());
+    collectIntoNewAlbum(page.binding.firstButton, page.getSupportFragmentManager(), "我的收藏");
+    TestBackend.await(() -> roomImage().getImageId() != null && !albums(me).get(0).getImages().isEmpty());
 
-    AvatarCollection album = album(me);
+    AvatarCollection album = albums(me).get(0);
     assertEquals("我的收藏", album.getCollectionName());
     assertEquals(Long.valueOf(77), album.getImages().get(0).getId());
     assertEquals(album.getId(), roomImage().getCollectionId());
@@ -79,11 +76,11 @@ public class AvatarCollectionViewModelTest {
     assertEquals(Long.valueOf(77), details.detailsAdapter.getData().get(0).getId());
 
     page.binding.firstButton.performClick();
-    TestBackend.await(() -> roomImage().getImageId() == null && album(me).getImages().isEmpty());
-    assertTrue(roomImage().getImageId() == null && album(me).getImages().isEmpty());
+    TestBackend.await(() -> roomImage().getImageId() == null && albums(me).get(0).getImages().isEmpty());
+    assertTrue(roomImage().getImageId() == null && albums(me).get(0).getImages().isEmpty());
 
     // Into a second album, which 我的 then deletes: the first album stays, the image is no longer kept.
-    collectIntoNewAlbum(page, "表情");
+    collectIntoNewAlbum(page.binding.firstButton, page.getSupportFragmentManager(), "表情");
     TestBackend.await(() -> roomImage().getImageId() != null);
     Long second = roomImage().getCollectionId();
     MineCollectionFragment two = albumsTab(host);
@@ -92,24 +89,12 @@ public class AvatarCollectionViewModelTest {
     two.binding.recyclerView.layout(0, 0, 800, 2000);
     tap(two.binding.recyclerView.findViewHolderForAdapterPosition(albumIds(two).indexOf(second)).itemView.findViewById(R.id.ivDeletePost));
     tap(((DeleteHintDialog) two.getChildFragmentManager().findFragmentByTag("DeleteCollectionHintDialog")).binding.button);
-    TestBackend.await(() -> ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet().size() == 1);
+    TestBackend.await(() -> albums(me).size() == 1);
     MineCollectionFragment left = albumsTab(host);
     TestBackend.await(() -> albumIds(left).equals(Collections.singletonList(album.getId())));
     assertEquals(Collections.singletonList(album.getId()), albumIds(left));
-    assertEquals(album.getId(), album(me).getId());
+    assertEquals(album.getId(), albums(me).get(0).getId());
     assertTrue(roomImage().getImageId() == null);
-  }
-
-  /** From the avatar set page's collect button, a new album with the shown image. */
-  private static void collectIntoNewAlbum(AvatarSetDetailsActivity page, String name) {
-    FragmentManager fm = page.getSupportFragmentManager();
-    page.binding.firstButton.performClick();
-    ShadowLooper.idleMainLooper();
-    ((SelectCollectionAlbumDialog) fm.findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
-    ShadowLooper.idleMainLooper();
-    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) fm.findFragmentByTag("CreateCollectionAlbumDialog");
-    create.binding.editAlbumName.setText(name);
-    create.binding.btnDone.performClick();
   }
 
   /** 我的's 收藏 tab, entered afresh from another tab. */
@@ -123,10 +108,6 @@ public class AvatarCollectionViewModelTest {
     java.util.List<Long> ids = new java.util.ArrayList<>();
     for (AvatarCollection c : albums.collectionAdapter.getData()) ids.add(c.getId());
     return ids;
-  }
-
-  private static AvatarCollection album(Long me) {
-    return ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet().get(0);
   }
 
   private static AvatarCollectionImage roomImage() {

@@ -1,14 +1,12 @@
 package com.priderix.avatar.feature.belsavex;
 
+import static com.priderix.avatar.feature.ToolStart.clip;
 import static com.priderix.avatar.feature.ToolStart.db;
-import static com.priderix.avatar.feature.ToolStart.io;
 import static com.priderix.avatar.feature.ToolStart.row;
 import static com.priderix.avatar.feature.ToolStart.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.ClipboardManager;
-import android.content.Context;
+import static server.TestBackend.io;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
@@ -56,9 +54,8 @@ public class BelsaVexFragmentTest {
     assertEquals(2, camera.list().length);
 
     row(page.binding.rvPhotoSet, 1).findViewById(R.id.tv_copy_signature).performClick();
-    ClipboardManager clip = (ClipboardManager) page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-    assertEquals("一起走", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals("一起走", clip(page.requireActivity()));
     row(page.binding.rvPhotoSet, 1).findViewById(R.id.tv_copy_nickname).performClick();
-    assertEquals("两个人", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals("两个人", clip(page.requireActivity()));
   }
 }

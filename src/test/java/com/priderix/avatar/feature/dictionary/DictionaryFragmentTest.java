@@ -1,10 +1,10 @@
 package com.priderix.avatar.feature.dictionary;
 
 import static com.priderix.avatar.feature.ToolStart.db;
-import static com.priderix.avatar.feature.ToolStart.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static server.TestBackend.io;
 
 import android.widget.TextView;
 

@@ -1,12 +1,12 @@
 package com.priderix.avatar.feature.gif;
 
 import static com.priderix.avatar.feature.ToolStart.db;
-import static com.priderix.avatar.feature.ToolStart.io;
 import static com.priderix.avatar.feature.ToolStart.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestBackend.io;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;

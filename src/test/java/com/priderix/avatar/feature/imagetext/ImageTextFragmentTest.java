@@ -2,10 +2,7 @@ package com.priderix.avatar.feature.imagetext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -54,11 +51,7 @@ public class ImageTextFragmentTest {
     ShadowLooper.idleMainLooper();
 
     show.binding.ivSelectPhoto.performClick();
-    Activity main = start.activity.get();
-    Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-    assertEquals(Intent.ACTION_PICK, pick.getAction());
-    shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ToolStart.photo("mine")));
-    ShadowLooper.idleMainLooper();
+    ToolStart.pick(start.activity.get(), TestBackend.photo("mine"));
     ImageCutDialog cut = (ImageCutDialog) show.getChildFragmentManager().findFragmentByTag("ImageCutDialog");
     TestBackend.await(() -> {
       cut.binding.ivPhoto.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.priderix.avatar.ViewCapture;
+import com.priderix.avatar.BitmapCopies;
 import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioSendDialog;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment;
@@ -29,7 +29,7 @@ import server.TestBackend;
 
 /** CP avatar (avatar://cpavatar/index): two names paired from cp/data.zip, the pair saved, then sent to the plaza once signed in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ViewCapture.class)
+@Config(shadows = BitmapCopies.class)
 public class IxvoVioFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
   @Rule public final ToolStart start = new ToolStart();

@@ -31,7 +31,7 @@ public class PhotoWallFragmentTest {
 
   @Test
   public void filledWallIsSavedAndSentAfterSignIn() throws Exception {
-    for (int i = 0; i < 4; i++) ToolStart.photo("p" + i);
+    for (int i = 0; i < 4; i++) TestBackend.photo("p" + i);
     PhotoWallPreviewFragment page = (PhotoWallPreviewFragment) start.open("photowall");
     TestBackend.await(() -> page.getAdapter().getData().size() == 2);
     row(page.binding.rvPhotoWallPreview, 0).findViewById(R.id.iv_make).performClick();

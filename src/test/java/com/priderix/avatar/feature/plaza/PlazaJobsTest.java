@@ -1,27 +1,24 @@
 package com.priderix.avatar.feature.plaza;
 
+import static com.priderix.avatar.feature.ToolStart.collectIntoNewAlbum;
+import static com.priderix.avatar.feature.ToolStart.find;
+import static com.priderix.avatar.feature.ToolStart.pick;
+import static com.priderix.avatar.feature.ToolStart.shown;
+import static com.priderix.avatar.feature.ToolStart.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestBackend.albums;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -38,8 +35,6 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
 import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
-import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
-import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
@@ -80,7 +75,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ApiClientHolder;
 import app.api.SocialApi;
-import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostComment;
 import app.avatar2.AvatarPostRequest;
@@ -126,7 +120,7 @@ public class PlazaJobsTest {
   private void openPlaza() throws Exception {
     main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.findViewById(R.id.main_fragment_navigation_plaza).performClick();
-    TestBackend.await(() -> page() instanceof PlazaFragment && latest() != null
+    TestBackend.await(() -> shown(main) instanceof PlazaFragment && latest() != null
         && !latest().getContentAdapter().getData().isEmpty());
     latest = latest();
   }
@@ -136,14 +130,8 @@ public class PlazaJobsTest {
     return api.uploadImage(MultipartBody.Part.createFormData("file", "a.png", png), user, "post").execute().body();
   }
 
-  /** The screen MainActivity's nav host shows. */
-  private Fragment page() {
-    Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
-    return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
-  }
-
   private PlazaLatestFragment latest() {
-    for (Fragment f : page().getChildFragmentManager().getFragments()) {
+    for (Fragment f : shown(main).getChildFragmentManager().getFragments()) {
       if (f instanceof PlazaLatestFragment) {
         return (PlazaLatestFragment) f;
       }
@@ -152,8 +140,8 @@ public class PlazaJobsTest {
   }
 
   private <T extends Fragment> T await(Class<T> screen) throws InterruptedException {
-    TestBackend.await(() -> screen.isInstance(page()));
-    return screen.cast(page());
+    TestBackend.await(() -> screen.isInstance(shown(main)));
+    return screen.cast(shown(main));
   }
 
   private static <T extends DialogFragment> T dialog(Fragment owner, Class<T> type) {
@@ -175,28 +163,6 @@ public class PlazaJobsTest {
 
   private View feedRow(int id) {
     return row(latest.binding.recyclerLatest, 0, id);
-  }
-
-  /** Taps the shown text in this view, through its nearest parent that takes taps. */
-  private static void tapText(View root, String text) {
-    View v = find(root, text);
-    while (!v.hasOnClickListeners()) {
-      v = (View) v.getParent();
-    }
-    v.performClick();
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-      return v;
-    }
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View found = find(((ViewGroup) v).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   private AvatarPost post() {
@@ -248,26 +214,12 @@ public class PlazaJobsTest {
 
   @Test
   public void commentWithPickedImageShowsInDetails() throws Exception {
-    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-    FileUtils.createFileByDeleteOldFile(photo);
-    // The phone's gallery: it takes ACTION_PICK, and its content URI names the picked file.
-    ResolveInfo gallery = new ResolveInfo();
-    gallery.activityInfo = new ActivityInfo();
-    gallery.activityInfo.packageName = "com.android.gallery";
-    gallery.activityInfo.name = "Gallery";
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-        .addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
-    Robolectric.setupContentProvider(Gallery.class, "media");
-    Gallery.path = photo.getPath();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     PostDetailsFragment details = openDetails();
 
     details.binding.viewCommentEdit.binding.ivAddPhoto.performClick();
-    Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-    assertEquals(Intent.ACTION_PICK, pick.getAction());
-    shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+    pick(main, TestBackend.photo("picked"));
     details.binding.viewCommentEdit.binding.editCommend.setText("真好看");
     details.binding.viewCommentEdit.binding.tvSend.performClick();
 
@@ -275,24 +227,6 @@ public class PlazaJobsTest {
     TestBackend.await(() -> comments.size() == 1);
     assertEquals("真好看", comments.get(0).getCommentContent());
     assertNotNull(comments.get(0).getCommentImage());
-  }
-
-  /** The gallery's side of ACTION_PICK: the picked item's content URI names the file's path. */
-  public static class Gallery extends ContentProvider {
-    static String path;
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-      MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-      cursor.addRow(new Object[] {path});
-      return cursor;
-    }
-
-    @Override public boolean onCreate() { return true; }
-    @Override public String getType(Uri uri) { return "image/png"; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-    @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
   }
 
   @Test
@@ -373,18 +307,10 @@ public class PlazaJobsTest {
   @Test
   public void imageMenuCollectsIntoANewAlbum() throws Exception {
     PostImageMoreOperatingDialog menu = openImageMenu();
-    menu.binding.tvCollection.performClick();
-    dialog(menu, SelectCollectionAlbumDialog.class).binding.tvAddAlbum.performClick();
-    CreateCollectionAlbumDialog create = dialog(menu, CreateCollectionAlbumDialog.class);
-    create.binding.editAlbumName.setText("广场收藏");
-    create.binding.btnDone.performClick();
-    TestBackend.await(() -> !albums().isEmpty() && !albums().get(0).getImages().isEmpty());
-    assertEquals("广场收藏", albums().get(0).getCollectionName());
-    assertEquals(post().getImages().get(0).getId(), albums().get(0).getImages().get(0).getId());
-  }
-
-  private List<AvatarCollection> albums() {
-    return ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet();
+    collectIntoNewAlbum(menu.binding.tvCollection, menu.getChildFragmentManager(), "广场收藏");
+    TestBackend.await(() -> !albums(me).isEmpty() && !albums(me).get(0).getImages().isEmpty());
+    assertEquals("广场收藏", albums(me).get(0).getCollectionName());
+    assertEquals(post().getImages().get(0).getId(), albums(me).get(0).getImages().get(0).getId());
   }
 
   @Test
@@ -470,7 +396,7 @@ public class PlazaJobsTest {
   }
 
   private PostSendDialog compose() {
-    PlazaFragment plaza = (PlazaFragment) page();
+    PlazaFragment plaza = (PlazaFragment) shown(main);
     plaza.binding.ivSendPost.performClick();
     return dialog(plaza, PostSendDialog.class);
   }
@@ -550,9 +476,9 @@ public class PlazaJobsTest {
     api.sendPost(new AvatarPostRequest(me, "我的头像", null, null, null, null, null)).execute();
     api.likePost(friend, latestPostOf(me)).execute();
     openPlaza();
-    ((PlazaFragment) page()).binding.ivMessage.performClick();
+    ((PlazaFragment) shown(main)).binding.ivMessage.performClick();
     assertEquals(OthersHomePageFragment.class, openMessage("关注").getClass());
-    ((OthersHomePageFragment) page()).binding.ivBack.performClick();
+    ((OthersHomePageFragment) shown(main)).binding.ivBack.performClick();
     PostDetailsFragment details = (PostDetailsFragment) openMessage("赞");
     assertEquals("我的头像", details.post.getPostContent());
     assertTrue(CompletableFuture.supplyAsync(() -> AppDataBase.getInstance().getMessageDao().getMessagesByUser(me)).join()
@@ -566,8 +492,8 @@ public class PlazaJobsTest {
     int at = messages.getAdapter().getData().get(0).getMessageContent().contains(word) ? 0 : 1;
     row(messages.binding.recyclerMessage, at, View.NO_ID);
     messages.binding.recyclerMessage.findViewHolderForAdapterPosition(at).itemView.performClick();
-    TestBackend.await(() -> !(page() instanceof MineMessageFragment));
-    return page();
+    TestBackend.await(() -> !(shown(main) instanceof MineMessageFragment));
+    return shown(main);
   }
 
   private Long latestPostOf(Long user) throws Exception {

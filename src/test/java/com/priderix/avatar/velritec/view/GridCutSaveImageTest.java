@@ -1,5 +1,7 @@
 package com.priderix.avatar.velritec.view;
 
+import static com.priderix.avatar.feature.ToolStart.shown;
+import static com.priderix.avatar.feature.ToolStart.tool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +17,9 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.priderix.avatar.core.ui.view.ShareSelectView;
@@ -39,9 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.avatar2.AvatarTool;
 import app.storage.StoragePaths;
-import callerix.nav.ClickDispatcher;
 import server.TestBackend;
 
 /**
@@ -66,9 +64,7 @@ public class GridCutSaveImageTest {
     }
 
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ClickDispatcher.openTool(main.findViewById(com.priderix.avatar.R.id.nav_host_fragment),
-        GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://gridcut/index\"}", AvatarTool.class));
-    ShadowLooper.idleMainLooper();
+    tool(main, "avatar://gridcut/index");
     VelriTecEditFragment edit = (VelriTecEditFragment) shown(main);
     // The editor opens the gallery; the picture comes back.
     Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -109,10 +105,5 @@ public class GridCutSaveImageTest {
     Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
     screen.findViewById(R.id.iv_grid_line).draw(canvas);
     return ((ShadowLegacyCanvas) Shadow.extract(canvas)).getDrawnLine(0).paint.getStrokeWidth();
-  }
-
-  private static Fragment shown(MainActivity main) {
-    return main.getSupportFragmentManager().findFragmentById(com.priderix.avatar.R.id.nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 }

@@ -1,11 +1,10 @@
 package com.priderix.avatar.view.activity;
 
+import static com.priderix.avatar.feature.ToolStart.clip;
+import static com.priderix.avatar.feature.ToolStart.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.view.View;
+import static server.TestBackend.io;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,22 +78,7 @@ public class AvatarToolsTest {
     assertEquals(first, clip(page));
   }
 
-  static <T> T io(java.util.concurrent.Callable<T> query) {
-    return io.reactivex.Single.fromCallable(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
-  }
-
   static void click(RecyclerView list, int id) {
     row(list, 0).findViewById(id).performClick();
-  }
-
-  static View row(RecyclerView list, int i) {
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
-    return list.getChildAt(i);
-  }
-
-  static String clip(android.app.Activity page) {
-    ClipboardManager cm = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
-    return cm.getPrimaryClip().getItemAt(0).getText().toString();
   }
 }

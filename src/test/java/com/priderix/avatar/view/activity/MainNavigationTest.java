@@ -1,5 +1,8 @@
 package com.priderix.avatar.view.activity;
 
+import static com.priderix.avatar.feature.ToolStart.find;
+import static com.priderix.avatar.feature.ToolStart.shown;
+import static com.priderix.avatar.feature.ToolStart.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +15,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -59,14 +59,14 @@ public class MainNavigationTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.plazaFragment, nav.getCurrentDestination().getId());
     // No one has posted yet: the latest feed shows its empty hint, not the loading row.
-    EmptyDataView empty = ((PlazaLatestFragment) page(main).getChildFragmentManager().getFragments().stream()
+    EmptyDataView empty = ((PlazaLatestFragment) shown(main).getChildFragmentManager().getFragments().stream()
         .filter(f -> f instanceof PlazaLatestFragment).findFirst().get()).getEmptyDataView();
     TestBackend.await(() -> empty.tvLoading.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, empty.linearLoading.getVisibility());
 
     nav.navigate(new ActionPlazaToPostDetails(7L));
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(page(main) instanceof PostDetailsFragment);
+    assertTrue(shown(main) instanceof PostDetailsFragment);
 
     NavGraph graph = nav.getGraph();
     NavGraph plaza = (NavGraph) graph.findNode(R.id.main_fragment_navigation_plaza);
@@ -138,12 +138,12 @@ public class MainNavigationTest {
     NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     main.binding.bottomNavigationView.findViewById(R.id.smallToolFragment).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    SmallToolFragment tools = (SmallToolFragment) page(main);
-    TestBackend.await(() -> entry(tools.binding.recyclerView, "计时器") != null);
+    SmallToolFragment tools = (SmallToolFragment) shown(main);
+    TestBackend.await(() -> find(tools.binding.recyclerView, "计时器") != null);
 
-    tap(entry(tools.binding.recyclerView, "特殊符号"));
+    tapText(tools.binding.recyclerView, "特殊符号");
     assertEquals(SymbolTextActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    tap(entry(tools.binding.recyclerView, "情侣头像"));
+    tapText(tools.binding.recyclerView, "情侣头像");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.ixvoVioFragment, nav.getCurrentDestination().getId());
     assertEquals(R.id.nav_graph_cp_avatar, nav.getCurrentDestination().getParent().getId());
@@ -158,7 +158,7 @@ public class MainNavigationTest {
     nav.navigate(R.id.avatarPreviewFragment, new AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(
         Uri.parse("file:///made.jpg"), "null", "null", "", null).getArguments());
     shadowOf(Looper.getMainLooper()).idle();
-    new PostSendListener((AvatarPreviewFragment) page(main)).onConfirm();
+    new PostSendListener((AvatarPreviewFragment) shown(main)).onConfirm();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.plazaFragment, nav.getCurrentDestination().getId());
 
@@ -167,34 +167,6 @@ public class MainNavigationTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(tab, nav.getCurrentDestination().getId());
     }
-  }
-
-  /** The screen shown in MainActivity's nav host. */
-  private static Fragment page(MainActivity main) {
-    return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
-        .getPrimaryNavigationFragment();
-  }
-
-  /** A tool's text in the list, laid out. */
-  private static View entry(View view, String text) {
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-      return view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = entry(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
-  /** Taps the list row that holds the view. */
-  private static void tap(View view) {
-    while (!view.hasOnClickListeners()) {
-      view = (View) view.getParent();
-    }
-    view.performClick();
   }
 
   private static int id(MainActivity main, String name) {

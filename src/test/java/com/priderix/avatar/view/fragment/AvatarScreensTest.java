@@ -1,37 +1,32 @@
 package com.priderix.avatar.view.fragment;
 
+import static com.priderix.avatar.feature.ToolStart.clip;
+import static com.priderix.avatar.feature.ToolStart.collectIntoNewAlbum;
+import static com.priderix.avatar.feature.ToolStart.next;
+import static com.priderix.avatar.feature.ToolStart.pick;
+import static com.priderix.avatar.feature.ToolStart.row;
+import static com.priderix.avatar.feature.ToolStart.tool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestBackend.albums;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.Context;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
-import com.priderix.avatar.core.ui.dialog.CreateCollectionAlbumDialog;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
-import com.priderix.avatar.core.ui.dialog.SelectCollectionAlbumDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
@@ -52,19 +47,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import ads.splash.BannerAdManager;
-import app.api.ApiClientHolder;
-import app.avatar2.AvatarCollection;
 import app.avatar2.AvatarDiyHomeEntry;
 import app.avatar2.AvatarPost;
-import app.avatar2.AvatarTool;
-import callerix.nav.ClickDispatcher;
 import app.color.AppResources;
 import app.storage.StoragePaths;
 
@@ -107,7 +97,7 @@ public class AvatarScreensTest {
     row(make.binding.recyclerView, 0).performClick();
     DiyCategoryDetailDialog dialog = (DiyCategoryDetailDialog) page(main);
     row(dialog.binding.recyclerView, 0).performClick();
-    pick(main, photo(Color.BLUE));
+    pick(main, TestBackend.photo("photo"));
     AvatarEditFragment editor = (AvatarEditFragment) page(main);
     layout(main);
     EditFrameFragment frames = (EditFrameFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
@@ -140,7 +130,7 @@ public class AvatarScreensTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     MakeFragment make = (MakeFragment) page(main);
     make.binding.secondImage.performClick();
-    pick(main, photo(Color.BLUE));
+    pick(main, TestBackend.photo("photo"));
     layout(main);
     ((AvatarEditFragment) page(main)).binding.saveButton.performClick();
     AvatarPreviewFragment preview = (AvatarPreviewFragment) page(main);
@@ -174,7 +164,7 @@ public class AvatarScreensTest {
     Long me = TestBackend.visitor().getId();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     tool(main, "avatar://avatarset/index");
-    AvatarSetActivity sets = (AvatarSetActivity) follow(main);
+    AvatarSetActivity sets = next(main, AvatarSetActivity.class);
     TestBackend.await(() -> sets.adapter.getData().size() == 1 && sets.labelAdapter.getData().size() == 2);
     // 情侣, the first label, is on; 闺蜜 shows its own set.
     row(sets.binding.avatarList, 1).performClick();
@@ -192,20 +182,14 @@ public class AvatarScreensTest {
     assertTrue(sets.getSupportFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
 
     row(((AvatarSetContentView) set.findViewById(R.id.vSetContent)).findViewById(R.id.list_set_content), 0).performClick();
-    AvatarSetDetailsActivity details = (AvatarSetDetailsActivity) follow(sets);
+    AvatarSetDetailsActivity details = next(sets, AvatarSetDetailsActivity.class);
     details.binding.secondImageView.performClick();
     TestBackend.await(() -> details.getSupportFragmentManager().findFragmentByTag("SelectShareDialog") != null);
     assertTrue(shared("set-2-1.png").isFile());
     // The page's own lookup of the image's collect state (none yet) comes back first, as on a phone.
     Thread.sleep(1000);
     ShadowLooper.idleMainLooper();
-    details.binding.firstButton.performClick();
-    ShadowLooper.idleMainLooper();
-    ((SelectCollectionAlbumDialog) details.getSupportFragmentManager().findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
-    ShadowLooper.idleMainLooper();
-    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) details.getSupportFragmentManager().findFragmentByTag("CreateCollectionAlbumDialog");
-    create.binding.editAlbumName.setText("套图收藏");
-    create.binding.btnDone.performClick();
+    collectIntoNewAlbum(details.binding.firstButton, details.getSupportFragmentManager(), "套图收藏");
     TestBackend.await(() -> !albums(me).isEmpty() && !albums(me).get(0).getImages().isEmpty());
     assertEquals("套图收藏", albums(me).get(0).getCollectionName());
     assertEquals(Long.valueOf(21), albums(me).get(0).getImages().get(0).getId());
@@ -244,13 +228,7 @@ public class AvatarScreensTest {
     TestBackend.await(() -> menu.getChildFragmentManager().findFragmentByTag("SelectShareDialog") != null);
     assertTrue(shared(FileUtils.getFileName(menu.avatarImage.getUrl())).isFile());
     // Collected into a new album.
-    menu.binding.tvCollection.performClick();
-    ShadowLooper.idleMainLooper();
-    ((SelectCollectionAlbumDialog) menu.getChildFragmentManager().findFragmentByTag("SelectCollectionAlbumDialog")).binding.tvAddAlbum.performClick();
-    ShadowLooper.idleMainLooper();
-    CreateCollectionAlbumDialog create = (CreateCollectionAlbumDialog) menu.getChildFragmentManager().findFragmentByTag("CreateCollectionAlbumDialog");
-    create.binding.editAlbumName.setText("热门收藏");
-    create.binding.btnDone.performClick();
+    collectIntoNewAlbum(menu.binding.tvCollection, menu.getChildFragmentManager(), "热门收藏");
     TestBackend.await(() -> !albums(me).isEmpty() && !albums(me).get(0).getImages().isEmpty());
     assertEquals(menu.avatarImage.getId(), albums(me).get(0).getImages().get(0).getId());
     // DIY: the image goes into the editor.
@@ -265,32 +243,6 @@ public class AvatarScreensTest {
     images.binding.ivMore.performClick();
     ShadowLooper.idleMainLooper();
     return (PostImageMoreOperatingDialog) images.getChildFragmentManager().findFragmentByTag("WallpaperDetailsMoreOperatingDialog");
-  }
-
-  /** Opens a tool of the tools tab as its entry does (ClickDispatcher.openTool). */
-  static void tool(MainActivity main, String link) {
-    ClickDispatcher.openTool(page(main).getView(), new AvatarTool("", null, null, false, link, null, null, null, null, null, false));
-    ShadowLooper.idleMainLooper();
-  }
-
-  /** The activity the last one started, brought up as the system would. */
-  static Activity follow(Activity from) {
-    Intent started = shadowOf(from).getNextStartedActivity();
-    try {
-      Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-      return Robolectric.buildActivity(type, started).setup().get();
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
-  }
-
-  static java.util.List<AvatarCollection> albums(Long me) {
-    return ApiClientHolder.getAvatarService().getCollectionList(me).blockingGet();
-  }
-
-  static String clip(Activity page) {
-    ClipboardManager cm = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
-    return cm.getPrimaryClip().getItemAt(0).getText().toString();
   }
 
   static PlazaLatestFragment latest(PlazaFragment plaza) {
@@ -341,48 +293,5 @@ public class AvatarScreensTest {
     Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
     java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
     return shown.get(shown.size() - 1);
-  }
-
-  static View row(RecyclerView list, int i) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
-    return list.getChildAt(i);
-  }
-
-  /** A photo in the gallery: a file the media store knows by a content uri. */
-  static Uri photo(int color) {
-    File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo-" + color + ".png");
-    Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(color);
-    ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG);
-    Robolectric.setupContentProvider(Gallery.class, "media");
-    Gallery.path = file.getPath();
-    return Uri.parse("content://media/external/images/media/1");
-  }
-
-  /** The system picker returns the photo to the screen that asked for it. */
-  static void pick(Activity main, Uri uri) {
-    ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
-    assertEquals(Intent.ACTION_PICK, asked.intent.getAction());
-    shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
-    ShadowLooper.idleMainLooper();
-  }
-
-  /** The media store's stand-in in these tests: one picture, with its file path. */
-  public static class Gallery extends ContentProvider {
-    static String path;
-
-    @Override public boolean onCreate() { return true; }
-
-    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-      MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-      cursor.addRow(new Object[] {path});
-      return cursor;
-    }
-
-    @Override public String getType(Uri uri) { return "image/png"; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 }

@@ -1,12 +1,13 @@
 package com.priderix.avatar.view.qrcode;
 
+import static com.priderix.avatar.feature.ToolStart.next;
+import static com.priderix.avatar.feature.ToolStart.tool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -49,11 +49,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.avatar2.AvatarTool;
 import app.avatar2.UserInfo;
 import app.qrcode.camera.CameraManager;
 import app.session.UserManager;
-import callerix.nav.ClickDispatcher;
 import server.TestBackend;
 
 /**
@@ -197,18 +195,8 @@ public class QRCodeTest {
 
   private QRCodeActivity hubFromTheTools() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ClickDispatcher.openTool(main.findViewById(R.id.nav_host_fragment),
-        GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://qrcode/index\"}", AvatarTool.class));
+    tool(main, "avatar://qrcode/index");
     return next(main, QRCodeActivity.class);
-  }
-
-  private static <T extends Activity> T next(Activity from, Class<T> type) {
-    ShadowLooper.idleMainLooper();
-    Intent intent = shadowOf(from).getNextStartedActivity();
-    assertEquals(type.getName(), intent.getComponent().getClassName());
-    T activity = Robolectric.buildActivity(type, intent).setup().get();
-    ShadowLooper.idleMainLooper();
-    return activity;
   }
 
   private static void vip() {

@@ -1,22 +1,18 @@
 package com.priderix.avatar.timer.ui.fragment;
 
+import static com.priderix.avatar.feature.ToolStart.shown;
+import static com.priderix.avatar.feature.ToolStart.tool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,12 +20,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
@@ -43,7 +37,6 @@ import com.priderix.avatar.timer.service.TimerWidgetUpdateService;
 import com.priderix.avatar.view.activity.MainActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -60,11 +53,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import com.priderix.avatar.TextMetrics;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.avatar2.AvatarTool;
 import app.session.UserManager;
 import app.timer.TimerStyleFactory;
 import app.timer.entity.TimerInfo;
-import callerix.nav.ClickDispatcher;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -92,18 +83,10 @@ public class TimerFlowTest {
   public void slotSavedWithCroppedPhotoAndPickedTime() throws Exception {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(backend.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    File photo = new File(backend.app.getExternalCacheDir(), "photo.png");
-    Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-    picture.eraseColor(Color.BLUE);
-    try (FileOutputStream out = new FileOutputStream(photo)) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    Robolectric.setupContentProvider(Gallery.class, "media");
-    Gallery.photo = photo;
+    TestBackend.photo("photo");
 
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ClickDispatcher.openTool(main.findViewById(R.id.nav_host_fragment),
-        GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://timerlist/index\"}", AvatarTool.class));
+    tool(main, "avatar://timerlist/index");
     TestBackend.await(() -> shown(main) instanceof TimerListFragment && ((TimerListFragment) shown(main)).getViewModel().getTimerOne().getValue() != null);
     ((TimerListFragment) shown(main)).binding.ivTimerOne.performClick();
     ShadowLooper.idleMainLooper();
@@ -182,30 +165,6 @@ public class TimerFlowTest {
     wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 0, 0));
     wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, -y, 0));
     wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, -y, 0));
-  }
-
-  /** The device's media store as the photo picker queries it: one picture in the camera roll. */
-  public static class Gallery extends ContentProvider {
-    static File photo;
-
-    @Override public boolean onCreate() { return true; }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-      MatrixCursor cursor = new MatrixCursor(projection);
-      cursor.addRow(new Object[] {1L, photo.getPath(), "camera", "Camera", photo.length()});
-      return cursor;
-    }
-
-    @Override public String getType(Uri uri) { return "image/png"; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-  }
-
-  private static Fragment shown(MainActivity main) {
-    return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   private List<TimerInfo> rows() {
