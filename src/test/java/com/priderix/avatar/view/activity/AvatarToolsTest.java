@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
-import com.priderix.avatar.DeviceBitmaps;
+import com.priderix.avatar.BitmapCopies;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
@@ -53,7 +53,7 @@ import server.TestBackend;
  * the blank nickname, the font converter, the moments signature, "like" texts and the text nine-grid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TextMetrics.class, DeviceBitmaps.class})
+@Config(shadows = {TextMetrics.class, BitmapCopies.class})
 public class AvatarToolsTest {
   @Rule public final TestBackend backend = new TestBackend();
 
