@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
@@ -62,6 +63,8 @@ public class ImageTextFragmentTest {
 
     ImageTextEditFragment edit = (ImageTextEditFragment) start.shown();
     assertEquals("你好", edit.getTextSticker().text);
+    ToolStart.tapRow(edit.binding.recyclerColor, 2);
+    assertEquals(Color.parseColor(edit.getColorAdapter().getItem(2)), edit.getTextSticker().textPaint.getColor());
     edit.binding.tvComplete.performClick();
     ShadowLooper.idleMainLooper();
     ImageTextSaveFragment save = (ImageTextSaveFragment) start.shown();

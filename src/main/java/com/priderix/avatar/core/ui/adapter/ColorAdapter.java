@@ -11,7 +11,7 @@ import com.priderix.avatar.core.R;
 
 /**
  * Colour swatches given as "#RRGGBB" strings; one is selected at a time. Screens either set their
- * own item click listener or an OnColorListener, which a tap on a swatch reports to.
+ * own item click listener or an OnColorListener, which a tap on a swatch reports to (the colour, then the click).
  */
 public class ColorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -28,6 +28,7 @@ public class ColorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 notifyItemChanged(position);
             }
             if (onColorListener != null) {
+                onColorListener.onScrollColor(position, view);
                 onColorListener.onClickColor(position);
             }
         });
