@@ -1,28 +1,25 @@
 package com.priderix.avatar.view.activity;
 
+import static com.priderix.avatar.feature.ToolStart.clip;
+import static com.priderix.avatar.feature.ToolStart.next;
+import static com.priderix.avatar.feature.ToolStart.row;
+import static com.priderix.avatar.feature.ToolStart.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.BitmapCopies;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
+import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.view.fragment.SpaceLikeTextFragment;
 import com.priderix.avatar.view.fragment.TextNineGridFragment;
 import com.priderix.avatar.view.fragment.TextNineGridSaveFragment;
@@ -41,9 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.splash.BannerAdManager;
 import ads.splash.NativeAdScheduler;
-import app.avatar2.AvatarTool;
 import app.storage.StoragePaths;
-import callerix.nav.ClickDispatcher;
 import nlp.NlpHolder;
 import server.TestBackend;
 
@@ -57,12 +52,11 @@ import server.TestBackend;
 public class AvatarToolsTest {
   @Rule public final TestBackend backend = new TestBackend();
 
+  @Rule public final ToolStart start = new ToolStart();
+
   @Before
   public void clear() {
-    SPUtils.getInstance().clear();
     AppDataBase.instance = null;
-    shadowOf(backend.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE");
   }
 
   @After
@@ -179,7 +173,7 @@ public class AvatarToolsTest {
   @Test
   public void likeTextCopied() throws Exception {
     MainActivity main = main();
-    open(main, "spaceliketext/index");
+    ToolStart.tool(main, "avatar://spaceliketext/index");
     SpaceLikeTextFragment page = (SpaceLikeTextFragment) shown(main);
     TestBackend.await(() -> page.binding.recyclerView.getChildCount() > 0);
     row(page.binding.recyclerView, 0).performClick();
@@ -189,7 +183,7 @@ public class AvatarToolsTest {
   @Test
   public void nineGridSavesNineCells() throws Exception {
     MainActivity main = main();
-    open(main, "textninegrid/index");
+    ToolStart.tool(main, "avatar://textninegrid/index");
     TextNineGridFragment grid = (TextNineGridFragment) shown(main);
     grid.binding.editText.setText("一二三四五六七八九");
     ShadowLooper.idleMainLooper();
@@ -209,29 +203,10 @@ public class AvatarToolsTest {
     return Robolectric.buildActivity(MainActivity.class).setup().get();
   }
 
-  /** Opens a tool as the tools tab's entry does (ClickDispatcher.openTool): the main graph's link. */
-  static void open(MainActivity main, String link) {
-    ClickDispatcher.openTool(main.findViewById(R.id.nav_host_fragment),
-        GsonUtils.fromJson("{\"nativeDeepLink\":\"avatar://" + link + "\"}", AvatarTool.class));
-    ShadowLooper.idleMainLooper();
-  }
-
-  /** The tool's activity, started by its link from the main screen. */
+  /** The tool's activity, started by its link from the main screen as the tools tab's entry does. */
   static <T extends Activity> T tool(MainActivity main, String link, Class<T> screen) {
-    open(main, link);
+    ToolStart.tool(main, "avatar://" + link);
     return next(main, screen);
-  }
-
-  /** The activity the page started, which must be the given screen. */
-  static <T extends Activity> T next(Activity page, Class<T> screen) {
-    Intent intent = shadowOf(page).getNextStartedActivity();
-    assertEquals(screen.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(screen, intent).setup().get();
-  }
-
-  static Fragment shown(MainActivity main) {
-    return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   /**
@@ -249,17 +224,5 @@ public class AvatarToolsTest {
 
   static void click(RecyclerView list, int id) {
     row(list, 0).findViewById(id).performClick();
-  }
-
-  static View row(RecyclerView list, int i) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    list.layout(0, 0, 1080, list.getMeasuredHeight());
-    return list.getChildAt(i);
-  }
-
-  static String clip(Activity page) {
-    ClipboardManager cm = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
-    return cm.getPrimaryClip().getItemAt(0).getText().toString();
   }
 }

@@ -1,8 +1,8 @@
 package com.priderix.avatar.view.activity;
 
+import static com.priderix.avatar.feature.ToolStart.next;
+import static com.priderix.avatar.feature.ToolStart.row;
 import static com.priderix.avatar.view.activity.AvatarToolsTest.main;
-import static com.priderix.avatar.view.activity.AvatarToolsTest.next;
-import static com.priderix.avatar.view.activity.AvatarToolsTest.row;
 import static com.priderix.avatar.view.activity.AvatarToolsTest.saved;
 import static com.priderix.avatar.view.activity.AvatarToolsTest.tool;
 import static org.junit.Assert.assertEquals;
@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.R;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
+import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.view.custom.IconLibraryCategoryDetailView;
@@ -64,12 +65,11 @@ import server.TestBackend;
 public class PictureToolsTest {
   @Rule public final TestBackend backend = new TestBackend();
 
+  @Rule public final ToolStart start = new ToolStart();
+
   @Before
   public void clear() {
-    SPUtils.getInstance().clear();
     AppDataBase.instance = null;
-    shadowOf(backend.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE");
   }
 
   @Test
