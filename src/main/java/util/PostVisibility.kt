@@ -1,9 +1,9 @@
 package util
 
 import app.avatar2.AvatarPost
-import app.util.PostUtils
+import filter.PostFilter
 
 /**
- * Whether a post is kept out of the feeds, as PostUtils decides.
+ * Whether a post is kept out of the feeds, as PostFilter decides.
  */
-fun AvatarPost.isHidden(): Boolean = PostUtils.matches(this)
+fun AvatarPost.isHidden(): Boolean = PostFilter.isHidden(this)

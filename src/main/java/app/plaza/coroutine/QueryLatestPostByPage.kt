@@ -27,7 +27,8 @@ class QueryLatestPostByPage(
                 viewModel.page --
             }
             viewModel.postIds.add(viewModel.page)
-            viewModel.posts.addAll(appPostList)
+            // A refresh puts new posts on top and shifts the pages, so a page may repeat kept posts.
+            viewModel.posts.addAll(appPostList.filter { post -> viewModel.posts.none { it.id == post.id } })
             viewModel.latestPosts.postSuccess(appPostList)
         }
     }

@@ -26,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -37,7 +38,9 @@ import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
 import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.OthersMoreSettingDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.PostMoreSettingDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
@@ -345,20 +348,90 @@ public class PlazaJobsTest {
     }
   }
 
-  /** The stand-in pages by ten: the feed's load-more row, tapped, appends the eleventh post. */
+  /**
+   * The stand-in pages by ten: two posts come after the first page, a pull-to-refresh puts them on top, and the
+   * load-more row appends the rest, each post once.
+   */
   @Test
-  public void loadMoreAppendsTheNextPage() throws Exception {
-    for (int i = 0; i < 10; i++) {
+  public void loadMoreAfterRefreshListsEachPostOnce() throws Exception {
+    for (int i = 0; i < 11; i++) {
       api.sendPost(new AvatarPostRequest(friend, "第" + i + "张", null, null, null, null, null)).execute();
     }
     openPlaza();
-    RecyclerView list = latest.binding.recyclerLatest;
     assertEquals(10, latest.getContentAdapter().getData().size());
+    for (int i = 11; i < 13; i++) {
+      api.sendPost(new AvatarPostRequest(friend, "第" + i + "张", null, null, null, null, null)).execute();
+    }
+    pullToRefresh();
+    assertEquals(12, latest.getContentAdapter().getData().size());
+    RecyclerView list = latest.binding.recyclerLatest;
     row(list, list.getAdapter().getItemCount() - 1, View.NO_ID);
     list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    TestBackend.await(() -> latest.getContentAdapter().getData().size() == 11);
-    assertEquals("朋友的头像", ((AvatarPost) latest.getContentAdapter().getData().get(10)).getPostContent());
+    TestBackend.await(() -> latest.getContentAdapter().getData().size() > 12);
+    assertEquals(14, latest.getContentAdapter().getData().size());
+    assertEquals(14, latest.getContentAdapter().getData().stream().map(p -> ((AvatarPost) p).getId()).distinct().count());
+    assertEquals("朋友的头像", ((AvatarPost) latest.getContentAdapter().getData().get(13)).getPostContent());
+  }
+
+  /** The feed pulled down: SwipeRefreshLayout shows its spinner and hands the pull to the feed's refresh listener. */
+  private void pullToRefresh() throws Exception {
+    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    latest.binding.swipeLayout.setRefreshing(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(latest.binding.swipeLayout)).onRefresh();
+    TestBackend.await(() -> !latest.binding.swipeLayout.isRefreshing());
+  }
+
+  /** Taps this view of the feed's row that shows this text. */
+  private void tapRow(String content, int id) {
+    List<Object> data = latest.getContentAdapter().getData();
+    for (int at = 0; at < data.size(); at++) {
+      if (content.equals(((AvatarPost) data.get(at)).getPostContent())) {
+        row(latest.binding.recyclerLatest, at, id).performClick();
+        return;
+      }
+    }
+    throw new AssertionError(content + " not in the feed");
+  }
+
+  /**
+   * 不感兴趣 on a stranger's post page and 拉黑 on the friend's home: the stand-in keeps both on the visitor,
+   * and after a pull-to-refresh 最新 shows only the stranger's other post.
+   */
+  @Test
+  public void blockedPostAndUserLeaveLatestOnRefresh() throws Exception {
+    UserInfo qq = new UserInfo(null, null, "qq", "stranger", null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null);
+    Long stranger = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
+    api.sendPost(new AvatarPostRequest(stranger, "陌生人的另一张", null, null, null, null, null)).execute();
+    api.sendPost(new AvatarPostRequest(stranger, "陌生人的头像", null, null, null, null, null)).execute();
+    openPlaza();
+
+    tapRow("陌生人的头像", R.id.tv_content);
+    PostDetailsFragment details = await(PostDetailsFragment.class);
+    TestBackend.await(() -> details.post != null);
+    details.binding.ivMoreSetting.performClick();
+    dialog(details, PostMoreSettingDialog.class).binding.tvNotInterested.performClick();
+    TestBackend.await(() -> !UserManager.getLoginUser().getBlockPostList().isEmpty());
+    assertEquals(1, UserManager.getLoginUser().getBlockPostList().size());
+    details.binding.ivBack.performClick();
+    TestBackend.await(() -> latest() != null && !latest().getContentAdapter().getData().isEmpty());
+    latest = latest();
+
+    tapRow("朋友的头像", R.id.iv_user_avatar);
+    OthersHomePageFragment home = await(OthersHomePageFragment.class);
+    home.binding.ivFavourMe.performClick();
+    dialog(home, OthersMoreSettingDialog.class).binding.tvBlacklist.performClick();
+    TestBackend.await(() -> !UserManager.getLoginUser().getBlockUserList().isEmpty());
+    assertEquals(List.of(friend.toString()), UserManager.getLoginUser().getBlockUserList());
+    home.binding.ivBack.performClick();
+    TestBackend.await(() -> latest() != null && !latest().getContentAdapter().getData().isEmpty());
+    latest = latest();
+
+    pullToRefresh();
+    assertEquals(1, latest.getContentAdapter().getData().size());
+    assertEquals("陌生人的另一张", post().getPostContent());
   }
 
   @Test
