@@ -1,9 +1,11 @@
 package com.priderix.avatar.view.dialog;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +18,7 @@ import com.priderix.avatar.core.base.BaseDialog;
 import com.priderix.avatar.databinding.DialogFamilyProductGuideBinding;
 
 import app.dialog.FamilyProductGuideClickListener;
+import app.dialog.listeners.DialogWindowUtils;
 import PackageInfos.PackageNameProvider;
 
 /**
@@ -43,6 +46,20 @@ public class FamilyProductGuideDialog extends BaseDialog {
         if (args != null) {
             productInfo = GsonUtils.fromJson(args.getString("product_info"), PackageNameProvider.class);
         }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        final Dialog dialog = getDialog();
+        if (dialog == null) {
+            return;
+        }
+        final Window window = dialog.getWindow();
+        if (window == null) {
+            return;
+        }
+        DialogWindowUtils.applyDialogStyle(0, window, 0.5f);
     }
 
     @Nullable
