@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.api.ApiServices;
 import app.avatar.callbacks.MakeClickListener;
 import app.consumer.ErrorConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import com.blankj.utilcode.util.ClickUtils;
@@ -146,8 +147,10 @@ public class MakeFragment extends Fragment {
             makeViewModel.addDisposable(ApiServices.makeApi().requestMakeData().subscribeOn(Schedulers.io())
                     .subscribe(new ErrorOrResultConsumer(makeViewModel), ErrorConsumer.errorConsumer));
             makeViewModel.addDisposable(ApiServices.makeApi().getFrameStickers().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TaskResultConsumer.CACHE_DIY_CATEGORIES, ErrorConsumer.errorConsumer));
             makeViewModel.addDisposable(ApiServices.makeApi().getStickers().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TaskResultConsumer.CACHE_DIY_STICKERS, ErrorConsumer.errorConsumer));
         }
         return binding.getRoot();

@@ -93,9 +93,16 @@ public class AvatarScreensTest {
         && AppResources.frameCategories != null && AppResources.stickerCategories != null);
     // 制作头像, 贴纸头像 and, on this first visit, 去水印.
     assertEquals("transfer", ((AvatarDiyHomeEntry) ((DiyCategoryAdapter) make.binding.recyclerView.getAdapter()).getItem(2)).getEntryType());
-    // 制作头像 (frame category 1) opens its dialog; its frame goes on the photo picked for it.
+    // 贴纸头像 opens the sticker category; 制作头像 (frame category 1) its dialog, whose frame goes on
+    // the photo picked for it.
+    row(make.binding.recyclerView, 1).performClick();
+    DiyCategoryDetailDialog stickerDialog = (DiyCategoryDetailDialog) page(main);
+    assertEquals("sticker", stickerDialog.category.getCategoryType());
+    stickerDialog.dismiss();
+    ShadowLooper.idleMainLooper();
     row(make.binding.recyclerView, 0).performClick();
     DiyCategoryDetailDialog dialog = (DiyCategoryDetailDialog) page(main);
+    assertEquals("简约头像框", dialog.category.getNameLong());
     row(dialog.binding.recyclerView, 0).performClick();
     pick(main, TestBackend.photo("photo"));
     AvatarEditFragment editor = (AvatarEditFragment) page(main);
