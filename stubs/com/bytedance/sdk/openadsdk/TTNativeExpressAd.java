@@ -7,6 +7,7 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import standin.AdPlaceholder;
 
@@ -17,8 +18,10 @@ public class TTNativeExpressAd {
 
     TTNativeExpressAd(Context context, boolean banner) {
         view = AdPlaceholder.view(context);
-        float density = context.getResources().getDisplayMetrics().density;
-        view.setMinimumHeight((int) ((banner ? 50 : 120) * density));
+        // An express ad's own size: the width it is given, a banner's or a native ad's height.
+        int height = (int) ((banner ? 50 : 120) * context.getResources().getDisplayMetrics().density);
+        view.setMinimumHeight(height);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         view.setOnClickListener(v -> {
             if (listener != null) listener.onAdClicked(v, 2);
         });

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import ads.AdManager2;
 import ads.splash.BannerAdManager;
 import ads.splash.NativeAdScheduler;
+import ads.splash.SplashAdHelper;
 import app.storage.StoragePaths;
 import nlp.NlpHolder;
 import server.TestBackend;
@@ -67,6 +70,9 @@ public class AvatarToolsTest {
 
   @Test
   public void nicknameCopiedAndFound() throws Exception {
+    // The Pangle ad SDK's app and context, as LaunchActivity.initSdks gives them once the user has agreed.
+    AdManager2.instance.appId = SplashAdHelper.csjAppId;
+    AdManager2.instance.context = backend.app;
     NickNameActivity page = tool(main(), "nickname/index", NickNameActivity.class);
     TestBackend.await(() -> !page.textAdapter.getData().isEmpty() && page.binding.secondRecyclerView.getChildCount() > 0);
     String name = page.textAdapter.getData().get(0).avatarNicknameText;
@@ -78,9 +84,16 @@ public class AvatarToolsTest {
     SearchActivity search = next(page, SearchActivity.class);
     search.binding.searchEditText.setText("星");
     search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    TestBackend.await(() -> search.nicknameAdapter.getData().size() > 0);
+    TestBackend.await(() -> search.nicknameAdapter.getData().size() > 0 && search.binding.adContainer.getChildCount() > 0);
     assertEquals("星星", search.nicknameAdapter.getData().get(0).avatarNicknameText);
-    search.nicknameAdapter.getOnItemClickListener().onItemClick(search.nicknameAdapter, row(search.binding.firstRecyclerView, 0), 0);
+    assertEquals(1, search.binding.adContainer.getChildCount());
+    // The whole screen laid out as on a phone, the native ad under the lists: the row shows.
+    View screen = search.getWindow().getDecorView();
+    screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    screen.layout(0, 0, 1080, 1920);
+    View found = search.binding.firstRecyclerView.getChildAt(0);
+    assertTrue(found != null && found.getHeight() > 0);
+    search.nicknameAdapter.getOnItemClickListener().onItemClick(search.nicknameAdapter, found, 0);
     assertEquals("星星", clip(search));
   }
 
