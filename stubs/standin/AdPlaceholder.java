@@ -1,5 +1,6 @@
 // Shared by the ad SDK stand-ins (Pangle, GDT, Kuaishou, Huawei ads): the blank placeholder they
-// show in place of an ad, and the main-thread posting their callbacks go through. No SDK class.
+// show in place of an ad, their full-screen and reward-video pages, and the main-thread posting
+// their callbacks go through. No SDK class.
 package standin;
 
 import android.app.Activity;
@@ -47,7 +48,15 @@ public final class AdPlaceholder {
     }
 
     /**
-     * A blank full-screen page standing for a video or interstitial ad. onShown runs once it is
+     * The reward-video page ({@link RewardPage}), an activity over the given one. onShown runs once
+     * it is showing; a tap or back closes it, and then onClosed runs.
+     */
+    public static void rewardPage(Activity activity, Runnable onShown, Runnable onClosed) {
+        RewardPage.open(activity, onShown, onClosed);
+    }
+
+    /**
+     * A blank full-screen page standing for a full-screen video or interstitial ad. onShown runs once it is
      * showing; a tap or back closes it, and then onClosed runs.
      */
     public static Dialog screen(Activity activity, Runnable onShown, Runnable onClosed) {

@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.blankj.utilcode.util.Utils;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.priderix.avatar.feature.ToolStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.listener.RewardAdCallback;
@@ -49,13 +49,11 @@ public class KsRewardListenerTest {
         KsRewardVideoAd ad = manager.rewardVideoAd;
         assertNotNull(ad);
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
         CountingCallback callback = new CountingCallback();
         ad.setRewardAdInteractionListener(new KsRewardListener(manager, callback));
-        ad.showRewardVideoAd(activity, new KsVideoPlayConfig.Builder().build());
-        Dialog page = ShadowDialog.getLatestDialog();
-        page.dismiss();
-        ShadowLooper.idleMainLooper();
+        ad.showRewardVideoAd(activity.get(), new KsVideoPlayConfig.Builder().build());
+        ToolStart.watchRewardVideo(activity);
 
         assertEquals(1, callback.rewards);
         assertEquals(0, callback.failures);

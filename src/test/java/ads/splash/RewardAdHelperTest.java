@@ -7,13 +7,14 @@ import android.app.Activity;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.priderix.avatar.core.repo.provider.DeviceProvider;
+import com.priderix.avatar.feature.ToolStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.listener.RewardAdCallback;
@@ -45,13 +46,12 @@ public class RewardAdHelperTest {
         DeviceProvider.channelName = "official";
         GdtAdManager.instance.init(RuntimeEnvironment.getApplication(), "gdt-app", "gdt-reward", 0);
         ShadowLooper.idleMainLooper();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
         CountingCallback callback = new CountingCallback();
 
-        RewardAdHelper.showRewardAd(activity, callback);
+        RewardAdHelper.showRewardAd(activity.get(), callback);
         ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().dismiss();
-        ShadowLooper.idleMainLooper();
+        ToolStart.watchRewardVideo(activity);
 
         assertEquals(1, callback.rewards);
         assertEquals(0, callback.failures);

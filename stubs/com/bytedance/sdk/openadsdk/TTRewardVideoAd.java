@@ -1,7 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK's com.bytedance.sdk.openadsdk.TTRewardVideoAd: showing it
-// opens a blank placeholder page and reports onAdShow, the reward (onRewardVerify,
-// onRewardArrived) and onVideoComplete; closing the page reports onAdClose. Not served by any
-// registry.
+// opens the blank reward-video page (standin.RewardPage, an activity) and reports onAdShow, the
+// reward (onRewardVerify, onRewardArrived) and onVideoComplete; closing the page reports onAdClose.
+// Not served by any registry.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ public class TTRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity) {
         final RewardAdInteractionListener l = listener;
-        AdPlaceholder.screen(activity, () -> {
+        AdPlaceholder.rewardPage(activity, () -> {
             if (l == null) return;
             l.onAdShow();
             l.onRewardVerify(true, 1, "", 0, "");

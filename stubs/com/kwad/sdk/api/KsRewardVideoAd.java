@@ -1,6 +1,6 @@
-// Stand-in for the Kuaishou ad SDK's com.kwad.sdk.api.KsRewardVideoAd: showing it opens a blank
-// placeholder page and reports onVideoPlayStart, onRewardVerify and onVideoPlayEnd; closing the
-// page reports onPageDismiss. Not served by any registry.
+// Stand-in for the Kuaishou ad SDK's com.kwad.sdk.api.KsRewardVideoAd: showing it opens the blank
+// reward-video page (standin.RewardPage, an activity) and reports onVideoPlayStart, onRewardVerify
+// and onVideoPlayEnd; closing the page reports onPageDismiss. Not served by any registry.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public class KsRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
         final RewardAdInteractionListener l = listener;
-        AdPlaceholder.screen(activity, () -> {
+        AdPlaceholder.rewardPage(activity, () -> {
             if (l == null) return;
             l.onVideoPlayStart();
             l.onRewardVerify();

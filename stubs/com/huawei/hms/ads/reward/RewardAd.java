@@ -1,7 +1,7 @@
 // Stand-in for the Huawei ads SDK's com.huawei.hms.ads.reward.RewardAd: loadAd reports
-// onRewardedLoaded (or onRewardAdFailedToLoad before HwAds.init or without an ad id); show opens a
-// blank placeholder page and reports onRewardAdOpened and onRewarded, and closing it reports
-// onRewardAdClosed. An ad shows once. Not served by any registry.
+// onRewardedLoaded (or onRewardAdFailedToLoad before HwAds.init or without an ad id); show opens the
+// blank reward-video page (standin.RewardPage, an activity) and reports onRewardAdOpened and
+// onRewarded, and closing it reports onRewardAdClosed. An ad shows once. Not served by any registry.
 package com.huawei.hms.ads.reward;
 
 import android.app.Activity;
@@ -41,7 +41,7 @@ public class RewardAd {
             return;
         }
         loaded = false;
-        AdPlaceholder.screen(activity, () -> {
+        AdPlaceholder.rewardPage(activity, () -> {
             listener.onRewardAdOpened();
             listener.onRewarded(new Reward("", 1));
         }, listener::onRewardAdClosed);

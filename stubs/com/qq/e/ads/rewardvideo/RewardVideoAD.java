@@ -1,7 +1,8 @@
 // Stand-in for the Tencent GDT ad SDK's com.qq.e.ads.rewardvideo.RewardVideoAD: loadAD reports
-// onADLoad and onVideoCached (or onError without a started SDK or position id); showAD opens a
-// blank placeholder page and reports onADShow, onADExpose, onReward and onVideoComplete, and
-// closing it reports onADClose. An ad shows once. Not served by any registry.
+// onADLoad and onVideoCached (or onError without a started SDK or position id); showAD opens the
+// blank reward-video page (standin.RewardPage, an activity) and reports onADShow, onADExpose,
+// onReward and onVideoComplete, and closing it reports onADClose. An ad shows once. Not served by
+// any registry.
 package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
@@ -54,7 +55,7 @@ public class RewardVideoAD {
             return;
         }
         shown = true;
-        AdPlaceholder.screen(activity, () -> {
+        AdPlaceholder.rewardPage(activity, () -> {
             listener.onADShow();
             listener.onADExpose();
             listener.onReward(new HashMap<>());

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.avatar2.AvatarTool;
 import app.session.UserManager;
+import standin.RewardPage;
 import callerix.nav.ClickDispatcher;
 
 /**
@@ -120,6 +121,18 @@ public final class ToolStart extends ExternalResource {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
     ShadowLooper.idleMainLooper();
     return activity;
+  }
+
+  /**
+   * The reward video the app opened over this activity (the ad stand-ins' page), watched and closed:
+   * as on a phone, the activity under it pauses while it shows and resumes once it closes.
+   */
+  public static void watchRewardVideo(ActivityController<? extends Activity> under) {
+    under.pause();
+    RewardPage video = next(under.get(), RewardPage.class);
+    ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0).performClick();
+    under.resume();
+    ShadowLooper.idleMainLooper();
   }
 
   /** The system picker (ACTION_PICK) returns the picture to the screen that asked for it. */

@@ -19,17 +19,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import ads.GdtAdManager;
+import ads.splash.RewardAdHelper;
+import ads.splash.SplashAdHelper;
 import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** Raise card (avatar://draneza/index): text drawn from one server SVG per character, previewed, saved behind its gate. */
+/** Raise card (avatar://draneza/index): text drawn from one server SVG per character, previewed, saved once free, then after the reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class DraneZaEditFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
   @Rule public final ToolStart start = new ToolStart();
 
   @Test
-  public void cardIsPreviewedAndSavedOnceFreeThenBehindTheRewardHint() throws Exception {
+  public void cardIsPreviewedAndSavedOnceFreeThenAfterTheRewardVideo() throws Exception {
+    // The ad SDK started as LaunchActivity.initSdks starts it once the user has agreed.
+    GdtAdManager.instance.init(backend.app, SplashAdHelper.gdtAppId, RewardAdHelper.tencentRewardId, 999);
     DraneZaEditFragment page = (DraneZaEditFragment) start.open("draneza");
     File svgs = new File(PathUtils.getExternalAppFilesPath(), "raise_card");
     page.binding.etDraneZaContent.setText("举牌");
@@ -50,7 +55,11 @@ public class DraneZaEditFragmentTest {
 
     preview.binding.ivSaveDraneZa.performClick();
     ShadowLooper.idleMainLooper();
-    assertTrue(preview.getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+    RewardVideoHintDialog hint = (RewardVideoHintDialog) preview.getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog");
     assertEquals(1, camera.list().length);
+    // 看视频解锁: the card is saved as the video closes, with no further tap.
+    hint.binding.btnShowRewardAd.performClick();
+    ToolStart.watchRewardVideo(start.activity);
+    assertEquals(2, camera.list().length);
   }
 }

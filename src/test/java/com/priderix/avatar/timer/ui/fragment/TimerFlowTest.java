@@ -2,6 +2,7 @@ package com.priderix.avatar.timer.ui.fragment;
 
 import static com.priderix.avatar.feature.ToolStart.shown;
 import static com.priderix.avatar.feature.ToolStart.tool;
+import static com.priderix.avatar.feature.ToolStart.watchRewardVideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.blankj.utilcode.util.SPUtils;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
+import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.core.ui.view.ShareSelectView;
 import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog;
 import com.priderix.avatar.timer.ui.dialog.TimePickerDialog;
@@ -47,12 +49,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import com.priderix.avatar.TextMetrics;
 import org.robolectric.shadows.ShadowLooper;
 
+import ads.GdtAdManager;
+import ads.splash.RewardAdHelper;
+import ads.splash.SplashAdHelper;
 import app.session.UserManager;
 import app.timer.TimerStyleFactory;
 import app.timer.entity.TimerInfo;
@@ -63,7 +69,8 @@ import server.TestBackend;
 
 /**
  * The 计时器 tool: a slot edited (first use free) with a cropped photo and a time picked on the wheels, saved to
- * the save screen with its share row; and a placed widget drawn from the stored row.
+ * the save screen with its share row; a used slot opened after the reward video; and a placed widget drawn from
+ * the stored row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TextMetrics.class)
@@ -132,6 +139,29 @@ public class TimerFlowTest {
     ShareSelectView share = ((TimerSaveFragment) shown(main)).binding.viewShareSelect;
     assertEquals(ShareSelectView.ShareType.TIMER, share.shareType);
     assertTrue(new File(share.imagePath).length() > 0);
+  }
+
+  @Test
+  public void usedSlotOpensTheEditorAfterTheRewardVideo() throws Exception {
+    // The ad SDK started as LaunchActivity.initSdks starts it once the user has agreed.
+    GdtAdManager.instance.init(backend.app, SplashAdHelper.gdtAppId, RewardAdHelper.tencentRewardId, 999);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    tool(main, "avatar://timerlist/index");
+    TestBackend.await(() -> shown(main) instanceof TimerListFragment && ((TimerListFragment) shown(main)).getViewModel().getTimerOne().getValue() != null);
+    TimerListFragment list = (TimerListFragment) shown(main);
+    list.binding.ivTimerOne.performClick(); // the first use is free
+    ShadowLooper.idleMainLooper();
+    assertTrue(shown(main) instanceof TimerEditFragment);
+    main.getOnBackPressedDispatcher().onBackPressed();
+    ShadowLooper.idleMainLooper();
+
+    list.binding.ivTimerOne.performClick();
+    ShadowLooper.idleMainLooper();
+    RewardVideoHintDialog hint = (RewardVideoHintDialog) list.getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog");
+    hint.binding.btnShowRewardAd.performClick();
+    watchRewardVideo(controller);
+    assertTrue(shown(main) instanceof TimerEditFragment);
   }
 
   @Test
