@@ -51,8 +51,8 @@ public final class MinePostListener implements f_2, b_2 {
             case R.id.llLike:
                 fragment.mineViewModel.toggleLike(post.getId());
                 return;
-            case R.id.root:
-            case R.id.view:
+            case R.id.tvCommentCount:
+            case R.id.expandTv:
                 // The post is stored before navigation. The route carries the post's user id, not
                 // the post id.
                 ItemStore.store(post);

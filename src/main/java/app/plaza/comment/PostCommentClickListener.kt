@@ -26,7 +26,7 @@ class PostCommentClickListener(private val commentEditView: PostCommentEditView,
             }
 
             2 -> {
-                commentEditView.binding.selectionView.visibility = View.GONE
+                commentEditView.binding.layoutCommentImage.visibility = View.GONE
                 // Clearing lastText drops the attached image path.
                 commentEditView.lastText = ""
                 return
@@ -44,7 +44,7 @@ class PostCommentClickListener(private val commentEditView: PostCommentEditView,
 
         // The keyboard and panels close even when the send is then rejected.
         KeyboardUtils.hideSoftInput(commentEditView.binding.editText)
-        commentEditView.binding.selectionView.visibility = View.GONE
+        commentEditView.binding.layoutCommentImage.visibility = View.GONE
         commentEditView.binding.expressionView.visibility = View.GONE
 
         // With no text and no image, the editor resets to a plain comment and forgets the reply

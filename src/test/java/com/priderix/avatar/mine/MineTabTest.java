@@ -5,6 +5,7 @@ import static com.priderix.avatar.mine.MineHost.firstRow;
 import static com.priderix.avatar.mine.MineHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,9 @@ import com.google.gson.JsonObject;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
 import com.priderix.avatar.core.ui.dialog.UserLoginDialog;
+import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment;
 import com.priderix.avatar.view.dialog.DeleteAccountDialog;
 import com.priderix.avatar.view.dialog.DeleteHintDialog;
 import com.priderix.avatar.view.dialog.EditUserInfoDialog;
@@ -96,7 +99,7 @@ public class MineTabTest {
 
   @Test
   public void myPostIsLikedOpenedAndDeleted() throws Exception {
-    social.sendPost(new AvatarPostRequest(me, "我的帖子", null, null, null, null, null)).execute();
+    social.sendPost(new AvatarPostRequest(me, "我的帖子", PICTURES, null, null, null, null)).execute();
     MinePostFragment posts = page(host.switchTabs(), MinePostFragment.class);
     TestBackend.await(() -> posts.postAdapter.getData().size() == 1);
 
@@ -104,13 +107,15 @@ public class MineTabTest {
     TestBackend.await(() -> posts.postAdapter.getData().get(0).getNumberLike() == 1);
     assertEquals(Integer.valueOf(1), keptPosts(me).get(0).getNumberLike());
     tap(firstRow(posts.binding.recyclerView, R.id.expandTv).findViewById(R.id.tv_content));
-    assertTrue(host.shown() instanceof PostDetailsFragment);
+    assertPostPage("我的帖子", posts.postAdapter.getData().get(0).getNickname());
 
-    host.main.onBackPressed();
-    ShadowLooper.idleMainLooper();
-    MinePostFragment back = page((MineFragment) host.shown(), MinePostFragment.class);
-    TestBackend.await(() -> back.postAdapter.getData().size() == 1);
+    // A tap on the row's comment count opens it too.
     Thread.sleep(900); // the list takes one tap per 800 ms
+    tap(firstRow(backToPosts().binding.recyclerView, R.id.tvCommentCount));
+    assertPostPage("我的帖子", posts.postAdapter.getData().get(0).getNickname());
+
+    MinePostFragment back = backToPosts();
+    Thread.sleep(900);
     tap(firstRow(back.binding.recyclerView, R.id.ivDeletePost));
     tap(((DeleteHintDialog) back.getChildFragmentManager().findFragmentByTag("DeleteCollectionHintDialog")).binding.button);
     TestBackend.await(() -> back.postAdapter.getData().isEmpty());
@@ -118,11 +123,31 @@ public class MineTabTest {
     assertTrue(keptPosts(me).isEmpty());
   }
 
+  private static final List<String> PICTURES = List.of("a.png", "b.png");
+
+  /** The post page shows the post's text, its author and its two pictures. */
+  private void assertPostPage(String text, String author) {
+    PostDetailsPostFragment body = ((PostDetailsFragment) host.shown()).getPostFragmentLazy().getValue();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(ToolStart.find(body.binding.tvContent, text));
+    assertFalse(author.isEmpty());
+    assertEquals(author, body.binding.tvUserName.getText().toString());
+    assertEquals(2, body.binding.recyclerWallpaper.adapter.getItemCount());
+  }
+
+  private MinePostFragment backToPosts() throws InterruptedException {
+    host.main.onBackPressed();
+    ShadowLooper.idleMainLooper();
+    MinePostFragment back = page((MineFragment) host.shown(), MinePostFragment.class);
+    TestBackend.await(() -> back.postAdapter.getData().size() == 1);
+    return back;
+  }
+
   @Test
   public void likedPostIsListedAndOpens() throws Exception {
     UserInfo friend = ApiClientHolder.getAvatarService().login(new UserInfo(null, null, "qq", "friend", null, null,
         null, null, null, null, null, null, null, null, null, null, null, null)).blockingGet();
-    social.sendPost(new AvatarPostRequest(friend.getId(), "朋友的帖子", null, null, null, null, null)).execute();
+    social.sendPost(new AvatarPostRequest(friend.getId(), "朋友的帖子", PICTURES, null, null, null, null)).execute();
     social.likePost(me, keptPosts(friend.getId()).get(0).getId()).execute();
     MineFragment mine = host.switchTabs();
 
@@ -132,7 +157,7 @@ public class MineTabTest {
     assertEquals("朋友的帖子", likes.likeAdapter.getData().get(0).getPostContent());
     assertEquals("互动", ((TextView) mine.binding.tabLayout.getChildAt(1).findViewById(R.id.tv_title_name)).getText().toString());
     tap(firstRow(likes.binding.recyclerView, R.id.expandTv).findViewById(R.id.tv_content));
-    assertTrue(host.shown() instanceof PostDetailsFragment);
+    assertPostPage("朋友的帖子", likes.likeAdapter.getData().get(0).getNickname());
 
     // Back on 互动: 关注 follows the author, 已关注 unfollows, the like button takes the like back.
     host.main.onBackPressed();

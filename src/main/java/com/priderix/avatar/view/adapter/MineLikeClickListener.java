@@ -59,7 +59,7 @@ public class MineLikeClickListener implements ExpansionTextView.ExpansionListene
             // The post is stored before navigation starts, and it is reported only after
             // navigate() returns.
             ItemStore.store(post);
-            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getId());
+            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getUserId());
             NavHostFragment.findNavController(likeListener.fragment.requireParentFragment()).navigate(uri);
             TemplateCategoryRegistry.addTemplateToCategory(PostSource.MINE, post);
         }

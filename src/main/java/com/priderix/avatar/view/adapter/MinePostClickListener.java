@@ -57,7 +57,7 @@ public class MinePostClickListener implements ExpansionTextView.ExpansionListene
             AvatarPost post = postListener.fragment.postAdapter.getData().get(position);
             // The order is store the post, navigate, then report.
             ItemStore.store(post);
-            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getId());
+            Uri uri = Uri.parse("avatar://postDetails/index/" + post.getUserId());
             NavHostFragment.findNavController(postListener.fragment.requireParentFragment()).navigate(uri);
             TemplateCategoryRegistry.addTemplateToCategory(PostSource.MINE, post);
         }

@@ -6,6 +6,7 @@ import static com.priderix.avatar.feature.ToolStart.pick;
 import static com.priderix.avatar.feature.ToolStart.shown;
 import static com.priderix.avatar.feature.ToolStart.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import android.text.style.ClickableSpan;
 import android.view.Display;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -35,6 +37,7 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
 import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
+import com.priderix.avatar.core.ui.view.PostNineGridView;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
@@ -49,6 +52,7 @@ import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.TagPostFragment;
 import com.priderix.avatar.feature.plaza.ui.view.ExpansionTextView;
+import com.priderix.avatar.feature.plaza.ui.view.PostCommentEditView;
 import com.priderix.avatar.view.activity.MainActivity;
 
 import java.io.File;
@@ -185,9 +189,8 @@ public class PlazaJobsTest {
     return details;
   }
 
-  private AvatarPostComment friendComment(boolean withImage) throws Exception {
-    return api.postComment(new PostCommentRequest(friend, latestPostOf(friend), null, "沙发",
-        withImage ? upload(friend) : null)).execute().body();
+  private AvatarPostComment friendComment() throws Exception {
+    return api.postComment(new PostCommentRequest(friend, latestPostOf(friend), null, "沙发", null)).execute().body();
   }
 
   @Test
@@ -212,45 +215,28 @@ public class PlazaJobsTest {
     assertNotNull(dialog(body, BecomeVipDialog.class));
   }
 
+  /** A comment with a picked picture: its row shows the picture, whose viewer saves it; the editor is empty again. */
   @Test
-  public void commentWithPickedImageShowsInDetails() throws Exception {
+  public void commentWithPickedImageShowsAndSaves() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     PostDetailsFragment details = openDetails();
+    PostCommentEditView editor = details.binding.viewCommentEdit;
 
-    details.binding.viewCommentEdit.binding.ivAddPhoto.performClick();
+    editor.binding.ivAddPhoto.performClick();
     pick(main, TestBackend.photo("picked"));
-    details.binding.viewCommentEdit.binding.editCommend.setText("真好看");
-    details.binding.viewCommentEdit.binding.tvSend.performClick();
+    editor.binding.editCommend.setText("真好看");
+    editor.binding.tvSend.performClick();
 
     List<AvatarPostComment> comments = details.getCommentFragmentLazy().getValue().getCommentAdapter().getData();
     TestBackend.await(() -> comments.size() == 1);
     assertEquals("真好看", comments.get(0).getCommentContent());
-    assertNotNull(comments.get(0).getCommentImage());
-  }
-
-  @Test
-  public void commentLikeCounts() throws Exception {
-    AvatarPostComment comment = friendComment(false);
-    PostDetailsFragment details = openDetails();
+    assertEquals("", editor.binding.editCommend.getText().toString());
+    assertFalse(editor.binding.layoutCommentImage.isShown());
     RecyclerView list = details.getCommentFragmentLazy().getValue().binding.recyclerComment;
-    TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
-
-    row(list, 0, R.id.frame_like).performClick();
-    TestBackend.await(() -> "1".equals(((TextView) row(list, 0, R.id.tv_like_count)).getText().toString()));
-    AvatarPostComment kept = api.getComments(me, comment.getPostId()).execute().body().get(0);
-    assertEquals(Integer.valueOf(1), kept.getNumberLike());
-  }
-
-  @Test
-  public void commentImageOpensViewerThatSavesIt() throws Exception {
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    friendComment(true);
-    PostDetailsFragment details = openDetails();
-    RecyclerView list = details.getCommentFragmentLazy().getValue().binding.recyclerComment;
-    TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
+    TestBackend.await(() -> ((ImageView) row(list, 0, R.id.iv_comment)).getDrawable() != null);
+    assertTrue(row(list, 0, R.id.iv_comment).isShown());
 
     row(list, 0, R.id.iv_comment).performClick();
     Intent opened = shadowOf(main).getNextStartedActivity();
@@ -261,6 +247,19 @@ public class PlazaJobsTest {
     viewer.findViewById(R.id.iv_save).performClick();
     TestBackend.await(() -> camera.list() != null && camera.list().length > 0);
     assertTrue(camera.list()[0].endsWith(".png"));
+  }
+
+  @Test
+  public void commentLikeCounts() throws Exception {
+    AvatarPostComment comment = friendComment();
+    PostDetailsFragment details = openDetails();
+    RecyclerView list = details.getCommentFragmentLazy().getValue().binding.recyclerComment;
+    TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
+
+    row(list, 0, R.id.frame_like).performClick();
+    TestBackend.await(() -> "1".equals(((TextView) row(list, 0, R.id.tv_like_count)).getText().toString()));
+    AvatarPostComment kept = api.getComments(me, comment.getPostId()).execute().body().get(0);
+    assertEquals(Integer.valueOf(1), kept.getNumberLike());
   }
 
   @Test
@@ -284,6 +283,32 @@ public class PlazaJobsTest {
     AvatarImageListFragment viewer = await(AvatarImageListFragment.class);
     viewer.binding.ivMore.performClick();
     return dialog(viewer, PostImageMoreOperatingDialog.class, "WallpaperDetailsMoreOperatingDialog");
+  }
+
+  /** A two-picture post's second picture opens the viewer at 2/2, from its 最新 row and from its page. */
+  @Test
+  public void secondPictureOpensViewerAtIt() throws Exception {
+    ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(720, 1280, 60f));
+    api.sendPost(new AvatarPostRequest(friend, "两张", List.of(upload(friend), upload(friend)), null, null, null, null)).execute();
+    openPlaza();
+    assertEquals("2/2", tapSecondPicture(feedRow(R.id.post_nine_grid_view)));
+    main.onBackPressed();
+    await(PlazaFragment.class);
+    feedRow(R.id.tv_content).performClick();
+    PostDetailsFragment details = await(PostDetailsFragment.class);
+    TestBackend.await(() -> details.getPostFragmentLazy().getValue().post != null);
+    assertEquals("2/2", tapSecondPicture(details.getPostFragmentLazy().getValue().binding.recyclerWallpaper));
+  }
+
+  /** Taps the grid's second cell; the viewer's counter. */
+  private String tapSecondPicture(View grid) throws Exception {
+    ShadowLooper.idleMainLooper();
+    RecyclerView cells = ((PostNineGridView) grid).binding.recyclerImage;
+    row(cells, 1, View.NO_ID);
+    cells.findViewHolderForAdapterPosition(1).itemView.performClick();
+    AvatarImageListFragment viewer = await(AvatarImageListFragment.class);
+    TestBackend.await(() -> "2/2".equals(viewer.binding.tvImageNumber.getText().toString()));
+    return viewer.binding.tvImageNumber.getText().toString();
   }
 
   @Test

@@ -1,65 +1,44 @@
 package com.priderix.avatar.core.ui.adapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.listener.ItemClickListener;
 import app.avatar2.AvatarImage;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.core.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The cells of a post's nine-picture grid. A tap reports the cell's position.
  */
-public class PostNineGridAdapter extends RecyclerView.Adapter<PostNineGridAdapter.ViewHolder> {
+public class PostNineGridAdapter extends BaseQuickAdapter<AvatarImage, BaseViewHolder> {
 
     /** The post's position in its list. */
     public int position;
-    public ItemClickListener targetClickListener;
-    public final List<AvatarImage> items = new ArrayList<>();
+    public OnItemClickListener targetClickListener;
 
-    public void setItems(List<AvatarImage> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post_nine_grid, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Glide.with(holder.ivImage).load(items.get(position).getUrl()).placeholder(R.color.placeholderColor).into(holder.ivImage);
-        holder.itemView.setOnClickListener(v -> {
+    public PostNineGridAdapter() {
+        super(R.layout.item_post_nine_grid);
+        setOnItemClickListener((adapter, view, pos) -> {
             if (targetClickListener != null) {
-                targetClickListener.onItemClick(holder.getBindingAdapterPosition());
+                targetClickListener.onItemClick(adapter, view, pos);
             }
         });
     }
 
-    @Override
-    public int getItemCount() {
-        return items.size();
+    public void setItems(List<AvatarImage> list) {
+        setList(list);
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        public final ImageView ivImage;
-
-        public ViewHolder(@NonNull View itemView) {
-            super(itemView);
-            ivImage = itemView.findViewById(R.id.iv_image);
-        }
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, AvatarImage item) {
+        ImageView ivImage = holder.getView(R.id.iv_image);
+        Glide.with(ivImage).load(item.getUrl()).placeholder(R.color.placeholderColor).into(ivImage);
     }
 }
