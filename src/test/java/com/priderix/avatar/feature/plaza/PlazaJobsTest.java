@@ -408,8 +408,10 @@ public class PlazaJobsTest {
     TestBackend.await(() -> !latest.binding.swipeLayout.isRefreshing());
   }
 
-  /** Taps this view of the feed's row that shows this text. */
-  private void tapRow(String content, int id) {
+  /** Taps this view of the feed's row that shows this text, as a user does. */
+  private void tapRow(String content, int id) throws InterruptedException {
+    // The feed drops a tap that follows the previous one within hideDelayMillis; a user's next tap comes later.
+    TestBackend.await(() -> System.currentTimeMillis() > latest.lastActionTime + latest.hideDelayMillis);
     List<Object> data = latest.getContentAdapter().getData();
     for (int at = 0; at < data.size(); at++) {
       if (content.equals(((AvatarPost) data.get(at)).getPostContent())) {
