@@ -134,6 +134,6 @@ public final class ViewPostCommentEditBinding implements ViewBinding {
             + rootView.getResources().getResourceName(ids[i]));
       }
     }
-    return new ViewPostCommentEditBinding((LinearLayout) rootView, (RecyclerView) views[0], (RecyclerView) views[0], (FrameLayout) views[1], (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (ImageView) views[4], (ImageView) views[5], (EditText) views[6], (EditText) views[6], (TextView) views[7], (TextView) views[7], (RecyclerView) views[8], (RecyclerView) views[8]);
+    return new ViewPostCommentEditBinding((LinearLayout) rootView, (RecyclerView) views[0], (RecyclerView) views[0], (FrameLayout) views[1], (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (ImageView) views[5], (ImageView) views[5], (EditText) views[6], (EditText) views[6], (TextView) views[7], (TextView) views[7], (RecyclerView) views[8], (RecyclerView) views[8]);
   }
 }

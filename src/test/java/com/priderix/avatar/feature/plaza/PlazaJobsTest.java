@@ -265,6 +265,26 @@ public class PlazaJobsTest {
     assertEquals(Integer.valueOf(1), kept.getNumberLike());
   }
 
+  /** A comment tapped: the editor replies to it without a picture; an empty send cancels back to a plain comment. */
+  @Test
+  public void replyCancelledWithAnEmptySendOffersThePictureAgain() throws Exception {
+    friendComment();
+    PostDetailsFragment details = openDetails();
+    PostCommentEditView editor = details.binding.viewCommentEdit;
+    RecyclerView list = details.getCommentFragmentLazy().getValue().binding.recyclerComment;
+    TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
+
+    row(list, 0, R.id.tv_floor);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(main.getString(R.string.cancel), editor.binding.tvSend.getText().toString());
+    assertEquals(View.GONE, editor.binding.ivAddPhoto.getVisibility());
+
+    editor.binding.tvSend.performClick();
+    assertEquals(main.getString(R.string.fragment_dynamic_details_tv_send), editor.binding.tvSend.getText().toString());
+    assertEquals(View.VISIBLE, editor.binding.ivAddPhoto.getVisibility());
+  }
+
   @Test
   public void tagOpensItsPosts() throws Exception {
     openPlaza();
