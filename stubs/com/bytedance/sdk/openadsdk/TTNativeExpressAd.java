@@ -20,7 +20,6 @@ public class TTNativeExpressAd {
         view = AdPlaceholder.view(context);
         // An express ad's own size: the width it is given, a banner's or a native ad's height.
         int height = (int) ((banner ? 50 : 120) * context.getResources().getDisplayMetrics().density);
-        view.setMinimumHeight(height);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         view.setOnClickListener(v -> {
             if (listener != null) listener.onAdClicked(v, 2);
