@@ -162,6 +162,8 @@ public class TimerFlowTest {
     hint.binding.btnShowRewardAd.performClick();
     watchRewardVideo(controller);
     assertTrue(shown(main) instanceof TimerEditFragment);
+    // The screen closes here, so the editor's late loads lay out no window in the next test.
+    controller.pause().stop().destroy();
   }
 
   @Test
