@@ -4,7 +4,8 @@
 // comments, likes, follows, visits, messages, collections, feedback, blocks, reports, orders, events) and
 // answers from it, in the envelope SignInterceptor unwraps: {success, state, message, data}.
 // Content files come from the JSON shipped in stubs/server/data; each .zip data set is built from
-// the JSON file of the same name; images are generated placeholders. Orders are never paid.
+// the JSON file of the same name; images are generated placeholders. Orders are never paid here; only a
+// test marks one paid (TestBackend.payOrder).
 //
 // Start: java -cp <classpath> server.AvatarServer [port]   (in-process: AvatarServer.start(0))
 // The app is pointed at it with -Davatar.server=http://localhost:<port>/ (see ApiClientHolder).
@@ -442,12 +443,14 @@ public final class AvatarServer {
                 }
                 return ok(JsonNull.INSTANCE);
             }
-            // -- orders: created and queried, never paid
+            // -- orders: created and queried, never paid here
             case "order/create/avatar": {
                 JsonObject u = user(num(r.body, "userId"));
                 JsonObject order = new JsonObject();
                 order.addProperty("orderId", ids.incrementAndGet());
                 order.addProperty("productCode", str(r.body, "productCode"));
+                // The app counts product 1001 as the yearly card (BuyVipConsumer), any other as months.
+                order.addProperty("productId", "vip_year".equals(str(r.body, "productCode")) ? 1001 : 1000);
                 order.addProperty("productNumber", r.body.has("productNum") ? r.body.get("productNum").getAsInt() : 1);
                 order.addProperty("orderState", 0);
                 order.addProperty("userId", u.get("id").getAsLong());

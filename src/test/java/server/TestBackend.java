@@ -132,6 +132,13 @@ public final class TestBackend extends ExternalResource {
     }
   }
 
+  /** Marks the order the stand-in keeps as paid (state 2), as the payment provider's notice would; only a test does. */
+  public void payOrder(Long id) {
+    synchronized (server) {
+      server.orders.get(id).addProperty("orderState", 2);
+    }
+  }
+
   /** The posts the stand-in keeps. */
   public java.util.List<JsonObject> keptPosts() {
     synchronized (server) {

@@ -7,11 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ApiClientHolder;
 import app.avatar2.OrderDto;
 import app.avatar2.PayOrder;
+import callbacks.BuyVipConsumer;
 
-import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.ToastUtils;
-import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.base.BaseViewModel;
 
 import io.reactivex.Single;
@@ -31,18 +29,12 @@ public class BuyVipViewModel extends BaseViewModel {
 
    public final void checkOrderPayStatus(PayOrder order) {
       e_2.a("checkOrderPayStatus: 验证订单支付状态信息").append(order.getOrderId());
-      // The status result is only logged. If the call still fails after three retries, a toast is
-      // shown, on the main thread because of observeOn.
+      // The order's state reaches BuyVipConsumer kinds 0 and 1 on the main thread (observeOn), as
+      // their setValue calls need.
       Disposable disposable = ApiClientHolder.getOrderService().getOrderStatus(order.getOrderId())
             .retry(3).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(orderDtoMap -> {
-               if (orderDtoMap != null) {
-                  LogUtils.i(orderDtoMap);
-               }
-            }, error -> {
-               ToastUtils.showLong(R.string.toast_buy_error);
-            });
+            .subscribe(new BuyVipConsumer(this, 0), new BuyVipConsumer(this, 1));
       addDisposable(disposable);
    }
 
