@@ -3,7 +3,7 @@ package com.priderix.avatar.feature.gif;
 import static com.priderix.avatar.feature.ToolStart.db;
 import static com.priderix.avatar.feature.ToolStart.tapRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.TestBackend.io;
@@ -14,6 +14,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.ui.activity.OpenVipActivity;
 import com.priderix.avatar.core.ui.dialog.AvatarDetailsMoreOperatingDialog;
+import com.priderix.avatar.core.ui.dialog.ExceptAdDialog;
+import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
+import com.priderix.avatar.core.ui.dialog.SaveSuccessShowAdDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
@@ -26,6 +29,7 @@ import com.waynejo.androidndkgif.GifDecoder;
 import com.waynejo.androidndkgif.GifImageIterator;
 
 import java.io.File;
+import java.util.Date;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import ads.AdManager2;
+import ads.splash.SplashAdHelper;
 import app.avatar.AvatarConfig;
+import app.avatar2.UserInfo;
+import app.cache.FeedCache;
+import app.session.UserManager;
 import app.storage.StoragePaths;
 import server.TestBackend;
 
@@ -54,26 +63,65 @@ public class GifFeatureTest {
     return detail;
   }
 
-  /** Category, its GIFs, one GIF's details: saved into the camera folder, the save counted, the after-save dialog shown. */
+  /**
+   * Category, its GIFs (the next page under the pagination dialog), one GIF's details: saved into the camera
+   * folder, the save counted; the pagination, no-ads and save-success dialogs show the stand-in's native ad.
+   */
   @Test
   public void gifSavedFromItsDetails() throws Exception {
+    // The Pangle ad SDK's app and context, as LaunchActivity.initSdks gives them once the user has agreed.
+    AdManager2.instance.appId = SplashAdHelper.csjAppId;
+    AdManager2.instance.context = backend.app;
     GifCategoryDetailFragment detail = firstCategory();
+    tapRow(detail.binding.recyclerCategoryDetail, 1);
+    PaginationLoadDialog next = (PaginationLoadDialog) detail.getChildFragmentManager().findFragmentByTag("PaginationLoadDialog");
+    TestBackend.await(() -> next.binding.adContainer.getChildCount() > 0);
+    assertEquals(1, next.binding.adContainer.getChildCount());
     tapRow(detail.binding.recyclerCategoryDetail, 0);
     GifDetailsFragment details = (GifDetailsFragment) start.shown();
-    details.binding.ivMore.performClick();
-    ShadowLooper.idleMainLooper();
-    AvatarDetailsMoreOperatingDialog more = (AvatarDetailsMoreOperatingDialog)
-        details.getChildFragmentManager().findFragmentByTag("AvatarDetailsMoreOperatingDialog");
     File camera = new File(StoragePaths.cameraDir);
     FileUtils.deleteAllInDir(camera);
-    more.binding.tvSave.performClick();
+    // Five saves before this one: it offers the no-ads dialog, the next the save-success one.
+    FeedCache.counter = 5;
+    save(details);
     TestBackend.await(() -> camera.list() != null && camera.list().length > 0);
 
     assertTrue(camera.list()[0].endsWith(".gif"));
     assertEquals(1, SPUtils.getInstance().getInt("SAVE_GIF_IMAGE_COUNT"));
-    assertNotNull(details.getChildFragmentManager().findFragmentByTag("ExceptAdDialog") != null
-        ? details.getChildFragmentManager().findFragmentByTag("ExceptAdDialog")
-        : details.getChildFragmentManager().findFragmentByTag("SaveSuccessShowAdDialog"));
+    ExceptAdDialog noAds = (ExceptAdDialog) details.getChildFragmentManager().findFragmentByTag("ExceptAdDialog");
+    TestBackend.await(() -> noAds.binding.adContainer.getChildCount() > 0);
+    assertEquals(1, noAds.binding.adContainer.getChildCount());
+    noAds.binding.ivClose.performClick();
+    save(details);
+    TestBackend.await(() -> details.getChildFragmentManager().findFragmentByTag("SaveSuccessShowAdDialog") != null);
+    SaveSuccessShowAdDialog saved = (SaveSuccessShowAdDialog) details.getChildFragmentManager().findFragmentByTag("SaveSuccessShowAdDialog");
+    TestBackend.await(() -> saved.binding.adContainer.getChildCount() > 0);
+    assertEquals(1, saved.binding.adContainer.getChildCount());
+  }
+
+  /** A VIP's save: the plain hint, none of the ad dialogs. */
+  @Test
+  public void vipSaveShowsNoAdDialog() throws Exception {
+    UserInfo vip = new UserInfo(1L, null, "qq", null, null, "会员", null, null, null, null, null,
+        null, null, null, null, null, null, null);
+    vip.setVipStartTime(new Date(System.currentTimeMillis() - 86_400_000L));
+    vip.setVipEndTime(new Date(System.currentTimeMillis() + 86_400_000L));
+    UserManager.saveLoginUser(vip);
+    tapRow(firstCategory().binding.recyclerCategoryDetail, 0);
+    GifDetailsFragment details = (GifDetailsFragment) start.shown();
+    save(details);
+    TestBackend.await(() -> details.getChildFragmentManager().findFragmentByTag("SaveAvatarSuccessHintDialog") != null);
+
+    assertNull(details.getChildFragmentManager().findFragmentByTag("ExceptAdDialog"));
+    assertNull(details.getChildFragmentManager().findFragmentByTag("SaveSuccessShowAdDialog"));
+  }
+
+  /** The details' more button, then its save. */
+  private static void save(GifDetailsFragment details) {
+    details.binding.ivMore.performClick();
+    ShadowLooper.idleMainLooper();
+    ((AvatarDetailsMoreOperatingDialog) details.getChildFragmentManager()
+        .findFragmentByTag("AvatarDetailsMoreOperatingDialog")).binding.tvSave.performClick();
   }
 
   /** A GIF's edit icon (other fonts are VIP's), text in the free font and a colour: a new GIF with every frame in gif/, saved to the camera folder; home leaves the tool. */
