@@ -454,7 +454,7 @@ public final class ClickDispatcher implements OnItemClickListener, DeleteHintDia
                 return;
             }
             case 17: {
-                openTool((View) host, (AvatarTool) adapter.getItem(position));
+                ((SmallToolCategoryView) host).listener.onToolClick((AvatarTool) adapter.getItem(position));
                 return;
             }
             case 18: {

@@ -7,6 +7,7 @@ import com.priderix.avatar.view.custom.SmallToolCategoryView;
 
 import app.avatar2.AvatarTool;
 import app.avatar2.AvatarToolCategory;
+import app.listener.MultiTargetListener;
 
 public class SmallToolCategoryAdapter extends BaseQuickAdapter<AvatarToolCategory, BaseViewHolder> {
 
@@ -26,7 +27,6 @@ public class SmallToolCategoryAdapter extends BaseQuickAdapter<AvatarToolCategor
         // The whole category goes to the nested view, which builds its own tool list on every
         // bind.
         smallToolCategoryView.setData(item);
-        smallToolCategoryView.setOnToolClickListener(avatarTool -> {
-        });
+        smallToolCategoryView.setOnToolClickListener(new MultiTargetListener(this));
     }
 }

@@ -128,7 +128,7 @@ public class MainNavigationTest {
         .getCurrentDestination().getId());
   }
 
-  /** The 工具 tab lists the stand-in's tools by itself; an entry opens its activity or its feature graph. */
+  /** The 工具 tab lists the stand-in's tools by itself; an entry, its tap reported to the stand-in, opens its activity or its feature graph. */
   @Test
   public void toolsTabListsAndOpensTools() throws Exception {
     SPUtils.getInstance().clear();
@@ -143,6 +143,8 @@ public class MainNavigationTest {
 
     tapText(tools.binding.recyclerView, "特殊符号");
     assertEquals(SymbolTextActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    TestBackend.await(() -> backend.server.events().toString().contains("avatar_click_small_tool"));
+    assertTrue(backend.server.events().toString().contains("avatar_click_small_tool"));
     tapText(tools.binding.recyclerView, "情侣头像");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.ixvoVioFragment, nav.getCurrentDestination().getId());
