@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.TestBackend.io;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.ui.activity.OpenVipActivity;
 import com.priderix.avatar.core.ui.dialog.AvatarDetailsMoreOperatingDialog;
+import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
@@ -108,8 +113,13 @@ public class GifFeatureTest {
     assertEquals(com.priderix.avatar.R.id.makeFragment, start.nav().getCurrentDestination().getId());
   }
 
-  /** The sets category (478817492131778560) opens the GIF sets; a set shows its GIFs and saves them all. */
+  /**
+   * The sets category (478817492131778560) opens the GIF sets; a set shows its first GIF large, a tap
+   * selects another, 保存单张 writes that one, 全部保存 writes the set the first time and then asks for
+   * VIP or a video. Both buttons show on a 360 x 640 dp phone.
+   */
   @Test
+  @Config(qualifiers = "w360dp-h640dp")
   public void gifSetsOpenFromTheirCategory() throws Exception {
     GifCategoryFragment page = (GifCategoryFragment) start.open("gif");
     TestBackend.await(() -> page.getAdapter().getData().size() > 1);
@@ -120,10 +130,23 @@ public class GifFeatureTest {
     tapRow(sets.binding.rvGifSetCategory, 0);
     GifSetDetailFragment set = (GifSetDetailFragment) start.shown();
     assertEquals(2, set.getAdapter().getData().size());
+    Rect shown = new Rect();
+    assertTrue(set.binding.tvSaveSingle.getGlobalVisibleRect(shown) && shown.height() == set.binding.tvSaveSingle.getHeight());
+    assertTrue(set.binding.tvSaveAll.getGlobalVisibleRect(shown) && shown.height() == set.binding.tvSaveAll.getHeight());
+    TestBackend.await(() -> set.binding.ivGif.getDrawable() instanceof GifDrawable);
+
+    tapRow(set.binding.rvGifSet, 1);
+    assertEquals(set.getAdapter().getData().get(1), set.getViewModel().currentGif.getValue());
+    assertEquals(View.VISIBLE, ToolStart.row(set.binding.rvGifSet, 1).findViewById(R.id.view_gif_set_select).getVisibility());
     File camera = new File(StoragePaths.cameraDir);
     FileUtils.deleteAllInDir(camera);
+    set.binding.tvSaveSingle.performClick();
+    TestBackend.await(() -> camera.list() != null && camera.list().length == 1);
     set.binding.tvSaveAll.performClick();
-    TestBackend.await(() -> camera.list() != null && camera.list().length == 2);
-    assertEquals(2, camera.list().length);
+    TestBackend.await(() -> camera.list().length == 3);
+    set.binding.tvSaveAll.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(set.getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+    assertEquals(3, camera.list().length);
   }
 }

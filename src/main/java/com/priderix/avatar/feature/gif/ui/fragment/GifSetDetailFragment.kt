@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.constant.PermissionConstants
@@ -24,8 +22,9 @@ import com.priderix.avatar.feature.databinding.FragmentGifSetDetailBinding
 import com.priderix.avatar.feature.gif.ui.adapter.GifSetDetailAdapter
 import com.priderix.avatar.feature.gif.viewmodel.GifSetCategoryViewModel
 import app.data.GifSetCategory
-import app.avatar2.AvatarImage as AvatarPlanet
-import com.priderix.avatar.feature.base.livedata.StateData
+import app.gif.listener.GifSetDetailClickListener
+import app.gif.listener.GifSetDetailObserver
+import app.listener.MultiTargetListener
 import model.upload.UploadUser
 import app.avatar.GifAvatarCatalog
 import kotlin.random.Random
@@ -48,33 +47,13 @@ class GifSetDetailFragment: Fragment() {
         binding.rvGifSet.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         binding.rvGifSet.adapter = adapter
         (binding.rvGifSet.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        adapter.setOnItemClickListener { _, _, position ->
-            findNavController().navigate(
-                R.id.action_gif_set_detail_fragment_to_gif_save_fragment,
-                bundleOf("path" to (adapter.getItem(position) as AvatarPlanet).url)
-            )
-        }
+        adapter.setOnItemClickListener(MultiTargetListener(this))
 
-        binding.ivBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.ivBack.setOnClickListener(GifSetDetailClickListener(this, 0))
 
-        binding.tvSaveSingle.setOnClickListener {
-            // Only the first GIF of the current list is saved. Nothing happens when the list is
-            // null or empty.
-            viewModel.categoryItemLiveData.value?.firstOrNull()?.let {
-                findNavController().navigate(
-                    R.id.action_gif_set_detail_fragment_to_gif_save_fragment,
-                    bundleOf("path" to it.url)
-                )
-            }
-        }
+        binding.tvSaveSingle.setOnClickListener(GifSetDetailClickListener(this, 1))
 
-        binding.tvSaveAll.setOnClickListener {
-            viewModel.categoryLiveData.value?.let {
-                saveGifSet(it)
-            }
-        }
+        binding.tvSaveAll.setOnClickListener(GifSetDetailClickListener(this, 2))
 
         // This is the category that GifSetCategoryFragment put in the shared activity view model.
         // When it is null, no observers are registered and the screen stays empty.
@@ -87,6 +66,7 @@ class GifSetDetailFragment: Fragment() {
                 adapter.setList(gifList)
 
                 viewModel.categoryItemLiveData.value = gifList.toMutableList()
+                viewModel.currentGif.value = gifList[DEFAULT_INDEX]
 
                 binding.tvGifSetName.text = getString(R.string.fragment_gif_set_category_name, category.setTitle, gifList.size)
 
@@ -130,9 +110,9 @@ class GifSetDetailFragment: Fragment() {
                 adapter.setList(list)
             }
 
-            viewModel.loadingStateLiveData.observe(viewLifecycleOwner) {
-                binding.layoutLoading.visibility = if (it.state == StateData.State.LOADING) View.VISIBLE else View.GONE
-            }
+            viewModel.currentGif.observe(viewLifecycleOwner, GifSetDetailObserver(this, 0))
+
+            viewModel.loadingStateLiveData.observe(viewLifecycleOwner, GifSetDetailObserver(this, 1))
         }
 
         return binding.root
