@@ -29,6 +29,7 @@ import okhttp3.RequestBody
 import app.session.UserManager
 import app.storage.StoragePaths
 import app.api.ApiServices
+import app.velritec.listener.VelriTecSaveClickListener
 
 class VelriTecSaveFragment : Fragment() {
 
@@ -64,10 +65,7 @@ class VelriTecSaveFragment : Fragment() {
             .load(viewModel.cutBitmap)
             .into(binding.ivPreview)
 
-        binding.ivPreviewSave.setOnClickListener {
-            //保存图片
-            saveImage()
-        }
+        binding.ivPreviewSave.setOnClickListener(VelriTecSaveClickListener(this, 2))
         // The share view is configured only when a cut bitmap exists. Otherwise it stays unset.
         if (viewModel.cutBitmap != null){
             binding.viewShareSelect.setShareBitmap(viewModel.cutBitmap!!, ShareSelectView.ShareType.GRID_CUT)
