@@ -192,6 +192,8 @@ class VelriTecEditFragment : Fragment() {
         })
         // 裁剪完成后进入保存页
         viewModel.cutFinishedEvent.observe(viewLifecycleOwner, VelriTecEditObserver(this, 5))
+        // 点击照片重新选图
+        viewModel.templateClickEvent.value.observe(viewLifecycleOwner, VelriTecEditObserver(this, 4))
         // The picker only opens when the shared ViewModel has no image, so recreating the view
         // does not reopen it.
         if (viewModel.imageUri.value == null) {

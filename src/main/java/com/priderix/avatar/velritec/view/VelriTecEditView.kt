@@ -84,9 +84,10 @@ class VelriTecEditView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     // 按格子大小绘制形状遮罩
     private fun updateMask() {
-        // Nothing is drawn until both a shape and a positive grid size exist.
+        // Nothing is drawn until both a shape and a positive grid size exist; "" (no shape) clears the mask.
         val path = shapePath ?: return
         if (gridWidth <= 0 || gridHeight <= 0) return
+        if (path.isEmpty()) { binding.layoutMask.foreground = null; return }
         val svg = SVG.getFromAsset(context.assets, path)
         // The SVG document is stretched to the grid size so the mask covers the grid exactly.
         svg.documentWidth = gridWidth.toFloat()

@@ -12,6 +12,7 @@ import com.priderix.avatar.velritec.R
 import com.priderix.avatar.velritec.databinding.FragmentVelriTecMenuShapeBinding
 import com.priderix.avatar.velritec.view.adapter.VelriTecMenuShapeAdapter
 import com.priderix.avatar.velritec.viewmodel.VelriTecEditViewModel
+import app.dialog3.BoundObserver
 
 class VelriTecMenuShapeFragment : Fragment() {
     lateinit var binding: FragmentVelriTecMenuShapeBinding
@@ -51,10 +52,7 @@ class VelriTecMenuShapeFragment : Fragment() {
 
 
         // 监听 shape 数据列表，传递给 shape 列表。
-        viewModel.initialShapeData.observe(viewLifecycleOwner, { itemList ->
-            // 更新 shape 列表
-            adapter.setList(itemList)
-        })
+        viewModel.initialShapeData.observe(viewLifecycleOwner, BoundObserver(adapter, this))
 
         // 点击 shape 列表时，更新选中的形状。
         adapter.setOnItemClickListener { _, _, position ->

@@ -16,6 +16,9 @@ import com.priderix.avatar.velritec.databinding.FragmentVelriTecMenuTemplateBind
 import com.priderix.avatar.velritec.view.adapter.VelriTecMenuTemplateAdapter
 import com.priderix.avatar.velritec.viewmodel.VelriTecEditViewModel
 
+import app.dialog3.BoundObserver
+import app.listener.MultiClickListener
+
 class VelriTecMenuTemplateFragment : Fragment() {
 
     private lateinit var binding: FragmentVelriTecMenuTemplateBinding
@@ -54,16 +57,13 @@ class VelriTecMenuTemplateFragment : Fragment() {
         val adapter = VelriTecMenuTemplateAdapter()
         binding.recyclerTemplate.layoutManager = layoutManager
         binding.recyclerTemplate.adapter = adapter
-        binding.layoutPhoto.setOnClickListener {
-        }
+        binding.layoutPhoto.setOnClickListener(MultiClickListener(this))
         // Selecting a template only updates the shared index. The index observer below then moves
         // the seek bar.
         adapter.setOnItemClickListener { _, _, position ->
             viewModel.setIndex(position)
         }
-        viewModel.initialTemplateData.observe(viewLifecycleOwner) {
-            adapter.setList(it)
-        }
+        viewModel.initialTemplateData.observe(viewLifecycleOwner, BoundObserver(this, adapter))
         viewModel.index.observe(viewLifecycleOwner) {
             // Setting progress in code also fires onProgressChanged, with fromUser false, whenever
             // the value differs.

@@ -48,7 +48,7 @@ class VelriTecEditViewModel : ViewModel() {
 
     val cutFinishedEvent by lazy { SingleLiveEvent<Boolean>() }
 
-    @JvmField val templateClickEvent = MutableLiveData<Any>()
+    @JvmField val templateClickEvent = lazy { SingleLiveEvent<Boolean>() }
 
     fun getSelectedShape() = imagePathLiveData
 

@@ -1,5 +1,6 @@
 package com.priderix.avatar.velritec.view;
 
+import static com.priderix.avatar.feature.ToolStart.pick;
 import static com.priderix.avatar.feature.ToolStart.shown;
 import static com.priderix.avatar.feature.ToolStart.tool;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.core.ui.view.ShareSelectView;
 import com.priderix.avatar.velritec.R;
 import com.priderix.avatar.view.activity.MainActivity;
@@ -40,12 +42,14 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.storage.StoragePaths;
+import cache.GridCutCache;
 import server.TestBackend;
 
 /**
- * 宫格切图 from the tools: a gallery picture under the 3 x 3 template, its lines drawn as wide as the seek bar
+ * 宫格切图 from the tools: a gallery picture, which the photo tile picks again, under the first template (3 x 3),
+ * chosen as the editor opens (the first shape, none, as its tab opens); the lines drawn as wide as the seek bar
  * says, and a heart shape; Done cuts it and the save screen writes the nine pieces as PNGs into the camera
- * folder and offers them to share.
+ * folder the first time, then asks for VIP or a video, and offers them to share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GridCutSaveImageTest {
@@ -70,6 +74,9 @@ public class GridCutSaveImageTest {
     Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
     shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     View screen = edit.requireView();
+    // The photo tile opens it again.
+    screen.findViewById(R.id.layout_photo).performClick();
+    pick(main, Uri.fromFile(picture));
     SubsamplingScaleImageView photo = screen.findViewById(R.id.iv_background_photo);
     for (int i = 0; i < 200 && !photo.isReady(); i++) {
       Thread.sleep(20);
@@ -78,15 +85,14 @@ public class GridCutSaveImageTest {
       screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
-    RecyclerView templates = screen.findViewById(R.id.recycler_template);
-    templates.getChildAt(0).performClick();
-    ShadowLooper.idleMainLooper();
+    assertEquals(GridCutCache.INSTANCE.getTemplateData().get(0), edit.getViewModel().getTemplate().getValue());
     SeekBar lineWidth = screen.findViewById(R.id.seek_bar_line_width);
     assertEquals(lineWidth.getProgress(), drawnLineWidth(screen), 0f);
     lineWidth.setProgress(8);
     assertEquals(8f, drawnLineWidth(screen), 0f);
     edit.binding.layoutShape.performClick();
     ShadowLooper.idleMainLooper();
+    assertEquals("", edit.getViewModel().getImagePath().getValue());
     ((RecyclerView) screen.findViewById(R.id.recycler_shape)).getChildAt(2).performClick();
 
     edit.binding.btnDone.performClick();
@@ -97,6 +103,10 @@ public class GridCutSaveImageTest {
 
     assertEquals(9, camera.list().length);
     assertTrue(camera.list()[0].endsWith(".png"));
+    shown(main).requireView().findViewById(R.id.iv_preview_save).performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(shown(main).getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog") instanceof RewardVideoHintDialog);
+    assertEquals(9, camera.list().length);
     ShareSelectView share = shown(main).requireView().findViewById(R.id.view_share_select);
     assertEquals(ShareSelectView.ShareType.GRID_CUT, share.shareType);
   }
