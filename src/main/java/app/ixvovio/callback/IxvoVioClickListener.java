@@ -15,12 +15,11 @@ import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment;
 import com.priderix.avatar.feature.ixvovio.viewmodel.IxvoVioViewModel;
 
 import kotlin.collections.ArraysKt;
-import model.CpAvatarState;
+import ixvovio.IxvoVioState;
 import app.session.UserManager;
-import util.DateUtils;
+import app.util.CommonUtils;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * One listener class serves several views; action selects the behaviour: 0 goes back, 1 generates,
@@ -43,8 +42,8 @@ public final class IxvoVioClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController(ixvoVioFragment).navigateUp();
                 return;
             case 1: {
-                String name = ixvoVioFragment.binding.etNameFirst.getText().toString();
-                String otherName = ixvoVioFragment.binding.etNameSecond.getText().toString();
+                String name = ixvoVioFragment.binding.etLeftName.getText().toString();
+                String otherName = ixvoVioFragment.binding.etRightName.getText().toString();
                 if (!name.isEmpty() && !otherName.isEmpty()) {
                     // The flag defaults to true, so the first generation is free; it is cleared
                     // whenever the free branch runs, including for VIP users.
@@ -54,7 +53,7 @@ public final class IxvoVioClickListener implements View.OnClickListener {
                     if (!firstUse && !vip) {
                         // The key carries today's date, so an unlock stored under it counts only
                         // for that day; a new day reads a new key that defaults to false.
-                        if (SPUtils.getInstance().getBoolean("cp_avatar" + DateUtils.getTodayDate(), false)) {
+                        if (SPUtils.getInstance().getBoolean("cp_avatar" + CommonUtils.getTodayDate(), false)) {
                             Context context = ixvoVioFragment.getContext();
                             if (context != null) {
                                 ixvoVioFragment.getViewModel().queryIxvoVioData(context, name, otherName);
@@ -64,7 +63,7 @@ public final class IxvoVioClickListener implements View.OnClickListener {
                             dialog.show(ixvoVioFragment.getChildFragmentManager(), "RewardVideoHintDialog");
                             // The listener is set after show(), which commits asynchronously, so
                             // it is in place before the dialog can report a reward.
-                            dialog.listener = new IxvoVioRewardListener(ixvoVioFragment);
+                            dialog.listener = new RewardDialogCallback(ixvoVioFragment);
                         }
                     } else {
                         Context context = ixvoVioFragment.getContext();
@@ -75,25 +74,25 @@ public final class IxvoVioClickListener implements View.OnClickListener {
                         SPUtils.getInstance().put("is_first_use_cp_avatar", false);
                     }
                 } else {
+                    (name.isEmpty() ? ixvoVioFragment.binding.etLeftName : ixvoVioFragment.binding.etRightName).requestFocus();
                     ToastUtils.showShort(ixvoVioFragment.getString(R.string.please_input_name_first), new Object[0]);
                 }
                 return;
             }
             case 2: {
                 IxvoVioViewModel ixvoVioViewModel = ixvoVioFragment.getViewModel();
-                CpAvatarState current = (CpAvatarState) ixvoVioViewModel.getStateLiveData().getValue();
-                Objects.requireNonNull(CpAvatarState.Companion);
-                List list = ArraysKt.toList(CpAvatarState.values());
+                IxvoVioState current = ixvoVioViewModel.getCpTypeLiveData().getValue();
+                List list = ArraysKt.toList(IxvoVioState.values());
                 // 切换到下一个样式，超出末尾时回到第一个
                 int next = list.indexOf(current) + 1;
                 // indexOf gives -1 for a null or unknown state, so next is 0 and the first style
                 // is picked; with 3 styles, index 2 gives next 3, which wraps to 0.
                 int index = next >= 0 && next <= list.size() - 1 ? next : 0;
-                ((MutableLiveData) ixvoVioViewModel.getStateLiveData()).setValue(list.get(index));
+                ((MutableLiveData) ixvoVioViewModel.getCpTypeLiveData()).setValue(list.get(index));
                 return;
             }
             default:
-                KeyboardUtils.hideSoftInput(ixvoVioFragment.binding.layoutRoot);
+                KeyboardUtils.hideSoftInput(ixvoVioFragment.binding.getRoot());
                 return;
         }
     }

@@ -2,12 +2,14 @@ package com.priderix.avatar.feature.ixvovio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.priderix.avatar.BitmapCopies;
+import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioSendDialog;
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment;
@@ -61,10 +63,33 @@ public class IxvoVioFragmentTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the card is laid out
     send.requireView().findViewById(com.priderix.avatar.feature.R.id.iv_send_to_plaza).performClick();
     TestBackend.await(() -> result.getParentFragmentManager().findFragmentByTag("PostSendDialog") != null);
+    assertNull(result.getChildFragmentManager().findFragmentByTag("IxvoVioSendDialog"));
     PostSendDialog post = (PostSendDialog) result.getParentFragmentManager().findFragmentByTag("PostSendDialog");
     post.binding.editContent.setText("我们的情侣头像");
     post.binding.btnSend.performClick();
     TestBackend.await(() -> !backend.keptPosts().isEmpty());
     assertEquals("我们的情侣头像", backend.keptPosts().get(0).get("postContent").getAsString());
+  }
+
+  /** The first match is free; back from the pair, the next asks for VIP or the reward video; back goes to the tools tab. */
+  @Test
+  public void nextMatchAsksForVipOrVideo() throws Exception {
+    IxvoVioFragment page = (IxvoVioFragment) start.open("cpavatar");
+    page.binding.etLeftName.setText("小明");
+    page.binding.etRightName.setText("小红");
+    page.binding.ivStartMatching.performClick();
+    TestBackend.await(() -> page.getParentFragmentManager().findFragmentByTag("matching") != null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    ((IxvoVioResultFragment) start.shown()).binding.ivBack.performClick();
+    ShadowLooper.idleMainLooper();
+
+    page.binding.ivStartMatching.performClick();
+    ShadowLooper.idleMainLooper();
+    RewardVideoHintDialog hint = (RewardVideoHintDialog) page.getChildFragmentManager().findFragmentByTag("RewardVideoHintDialog");
+    assertNull(page.getParentFragmentManager().findFragmentByTag("matching"));
+    hint.binding.ivClose.performClick();
+    page.binding.ivBack.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(com.priderix.avatar.R.id.makeFragment, start.nav().getCurrentDestination().getId());
   }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -16,6 +15,7 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.DialogIxvoVioSendBinding
 import ixvovio.IxvoVioResult
 import app.dialog.listeners.DialogWindowUtils
+import app.dialog4.IxvoVioSendClickListener
 
 class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, @JvmField internal val onSend: (Bitmap) -> Unit) : BaseDialog() {
 
@@ -37,14 +37,9 @@ class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, @JvmField intern
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogIxvoVioSendBinding.inflate(inflater, container, false)
         // A tap anywhere on the dialog's root view closes it.
-        binding.root.setOnClickListener { dismiss() }
+        binding.root.setOnClickListener(IxvoVioSendClickListener(this, 0))
         // The 500 ms debounce keeps a quick double tap from sending twice.
-        ClickUtils.applySingleDebouncing(binding.ivSendToPlaza, 500L) {
-            // The bitmap is taken from the view as it is currently drawn, so images Glide has not
-            // loaded yet are missing from it.
-            val bitmap = ImageUtils.view2Bitmap(binding.constraintMatchingResult)
-            onSend(bitmap)
-        }
+        ClickUtils.applySingleDebouncing(binding.ivSendToPlaza, 500L, IxvoVioSendClickListener(this, 1))
 
         ixvoVioInfo.run {
             val cpImage = item

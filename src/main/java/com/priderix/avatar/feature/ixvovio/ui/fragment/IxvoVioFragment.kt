@@ -8,12 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioMatchingDialog
 import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioRelationshipDialog
 import com.priderix.avatar.feature.ixvovio.viewmodel.IxvoVioViewModel
 import com.priderix.avatar.feature.databinding.FragmentIxvoVioBinding
 import com.priderix.avatar.feature.base.livedata.StateData
 import com.umeng.analytics.MobclickAgent
+import app.ixvovio.callback.IxvoVioClickListener
 
 class IxvoVioFragment : Fragment() {
 
@@ -30,26 +32,9 @@ class IxvoVioFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentIxvoVioBinding.inflate(inflater, container, false)
-        binding.ivBack.setOnClickListener {
-            requireActivity().finish()
-        }
-
-        // Empty names are checked left first. The first empty field takes focus, and no match
-        // starts until both names are filled.
-        binding.ivStartMatching.setOnClickListener {
-            val leftName = binding.etLeftName.text.toString()
-            val rightName = binding.etRightName.text.toString()
-            if (leftName.isEmpty()) {
-                binding.etLeftName.requestFocus()
-            } else if (rightName.isEmpty()) {
-                binding.etRightName.requestFocus()
-            } else { // 开始匹配
-                KeyboardUtils.hideSoftInput(binding.ivStartMatching)
-                // The loading view stops in both branches of the resultLiveData observer.
-                binding.loadingView.visibility = View.VISIBLE
-                viewModel.queryIxvoVioData(requireContext(), leftName, rightName)
-            }
-        }
+        binding.ivBack.setOnClickListener(IxvoVioClickListener(this, 0))
+        // The first match is free, then VIP, the day's unlock or the reward video.
+        binding.ivStartMatching.setOnClickListener(IxvoVioClickListener(this, 1))
 
         binding.ivRelationshipDescribe.setOnClickListener {
             IxvoVioRelationshipDialog { selectedCpType ->
@@ -64,13 +49,15 @@ class IxvoVioFragment : Fragment() {
 
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // getOrThrow cannot throw here because isSuccess was checked first.
-            if (it.state == StateData.State.SUCCESS) {
+            if (it.state == StateData.State.LOADING) { // 开始匹配
+                KeyboardUtils.hideSoftInput(binding.ivStartMatching)
+                binding.loadingView.visibility = View.VISIBLE
+            } else if (it.state == StateData.State.SUCCESS) {
                 binding.loadingView.visibility = View.GONE
                 IxvoVioMatchingDialog(it.data!!).show(parentFragmentManager, "matching")
             } else if (it.state == StateData.State.ERROR) {
                 binding.loadingView.visibility = View.GONE
-                // The exception message may be null, for example when the failure has no message.
-                ToastUtils.showShort(it.error?.message)
+                ToastUtils.showShort(R.string.matching_fail)
             }
         }
 
