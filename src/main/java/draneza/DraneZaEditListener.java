@@ -49,6 +49,7 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
                 f_2.g(context, "context");
                 f_2.g(fontName, "fontName");
                 viewModel.fontFileName = fontName;
+                viewModel.setFontPosition(position);
                 viewModel.createDraneZaImage(context, viewModel.cardContent, viewModel.backgroundColor);
             }
         } else {

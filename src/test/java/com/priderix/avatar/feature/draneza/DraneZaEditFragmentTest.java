@@ -3,8 +3,11 @@ package com.priderix.avatar.feature.draneza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.feature.ToolStart;
 import com.priderix.avatar.feature.base.livedata.StateData;
@@ -25,7 +28,10 @@ import ads.splash.SplashAdHelper;
 import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** Raise card (avatar://draneza/index): text drawn from one server SVG per character, previewed, saved once free, then after the reward video. */
+/**
+ * Raise card (avatar://draneza/index): text drawn from one server SVG per character, a VIP font refused, a colour tap redrawing
+ * the card; previewed, saved once free, then after the reward video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DraneZaEditFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
@@ -40,7 +46,16 @@ public class DraneZaEditFragmentTest {
     page.binding.etDraneZaContent.setText("举牌");
     TestBackend.await(() -> svgs.list() != null && svgs.list().length == 2
         && page.getViewModel().getBitmapLiveData().getValue().getState() == StateData.State.SUCCESS);
-    assertEquals(1080, page.getViewModel().getBitmapLiveData().getValue().getData().getWidth());
+    Bitmap card = page.getViewModel().getBitmapLiveData().getValue().getData();
+    assertEquals(1080, card.getWidth());
+
+    ToolStart.tapRow(page.binding.rvFont, 1);
+    assertTrue(page.getChildFragmentManager().findFragmentByTag("BecomeVipDialog") instanceof BecomeVipDialog);
+    assertEquals(0, page.getFontAdapter().selectedPosition);
+    ToolStart.tapRow(page.binding.recyclerColor, 3);
+    TestBackend.await(() -> page.getViewModel().getBitmapLiveData().getValue().getData() != card
+        && page.getViewModel().getBitmapLiveData().getValue().getState() == StateData.State.SUCCESS);
+    assertEquals("#F44336", page.getViewModel().backgroundColor);
 
     page.binding.tvComplete.performClick();
     ShadowLooper.idleMainLooper();

@@ -23,7 +23,9 @@ import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2
 import com.umeng.analytics.MobclickAgent
 import types.RaiseCardTypes
 import draneza.AllowedCharsFilter
+import draneza.DraneZaColorListener
 import draneza.DraneZaEditClickListener
+import draneza.DraneZaEditListener
 import draneza.UnderlineRemovingFilter
 
 /**
@@ -66,8 +68,8 @@ class DraneZaEditFragment : Fragment() {
         val colorAdapter = ColorAdapter()
         binding.recyclerColor.adapter = colorAdapter
         colorAdapter.setList(RaiseCardTypes.colorList.value)
-        colorAdapter.setOnItemClickListener { _, _, position ->
-            viewModel.fontColor.value = colorAdapter.getItem(position)
+        colorAdapter.setOnItemClickListener { _, view, position ->
+            DraneZaColorListener(this).invoke(view.context, colorAdapter.getItem(position))
         }
         binding.rvFont.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvFont.adapter = fontAdapter
@@ -76,23 +78,10 @@ class DraneZaEditFragment : Fragment() {
         if (animator is SimpleItemAnimator) {
             animator.supportsChangeAnimations = false
         }
-        // Stores the chosen font position in the shared ViewModel and redraws the card with the
-        // current text.
-        fontAdapter.setOnItemClickListener { _, _, position ->
-            fontAdapter.selectedPosition = position
-            // Rebinds every row so the previously selected font also loses its selected
-            // background; change animations are off above, so this doesn't flash.
-            fontAdapter.notifyDataSetChanged()
-            viewModel.fontPosition = position
-            // No redraw here until text has been entered, because textContent stays null until the
-            // first edit.
-            viewModel.textContent.value?.let {
-                viewModel.updateCardBitmap(it)
-            }
-        }
-        binding.ivBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        // Fonts after the first are for VIP users; the chosen one redraws the card.
+        val editListener = DraneZaEditListener(this, 0)
+        fontAdapter.setOnItemClickListener(editListener)
+        binding.ivBack.setOnClickListener(DraneZaEditClickListener(this, 0))
         // 完成: the preview, which saves the card.
         binding.tvComplete.setOnClickListener(DraneZaEditClickListener(this, 1))
         binding.ivDraneZa.setOnClickListener {
@@ -127,6 +116,8 @@ class DraneZaEditFragment : Fragment() {
                     binding.etDraneZaContent.clearFocus()
                 }
             }
+            // The content rises above the keyboard.
+            KeyboardUtils.registerSoftInputChangedListener(it, editListener)
         }
         binding.titleLayout.setOnClickListener {
             KeyboardUtils.hideSoftInput(binding.etDraneZaContent)
