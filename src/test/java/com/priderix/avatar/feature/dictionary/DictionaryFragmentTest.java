@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static server.TestBackend.io;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.priderix.avatar.feature.R;
@@ -23,11 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.storage.StoragePaths;
 import server.TestBackend;
 
-/** The planet dictionary (avatar://plantdictionary/index): entries from the stand-in as tags and cards; a card made, saved, shared. */
+/** The planet dictionary (avatar://plantdictionary/index): entries from the stand-in as tags and cards; a card made (an empty one refused), saved, shared. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryFragmentTest {
   @Rule public final TestBackend backend = new TestBackend();
@@ -47,15 +49,21 @@ public class DictionaryFragmentTest {
     TestBackend.await(() -> backend.server.events().toString().contains("avatar_planet_dict_click"));
   }
 
-  /** Entry and explanation typed, the preview's save writes the card with the mark and reports it; share, then close. */
+  /** Empty, refused; entry, explanation and picture given, the preview's save writes the card with the mark and reports it; share, then close. */
   @Test
   public void madeCardIsSavedSharedAndClosed() throws Exception {
     DictionaryFragment page = (DictionaryFragment) start.open("plantdictionary");
     page.binding.ivBg.performClick();
     ShadowLooper.idleMainLooper();
     DictionaryEditFragment edit = (DictionaryEditFragment) start.shown();
+    edit.binding.ivPreview.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("请输入名词", toastText());
+    assertEquals(R.id.dictionaryEditFragment, start.nav().getCurrentDestination().getId());
     edit.binding.editDictionary.setText("快乐");
     edit.binding.editExplanation.setText("高兴");
+    edit.binding.ivAddImage.performClick();
+    ToolStart.pick(start.activity.get(), TestBackend.photo("planet"));
     edit.binding.ivPreview.performClick();
     ShadowLooper.idleMainLooper();
 
@@ -75,5 +83,12 @@ public class DictionaryFragmentTest {
     preview.binding.ivClose.performClick();
     ShadowLooper.idleMainLooper();
     assertEquals(R.id.dictionaryEditFragment, start.nav().getCurrentDestination().getId());
+  }
+
+  /** ToastUtils shows its text in a view of its own. */
+  private static String toastText() {
+    Toast toast = ShadowToast.getLatestToast();
+    TextView text = toast.getView().findViewById(android.R.id.message);
+    return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
   }
 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
@@ -26,6 +25,7 @@ import com.priderix.avatar.feature.databinding.FragmentDictionaryEditBinding
 import com.priderix.avatar.feature.dictionary.ui.adapter.DictionaryAdapter
 import com.priderix.avatar.feature.dictionary.viewmodel.DictionaryEditViewModel
 import com.umeng.analytics.MobclickAgent
+import app.dictionary.DictionaryEditClickListener
 import app.dictionary.DictionaryEditTouchListener
 import dictionary.DictionaryTextWatcher
 import dictionary.ExplanationTextWatcher
@@ -33,7 +33,7 @@ import app.share.IntentFilePathResolver
 import ads.splash.ExplainAndConfirmHandler
 
 /**
- * Edit screen for a dictionary entry, its explanation and an optional image. The preview screen
+ * Edit screen for a dictionary entry, its explanation and an image. The preview screen
  * receives all three as navigation arguments.
  */
 class DictionaryEditFragment : Fragment() {
@@ -66,18 +66,8 @@ class DictionaryEditFragment : Fragment() {
         binding.ivBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.ivPreview.setOnClickListener {
-            val dictionary = binding.editDictionary.text.toString()
-            // The path is read when the button is tapped, so the preview gets whatever image is
-            // current at that moment.
-            val imagePath = this.imagePath
-            val explanation = binding.editExplanation.text.toString()
-            findNavController().navigate(
-                DictionaryEditFragmentDirections.actionDictionaryEditToDictionaryPreview(
-                    dictionary, imagePath, explanation
-                )
-            )
-        }
+        // The entry, its explanation and a picture are checked before the preview opens.
+        binding.ivPreview.setOnClickListener(DictionaryEditClickListener(this, 1))
 
         binding.recyclerDictionary.layoutManager = GridLayoutManager(context, 5)
         binding.recyclerDictionary.adapter = adapter
