@@ -394,8 +394,8 @@ public class PlazaJobsTest {
   }
 
   /**
-   * The stand-in pages by ten: two posts come after the first page, a pull-to-refresh puts them on top, and the
-   * load-more row appends the rest, each post once.
+   * The stand-in pages by ten: after a visit to a post, two posts come after the first page, a pull-to-refresh
+   * puts them on top, and the load-more row appends the rest, each post once.
    */
   @Test
   public void loadMoreAfterRefreshListsEachPostOnce() throws Exception {
@@ -404,6 +404,11 @@ public class PlazaJobsTest {
     }
     openPlaza();
     assertEquals(10, latest.getContentAdapter().getData().size());
+    // A visit to a post's page and back rebuilds 最新's view.
+    feedRow(R.id.tv_content).performClick();
+    await(PostDetailsFragment.class).binding.ivBack.performClick();
+    TestBackend.await(() -> latest() != null && latest().getContentAdapter().getData().size() == 10);
+    latest = latest();
     for (int i = 11; i < 13; i++) {
       api.sendPost(new AvatarPostRequest(friend, "第" + i + "张", null, null, null, null, null)).execute();
     }

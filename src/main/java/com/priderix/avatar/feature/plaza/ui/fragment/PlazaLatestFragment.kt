@@ -101,7 +101,7 @@ class PlazaLatestFragment : Fragment() {
                 skeletonLayout = R.layout.item_post_content_skeleton
                 duration = 1500
             }.build()
-        }
+        } else loadingSkeleton = null
         binding.recyclerLatest.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // With no child laid out the list is empty, so the handler returns before touching
