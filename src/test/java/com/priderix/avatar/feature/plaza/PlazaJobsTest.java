@@ -53,6 +53,7 @@ import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.ReportFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.TagPostFragment;
 import com.priderix.avatar.feature.plaza.ui.view.ExpansionTextView;
 import com.priderix.avatar.feature.plaza.ui.view.PostCommentEditView;
@@ -449,7 +450,8 @@ public class PlazaJobsTest {
 
   /**
    * 不感兴趣 on a stranger's post page and 拉黑 on the friend's home: the stand-in keeps both on the visitor,
-   * and after a pull-to-refresh 最新 shows only the stranger's other post.
+   * and after a pull-to-refresh 最新 shows only the stranger's other post. The ⋯ sheet closes after each
+   * choice, 举报 too.
    */
   @Test
   public void blockedPostAndUserLeaveLatestOnRefresh() throws Exception {
@@ -464,7 +466,14 @@ public class PlazaJobsTest {
     PostDetailsFragment details = await(PostDetailsFragment.class);
     TestBackend.await(() -> details.post != null);
     details.binding.ivMoreSetting.performClick();
+    dialog(details, PostMoreSettingDialog.class).binding.tvReport.performClick();
+    await(ReportFragment.class);
+    main.onBackPressed();
+    await(PostDetailsFragment.class);
+    assertNull(dialog(details, PostMoreSettingDialog.class));
+    details.binding.ivMoreSetting.performClick();
     dialog(details, PostMoreSettingDialog.class).binding.tvNotInterested.performClick();
+    assertNull(dialog(details, PostMoreSettingDialog.class));
     TestBackend.await(() -> !UserManager.getLoginUser().getBlockPostList().isEmpty());
     assertEquals(1, UserManager.getLoginUser().getBlockPostList().size());
     details.binding.ivBack.performClick();
@@ -475,6 +484,7 @@ public class PlazaJobsTest {
     OthersHomePageFragment home = await(OthersHomePageFragment.class);
     home.binding.ivFavourMe.performClick();
     dialog(home, OthersMoreSettingDialog.class).binding.tvBlacklist.performClick();
+    assertNull(dialog(home, OthersMoreSettingDialog.class));
     TestBackend.await(() -> !UserManager.getLoginUser().getBlockUserList().isEmpty());
     assertEquals(List.of(friend.toString()), UserManager.getLoginUser().getBlockUserList());
     home.binding.ivBack.performClick();

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.DialogOthersMoreSettingBinding
 import app.dialog.listeners.DialogWindowUtils
+import app.plaza.listener.OthersMoreSettingClickListener
 
 /**
  * 他人主页设置更多的弹窗
@@ -52,15 +53,12 @@ class OthersMoreSettingDialog(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogOthersMoreSettingBinding.inflate(inflater, container, false)
-        binding.tvCancel.setOnClickListener { dismiss() }
+        binding.tvCancel.setOnClickListener(OthersMoreSettingClickListener(this, 0))
         // Tapping anywhere on the root, outside the option rows, closes the dialog just like
         // Cancel.
-        binding.root.setOnClickListener { dismiss() }
-        binding.tvBlacklist.setOnClickListener {
-            // The dialog is not dismissed here, so the onBlock callback decides whether it closes.
-            onBlock()
-        }
-        binding.tvReport.setOnClickListener { onReport() }
+        binding.root.setOnClickListener(OthersMoreSettingClickListener(this, 1))
+        binding.tvBlacklist.setOnClickListener(OthersMoreSettingClickListener(this, 3))
+        binding.tvReport.setOnClickListener(OthersMoreSettingClickListener(this, 2))
         return binding.root
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.DialogPostMoreSettingBinding
 import app.dialog.listeners.DialogWindowUtils
+import app.plaza.listener.PostMoreSettingClickListener
 
 /**
  * 图文帖子更多设置
@@ -52,14 +53,11 @@ class PostMoreSettingDialog(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogPostMoreSettingBinding.inflate(inflater, container, false)
-        binding.tvCancel.setOnClickListener { dismiss() }
+        binding.tvCancel.setOnClickListener(PostMoreSettingClickListener(this, 0))
         // A tap on the background behaves like Cancel and closes the dialog.
-        binding.root.setOnClickListener { dismiss() }
-        binding.tvNotInterested.setOnClickListener {
-            // This row does not dismiss the dialog itself; closing is left to onBlockPost.
-            onBlockPost()
-        }
-        binding.tvReport.setOnClickListener { onReport() }
+        binding.root.setOnClickListener(PostMoreSettingClickListener(this, 1))
+        binding.tvNotInterested.setOnClickListener(PostMoreSettingClickListener(this, 3))
+        binding.tvReport.setOnClickListener(PostMoreSettingClickListener(this, 2))
         return binding.root
     }
 
