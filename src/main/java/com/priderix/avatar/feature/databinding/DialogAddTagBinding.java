@@ -126,6 +126,6 @@ public final class DialogAddTagBinding implements ViewBinding {
             + rootView.getResources().getResourceName(ids[i]));
       }
     }
-    return new DialogAddTagBinding((ConstraintLayout) rootView, (ImageView) views[0], (ImageView) views[0], (TextView) views[1], (EditText) views[2], (EditText) views[2], (ImageView) views[3], (ImageView) views[3], (TextView) views[4], (TextView) views[4], (RecyclerView) views[5], (RecyclerView) views[5], (RecyclerView) views[6], (RecyclerView) views[6], (RecyclerView) views[7], (RecyclerView) views[7], (Button) views[8], (Button) views[8]);
+    return new DialogAddTagBinding((ConstraintLayout) rootView, (ImageView) views[0], (ImageView) views[0], (TextView) views[4], (EditText) views[2], (EditText) views[2], (ImageView) views[3], (ImageView) views[3], (TextView) views[4], (TextView) views[4], (RecyclerView) views[5], (RecyclerView) views[5], (RecyclerView) views[6], (RecyclerView) views[6], (RecyclerView) views[7], (RecyclerView) views[7], (Button) views[8], (Button) views[8]);
   }
 }

@@ -80,6 +80,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiClientHolder;
 import app.api.SocialApi;
@@ -528,6 +529,28 @@ public class PlazaJobsTest {
     TestBackend.await(() -> latest.getContentAdapter().getData().size() == 2);
     assertEquals("今天的新头像", post().getPostContent());
     assertEquals(1, post().getTags().size());
+  }
+
+  /** Five tags at most: a tag is taken once, a sixth is refused with a toast, and a delete icon frees a place. */
+  @Test
+  public void sixthTagIsRefused() throws Exception {
+    openPlaza();
+    PostSendDialog send = compose();
+    send.binding.viewAddTag.performClick();
+    AddTagDialog tags = dialog(send, AddTagDialog.class);
+    TestBackend.await(() -> tags.getRecommendTagAdapter().getData().size() == 6);
+    for (int at : new int[] {0, 0, 1, 2, 3, 4, 5}) {
+      row(tags.binding.rvRecommendTag, at, View.NO_ID);
+      tags.binding.rvRecommendTag.findViewHolderForAdapterPosition(at).itemView.performClick();
+    }
+    assertEquals(5, tags.selectedTags.size());
+    TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+    assertEquals(main.getString(R.string.select_five_tags_at_most), toast.getText().toString());
+
+    row(tags.binding.rvSelectedTag, 0, R.id.iv_delete_tag).performClick();
+    tags.binding.rvRecommendTag.findViewHolderForAdapterPosition(5).itemView.performClick();
+    assertEquals(5, tags.selectedTags.size());
+    assertEquals("文艺", tags.selectedTags.get(4).getTagName());
   }
 
   private PostSendDialog compose() {

@@ -29,15 +29,6 @@ class RecommendTagAdapter :
      */
     val textColors = listOf("#FF9A7525", "#FF3574B0", "#FFBC5229", "#FF7450D3")
 
-    /**
-     * Hears a tap on a recommended tag, with that tag.
-     */
-    var listener: ((Tag) -> Unit)? = null
-
-    init {
-        setOnItemClickListener { _, _, position -> listener?.invoke(data[position] as Tag) }
-    }
-
     override fun convert(holder: BaseViewHolder, item: Any) {
         val tag = item as Tag
         val bgImage = holder.getView<ImageView>(R.id.iv_recommend_tag_bg)

@@ -20,19 +20,9 @@ class SelectedTagAdapter :
         R.drawable.shape_selected_tag_purple
     )
 
-    /**
-     * Hears a tap on a tag's delete icon, with that tag.
-     */
-    var listener: ((Tag) -> Unit)? = null
-
     init {
-        // Clicks on the delete icon go to the child click listener, which hands the tag on.
+        // Clicks on the delete icon go to the host's child click listener.
         addChildClickViewIds(R.id.iv_delete_tag)
-        setOnItemChildClickListener { _, _, position -> listener?.invoke(data[position] as Tag) }
-    }
-
-    fun removeTag(tag: Tag) {
-        remove(tag)
     }
 
     fun refreshList(tags: List<Tag>) {

@@ -22,6 +22,7 @@ import com.priderix.avatar.feature.plaza.ui.adapter.SearchTagResultAdapter
 import com.priderix.avatar.feature.plaza.ui.adapter.SelectedTagAdapter
 import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel
 import app.model.Tag
+import app.plaza.listener.AddTagAdapterListener
 import app.plaza.listener.AddTagClickListener
 import app.plaza.listener.AddTagObserver
 import app.dialog.listeners.DialogWindowUtils
@@ -95,16 +96,11 @@ class AddTagDialog : BaseDialog() {
         }
         rvSelectedTag.adapter = selectedTagAdapter
         //添加监听
-        selectedTagAdapter.listener = { tag ->
-            selectedTagAdapter.removeTag(tag)
-            selectedTags.remove(tag)
-        }
+        selectedTagAdapter.setOnItemChildClickListener(AddTagAdapterListener(this@AddTagDialog, 1))
         //推荐标签
         rvRecommendTag.layoutManager = GridLayoutManager(context,2,GridLayoutManager.VERTICAL,false)
         rvRecommendTag.adapter = recommendTagAdapter
-        recommendTagAdapter.listener = { tag ->
-            viewModel.addTagToList(tag)
-        }
+        recommendTagAdapter.setOnItemClickListener(AddTagAdapterListener(this@AddTagDialog, 1))
         //搜索列表
         rvSearchTagResult.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         rvSearchTagResult.adapter = searchTagResultAdapter
