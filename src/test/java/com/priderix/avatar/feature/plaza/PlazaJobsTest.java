@@ -5,6 +5,7 @@ import static com.priderix.avatar.feature.ToolStart.find;
 import static com.priderix.avatar.feature.ToolStart.pick;
 import static com.priderix.avatar.feature.ToolStart.shown;
 import static com.priderix.avatar.feature.ToolStart.tapText;
+import static com.priderix.avatar.feature.ToolStart.watchRewardVideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,6 +39,7 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
 import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
+import com.priderix.avatar.core.ui.dialog.ExceptAdDialog;
 import com.priderix.avatar.core.ui.view.PostNineGridView;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
@@ -77,11 +79,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.GdtAdManager;
+import ads.splash.RewardAdHelper;
+import ads.splash.SplashAdHelper;
 import app.api.ApiClientHolder;
 import app.api.SocialApi;
 import app.avatar2.AvatarPost;
@@ -91,8 +97,14 @@ import app.avatar2.PostCommentRequest;
 import app.avatar2.UserInfo;
 import app.avatar2.AvatarUserMessage;
 import app.avatar2.AvatarVisitor;
+import app.cache.FeedCache;
+import app.cache.FollowManager;
+import app.cache.LikeCache;
 import app.session.UserManager;
 import app.storage.StoragePaths;
+import app.util.CommonUtils;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.ui.widget.DanmakuView;
 import server.TestBackend;
 
 /**
@@ -103,6 +115,7 @@ import server.TestBackend;
 public class PlazaJobsTest {
   @Rule public final TestBackend backend = new TestBackend();
   private SocialApi api;
+  private ActivityController<MainActivity> controller;
   private MainActivity main;
   private PlazaLatestFragment latest;
   private Long me;
@@ -116,6 +129,9 @@ public class PlazaJobsTest {
     Field debounce = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
     debounce.setAccessible(true);
     debounce.setBoolean(null, true);
+    // Likes and follows are kept in statics by post and user id, which each test's stand-in hands out anew.
+    LikeCache.likes.clear();
+    FollowManager.followStates.clear();
     api = ApiClientHolder.getAvatarSecondService();
     me = TestBackend.visitor().getId();
     UserInfo qq = new UserInfo(null, null, "qq", "friend", null, null, null, null, null, null,
@@ -127,7 +143,8 @@ public class PlazaJobsTest {
 
   /** MainActivity from the start, its bottom bar's 广场 tab tapped, the latest feed loaded. */
   private void openPlaza() throws Exception {
-    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    main = controller.get();
     main.findViewById(R.id.main_fragment_navigation_plaza).performClick();
     TestBackend.await(() -> shown(main) instanceof PlazaFragment && latest() != null
         && !latest().getContentAdapter().getData().isEmpty());
@@ -296,8 +313,8 @@ public class PlazaJobsTest {
     assertEquals("朋友的头像", ((AvatarPost) tag.getPostContentAdapter().getData().get(0)).getPostContent());
   }
 
-  /** The feed's picture tapped: the image viewer, its more button tapped: the image's menu. */
-  private PostImageMoreOperatingDialog openImageMenu() throws Exception {
+  /** The feed's picture tapped: the image viewer. */
+  private AvatarImageListFragment openViewer() throws Exception {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -305,9 +322,63 @@ public class PlazaJobsTest {
     ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(720, 1280, 60f));
     openPlaza();
     feedRow(R.id.iv_image).performClick();
-    AvatarImageListFragment viewer = await(AvatarImageListFragment.class);
+    return await(AvatarImageListFragment.class);
+  }
+
+  /** The viewer's more button tapped (its taps 2 s apart): the image's menu. */
+  private static PostImageMoreOperatingDialog menu(AvatarImageListFragment viewer) {
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     viewer.binding.ivMore.performClick();
     return dialog(viewer, PostImageMoreOperatingDialog.class, "WallpaperDetailsMoreOperatingDialog");
+  }
+
+  private PostImageMoreOperatingDialog openImageMenu() throws Exception {
+    return menu(openViewer());
+  }
+
+  /**
+   * A post's picture in the viewer: its comment runs as danmaku, a like and a follow count, the author's
+   * avatar opens their home and the comment button the post's page.
+   */
+  @Test
+  public void viewerRunsCommentsAndOpensAuthorAndPost() throws Exception {
+    friendComment();
+    AvatarImageListFragment viewer = openViewer();
+    TestBackend.await(() -> {
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      return !danmakus(viewer).isEmpty();
+    });
+    assertEquals("沙发", danmakus(viewer).get(0).text.toString());
+
+    viewer.binding.ivLike.performClick();
+    TestBackend.await(() -> "1".equals(viewer.binding.tvLikeCount.getText().toString()));
+    assertEquals(Integer.valueOf(1), kept(post().getId()).getNumberLike());
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    viewer.binding.ivAttention.performClick();
+    TestBackend.await(() -> kept(post().getId()).getFollow());
+    assertTrue(kept(post().getId()).getFollow());
+
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    viewer.binding.viewAvatarDecorate.performClick();
+    assertEquals(friend, await(OthersHomePageFragment.class).userId);
+    main.onBackPressed();
+    await(AvatarImageListFragment.class);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    viewer.binding.tvComment.performClick();
+    PostDetailsFragment details = await(PostDetailsFragment.class);
+    TestBackend.await(() -> details.post != null);
+    assertEquals("朋友的头像", details.post.getPostContent());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<BaseDanmaku> danmakus(AvatarImageListFragment viewer) {
+    try {
+      Field shown = DanmakuView.class.getDeclaredField("danmakus");
+      shown.setAccessible(true);
+      return (List<BaseDanmaku>) shown.get(viewer.binding.danmakuView);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** A two-picture post's second picture opens the viewer at 2/2, from its 最新 row and from its page. */
@@ -336,14 +407,31 @@ public class PlazaJobsTest {
     return viewer.binding.tvImageNumber.getText().toString();
   }
 
+  /** The viewer's menu saves the picture; the sixth save offers the no-ads video, which drops the day's ads. */
   @Test
   public void imageOpensViewerWhoseMenuSavesIt() throws Exception {
-    PostImageMoreOperatingDialog menu = openImageMenu();
+    // The ad SDK started as LaunchActivity.initSdks starts it once the user has agreed.
+    GdtAdManager.instance.init(backend.app, SplashAdHelper.gdtAppId, RewardAdHelper.tencentRewardId, 999);
+    AvatarImageListFragment viewer = openViewer();
     File saved = new File(StoragePaths.cameraDir);
     FileUtils.deleteAllInDir(saved);
-    menu.binding.tvSave.performClick();
-    TestBackend.await(() -> saved.list() != null && saved.list().length > 0);
-    assertEquals(1, saved.list().length);
+    // The save count is one static; earlier tests' saves left theirs in it.
+    FeedCache.counter = 0;
+    for (int i = 1; i <= 6; i++) {
+      int count = i;
+      menu(viewer).binding.tvSave.performClick();
+      TestBackend.await(() -> saved.list() != null && saved.list().length == count);
+    }
+    assertEquals(6, saved.list().length);
+    assertEquals(1, viewer.binding.bannerAdContainer.getChildCount());
+    assertEquals(2, viewer.getPostImageAdapter().getData().size());
+
+    TestBackend.await(() -> dialog(viewer, ExceptAdDialog.class) != null);
+    dialog(viewer, ExceptAdDialog.class).binding.btnShowRewardAd.performClick();
+    watchRewardVideo(controller);
+    assertTrue(CommonUtils.isAdExcludedToday());
+    assertEquals(0, viewer.binding.bannerAdContainer.getChildCount());
+    assertEquals(1, viewer.getPostImageAdapter().getData().size());
   }
 
   @Test

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiServices
-import app.api.ApiClientHolder
-import app.avatar2.AvatarImage
 import app.avatar2.AvatarPost
 import app.history.SocialApi
 import app.model.Tail
@@ -71,69 +69,6 @@ class PostViewModel : ViewModel() {
         }
     }
 
-
-    /**
-     * Loads the post an image of the viewer belongs to (its typeId is the post id) into
-     * currentPost, which the viewer shows: author, follow state, likes and comment count.
-     */
-    fun loadPostInfo(image: AvatarImage) {
-        viewModelScope.launch(LikeExceptionHandler(this)) {
-            val post = withContext(Dispatchers.IO) {
-                ApiClientHolder.getAvatarSecondService()
-                    .getPostById(UserManager.getUserId(), image.typeId.toLong())
-                    .execute()
-                    .body()
-            }
-            if (post != null) {
-                currentPost.value = post
-            }
-        }
-    }
-
-    /**
-     * The author's details come with the post, so this loads the image's post.
-     */
-    fun loadAuthorInfo(image: AvatarImage) {
-        loadPostInfo(image)
-    }
-
-    /**
-     * The comment count comes with the post, so this loads the image's post.
-     */
-    fun loadComments(image: AvatarImage) {
-        loadPostInfo(image)
-    }
-
-    /**
-     * Likes the image's post, then loads it again so the viewer shows the new count.
-     */
-    fun likePost(image: AvatarImage) {
-        UserManager.getLoginUser() ?: return
-        viewModelScope.launch(LikeExceptionHandler(this)) {
-            withContext(Dispatchers.IO) {
-                ApiClientHolder.getAvatarSecondService()
-                    .likePost(UserManager.getUserId(), image.typeId.toLong())
-                    .execute()
-            }
-            loadPostInfo(image)
-        }
-    }
-
-    /**
-     * Follows the author of the post shown, then loads the post again.
-     */
-    fun followAuthor(image: AvatarImage) {
-        val post = currentPost.value ?: return
-        UserManager.getLoginUser() ?: return
-        viewModelScope.launch(FollowExceptionHandler(this)) {
-            withContext(Dispatchers.IO) {
-                ApiClientHolder.getAvatarSecondService()
-                    .followUser(UserManager.getUserId(), post.userId.toLong())
-                    .execute()
-            }
-            loadPostInfo(image)
-        }
-    }
 
     /**
      * Errors are posted on followSuccess, the same stream followUser posts success on.

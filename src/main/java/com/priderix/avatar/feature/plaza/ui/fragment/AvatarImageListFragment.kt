@@ -37,7 +37,10 @@ import app.ad.AdHolder
 import java.util.Arrays
 import app.plaza.listener2.AvatarAdCallback
 import app.plaza.listener2.AvatarBannerAdCallback
+import app.plaza.listener2.AvatarImageListListener
 import app.plaza.listener2.AvatarImageListLoadCallback
+import app.plaza.listener2.AvatarListClickListener
+import app.plaza.listener2.LiveDataObserver
 import app.plaza.listener2.PlazaRefreshHeaderFactory
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer
@@ -152,7 +155,7 @@ class AvatarImageListFragment : Fragment() {
                 binding.tvImageNumber.post { binding.tvImageNumber.text = imageText }
                 val adHolder = postImageAdapter.getItem(currentPosition) as AdHolder
                 // Publishing the settled entry drives the observer below, which loads post info
-                // only for the POST feed.
+                // only for a post's image and hides the panels on an ad page.
                 avatarImageListViewModel.toastEvent.value = adHolder
                 val avatarImage = adHolder.item
                 // Store the current avatar image
@@ -171,45 +174,16 @@ class AvatarImageListFragment : Fragment() {
             val adHolder = postImageAdapter.getItem(currentPosition) as AdHolder
             showMoreOperatingDialog(adHolder.item)
         }
-        ClickUtils.applyGlobalDebouncing(binding.viewAvatarDecorate, 800) {
-            // Show author profile
-            val adHolder = postImageAdapter.getItem(currentPosition) as AdHolder
-            // An entry with no image leaves the click with nothing to do.
-            val avatarImage = adHolder.item ?: return@applyGlobalDebouncing
-            postViewModel.loadAuthorInfo(avatarImage)
-        }
-        ClickUtils.applyGlobalDebouncing(binding.ivAttention, 800) {
-            // Handle to attention
-            if (!ensureLoggedIn()) return@applyGlobalDebouncing
-            val adHolder = postImageAdapter.getItem(currentPosition) as AdHolder
-            val avatarImage = adHolder.item ?: return@applyGlobalDebouncing
-            postViewModel.followAuthor(avatarImage)
-        }
-        ClickUtils.applyGlobalDebouncing(binding.ivLike, 800) {
-            // Handle like
-            if (!ensureLoggedIn()) return@applyGlobalDebouncing
-            val adHolder = postImageAdapter.getItem(currentPosition) as AdHolder
-            val avatarImage = adHolder.item ?: return@applyGlobalDebouncing
-            postViewModel.likePost(avatarImage)
-        }
-        ClickUtils.applyGlobalDebouncing(binding.tvComment, 800) {
-            // Handle post comments
-            if (!ensureLoggedIn()) return@applyGlobalDebouncing
-            val adHolder = postImageAdapter.getItem(currentPosition) as AdHolder
-            val avatarImage = adHolder.item ?: return@applyGlobalDebouncing
-            postViewModel.loadComments(avatarImage)
-        }
-        postViewModel.currentPost.observe(viewLifecycleOwner) { avatarPost ->
-            if (avatarPost != null) {
-                showPostInfo(avatarPost)
-            }
-        }
-        postViewModel.followSuccess.observe(viewLifecycleOwner) {
-            val avatarPost = postViewModel.currentPost.value
-            if (avatarPost != null) {
-                showPostInfo(avatarPost)
-            }
-        }
+        // Show author profile
+        ClickUtils.applyGlobalDebouncing(binding.viewAvatarDecorate, 800, AvatarListClickListener(this, 2))
+        // Handle to attention
+        ClickUtils.applyGlobalDebouncing(binding.ivAttention, 800, AvatarListClickListener(this, 3))
+        // Handle like
+        ClickUtils.applyGlobalDebouncing(binding.ivLike, 800, AvatarListClickListener(this, 4))
+        // Handle post comments
+        ClickUtils.applyGlobalDebouncing(binding.tvComment, 800, AvatarListClickListener(this, 5))
+        postViewModel.likeState.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
+        postViewModel.followSuccess.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
         binding.ivDanmakuSwitch.setOnClickListener {
             // isSelected holds the on/off state of the danmaku switch; turning it off only hides
             // the view and leaves playback running.
@@ -292,20 +266,9 @@ class AvatarImageListFragment : Fragment() {
                 binding.danmakuView.visibility = View.GONE
                 binding.ivDanmakuSwitch.visibility = View.GONE
             }
-            avatarImageListViewModel.toastEvent.observe(viewLifecycleOwner) { adHolder ->
-                val avatarImage = (adHolder as? AdHolder)?.item
-                if (avatarImage != null && FeedCache.feedType == FeedCache.FeedType.POST) {
-                    postViewModel.loadPostInfo(avatarImage)
-                }
-            }
-            avatarImageListViewModel.imageListState.observe(viewLifecycleOwner) { data ->
-                if (data != null) {
-                    // Scroll to current position after data loaded
-                    binding.viewPagerAvatarImage.setCurrentItem(currentPosition, false)
-                }
-            }
-            avatarImageListViewModel.imageListEvent.observe(viewLifecycleOwner) {
-            }
+            avatarImageListViewModel.toastEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
+            avatarImageListViewModel.imageListState.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
+            avatarImageListViewModel.imageListEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
             avatarImageListViewModel.isLoading.observe(viewLifecycleOwner) {
             }
         }
@@ -435,8 +398,7 @@ class AvatarImageListFragment : Fragment() {
                     if (FeedCache.shouldRefresh()) {
                         val dialog = ExceptAdDialog()
                         dialog.show(childFragmentManager, "ExceptAdDialog")
-                        dialog.listener = ExceptAdDialog.ExceptAdListener {
-                        }
+                        dialog.listener = AvatarImageListListener(this@AvatarImageListFragment, 0)
                         ToastUtils.showShort(R.string.save_photo_success)
                     } else {
                         SaveSuccessShowAdDialog().show(childFragmentManager, "SaveSuccessShowAdDialog")
