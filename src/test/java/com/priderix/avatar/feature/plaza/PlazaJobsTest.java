@@ -504,6 +504,8 @@ public class PlazaJobsTest {
     }
     pullToRefresh();
     assertEquals(12, latest.getContentAdapter().getData().size());
+    // The feed drops a tap within hideDelayMillis of the visit's; a user's next tap comes later.
+    TestBackend.await(() -> System.currentTimeMillis() > latest.lastActionTime + latest.hideDelayMillis);
     RecyclerView list = latest.binding.recyclerLatest;
     row(list, list.getAdapter().getItemCount() - 1, View.NO_ID);
     list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
