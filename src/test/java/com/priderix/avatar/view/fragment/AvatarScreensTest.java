@@ -208,9 +208,9 @@ public class AvatarScreensTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     tool(main, "avatar://categoroyDetail/index/1000&热门");
     CategoryDetailFragment category = (CategoryDetailFragment) page(main);
-    TestBackend.await(() -> category.adapter.getData().size() > 1 && category.starCategoryAdapter.getData().size() > 0);
-    // Category 1000 shows the stars' row above its labels and images; a star opens its images.
-    assertEquals(2, category.labelAdapter.getData().size());
+    // Category 1000 shows the stars' row above its labels and images (each its own request); a star opens its images.
+    TestBackend.await(() -> category.adapter.getData().size() > 1 && category.starCategoryAdapter.getData().size() > 0
+        && category.labelAdapter.getData().size() == 2);
     layout(main);
     row(category.binding.recyclerView, 0).performClick();
     StarCategoryDetailsFragment star = (StarCategoryDetailsFragment) page(main);
