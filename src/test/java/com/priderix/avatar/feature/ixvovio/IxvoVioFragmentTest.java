@@ -39,12 +39,7 @@ public class IxvoVioFragmentTest {
   @Test
   public void pairIsSavedAndSentToThePlaza() throws Exception {
     IxvoVioFragment page = (IxvoVioFragment) start.open("cpavatar");
-    page.binding.etLeftName.setText("小明");
-    page.binding.etRightName.setText("小红");
-    page.binding.ivStartMatching.performClick();
-    TestBackend.await(() -> page.getParentFragmentManager().findFragmentByTag("matching") != null);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-    IxvoVioResultFragment result = (IxvoVioResultFragment) start.shown();
+    IxvoVioResultFragment result = match(page);
     assertEquals("小明", result.getViewModel().getResultLiveData().getValue().getData().getLeftName());
 
     File camera = new File(StoragePaths.cameraDir);
@@ -71,16 +66,11 @@ public class IxvoVioFragmentTest {
     assertEquals("我们的情侣头像", backend.keptPosts().get(0).get("postContent").getAsString());
   }
 
-  /** The first match is free; back from the pair, the next asks for VIP or the reward video; back goes to the tools tab. */
+  /** The first match is free; back from the pair, the next asks for VIP or the reward video; back returns to the main screen it was opened from. */
   @Test
   public void nextMatchAsksForVipOrVideo() throws Exception {
     IxvoVioFragment page = (IxvoVioFragment) start.open("cpavatar");
-    page.binding.etLeftName.setText("小明");
-    page.binding.etRightName.setText("小红");
-    page.binding.ivStartMatching.performClick();
-    TestBackend.await(() -> page.getParentFragmentManager().findFragmentByTag("matching") != null);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-    ((IxvoVioResultFragment) start.shown()).binding.ivBack.performClick();
+    match(page).binding.ivBack.performClick();
     ShadowLooper.idleMainLooper();
 
     page.binding.ivStartMatching.performClick();
@@ -91,5 +81,15 @@ public class IxvoVioFragmentTest {
     page.binding.ivBack.performClick();
     ShadowLooper.idleMainLooper();
     assertEquals(com.priderix.avatar.R.id.makeFragment, start.nav().getCurrentDestination().getId());
+  }
+
+  /** 小明 and 小红 matched: the result screen, after the matching animation. */
+  private IxvoVioResultFragment match(IxvoVioFragment page) throws Exception {
+    page.binding.etLeftName.setText("小明");
+    page.binding.etRightName.setText("小红");
+    page.binding.ivStartMatching.performClick();
+    TestBackend.await(() -> page.getParentFragmentManager().findFragmentByTag("matching") != null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    return (IxvoVioResultFragment) start.shown();
   }
 }

@@ -10,7 +10,6 @@ import android.graphics.Paint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import frame.FrameEditFeature
-import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import fonts.FontType
 import kotlinx.coroutines.CoroutineScope
@@ -301,14 +300,8 @@ class DraneZaEditViewModelV2 : ViewModel() {
         }
     }
 
-    /** The colour swatch chosen on the edit screen, used as the card's background colour. */
-    val fontColor by lazy { MutableLiveData<String>() }
-
     /** The font chosen on the edit screen, a position in FontType. */
     var fontPosition = 0
-
-    /** The text last typed on the edit screen. */
-    val textContent by lazy { MutableLiveData<String>() }
 
     /**
      * Draws the card again for text with the chosen font and colour; the backing images of the
@@ -320,7 +313,6 @@ class DraneZaEditViewModelV2 : ViewModel() {
         if (fontAssets.isEmpty()) fontAssets = RaiseCardTypes.loadAssets(ctx, cardStyle)
         fontFileName = FontType.values()[fontPosition.coerceIn(0, FontType.values().size - 1)].FontName
         cardContent = text
-        fontColor.value?.let { backgroundColor = it }
         createDraneZaImage(ctx, text, backgroundColor)
     }
 

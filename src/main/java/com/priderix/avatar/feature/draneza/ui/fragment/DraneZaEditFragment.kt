@@ -105,7 +105,6 @@ class DraneZaEditFragment : Fragment() {
             override fun afterTextChanged(s: Editable) {
                 // The ViewModel only ever receives text without leading or trailing whitespace.
                 val textContent = binding.etDraneZaContent.text.trim().trim().toString()
-                viewModel.textContent.value = textContent
                 viewModel.updateCardBitmap(textContent)
             }
         })
