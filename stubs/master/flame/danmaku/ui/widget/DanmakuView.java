@@ -79,6 +79,12 @@ public class DanmakuView extends View {
         danmakus.clear();
     }
 
+    /** As the library's: hidden danmakus leave the view not shown. */
+    @Override
+    public boolean isShown() {
+        return h && super.isShown();
+    }
+
     public long getCurrentTime() {
         return System.currentTimeMillis() - startTime;
     }

@@ -337,8 +337,8 @@ public class PlazaJobsTest {
   }
 
   /**
-   * A post's picture in the viewer: its comment runs as danmaku, a like and a follow count, the author's
-   * avatar opens their home and the comment button the post's page.
+   * A post's picture in the viewer: its comment runs as danmaku, which the switch hides and shows again,
+   * a like and a follow count, the author's avatar opens their home and the comment button the post's page.
    */
   @Test
   public void viewerRunsCommentsAndOpensAuthorAndPost() throws Exception {
@@ -349,6 +349,14 @@ public class PlazaJobsTest {
       return !danmakus(viewer).isEmpty();
     });
     assertEquals("沙发", danmakus(viewer).get(0).text.toString());
+    // The switch starts on: a first tap hides the running comments, a quick second one shows them again.
+    assertTrue(viewer.binding.danmakuView.isShown());
+    viewer.binding.ivDanmakuSwitch.performClick();
+    assertFalse(viewer.binding.danmakuView.isShown());
+    assertEquals(R.drawable.danmu_close, shadowOf(viewer.binding.ivDanmakuSwitch.getDrawable()).getCreatedFromResId());
+    viewer.binding.ivDanmakuSwitch.performClick();
+    assertTrue(viewer.binding.danmakuView.isShown());
+    assertEquals(R.drawable.danmu, shadowOf(viewer.binding.ivDanmakuSwitch.getDrawable()).getCreatedFromResId());
 
     viewer.binding.ivLike.performClick();
     TestBackend.await(() -> "1".equals(viewer.binding.tvLikeCount.getText().toString()));

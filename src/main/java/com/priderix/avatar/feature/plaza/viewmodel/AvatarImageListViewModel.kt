@@ -35,7 +35,7 @@ class AvatarImageListViewModel : ViewModel() {
             color
         }
     /**
-     * Starts true, so observers show the loading state before the first result arrives.
+     * The danmaku switch's state: starts true, so the danmaku shows until the switch turns it off.
      */
     val isLoading = MutableLiveData(true)
 

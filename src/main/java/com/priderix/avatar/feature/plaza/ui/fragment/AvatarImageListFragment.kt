@@ -184,19 +184,8 @@ class AvatarImageListFragment : Fragment() {
         ClickUtils.applyGlobalDebouncing(binding.tvComment, 800, AvatarListClickListener(this, 5))
         postViewModel.likeState.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
         postViewModel.followSuccess.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
-        binding.ivDanmakuSwitch.setOnClickListener {
-            // isSelected holds the on/off state of the danmaku switch; turning it off only hides
-            // the view and leaves playback running.
-            if(binding.ivDanmakuSwitch.isSelected){
-                binding.ivDanmakuSwitch.isSelected = false
-                binding.danmakuView.visibility = View.GONE
-                ToastUtils.showShort("弹幕已关闭")
-            }else{
-                binding.ivDanmakuSwitch.isSelected = true
-                binding.danmakuView.visibility = View.VISIBLE
-                ToastUtils.showShort("弹幕已打开")
-            }
-        }
+        // Handle danmaku switch: each tap flips isLoading, whose observer shows or hides the danmaku
+        binding.ivDanmakuSwitch.setOnClickListener(AvatarListClickListener(this, 6))
 
         //设置每种弹幕类型的最大行数
         val maxLinesPair = HashMap<Int, Int>()
@@ -269,8 +258,7 @@ class AvatarImageListFragment : Fragment() {
             avatarImageListViewModel.toastEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
             avatarImageListViewModel.imageListState.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
             avatarImageListViewModel.imageListEvent.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
-            avatarImageListViewModel.isLoading.observe(viewLifecycleOwner) {
-            }
+            avatarImageListViewModel.isLoading.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
         }
         val beforeExcluded = CommonUtils.isAdExcludedToday()
         if (!UserManager.isVip() && !beforeExcluded) {
