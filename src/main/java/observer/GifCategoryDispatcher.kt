@@ -47,11 +47,12 @@ class GifCategoryDispatcher private constructor(private val target: Any, private
                         val loadMore = target.adapter.loadMoreModule
                         @Suppress("UNCHECKED_CAST")
                         val page = state.data as? List<AvatarImage> ?: emptyList()
-                        if (page.isEmpty()) {
+                        target.categoryViewModel.cachedDetails.addAll(page)
+                        target.adapter.addData(page)
+                        // A page shorter than 20 is the last: the next would start past the list's end.
+                        if (page.size < 20) {
                             loadMore.loadMoreEnd()
                         } else {
-                            target.categoryViewModel.cachedDetails.addAll(page)
-                            target.adapter.addData(page)
                             loadMore.loadMoreComplete()
                         }
                     }

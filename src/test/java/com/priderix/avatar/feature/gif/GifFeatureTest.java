@@ -11,10 +11,13 @@ import static server.TestBackend.io;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.ui.activity.OpenVipActivity;
 import com.priderix.avatar.core.ui.dialog.AvatarDetailsMoreOperatingDialog;
@@ -69,8 +72,9 @@ public class GifFeatureTest {
   }
 
   /**
-   * Category, its GIFs (the next page under the pagination dialog), one GIF's details: saved into the camera
-   * folder, the save counted; the pagination, no-ads and save-success dialogs show the stand-in's native ad.
+   * Category, its GIFs (the next page, under the pagination dialog, is short and ends the list), one GIF's
+   * details: saved into the camera folder, the save counted; the pagination, no-ads and save-success dialogs
+   * show the stand-in's native ad.
    */
   @Test
   public void gifSavedFromItsDetails() throws Exception {
@@ -78,11 +82,21 @@ public class GifFeatureTest {
     AdManager2.instance.appId = SplashAdHelper.csjAppId;
     AdManager2.instance.context = backend.app;
     GifCategoryDetailFragment detail = firstCategory();
-    tapRow(detail.binding.recyclerCategoryDetail, 1);
+    RecyclerView list = detail.binding.recyclerCategoryDetail;
+    // 20 of the category's 21 GIFs; the load-more row under them.
+    list.scrollToPosition(20);
+    ToolStart.row(list, 0);
+    list.findViewHolderForAdapterPosition(20).itemView.performClick();
+    ShadowLooper.idleMainLooper();
     PaginationLoadDialog next = (PaginationLoadDialog) detail.getChildFragmentManager().findFragmentByTag("PaginationLoadDialog");
     TestBackend.await(() -> next.binding.adContainer.getChildCount() > 0);
     assertEquals(1, next.binding.adContainer.getChildCount());
-    tapRow(detail.binding.recyclerCategoryDetail, 0);
+    // The short page's GIF is listed and ends the list: the footer asks past its end no more.
+    TestBackend.await(() -> detail.getAdapter().getData().size() == 21);
+    assertEquals(21, detail.getAdapter().getData().size());
+    assertEquals(LoadMoreStatus.End, detail.getAdapter().getLoadMoreModule().getLoadMoreStatus());
+    list.scrollToPosition(0);
+    tapRow(list, 0);
     GifDetailsFragment details = (GifDetailsFragment) start.shown();
     File camera = new File(StoragePaths.cameraDir);
     FileUtils.deleteAllInDir(camera);
