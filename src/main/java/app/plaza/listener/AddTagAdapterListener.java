@@ -60,6 +60,8 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                 u.f_2.g(baseQuickAdapter, "$noName_0");
                 u.f_2.g(view, "$noName_1");
                 Tag tag2 = (Tag) addTagDialog2.getSearchTagResultAdapter().getData().get(position);
+                // A null state makes the dialog's tagListState observer close the search list.
+                addTagDialog2.getViewModel().setTagListState(null);
                 if (addTagDialog2.selectedTags.size() > 4) {
                     ToastUtils.showShort(addTagDialog2.getText(R.string.select_five_tags_at_most));
                     return;

@@ -621,7 +621,10 @@ public class PlazaJobsTest {
     assertEquals(1, post().getTags().size());
   }
 
-  /** Five tags at most: a tag is taken once, a sixth is refused with a toast, and a delete icon frees a place. */
+  /**
+   * 不添加标签 shows while no tag is chosen. Five tags at most, picked from the recommended list or a
+   * search: a tag is taken once, a sixth is refused with a toast, and a delete icon frees a place.
+   */
   @Test
   public void sixthTagIsRefused() throws Exception {
     openPlaza();
@@ -629,6 +632,8 @@ public class PlazaJobsTest {
     send.binding.viewAddTag.performClick();
     AddTagDialog tags = dialog(send, AddTagDialog.class);
     TestBackend.await(() -> tags.getRecommendTagAdapter().getData().size() == 6);
+    assertEquals(View.VISIBLE, tags.binding.tvNotAddTag.getVisibility());
+    assertEquals(main.getString(R.string.not_add_tag), tags.binding.tvNotAddTag.getText().toString());
     for (int at : new int[] {0, 0, 1, 2, 3, 4, 5}) {
       row(tags.binding.rvRecommendTag, at, View.NO_ID);
       tags.binding.rvRecommendTag.findViewHolderForAdapterPosition(at).itemView.performClick();
@@ -641,6 +646,31 @@ public class PlazaJobsTest {
     tags.binding.rvRecommendTag.findViewHolderForAdapterPosition(5).itemView.performClick();
     assertEquals(5, tags.selectedTags.size());
     assertEquals("文艺", tags.selectedTags.get(4).getTagName());
+
+    ShadowToast.reset();
+    pickFoundTag(tags, "情侣头像");
+    assertEquals(5, tags.selectedTags.size());
+    toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+    assertEquals(main.getString(R.string.select_five_tags_at_most), toast.getText().toString());
+    assertEquals(View.GONE, tags.binding.rvSearchTagResult.getVisibility());
+
+    row(tags.binding.rvSelectedTag, 4, R.id.iv_delete_tag).performClick();
+    pickFoundTag(tags, "可爱");
+    assertEquals(4, tags.selectedTags.size());
+    pickFoundTag(tags, "情侣头像");
+    assertEquals(5, tags.selectedTags.size());
+    assertEquals("情侣头像", tags.selectedTags.get(4).getTagName());
+  }
+
+  /** Searches the add-tag dialog for this tag's name and taps the tag among the results. */
+  private static void pickFoundTag(AddTagDialog tags, String name) throws Exception {
+    tags.binding.etSearchKeyword.setText(name);
+    tags.binding.etSearchKeyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+    TestBackend.await(() -> tags.getSearchTagResultAdapter().getData().stream()
+        .anyMatch(t -> name.equals(((app.model.Tag) t).getTagName())));
+    int at = tags.getSearchTagResultAdapter().getHeaderLayoutCount();
+    row(tags.binding.rvSearchTagResult, at, View.NO_ID);
+    tags.binding.rvSearchTagResult.findViewHolderForAdapterPosition(at).itemView.performClick();
   }
 
   private PostSendDialog compose() {

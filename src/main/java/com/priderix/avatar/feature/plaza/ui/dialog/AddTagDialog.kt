@@ -104,14 +104,7 @@ class AddTagDialog : BaseDialog() {
         //搜索列表
         rvSearchTagResult.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         rvSearchTagResult.adapter = searchTagResultAdapter
-        searchTagResultAdapter.listener = { tag ->
-            with(viewModel) {
-                addTagToList(tag)
-                // Setting the state to null makes the tagListState observer close the search list
-                // after a result is picked.
-                setTagListState(null)
-            }
-        }
+        searchTagResultAdapter.setOnItemClickListener(AddTagAdapterListener(this@AddTagDialog, 0))
         //返回按钮
         ivBack.setOnClickListener { closeSearchTagListBox() }
         //确认按钮
