@@ -25,13 +25,6 @@ class AddTagViewModel : ViewModel() {
 
     fun getSelectedTag() = pickedTag
 
-    /**
-     * Picks a tag: the add-tag dialog adds it to its selection.
-     */
-    fun addTagToList(tag: Tag) {
-        pickedTag.value = tag
-    }
-
     fun setTagListState(state: StateData<List<Tag>>?) {
         tagStates.value = state
     }

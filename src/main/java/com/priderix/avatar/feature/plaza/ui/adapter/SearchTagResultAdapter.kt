@@ -12,15 +12,6 @@ import com.priderix.avatar.feature.R
 class SearchTagResultAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_search_tag_result) {
 
-    /**
-     * Hears a tap on a found tag, with that tag.
-     */
-    var listener: ((Tag) -> Unit)? = null
-
-    init {
-        setOnItemClickListener { _, _, position -> listener?.invoke(data[position] as Tag) }
-    }
-
     override fun convert(holder: BaseViewHolder, item: Any) {
         //标签
         item as Tag
