@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Display;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -97,6 +98,7 @@ import app.avatar2.PostCommentRequest;
 import app.avatar2.UserInfo;
 import app.avatar2.AvatarUserMessage;
 import app.avatar2.AvatarVisitor;
+import app.model.Tag;
 import app.cache.FeedCache;
 import app.cache.FollowManager;
 import app.cache.LikeCache;
@@ -673,9 +675,9 @@ public class PlazaJobsTest {
   /** Searches the add-tag dialog for this tag's name and taps the tag among the results. */
   private static void pickFoundTag(AddTagDialog tags, String name) throws Exception {
     tags.binding.etSearchKeyword.setText(name);
-    tags.binding.etSearchKeyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+    tags.binding.etSearchKeyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     TestBackend.await(() -> tags.getSearchTagResultAdapter().getData().stream()
-        .anyMatch(t -> name.equals(((app.model.Tag) t).getTagName())));
+        .anyMatch(t -> name.equals(((Tag) t).getTagName())));
     int at = tags.getSearchTagResultAdapter().getHeaderLayoutCount();
     row(tags.binding.rvSearchTagResult, at, View.NO_ID);
     tags.binding.rvSearchTagResult.findViewHolderForAdapterPosition(at).itemView.performClick();
@@ -698,7 +700,7 @@ public class PlazaJobsTest {
     send.binding.viewAddTag.performClick();
     AddTagDialog tags = dialog(send, AddTagDialog.class);
     tags.binding.etSearchKeyword.setText("星空");
-    tags.binding.etSearchKeyword.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+    tags.binding.etSearchKeyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     TestBackend.await(() -> tags.getSearchTagResultAdapter().hasHeaderLayout());
     tags.getSearchTagResultAdapter().getHeaderLayout().findViewById(R.id.tv_create_tag).performClick();
     TestBackend.await(() -> tags.selectedTags.size() == 1);
