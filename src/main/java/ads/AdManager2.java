@@ -310,6 +310,7 @@ public class AdManager2 {
         } else {
             rewardCallback = callback;
             rewardVideoAd.showRewardVideoAd(activity);
+            rewardVideoAd = null;
         }
     }
 
@@ -503,8 +504,6 @@ public class AdManager2 {
             public void onSuccess() {
                 if (!TTAdSdk.isSdkReady()) {
                     loadListener.adManager.initSdk(null);
-                } else if (loadListener.adManager.rewardCallback != null) {
-                    loadListener.adManager.rewardCallback.onRewarded();
                 }
             }
 
