@@ -32,6 +32,7 @@ public class GdtAdManager {
     public RewardVideoAD rewardVideoAd;
     public RewardAdCallback rewardCallback;
     public boolean rewardLoaded;
+    public boolean rewardShowing;
 
     public UnifiedBannerView bannerView;
     public UnifiedInterstitialAD interstitialAd;
@@ -193,7 +194,7 @@ public class GdtAdManager {
 
             @Override
             public void onADShow() {
-
+                rewardShowing = true;
             }
 
             @Override
@@ -223,6 +224,8 @@ public class GdtAdManager {
                 if (rewardAdCallback != null && rewarded) {
                     rewardAdCallback.onRewarded();
                 }
+                rewardCallback = null;
+                rewardShowing = false;
                 loadRewardVideoAd(context);
             }
 
@@ -230,16 +233,19 @@ public class GdtAdManager {
             public void onError(AdError error) {
                 int errorCode = error.getErrorCode();
                 String errorMsg = error.getErrorMsg();
-                if (rewardCallback != null) {
+                final RewardAdCallback errorCallback = rewardCallback;
+                // The reload that onVideoComplete starts may fail while the video still shows; its
+                // reward comes with onADClose.
+                if (errorCallback != null && !rewardShowing) {
                     RewardAdHelper.runInBackground(new ActionCallback() {
                         @Override
                         public void onSuccess() {
-                            rewardCallback.onRewarded();
+                            errorCallback.onRewarded();
                         }
 
                         @Override
                         public void onFailure() {
-                            rewardCallback.onClosed();
+                            errorCallback.onClosed();
                         }
                     });
                 }
