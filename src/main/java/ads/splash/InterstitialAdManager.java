@@ -74,7 +74,7 @@ public class InterstitialAdManager {
             public void onAdError() {
                 // Records this failure so the GdtAdManager path's onAdError does not return here.
                 loadingFlag = true;
-                if (!shownFlag && !StringUtils.isEmpty(toutiaoInterstitialId)) {
+                if (!shownFlag && !StringUtils.isEmpty(tencentInterstitialId) && !StringUtils.isEmpty(toutiaoInterstitialId)) {
                     loadTencentInterstitial(activity);
                 }
             }
