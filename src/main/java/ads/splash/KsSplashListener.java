@@ -43,7 +43,10 @@ public class KsSplashListener implements KsLoadManager.SplashScreenAdListener {
     @Override
     public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ad) {
         ((LaunchActivityCallback) callback).onAdLoaded();
-        if (ad == null) return;
+        if (ad == null) {
+            ((LaunchActivityCallback) callback).onAdFinished();
+            return;
+        }
         View view = ad.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdClicked() {
