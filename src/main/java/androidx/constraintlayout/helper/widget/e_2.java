@@ -9,6 +9,6 @@ public final class e_2 {
      */
     public static void a(Completable completable) {
         completable.subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> { });
     }
 }
