@@ -138,7 +138,7 @@ public class SignInterceptor implements Interceptor {
         MediaType mediaType = body.contentType();
         String responseBody = body.string();
         if (StringUtils.isEmpty(responseBody)) {
-            return response;
+            return response.newBuilder().body(ResponseBody.create(mediaType, responseBody)).build();
         }
 
         try {
