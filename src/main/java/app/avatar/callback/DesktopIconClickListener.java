@@ -48,7 +48,7 @@ public final class DesktopIconClickListener implements View.OnClickListener {
             }
             default: {
                 final DesktopIconActivity activity = this.activity;
-                String trim = activity.binding.nameInput.getText().toString();
+                String trim = activity.binding.nameInput.getText().toString().trim();
                 // Checks run in order: app, then icon, then name. Only the first missing input is
                 // reported.
                 if (activity.appInfo == null) {
