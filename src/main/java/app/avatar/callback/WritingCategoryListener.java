@@ -113,13 +113,15 @@ public final class WritingCategoryListener implements ItemChildClickListener, Da
                 if (UserManager.getUserId() != null) {
                     userPartBody = RequestBody.create(textPlainType, String.valueOf(UserManager.getUserId()));
                 }
-                // The call is retried up to three times on the io scheduler and no result handler
-                // is given. Exceptions thrown while building the request are ignored.
+                // The call is retried up to three times on the io scheduler; its result and any
+                // final error are ignored. Exceptions thrown while building the request are ignored.
                 ApiServices.getDdnService()
                         .uploadReport(null, contentBody, null, eventBody, userPartBody)
                         .retry(3)
                         .subscribeOn(Schedulers.io())
-                        .subscribe();
+                        .subscribe(() -> {
+                        }, throwable -> {
+                        });
 
             } catch (final Exception e) {
                 // ignore
