@@ -448,7 +448,10 @@ public final class CallbackHandler implements
                 // An empty result from the upload is treated as a failure and the background is
                 // not updated.
                 if (!TextUtils.isEmpty(uploadImage)) {
-                    ApiServices.getAvatarSecondService().updateBackground(UserManager.getUserId(), uploadImage).execute();
+                    if (!ApiServices.getAvatarSecondService().updateBackground(UserManager.getUserId(), uploadImage).execute().isSuccessful()) {
+                        emitter.onError(new Throwable("update background failed"));
+                        return;
+                    }
                     // Emits the original string, not the uploaded result.
                     emitter.onSuccess(str);
                     return;
