@@ -148,7 +148,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                                 // FeedCache is static, and it is filled before navigate is called.
                                 FeedCache.items = items;
                                 GsonUtils.toJson(items);
-                                if (fragment.categoryId.longValue() == 313900356583165952L) {
+                                if (fragment.categoryId != null && fragment.categoryId.longValue() == 313900356583165952L) {
                                     FeedCache.feedType = FeedCache.FeedType.WALLPAPER;
                                 } else {
                                     FeedCache.feedType = FeedCache.FeedType.CATEGORY;
