@@ -198,8 +198,9 @@ public final class CategoryDetailObserver implements Observer {
                             adapter.qqAdList = null;
                             adapter.hwAdList = null;
                         }
-                        boolean specialCategory = fragment.categoryId.longValue() == 313896922626789376L
-                                || fragment.categoryId.longValue() == 313900356583165952L;
+                        boolean specialCategory = fragment.categoryId != null
+                                && (fragment.categoryId.longValue() == 313896922626789376L
+                                || fragment.categoryId.longValue() == 313900356583165952L);
                         fragment.adapter.addAds((List) stateData.data, specialCategory);
                         break;
                     }
