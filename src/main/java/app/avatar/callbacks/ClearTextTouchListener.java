@@ -31,7 +31,9 @@ public final class ClearTextTouchListener implements View.OnTouchListener {
         if (isUpAction) {
             // Index 2 is the right compound drawable, so one must be set. A hit means raw X lies
             // within that drawable's width of the right edge.
-            boolean isClickedOnDrawable = (event.getRawX() >= edit.getRight() - edit.getCompoundDrawables()[2].getBounds().width());
+            int[] location = new int[2];
+            edit.getLocationOnScreen(location);
+            boolean isClickedOnDrawable = (event.getRawX() >= location[0] + edit.getWidth() - edit.getCompoundDrawables()[2].getBounds().width());
             if (isClickedOnDrawable) {
                 String text = edit.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
