@@ -35,7 +35,10 @@ public class MemoSaveCallback implements PermissionUtils.SimpleCallback {
         Bitmap memoBitmap = currentMemoLayout.drawToBitmap();
         String fileName = com.kwad.sdk.o_2.a(new StringBuilder(), ".jpg");
         String savePath = androidx.fragment.app.b_2.a(new StringBuilder(), StoragePaths.cameraDir, "/", fileName);
-        ImageUtils.save(memoBitmap, savePath, Bitmap.CompressFormat.JPEG);
+        if (!ImageUtils.save(memoBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
+            ToastUtils.showShort("日签保存失败");
+            return;
+        }
         // The media scan makes the saved JPEG appear in the gallery.
         FileUtils.notifySystemToScan(savePath);
         ToastUtils.showLong("日签已保存到系统相册");
