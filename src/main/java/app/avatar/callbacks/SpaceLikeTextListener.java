@@ -60,7 +60,7 @@ public final class SpaceLikeTextListener implements n2.d_2, n2.f_2 {
                     }
                     // The upload is fire-and-forget on the IO scheduler and retried up to 3 times.
                     // Exceptions are dropped.
-                    ApiClient.getDdnService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                    ApiClient.getDdnService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                 } catch (Exception e) {
                 }
             }
