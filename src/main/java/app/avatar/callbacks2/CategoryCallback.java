@@ -32,10 +32,10 @@ public final class CategoryCallback implements Consumer {
                 CategoryViewModel categoryViewModel = this.viewModel;
                 List<AvatarCategory> list = (List) obj;
                 Objects.requireNonNull(categoryViewModel);
-                // Only the first category's thumbnail is checked, so this expects a non-empty
-                // list. A blank thumbnail means the cache is discarded and the categories are
+                // Only the first category's thumbnail is checked; an empty list is treated like
+                // a blank one. A blank thumbnail means the cache is discarded and the categories are
                 // fetched again.
-                if (!TextUtils.isEmpty(list.get(0).getThumbnailUrl())) {
+                if (!list.isEmpty() && !TextUtils.isEmpty(list.get(0).getThumbnailUrl())) {
                     list.size();
                     categoryViewModel.categoriesEvent.postValue(list);
                     return;
