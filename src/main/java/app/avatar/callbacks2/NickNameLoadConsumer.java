@@ -51,7 +51,7 @@ public final class NickNameLoadConsumer implements Consumer {
                 List<AvatarImage> avatars = ApiServices.getService().getAvatarImages(1005L, bindPageId).retry(3).blockingGet();
 
                 List<AvatarNicknameTextEntity> result = new ArrayList<>();
-                if (texts != null && avatars != null) {
+                if (texts != null && avatars != null && !avatars.isEmpty()) {
                     int i = 0;
                     int size = avatars.size();
                     // Shuffling changes which avatar each name gets on every load.
