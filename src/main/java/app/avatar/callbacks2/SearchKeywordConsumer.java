@@ -102,7 +102,7 @@ public final class SearchKeywordConsumer implements Consumer {
 
                 List<AvatarImage> avatars = ApiServices.getService().getAvatarImages(1005L, bindPageId).retry(3).blockingGet();
                 List<AvatarNicknameTextEntity> result = new ArrayList<>();
-                if (suggest != null && avatars != null) {
+                if (suggest != null && avatars != null && !avatars.isEmpty()) {
                     Random random = new Random();
                     // keep only the names that contain the search keyword
                     for (AvatarNicknameText text : suggest) {
