@@ -80,9 +80,10 @@ public final class SearchResultConsumer implements Consumer {
                 if (keywords != null && historyKeywords2 != null) {
                     Random random = new Random();
                     for (AvatarWritingText keyword : keywords) {
-                        // The tag list must be non-empty here, because Random.nextInt rejects a
+                        // An empty tag list gives no tag, because Random.nextInt rejects a
                         // bound of zero. With 4 tags, the index falls in 0 to 3.
-                        String randTag = historyKeywords2.get(random.nextInt(historyKeywords2.size()));
+                        String randTag = historyKeywords2.isEmpty() ? null
+                                : historyKeywords2.get(random.nextInt(historyKeywords2.size()));
                         AvatarWritingTextEntity entity = new AvatarWritingTextEntity(
                                 1,
                                 1,
