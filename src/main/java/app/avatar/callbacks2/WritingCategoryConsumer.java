@@ -85,9 +85,9 @@ public final class WritingCategoryConsumer implements Consumer {
                 if (res2 != null && keywords != null) {
                     Random random = new Random();
                     for (AvatarWritingText text : res2) {
-                        // The tag list must be non-empty, because Random.nextInt rejects a bound
+                        // An empty tag list gives no tag, because Random.nextInt rejects a bound
                         // of zero.
-                        String randTag = keywords.get(random.nextInt(keywords.size()));
+                        String randTag = keywords.isEmpty() ? null : keywords.get(random.nextInt(keywords.size()));
                         AvatarWritingTextEntity entity = new AvatarWritingTextEntity(
                                 1,
                                 1,
