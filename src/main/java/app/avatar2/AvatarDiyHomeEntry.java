@@ -1,9 +1,9 @@
 package app.avatar2;
 
 /**
- * Value object for a home entry. After construction id, entryCode and displayOrder are null, and
- * no method here changes them. So two entries built with the same entryType, entryName and
- * thumbUrl are equal and share a hash code, whatever id was passed.
+ * Value object for a home entry. All six fields are taken from the constructor arguments, and
+ * no method here changes them. Two entries are equal and share a hash code only when all six
+ * fields match.
  */
 public class AvatarDiyHomeEntry {
     @b3.c_2(value = "id")
@@ -19,17 +19,18 @@ public class AvatarDiyHomeEntry {
     @b3.c_2(value = "displayOrder")
     private Integer displayOrder = null;
 
-    // id, entryCode and displayOrder are not taken from the arguments
+    // All fields are taken from the arguments
     public AvatarDiyHomeEntry(Long id, String entryType, String entryCode, String entryName, String thumbUrl, Integer displayOrder) {
+        this.id = id;
         this.entryType = entryType;
-        this.entryCode = null;
+        this.entryCode = entryCode;
         this.entryName = entryName;
         this.thumbUrl = thumbUrl;
-        this.displayOrder = null;
+        this.displayOrder = displayOrder;
     }
 
     /**
-     * Returns null for any instance built by this constructor.
+     * Returns the entry code passed to the constructor.
      */
     public String getEntryCode() {
         return this.entryCode;
