@@ -30,9 +30,7 @@ public class AvatarTool {
     private Boolean isTest;
 
     /**
-     * The five mini app arguments are dropped, so two tools that differ only in those arguments
-     * still compare equal and hash the same. The other values are stored exactly as passed, nulls
-     * included.
+     * All values are stored exactly as passed, nulls included.
      */
     public AvatarTool(String toolName, String toolIconUrl, ToolType toolType, Boolean requireLogin,
             String nativeDeepLink, String miniAppPriority, String wxMiniAppId, String wxMiniAppPath,
@@ -42,12 +40,12 @@ public class AvatarTool {
         this.toolType = toolType;
         this.requireLogin = requireLogin;
         this.nativeDeepLink = nativeDeepLink;
-        // the mini app fields are not taken from the arguments
-        this.miniAppPriority = null;
-        this.wxMiniAppId = null;
-        this.wxMiniAppPath = null;
-        this.qqMiniAppId = null;
-        this.qqMiniAppPath = null;
+        // the mini app fields are taken from the arguments
+        this.miniAppPriority = miniAppPriority;
+        this.wxMiniAppId = wxMiniAppId;
+        this.wxMiniAppPath = wxMiniAppPath;
+        this.qqMiniAppId = qqMiniAppId;
+        this.qqMiniAppPath = qqMiniAppPath;
         this.isTest = isTest;
     }
 
