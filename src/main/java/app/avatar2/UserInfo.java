@@ -101,23 +101,23 @@ public class UserInfo {
                     String province, String city, String country, Date vipStartTime,
                     Date vipEndTime, Boolean isBindPhone, AvatarUserProfile profile, List<String> blockUserList, List<String> blockPostList, String accessToken) {
         this.id = id;
-        this.userCode = null;
+        this.userCode = userCode;
         this.thirdType = thirdType;
         this.thirdIdPrimary = thirdIdPrimary;
-        this.thirdIdSecondary = null;
+        this.thirdIdSecondary = thirdIdSecondary;
         this.nickname = nickname;
         this.sex = sex;
         this.headImage = headImage;
         this.province = province;
         this.city = city;
         this.country = country;
-        this.vipStartTime = null;
-        this.vipEndTime = null;
-        this.isBindPhone = null;
-        this.profile = null;
-        this.blockUserList = null;
-        this.blockPostList = null;
-        this.accessToken = null;
+        this.vipStartTime = vipStartTime;
+        this.vipEndTime = vipEndTime;
+        this.isBindPhone = isBindPhone;
+        this.profile = profile;
+        this.blockUserList = blockUserList;
+        this.blockPostList = blockPostList;
+        this.accessToken = accessToken;
     }
 
     public Long getUserId() {
