@@ -16,6 +16,7 @@ import com.priderix.avatar.core.repo.provider.TaskResultConsumer;
 
 import iterators.FilterIterator;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public class FollowManager {
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(ErrorConsumer.followingsLoaded)
                 .doOnError(TaskResultConsumer.IGNORE_ERROR_CHAIN)
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     /**
