@@ -32,9 +32,9 @@ public class LikeCache {
     public static Integer getLikeNumber(AvatarPost item) {
         AvatarPost cacheItem = likes.get(item.getId());
         if (cacheItem != null) {
-            // Both counts must be non-null because the comparison unboxes them. With server 12 and
+            // A missing server count keeps the cached one, since the comparison unboxes both. With server 12 and
             // cached 10, 12 is cached and returned. With server 8 and cached 10, 10 is returned.
-            if (item.getNumberLike() > cacheItem.getNumberLike()) {
+            if (item.getNumberLike() != null && item.getNumberLike() > cacheItem.getNumberLike()) {
                 e_2.a("numberLike: 接口点赞数").append(item.getNumberLike())
                         .append(" > 本地点赞数").append(cacheItem.getNumberLike())
                         .append(" 使用接口点赞数").append(item.getNumberLike());
