@@ -23,6 +23,6 @@ public class DataLoader {
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(TaskResultConsumer.REPLACE_TOOL_INFO)
                 .doOnError(ResultConsumer.errorLogConsumer)
-                .subscribe();
+                .subscribe(info -> { }, error -> { });
     }
 }
