@@ -72,12 +72,12 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
         } else {
           String avatarFilePath = null;
           // The avatar is written only for a live bitmap, named by current millis, e.g.
-          // "<millis>.png". The last argument recycles the bitmap after writing, so a later save
-          // click skips it. A failed write passes a null path on.
+          // "<millis>.png". The last argument keeps the bitmap after writing, so a later save
+          // click writes it again. A failed write passes a null path on.
           if (dialog.avatarBitmap != null && !dialog.avatarBitmap.isRecycled()) {
             String avatarFileName = System.currentTimeMillis() + ".png";
             avatarFilePath = AppPaths.cutAvatarDir + avatarFileName;
-            boolean saveSuccess = ImageUtils.save(dialog.avatarBitmap, avatarFilePath, Bitmap.CompressFormat.PNG, true);
+            boolean saveSuccess = ImageUtils.save(dialog.avatarBitmap, avatarFilePath, Bitmap.CompressFormat.PNG, false);
             if (!saveSuccess) {
               avatarFilePath = null;
             }
