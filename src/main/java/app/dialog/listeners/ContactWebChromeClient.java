@@ -32,9 +32,15 @@ public class ContactWebChromeClient extends WebChromeClient {
         // is stored at that moment.
         permissionRequest = request;
         String[] permissionArray = request.getResources();
-        // Each resource is handled on its own. Any resource other than audio capture denies the
-        // request. Audio capture grants at once if the app already holds the microphone
+        // Any resource other than audio capture denies the whole request before anything is
+        // granted. Audio capture grants at once if the app already holds the microphone
         // permission, and otherwise prompts first.
+        for (String permission : permissionArray) {
+            if (!PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(permission)) {
+                request.deny();
+                return;
+            }
+        }
         for (String permission : permissionArray) {
             if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(permission)) {
                 if (PermissionUtils.isGranted("MICROPHONE")) {
