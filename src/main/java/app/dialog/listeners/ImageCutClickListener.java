@@ -41,10 +41,12 @@ public final class ImageCutClickListener implements View.OnClickListener{
                 rect.toString();
                 fileRect.toString();
                 Bitmap bitmap = null;
-                // Bitmap.createBitmap throws on a negative origin or an empty size. Such a rect
-                // leaves bitmap null, which leads to the failure toast.
+                // Bitmap.createBitmap throws on a negative origin, an empty size or a rect past the
+                // bitmap's edges. Such a rect leaves bitmap null, which leads to the failure toast.
                 if (fileRect.left >= 0 && fileRect.top >= 0
-                        && fileRect.width() > 0 && fileRect.height() > 0) {
+                        && fileRect.width() > 0 && fileRect.height() > 0
+                        && fileRect.right <= dialog.bitmap.getWidth()
+                        && fileRect.bottom <= dialog.bitmap.getHeight()) {
                     bitmap = Bitmap.createBitmap(dialog.bitmap, fileRect.left, fileRect.top,
                             fileRect.width(), fileRect.height());
                     int width = bitmap.getWidth();
