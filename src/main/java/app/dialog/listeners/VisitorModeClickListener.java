@@ -75,7 +75,7 @@ public final class VisitorModeClickListener implements View.OnClickListener{
                         .subscribeOn(Schedulers.io())
                         .doOnSuccess(new VisitorLoginConsumer(visitorLoginViewModel,0))
                         .doOnError(new VisitorLoginConsumer(visitorLoginViewModel,1))
-                        .subscribe();
+                        .subscribe(result -> { }, throwable -> { });
 
                 // The subscription is handed to the view model rather than kept by this listener.
                 visitorLoginViewModel.addDisposable(disposable);
