@@ -58,7 +58,7 @@ class DictionaryClickHandler(
             ApiClientHolder.getDdnService().reportEvent(null, body, typeId, event, userId)
                 .retry(3)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
         } catch (e: Exception) {
         }
     }
