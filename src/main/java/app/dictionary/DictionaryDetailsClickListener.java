@@ -123,7 +123,7 @@ public final class DictionaryDetailsClickListener implements View.OnClickListene
                                     // The request runs on the io scheduler and is retried up to
                                     // three times. Its result is not observed, so the click
                                     // returns at once.
-                                    ApiServices.getDdnService().reportEvent(null, paramsBody, recordIdBody, typeBody, requestBody).retry(3).subscribeOn(Schedulers.io()).subscribe();
+                                    ApiServices.getDdnService().reportEvent(null, paramsBody, recordIdBody, typeBody, requestBody).retry(3).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                                     return;
                                 } catch (Exception ignored) {
                                     return;
