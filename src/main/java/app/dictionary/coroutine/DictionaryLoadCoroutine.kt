@@ -9,6 +9,7 @@ import app.network.AvatarDataApi
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun DictionaryViewModel.loadPlanetDictionary(context: Context) {
     // The key gets the current yyyyMMdd date appended, so each day has its own flag and starts
@@ -37,6 +38,7 @@ suspend fun DictionaryViewModel.loadPlanetDictionary(context: Context) {
         // 记录加载日期
         SPUtils.getInstance().put(key, true)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ToastUtils.showShort("网络数据加载失败，请稍后重试")
         // Any failure still posts a value, an empty list, to observers.
         wordsLiveData.postValue(emptyList())
