@@ -49,7 +49,7 @@ class GifDetailsMoreOperationListener(private val fragment: GifDetailsFragment) 
                 if (UserManager.getUserId() != null) RequestBody.create(
                     "text/plain".toMediaTypeOrNull(), UserManager.getUserId().toString()
                 ) else null
-            ).retry(3).subscribeOn(Schedulers.io()).subscribe()
+            ).retry(3).subscribeOn(Schedulers.io()).subscribe({}, {})
         } catch (ignore: Exception) {
         }
 
@@ -76,7 +76,7 @@ class GifDetailsMoreOperationListener(private val fragment: GifDetailsFragment) 
                     if (UserManager.getUserId() != null) RequestBody.create(
                         "text/plain".toMediaTypeOrNull(), UserManager.getUserId().toString()
                     ) else null
-                ).retry(3).subscribeOn(Schedulers.io()).subscribe()
+                ).retry(3).subscribeOn(Schedulers.io()).subscribe({}, {})
             } catch (ignore: Exception) {
             }
         }
