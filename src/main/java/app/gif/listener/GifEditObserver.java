@@ -153,7 +153,9 @@ public final class GifEditObserver implements Observer {
                                     compressBySampleSize.recycle();
                                 }
                                 MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", "edit_gif", RequestBody.create(MediaType.parse("image/*"), bitmap2Bytes));
-                                ApiClientHolder.getDdnService().uploadImage(createFormData, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                                ApiClientHolder.getDdnService().uploadImage(createFormData, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> {
+                                }, throwable -> {
+                                });
                             } catch (Exception unused) {
                                 break;
                             }
@@ -173,6 +175,7 @@ public final class GifEditObserver implements Observer {
                     FragmentGifEditBinding fragmentGifEditBinding5 = gifEditFragment4.binding;
                     if (fragmentGifEditBinding5 != null) {
                         fragmentGifEditBinding5.stickerView.clear();
+                        gifEditFragment4.textHolder = null;
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
