@@ -24,8 +24,8 @@ class GifSaveGrantCallback(
     override fun onGranted() {
         //复制Gif到保存目录并通知系统扫描
         val absolutePath = file.absolutePath
-        // An OutOfMemoryError during the copy is swallowed; the counting and dialogs below run
-        // whether or not the file was saved.
+        // If the copy fails or runs out of memory, the counting and dialogs below are skipped,
+        // since the file was not saved.
         try {
             // The URL's extension is kept, with "gif" used when it is null or empty; the name is
             // the current millis plus that extension.
@@ -33,9 +33,10 @@ class GifSaveGrantCallback(
             val extension = if (fileExtension.isNullOrEmpty()) "gif" else fileExtension
             val fileName = System.currentTimeMillis().toString() + "." + extension
             val savePath = AppPaths.SAVE_DIR + "/" + fileName
-            FileUtils.copy(absolutePath, savePath)
+            if (!FileUtils.copy(absolutePath, savePath)) return
             FileUtils.notifySystemToScan(savePath)
         } catch (e: OutOfMemoryError) {
+            return
         }
 
         //保存次数加1
