@@ -24,11 +24,12 @@ suspend fun GifEditViewModel.gifAddText(filePath: String, stickerView: StickerVi
     withContext(Dispatchers.IO) {
         try {
             val decoder = GifDecoder()
-            val iterator: GifImageIterator = decoder.loadUsingIterator(filePath)
             val textBitmap: Bitmap = stickerView.createBitmap()
             val textWidth = textBitmap.width
             val textHeight = textBitmap.height
             val frameList = arrayListOf<Pair<Bitmap, Int>>()
+            val iterator: GifImageIterator = decoder.loadUsingIterator(filePath)
+            try {
             while (iterator.hasNext()) {
                 val gifFrame = iterator.next()
                 gifFrame?.let {
@@ -53,7 +54,9 @@ suspend fun GifEditViewModel.gifAddText(filePath: String, stickerView: StickerVi
                     if (!bm.isRecycled) bm.recycle()
                 }
             }
-            iterator.close()
+            } finally {
+                iterator.close()
+            }
             if (!textBitmap.isRecycled) textBitmap.recycle()
             FileUtils.createOrExistsDir(PathUtils.getExternalAppFilesPath() + "/gif/")
             val newFilePath = PathUtils.getExternalAppFilesPath() + "/gif/" +  System.currentTimeMillis() + ".gif"
