@@ -14,7 +14,7 @@ internal suspend fun GifSetCategoryViewModel.saveAllGifSet(
     context: Context
 ) {
     withContext(Dispatchers.IO) {
-        gifSetCategory.gifList.forEach {
+        gifSetCategory.gifList.forEachIndexed { index, it ->
             // The blocking `get()` is acceptable only because this runs on `Dispatchers.IO`.
             val file = GlideHelper.getGlideFromContext(context).asFile()
                 .load(it.url)
@@ -25,7 +25,7 @@ internal suspend fun GifSetCategoryViewModel.saveAllGifSet(
             if (suffix.isNullOrEmpty()) {
                 suffix = "gif"
             }
-            var path: String = StoragePaths.cameraDir + "/" + System.currentTimeMillis() + "." + suffix
+            var path: String = StoragePaths.cameraDir + "/" + System.currentTimeMillis() + "_" + index + "." + suffix
             FileUtils.copy(file.absolutePath, path)
             // Makes the copied file visible to the gallery.
             FileUtils.notifySystemToScan(path);
