@@ -25,8 +25,8 @@ public class CropCircleBorderTransformation extends BitmapTransformation {
 
     public CropCircleBorderTransformation() {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        // density is truncated before the multiply, so 2.75 gives 2 * 4 = 8 px, not 11.
-        this.borderWidth = 4 * (int) density;
+        // density is applied before truncating, so 2.75 gives 4 * 2.75 = 11 px.
+        this.borderWidth = (int) (4 * density);
         // -16777216 is 0xFF000000, opaque black.
         this.borderColor = -16777216;
     }
