@@ -12,6 +12,13 @@ class BitmapLoadTask(private val context: Context, private val url: String) {
      * Glide's submit().get() blocks until the bitmap is decoded, so it runs on the IO dispatcher.
      */
     suspend fun load(): Bitmap? = withContext(Dispatchers.IO) {
-        Glide.with(context).asBitmap().load(url).submit().get()
+        val requestManager = Glide.with(context)
+        val target = requestManager.asBitmap().load(url).submit()
+        try {
+            val bitmap = target.get()
+            bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
+        } finally {
+            requestManager.clear(target)
+        }
     }
 }
