@@ -31,7 +31,7 @@ class CpNickNameTask(private val viewModel: IxvoVioViewModel) {
         // Only names of at most 7 characters on both sides are used.
         val textList = item.nicknameTexts?.filter {
             it.nameLeft.length <= 7 && it.nameRight.length <= 7
-        } ?: return null
+        }?.takeIf { it.isNotEmpty() } ?: return null
         // Picks one text uniformly from the filtered list.
         return textList[Random.nextInt(0, textList.size)]
     }
