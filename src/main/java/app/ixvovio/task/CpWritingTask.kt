@@ -26,7 +26,7 @@ class CpWritingTask(private val viewModel: IxvoVioViewModel) {
         val item = writingCategories.firstOrNull {
             it.id == cpTypeData.cpWritingCategoryId
         }
-        val textList = item?.writingTexts ?: return null
+        val textList = item?.writingTexts?.takeIf { it.isNotEmpty() } ?: return null
         // The upper bound is exclusive, so the index stays within 0 until size.
         return textList[Random.nextInt(0, textList.size)]
     }
