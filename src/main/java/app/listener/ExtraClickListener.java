@@ -144,7 +144,9 @@ public final class ExtraClickListener implements View.OnClickListener {
                 String extension = (fileExtension == null || fileExtension.length() == 0) ? "gif" : fileExtension;
                 String fileName = System.currentTimeMillis() + "." + extension;
                 String savePath = StoragePaths.cameraDir + "/" + fileName;
-                FileUtils.copy(gifPath, savePath);
+                if (!FileUtils.copy(gifPath, savePath)) {
+                    return;
+                }
                 // Requests a media scan so the copied file shows up in the system gallery.
                 FileUtils.notifySystemToScan(savePath);
                 ToastUtils.showShort(R.string.toast_save_photo_album_success);
