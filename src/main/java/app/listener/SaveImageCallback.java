@@ -34,7 +34,9 @@ public class SaveImageCallback implements PermissionUtils.SimpleCallback {
         // saves in the same millisecond with the same extension get the same name.
         String saveFile = System.currentTimeMillis() + "." + format;
         String savePath = StoragePaths.cameraDir + "/" + saveFile;
-        FileUtils.copy(this.file.getAbsolutePath(), savePath);
+        if (!FileUtils.copy(this.file.getAbsolutePath(), savePath)) {
+            return;
+        }
         // The scan makes the new copy show up in the system gallery.
         FileUtils.notifySystemToScan(savePath);
         ToastUtils.showShort(R.string.toast_save_success);
