@@ -156,7 +156,7 @@ public final class MineLikeObserver implements Observer {
                         }
                         // A page with fewer than 20 items and a full page of 20 or more take
                         // different load-more calls.
-                        if (value2.size() < 20) {
+                        if (value2 == null || value2.size() < 20) {
                             fragment.likeAdapter.getLoadMoreModule().loadMoreEnd();
                             return;
                         } else {
