@@ -12,6 +12,6 @@ public class Setting {
     public Setting(Integer settingName, Integer settingIcon, String settingDetails) {
         this.settingName = settingName;
         this.settingIcon = settingIcon;
-        this.settingDetails = null;
+        this.settingDetails = settingDetails;
     }
 }
