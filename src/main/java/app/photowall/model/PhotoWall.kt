@@ -54,9 +54,9 @@ class PhotoWall {
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + name!!.hashCode()
-        result = 31 * result + outline!!.hashCode()
-        result = 31 * result + preview!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (outline?.hashCode() ?: 0)
+        result = 31 * result + (preview?.hashCode() ?: 0)
         result = 31 * result + width
         result = 31 * result + height
         result = 31 * result + photoList.hashCode()
