@@ -46,7 +46,7 @@ class PhotoWallItem {
      * compare equal.
      */
     override fun hashCode(): Int {
-        var result = name!!.hashCode()
+        var result = name?.hashCode() ?: 0
         result = 31 * result + width
         result = 31 * result + height
         result = 31 * result + marginLeft
