@@ -2,6 +2,7 @@ package app.plaza.coroutine
 
 import app.api.ApiClientHolder
 import app.session.UserManager
+import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.plaza.viewmodel.CommentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,9 +26,10 @@ class LikeCommentCoroutine(
     }
 
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        // The response is not inspected; only an exception from execute() keeps operationSuccess
-        // from becoming true.
-        ApiClientHolder.getAvatarSecondService().likeComment(UserManager.getUserId(), commentId, postId).execute()
-        viewModel.operationSuccess.postSuccess(true)
+        // A non-success HTTP status posts an error, as an exception from execute() does through
+        // CommentErrorHandler.
+        val response = ApiClientHolder.getAvatarSecondService().likeComment(UserManager.getUserId(), commentId, postId).execute()
+        if (response.isSuccessful) viewModel.operationSuccess.postSuccess(true)
+        else LiveDataErrors.postError(viewModel.operationSuccess)
     }
 }
