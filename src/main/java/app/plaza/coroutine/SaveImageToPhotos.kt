@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.FileUtils
 
 class SaveImageToPhotos constructor(private val image: AvatarImage, private val sourcePath: String) {
     /**
-     * On success this returns the scan call's result. On a caught Exception it returns Log.d's
+     * On success this returns the scan call's result. On a caught Throwable it returns Log.d's
      * Int.
      */
     fun save(): Any {
@@ -20,7 +20,7 @@ class SaveImageToPhotos constructor(private val image: AvatarImage, private val 
             val destPath = "${StoragePaths.cameraDir}/$destName"
             FileUtils.copy(sourcePath, destPath)
             FileUtils.notifySystemToScan(destPath)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             Log.d(
                 "AvatarImageListViewMod",
                 "saveImageToPhotos: 保存图片时会偶现OOM，出现在Android5.1-7.1上 try catch捕获异常"
