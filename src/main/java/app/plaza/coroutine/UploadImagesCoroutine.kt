@@ -55,9 +55,10 @@ class UploadImagesCoroutine(private val images: List<PhotoItem>, private val vie
                 if (oi != null) {
                     imageIdList.add(oi)
                 }
-                // Both uploads must return ids here; a null throws and aborts every remaining
-                // upload.
-                thumbnailImageIdList[oi!!] = t!!
+                // A thumbnail id is recorded only when both uploads return ids.
+                if (oi != null && t != null) {
+                    thumbnailImageIdList[oi] = t
+                }
             }
         }
         // 返回图片标识符列表
