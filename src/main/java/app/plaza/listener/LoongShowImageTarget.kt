@@ -12,7 +12,7 @@ import java.io.File
 class LoongShowImageTarget(private val dialog: LoongShowDialog) : a2.c_2<File>() {
     override fun f(resource: File, transition: b2.b_2<in File>?) {
         val file: File = resource
-        val bitmap = ImageUtils.getBitmap(file)
+        val bitmap = ImageUtils.getBitmap(file) ?: return
         // E.g. a 1080 px screen and a 500×1000 bitmap give 1080×2160.
         val screenWidth = ScreenUtils.getScreenWidth()
         // Scale to the screen width, keeping the aspect ratio.
