@@ -58,7 +58,7 @@ public final class PostDetailsPostObserver implements Observer {
                     String avatar = avatarPost.getHeadImage();
                     String avatarDecorate = avatarPost.getAvatarDecorate();
                     Boolean bool = avatarPost.getVip();
-                    boolean booleanValue = bool.booleanValue();
+                    boolean booleanValue = bool != null && bool.booleanValue();
                     Boolean bool2 = avatarPost.getOfficial();
                     avatarDecorateView.setHeadImage(avatar, avatarDecorate, booleanValue, bool2.booleanValue());
                     postDetailsPostFragment.binding.tvUserName.setText(avatarPost.getNickname());
