@@ -20,18 +20,22 @@ class PostImageSaveTarget(
 ) : BaseImageTarget<File>() {
 
     override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
-        // Counts this image as done before copying. Success is reported when the count reaches
+        // Counts this image as done once it is copied. Success is reported when the count reaches
         // images.size.
-        fragment.currentPosition++
         "onResourceReady: 壁纸下载成功, 本地缓存路径: ${resource}"
         // 复制到保存目录并通知系统扫描
         val absolutePath = resource.absolutePath
         val fileExtension = FileUtils.getFileExtension(avatarImage.url)
-        // A URL without an extension falls back to jpg, so ".../abc" is saved as "<millis>.jpg".
+        // A URL without an extension falls back to jpg, so ".../abc" is saved as "<millis>_<index>.jpg".
         val extension = if (fileExtension.isNullOrEmpty()) "jpg" else fileExtension
-        val fileName = "${System.currentTimeMillis()}.$extension"
+        val index = images.indexOfFirst { it === avatarImage }
+        val fileName = "${System.currentTimeMillis()}_$index.$extension"
         val savePath = StoragePaths.cameraDir + "/" + fileName
-        FileUtils.copy(absolutePath, savePath)
+        if (!FileUtils.copy(absolutePath, savePath)) {
+            fragment.viewModel.blockState.setError(Throwable())
+            return
+        }
+        fragment.currentPosition++
         // Asks the system to scan the new file so it shows up in the gallery.
         FileUtils.notifySystemToScan(savePath)
         // Only the callback that brings the count to images.size reports success. A failed load
