@@ -15,10 +15,10 @@ class RewardCallback(private val fragment: AvatarImageListFragment) : RewardAdCa
       fragment.binding.bannerAdContainer.removeAllViews()
     }
     // Remove every ad item (type 2) from the list
-    repeat(times = fragment.postImageAdapter.data.size) { i ->
+    for (i in fragment.postImageAdapter.data.indices.reversed()) {
       if (i >= fragment.postImageAdapter.data.size) return
       // Every item must be an AdHolder for this cast. The size check above returns from
-      // onRewardSuccess once removals shrink data.
+      // onRewardSuccess if an index lies past the end of data.
       val adHolder = fragment.postImageAdapter.getItem(i) as AdHolder
       if (adHolder.type == 2) {
         fragment.postImageAdapter.remove(adHolder)
