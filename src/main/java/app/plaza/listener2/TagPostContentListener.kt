@@ -68,8 +68,8 @@ class TagPostContentListener(private val fragment: TagPostFragment) :
             (fragment.postContentAdapter.data[position] as AvatarPost).mentionUsers,
             GsonUtils.getListType(AvatarMentionUser::class.java)
         )
-        // Every user whose name matches is handled. A match on your own id shows a toast and moves
-        // on to the next match.
+        // Matches are checked in order and the first one not your own id is opened. A match on
+        // your own id shows a toast and moves on to the next match.
         for (user in atUserList) {
             "onClickAtUser: ${atUserNickname}"
             if (user.userName == atUserNickname) {
@@ -80,6 +80,7 @@ class TagPostContentListener(private val fragment: TagPostFragment) :
                 val action = TagPostToOthersHomeDirections(user.userId.toLong())
                 NavHostFragment.findNavController(fragment.requireParentFragment())
                     .navigate(action)
+                return
             }
         }
     }
