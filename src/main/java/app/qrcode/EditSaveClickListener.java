@@ -88,7 +88,7 @@ public final class EditSaveClickListener implements View.OnClickListener {
                                 .uploadRecord(imagePart, paramsBody, null, typeBody, userIdBody)
                                 .retry(3L)
                                 .subscribeOn(Schedulers.io())
-                                .subscribe();
+                                .subscribe(() -> { }, throwable -> { });
                     }
                 } catch (Exception ignored) {
                 }
