@@ -45,7 +45,9 @@ public final class QrSaveClickListener implements View.OnClickListener {
                     // 1234.png.
                     String fileName = System.currentTimeMillis() + "." + fileExtension;
                     String targetPath = StoragePaths.cameraDir + "/" + fileName;
-                    FileUtils.copy(activity.imagePath, targetPath);
+                    if (!FileUtils.copy(activity.imagePath, targetPath)) {
+                        return;
+                    }
                     // Asks the media scanner to index the copy so galleries can list it.
                     FileUtils.notifySystemToScan(targetPath);
                     ToastUtils.showLong(R.string.picture_success_save_to);
