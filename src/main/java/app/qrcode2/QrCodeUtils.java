@@ -354,21 +354,21 @@ public class QrCodeUtils {
                             matrix.setByte(i + 1, j, 0);
                             matrix.setByte(i + 1, j + 1, 0);
                             ((byte[][]) matrix.data)[j + 1][i] = (byte) 0;
-                            drawStyle.draw(canvas, row, top, individualSize * 2, individualSize * 2, configuration.drawOptions.getBitmap(2, 2));
+                            drawStyle.draw(canvas, row, top, row + individualSize * 2, top + individualSize * 2, configuration.drawOptions.getBitmap(2, 2));
                             continue;
                         }
 
                         if (right && drawStyle.expand(DetectMode.ROW2)) {
                             matrix.setByte(i + 1, j, 0);
-                            drawStyle.draw(canvas, row, top, individualSize * 2, individualSize, configuration.drawOptions.getBitmap(2, 1));
+                            drawStyle.draw(canvas, row, top, row + individualSize * 2, top + individualSize, configuration.drawOptions.getBitmap(2, 1));
                             continue;
                         }
                         if (down && drawStyle.expand(DetectMode.COL2)) {
                             ((byte[][]) matrix.data)[j + 1][i] = (byte) 0;
-                            drawStyle.draw(canvas, row, top, individualSize, individualSize * 2, configuration.drawOptions.getBitmap(1, 2));
+                            drawStyle.draw(canvas, row, top, row + individualSize, top + individualSize * 2, configuration.drawOptions.getBitmap(1, 2));
                             continue;
                         }
-                        drawStyle.draw(canvas, row, top, individualSize, individualSize, configuration.drawOptions.getBitmap(1, 1));
+                        drawStyle.draw(canvas, row, top, row + individualSize, top + individualSize, configuration.drawOptions.getBitmap(1, 1));
                     }
                 }
             }
