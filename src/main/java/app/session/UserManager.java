@@ -90,7 +90,7 @@ public class UserManager {
                     .retry(3L)
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(ResultConsumer.saveUserConsumer)
-                    .subscribe();
+                    .subscribe(result -> { }, throwable -> { });
         }
     }
 
