@@ -190,7 +190,7 @@ public class CommonUtils implements DbCallback {
             intent.setData(Uri.parse(String.format("mqqapi://connect_miniapp/launch?app_type=%1$s&mini_app_id=%2$s&version=1&src_type=app&app_name=%3$s&app_id=%4$s&src_id=%5$s&mini_app_path=%6$s&mini_app_type=%7$s&open_id=%8$s",
                     "mini_program_or_game", miniAppId,
                     com.tencent.open.utils.d_2.F(com.tencent.open.utils.c_2.e(activity)),
-                    com.tencent.open.utils.d_2.F(api.token.appId), "21", com.tencent.open.utils.d_2.F(""),
+                    com.tencent.open.utils.d_2.F(api.token.appId), "21", com.tencent.open.utils.d_2.F(miniAppPath),
                     com.tencent.open.utils.d_2.F(miniAppVersion), com.tencent.open.utils.d_2.F(api.token.openId))));
             intent.putExtra("pkg_name", activity.getPackageName());
             activity.startActivity(intent);
