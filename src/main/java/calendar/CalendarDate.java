@@ -45,6 +45,11 @@ public class CalendarDate {
         double JD05 = JD + 0.5D;
         int Z = (int) JD05;
         double F = JD05 - (double)Z;
+        long daySeconds = Math.round(F * 86400.0D);
+        if(daySeconds >= 86400L){
+            Z++;
+            daySeconds -= 86400L;
+        }
         int A = Z;
         // Only days from 2299161 on get the alpha correction. Earlier days skip it.
         if(Z >= 2299161){
@@ -63,14 +68,11 @@ public class CalendarDate {
         int month = (E<14) ? E-1 : E-13;
         int year = (E<14) ? C-4716 : C-4715;
         
-        F *= 24.0D;
-        int hour = (int) F;
+        int hour = (int) (daySeconds / 3600L);
         
-        F = (F-hour)*60.0D;
-        int minute = (int) F;
+        int minute = (int) ((daySeconds / 60L) % 60L);
         
-        F = (F-minute)*60.0D;
-        int second = (int) Math.round(F);
+        int second = (int) (daySeconds % 60L);
         
         // Uses the default time zone. The milliseconds are left from the current time.
         calendar = Calendar.getInstance();
