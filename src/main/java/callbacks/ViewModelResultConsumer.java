@@ -164,15 +164,15 @@ public final class ViewModelResultConsumer implements Consumer {
                 final MineViewModel mineViewModel = (MineViewModel) this.target;
                 final String s3 = (String) this.argument;
                 final String s4 = (String) o;
-                // The constructor string s3 goes both to nickName and to the profile's background
-                // URL.
+                // The constructor string s3 goes to nickName, and the result s4 to the profile's
+                // background URL.
                 mineViewModel.nickName.post(s3);
                 // getLoginUser must return a user here. A missing profile only skips the URL
                 // update, and the user is saved anyway.
                 final UserInfo loginUser = UserManager.getLoginUser();
                 final AvatarUserProfile profile = loginUser.getProfile();
                 if (profile != null) {
-                    profile.setBackgroundUrl(s3);
+                    profile.setBackgroundUrl(s4);
                 }
                 UserManager.saveLoginUser(loginUser);
                 return;
