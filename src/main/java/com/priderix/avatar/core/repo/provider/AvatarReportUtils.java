@@ -66,7 +66,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
             // ignore
         }
@@ -94,7 +94,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -121,7 +121,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -174,7 +174,7 @@ public class AvatarReportUtils {
                     .uploadEvent(image, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -211,7 +211,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, reportContentId, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -242,7 +242,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -275,7 +275,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -304,7 +304,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -334,7 +334,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -364,7 +364,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -397,7 +397,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -427,7 +427,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
@@ -459,7 +459,7 @@ public class AvatarReportUtils {
                     .uploadEvent(null, reportContent, null, reportAction, reportUserId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         } catch (Exception e) {
         }
     }
