@@ -112,7 +112,7 @@ public final class ErrorOrResultConsumer implements Consumer {
                 break;
             case 6:
                 ((SmallEarsWallpaperViewModel) target).wallpapersLiveData.postError(
-                        new Throwable());
+                        (Throwable) o);
                 break;
 
             default:
