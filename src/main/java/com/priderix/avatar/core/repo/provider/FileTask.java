@@ -45,7 +45,7 @@ public final class FileTask implements Action {
                 String destPath = dir + System.currentTimeMillis() + ".jpg";
                 // The directory has to exist before the copy, or the copy has nowhere to go.
                 FileUtils.createOrExistsDir(dir);
-                FileUtils.copy(this.path, destPath);
+                if (!FileUtils.copy(this.path, destPath)) break;
                 // index is reset before the path is posted, so observers of the new path see index
                 // 0.
                 viewModel.currentIndex = 0;
