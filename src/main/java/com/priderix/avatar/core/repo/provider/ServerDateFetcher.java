@@ -24,8 +24,10 @@ public final class ServerDateFetcher implements Callable {
     for (String url : urls) {
       Request request = new Request.Builder().url(url).head().build();
 
-      Response response = NetClients.getHttpClient().newCall(request).execute();
-      String result = response.header("Date");
+      String result;
+      try (Response response = NetClients.getHttpClient().newCall(request).execute()) {
+        result = response.header("Date");
+      }
       if (!StringUtils.isEmpty((CharSequence) result)) {
         return result;
       }
