@@ -34,6 +34,7 @@ public class BindingPhoneDialog extends BaseDialog {
     public BindingPhoneViewModel viewModel;
     /** How many codes were sent while the dialog was open. */
     public int sendCount;
+    private BindingPhoneCallbackImpl smsTimerListener;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -61,7 +62,17 @@ public class BindingPhoneDialog extends BaseDialog {
         viewModel.codeResult.observe(getViewLifecycleOwner(), new BindingPhoneObserver(this, 0));
         viewModel.bindResult.observe(getViewLifecycleOwner(), new BindingPhoneObserver(this, 1));
         // The code's countdown shows on this dialog's button.
-        SmsTimerHolder.listener = new BindingPhoneCallbackImpl(this);
+        smsTimerListener = new BindingPhoneCallbackImpl(this);
+        SmsTimerHolder.listener = smsTimerListener;
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (SmsTimerHolder.listener == smsTimerListener) {
+            SmsTimerHolder.listener = null;
+        }
+        smsTimerListener = null;
+        super.onDestroyView();
     }
 }
