@@ -91,7 +91,9 @@ public class HuaweiLoginActivity extends BaseActivity {
                                 .doFinally(() -> {
                                     finish();
                                 })
-                                .subscribe();
+                                .subscribe(result -> {
+                                }, throwable -> {
+                                });
                     } else {
                         //其他情况直接登录
                         disposable = ApiClientHolder.getAvatarService()
@@ -104,7 +106,9 @@ public class HuaweiLoginActivity extends BaseActivity {
                                     //退出第三方登录页面
                                     finish();
                                 })
-                                .subscribe();
+                                .subscribe(result -> {
+                                }, throwable -> {
+                                });
                     }
                 } else {
                     ToastUtils.showShort(getString(R.string.toast_login_fail));
