@@ -20,6 +20,7 @@ import com.priderix.avatar.core.base.BaseActivity;
 
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -122,7 +123,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
     public void onComplete(Object response) {
         new StringBuilder().append("doComplete:授权成功 ").append(response);
         // The response must be a JSONObject with openid, access_token and expires_in. A missing
-        // key throws JSONException, which is only printed, and the activity stays open.
+        // key throws JSONException, which is printed and finishes the activity with the error result.
         final JSONObject valueMap = (JSONObject) response;
         try {
             String openId = valueMap.getString("openid");
@@ -140,6 +141,8 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
             new QqTokenRequest(token).requestUserInfo(new QqUserInfoListener(this, openId));
         } catch (JSONException e) {
             e.printStackTrace();
+            setResult(1004);
+            finish();
         }
     }
 
@@ -277,7 +280,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
                 .doOnSuccess(new LoginResultConsumer(activity, 0))
                 .doOnError(new LoginResultConsumer(activity, 1))
                 .doFinally(new FinishOrResultAction(activity, 0))
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     /**
@@ -291,6 +294,6 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
                 .doOnSuccess(ResultConsumer.qqLoginConsumer)
                 .doOnError(ResultConsumer.noopConsumer1)
                 .doFinally(new FinishOrResultAction(activity, 1))
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 }
