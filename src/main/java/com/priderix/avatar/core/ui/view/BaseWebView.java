@@ -18,6 +18,7 @@ public class BaseWebView extends WebView {
 
     public BaseWebView(Context context) {
         super(compatContext(context));
+        initWebSettings();
     }
 
     public BaseWebView(Context context, AttributeSet attrs) {
