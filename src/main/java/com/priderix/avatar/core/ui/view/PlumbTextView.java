@@ -64,12 +64,15 @@ public class PlumbTextView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int count = Math.max(text.length(), 1);
-        int wantedWidth = (int) Math.ceil(paint.getTextSize()) + getPaddingLeft() + getPaddingRight();
         int wantedHeight = (int) Math.ceil(paint.getTextSize() * count) + getPaddingTop() + getPaddingBottom();
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             height = wantedHeight;
         }
-        setMeasuredDimension(resolveSize(wantedWidth, widthMeasureSpec), resolveSize(Math.min(wantedHeight, height), heightMeasureSpec));
+        int measuredHeight = resolveSize(Math.min(wantedHeight, height), heightMeasureSpec);
+        int perColumn = Math.max(1, (int) Math.floor((measuredHeight - getPaddingTop() - getPaddingBottom()) / paint.getTextSize()));
+        int columns = (count + perColumn - 1) / perColumn;
+        int wantedWidth = (int) Math.ceil(paint.getTextSize() * columns) + getPaddingLeft() + getPaddingRight();
+        setMeasuredDimension(resolveSize(wantedWidth, widthMeasureSpec), measuredHeight);
     }
 
     @Override
