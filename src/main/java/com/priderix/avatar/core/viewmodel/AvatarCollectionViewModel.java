@@ -84,7 +84,8 @@ public class AvatarCollectionViewModel extends BaseViewModel {
          collectionResult.postValue(collectionImage);
          AppDataBase.getInstance().collectionImageDao().insert(collectionImage).subscribeOn(Schedulers.io()).subscribe();
          ApiClientHolder.getAvatarService().addCollectionImage(collectionImage)
-            .retry(3).subscribeOn(Schedulers.io()).subscribe(); 
+            .retry(3).subscribeOn(Schedulers.io()).subscribe(() -> { },
+                  error -> ToastUtils.showShort(R.string.toast_collection_fail));
          AvatarReportUtils.reportAvatarCollection(image);
       } catch (Exception e) {
          ToastUtils.showShort(R.string.toast_collection_fail);
