@@ -103,27 +103,25 @@ class BelsaVexViewModel : ViewModel() {
                 Glide.with(context).asBitmap().load(photoSet.setBackgroundUrl).submit().get()
             }
             bitmapBg?.let {
-                // A URL without an extension gets "jpg".
-                val strFilename = FileUtils.getFileExtension(photoSet.setBackgroundUrl)?.takeIf { it.isNotEmpty() }
-                    ?: "jpg"
-
-                val fileName = "${System.currentTimeMillis()}.${strFilename}"
+                // The data is JPEG, whatever the URL's extension, so the name ends in jpg.
+                val fileName = "${System.currentTimeMillis()}.jpg"
                 val path = "${StoragePaths.cameraDir}/${fileName}"
-                ImageUtils.save(it, path, Bitmap.CompressFormat.JPEG, 100)
-                FileUtils.notifySystemToScan(path)
+                withContext(Dispatchers.IO) {
+                    ImageUtils.save(it, path, Bitmap.CompressFormat.JPEG, 100)
+                    FileUtils.notifySystemToScan(path)
+                }
             }
 
             val bitmapAvatar = withContext(Dispatchers.IO) {
                 Glide.with(context).asBitmap().load(photoSet.setAvatarUrl).submit().get()
             }
             bitmapAvatar?.let {
-                val strFilename = FileUtils.getFileExtension(photoSet.setAvatarUrl)?.takeIf { it.isNotEmpty() }
-                    ?: "jpg"
-
-                val fileName = "${System.currentTimeMillis()}.${strFilename}"
+                val fileName = "${System.currentTimeMillis()}.jpg"
                 val path = "${StoragePaths.cameraDir}/${fileName}"
-                ImageUtils.save(it, path, Bitmap.CompressFormat.JPEG, 100)
-                FileUtils.notifySystemToScan(path)
+                withContext(Dispatchers.IO) {
+                    ImageUtils.save(it, path, Bitmap.CompressFormat.JPEG, 100)
+                    FileUtils.notifySystemToScan(path)
+                }
             }
             downloadStateLiveData.postSuccess(true)
         }
