@@ -15,7 +15,7 @@ import com.priderix.avatar.feature.databinding.DialogCartoonAvatarFailBinding
  * onClose runs right after each tap-driven dismiss, from either the backdrop or the inner
  * container.
  */
-class CartoonAvatarFailDialog(private val onClose: () -> Unit) : BaseDialog() {
+class CartoonAvatarFailDialog(private val onClose: () -> Unit = {}) : BaseDialog() {
     private lateinit var binding: DialogCartoonAvatarFailBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
