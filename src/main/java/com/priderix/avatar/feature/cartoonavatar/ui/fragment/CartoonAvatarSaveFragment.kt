@@ -37,7 +37,7 @@ class CartoonAvatarSaveFragment : Fragment() {
             container,
             false
         )
-        // Save and send stay hidden until savedPath delivers a path, because their click handlers
+        // Save and send stay hidden until savedPathState delivers a path, because their click handlers
         // read the lateinit imagePath, which throws before it is assigned.
         binding.viewShareSelect.isVisible = false
         binding.ivSavePhoto.isVisible = false
@@ -77,7 +77,9 @@ class CartoonAvatarSaveFragment : Fragment() {
                 viewModel.saveImage(sourceImagePath)
                 // LiveData hands its latest value to a new observer, so a path set before this
                 // line is still delivered; viewLifecycleOwner drops the observer with the view.
-                viewModel.savedPath.observe(viewLifecycleOwner, Observer { path ->
+                viewModel.savedPathState.observe(viewLifecycleOwner, Observer { state ->
+                    // Only a success carries the path.
+                    val path = state.data ?: return@Observer
                     imagePath = path
                     Glide.with(binding.ivImageAfterCartoon)
                         .load(path)
