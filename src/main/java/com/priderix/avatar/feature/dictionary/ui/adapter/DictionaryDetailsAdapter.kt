@@ -98,7 +98,7 @@ class DictionaryDetailsAdapter :
     }
 
     override fun getItemCount(): Int {
-        return Integer.MAX_VALUE
+        return if (data.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     /**
