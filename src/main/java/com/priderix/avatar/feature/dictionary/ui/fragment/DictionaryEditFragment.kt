@@ -198,6 +198,7 @@ class DictionaryEditFragment : Fragment() {
                 // arguments take imagePath as a string.
                 val path = IntentFilePathResolver.getFilePathFromIntent(data, context)
                 imagePath = path
+                binding.ivImage.visibility = View.VISIBLE
                 "onActivityResult: $path"
                 loadPreviewImage()
             }
