@@ -128,7 +128,7 @@ class DictionaryEditPreviewFragment : Fragment() {
                     .makeDictionary(imagePart, infoBody, null, typeBody, userIdBody)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({ }, { })
             }
         } catch (e: Exception) {
             // upload failures are ignored
