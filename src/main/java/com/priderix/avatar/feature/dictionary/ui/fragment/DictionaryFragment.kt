@@ -46,7 +46,7 @@ class DictionaryFragment : Fragment() {
 
         binding.ivBack.setOnClickListener(DictionaryClickListener(this, 0))
         binding.ivBg.setOnClickListener(DictionaryClickListener(this, 1))
-        viewModel.wordsLiveData.observe(this, ObserverDispatcher(this))
+        viewModel.wordsLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this))
 
         // Runs in the ViewModel's scope, so the load is not cancelled with this view; it is
         // skipped when the fragment has no context.
