@@ -55,6 +55,13 @@ class DraneZaEditFragment : Fragment() {
         MobclickAgent.onPageEnd("card_people")
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let {
+            KeyboardUtils.unregisterSoftInputChangedListener(it)
+        }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         MobclickAgent.onPageStart("card_people")
@@ -114,9 +121,9 @@ class DraneZaEditFragment : Fragment() {
                 if (height <= 0) {
                     binding.etDraneZaContent.clearFocus()
                 }
+                // The content rises above the keyboard.
+                editListener.onSoftInputChanged(height)
             }
-            // The content rises above the keyboard.
-            KeyboardUtils.registerSoftInputChangedListener(it, editListener)
         }
         binding.titleLayout.setOnClickListener {
             KeyboardUtils.hideSoftInput(binding.etDraneZaContent)
