@@ -21,6 +21,9 @@ import com.priderix.avatar.feature.base.livedata.StateData
 import com.priderix.avatar.feature.base.livedata.StateLiveData
 import fonts.DraneZaStyle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listener.PaintFactory
@@ -47,6 +50,7 @@ class DraneZaEditViewModelV2 : ViewModel() {
     @JvmField
     var backgroundColor = "#ECE3B5"
     private var charSpacing = 0
+    private var renderJob: Job? = null
 
     /**
      * 图片内容
@@ -253,7 +257,9 @@ class DraneZaEditViewModelV2 : ViewModel() {
         if (canvasSize <= 0) return
 
         getBitmapLiveData().postValue(StateData(StateData.State.LOADING))
-        viewModelScope.launch {
+        val previousJob = renderJob
+        renderJob = viewModelScope.launch {
+            previousJob?.cancelAndJoin()
 
             withContext(Dispatchers.IO) {
                 try {
@@ -293,6 +299,7 @@ class DraneZaEditViewModelV2 : ViewModel() {
 
                     getBitmapLiveData().postSuccess(finalBitmap)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A failure only shows a toast, and no error state is posted here.
                     ToastUtils.showShort("创建小人举牌图片失败，请重试")
                 }
