@@ -97,7 +97,7 @@ class GifDetailsFragment : Fragment() {
             shareAppViewModel.shareCountChannelF.observe(viewLifecycleOwner, ShareCountObserver(this))
 
             // 初始化收藏状态
-            avatarCollectionViewModel.loadCollectionState(gifList[currentPosition])
+            gifList.getOrNull(currentPosition)?.let { avatarCollectionViewModel.loadCollectionState(it) }
         } else {
             ToastUtils.showShort("没有待显示的GIF数据")
         }
