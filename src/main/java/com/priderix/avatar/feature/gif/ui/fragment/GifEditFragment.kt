@@ -218,6 +218,11 @@ class GifEditFragment : Fragment() {
         MobclickAgent.onPageStart("gif_edit")
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
