@@ -53,7 +53,10 @@ class ImageTextSaveFragment : Fragment() {
             // <millis>.png.
             val fileName = System.currentTimeMillis().toString() + "." + fileExtension
             val newPath = StoragePaths.cameraDir + "/" + fileName
-            FileUtils.copy(filePath, newPath)
+            if (!FileUtils.copy(filePath, newPath)) {
+                ToastUtils.showShort(R.string.toast_save_fail)
+                return@let
+            }
             // 通知系统的相册文件发生变化
             FileUtils.notifySystemToScan(newPath)
             ToastUtils.showShort(R.string.toast_save_photo_album_success)
