@@ -167,7 +167,7 @@ class ImageTextShowFragment :
             if (result.state == StateData.State.SUCCESS) {
                 // A success holding null returns early; an empty list leaves the empty view on its
                 // loading indicator.
-                val data = result.data ?: return@observe
+                val data = ArrayList(result.data ?: return@observe)
 
                 if (data.isNotEmpty()) {
                     adapter.addTxAd(data)
