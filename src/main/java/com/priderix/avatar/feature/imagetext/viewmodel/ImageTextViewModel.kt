@@ -34,6 +34,10 @@ class ImageTextViewModel : ViewModel() {
 
     /** Loads the pictures again, from the server once a day. */
     fun fetchData(refresh: Boolean) {
+        if (refresh) {
+            pageIndex = 0
+            imageTextList.clear()
+        }
         appContext?.let { queryImageTextList(it) }
     }
 
@@ -100,8 +104,8 @@ class ImageTextViewModel : ViewModel() {
         context: Context,
         arrayList: List<AvatarMatchImage>
     ) {
-        // message is built but not logged; reading the first element fails on an empty list
-        "saveServiceToLocal: 保存网络数据到本地 ${arrayList[0]}"
+        // message is built but not logged
+        "saveServiceToLocal: 保存网络数据到本地 ${arrayList.firstOrNull()}"
         val dao = FeatureDatabase.getInstance(context).matchImageDao()
         // Clearing first means the local pages hold only the latest fetch, with no rows left from
         // an earlier day. On the io dispatcher: Room refuses the main thread.
@@ -109,6 +113,8 @@ class ImageTextViewModel : ViewModel() {
             dao.deleteAll()
             dao.insertAll(arrayList)
         }
+        pageIndex = 0
+        imageTextList.clear()
         queryLocalImageTextList(context)
     }
 
@@ -117,7 +123,7 @@ class ImageTextViewModel : ViewModel() {
             val localList =
                 FeatureDatabase.getInstance(context).matchImageDao()
                     .getPage(10 * pageIndex, 10)
-            // Advances after every read, including one that returns nothing, and is never reset.
+            // Advances after every read, including one that returns nothing.
             pageIndex += 1
             val items = localList.map {
                 AvatarAdItem(
