@@ -22,8 +22,14 @@ class IxvoVioMatchingDialog(private val result: IxvoVioResult) : BaseDialog() {
 
     private val handler = Handler(Looper.getMainLooper())
 
+    private var pendingOpen = false
+
     private val openResult = Runnable {
         if (!isAdded) return@Runnable
+        if (isStateSaved) {
+            pendingOpen = true
+            return@Runnable
+        }
         val navController = NavHostFragment.findNavController(this)
         dismiss()
         navController.navigate(R.id.action_ixvoVioFragment_to_ixvoVioResultFragment)
@@ -44,6 +50,14 @@ class IxvoVioMatchingDialog(private val result: IxvoVioResult) : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         handler.postDelayed(openResult, 1500L)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pendingOpen) {
+            pendingOpen = false
+            openResult.run()
+        }
     }
 
     override fun onDestroyView() {
