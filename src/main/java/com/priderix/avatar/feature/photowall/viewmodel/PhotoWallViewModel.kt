@@ -53,7 +53,13 @@ class PhotoWallViewModel : ViewModel() {
             bitmap?.also {
                 // The file name is the current time in milliseconds, placed under cameraDir.
                 val filePath = StoragePaths.cameraDir + "/" + System.currentTimeMillis() + ".jpg"
-                ImageUtils.save(it, filePath, Bitmap.CompressFormat.JPEG, 100)
+                val saved = withContext(Dispatchers.IO) {
+                    ImageUtils.save(it, filePath, Bitmap.CompressFormat.JPEG, 100)
+                }
+                if (!saved) {
+                    LiveDataErrors.postError(saveResultState)
+                    return@also
+                }
                 // Lets the system gallery index the new file.
                 FileUtils.notifySystemToScan(filePath)
                 saveResultState.postSuccess(true)
