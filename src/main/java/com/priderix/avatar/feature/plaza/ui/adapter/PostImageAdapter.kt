@@ -43,7 +43,7 @@ class PostImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pos
 
         when (data.type) {
             1 -> {
-                val avatarImage = data.item ?: return
+                val avatarImage = data.item
                 val normalImage = holder.getView<PhotoView>(R.id.iv_image)
                 val loongFrame = holder.getView<FrameLayout>(R.id.frame_loong)
                 val loongImage = holder.getView<SubsamplingScaleImageView>(R.id.iv_loong)
@@ -54,6 +54,7 @@ class PostImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pos
                 normalImage.visibility = View.GONE
                 loongFrame.visibility = View.GONE
                 adContainer.visibility = View.GONE
+                if (avatarImage == null) return
 
                 // Only true selects the long-image path. null and false both use the normal
                 // PhotoView.
