@@ -130,6 +130,7 @@ class AddTagDialog : BaseDialog() {
             if (selectedTags.isEmpty()) {
                 rvSearchTagResult.visibility = View.GONE
                 tvNotAddTag.visibility = View.VISIBLE
+                rvRecommendTag.visibility = View.VISIBLE
             } else {
                 rvSearchTagResult.visibility = View.GONE
                 rvRecommendTag.visibility = View.VISIBLE
