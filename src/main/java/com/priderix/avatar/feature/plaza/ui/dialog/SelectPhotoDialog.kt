@@ -134,9 +134,9 @@ class SelectPhotoDialog(
         return binding.root
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Pausing clears the adapter's selection, so anything picked before the pause is lost.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Destroying clears the adapter's selection; a pause keeps what was picked.
         photoAdapter.selectedPhotos.clear()
     }
 }
