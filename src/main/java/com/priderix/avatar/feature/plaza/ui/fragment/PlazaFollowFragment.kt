@@ -160,6 +160,7 @@ class PlazaFollowFragment : Fragment() {
             MobclickAgent.onPageStart("squre_followed")
 
             if (checkLogin()) {
+                followViewModel.followPosts.removeObservers(viewLifecycleOwner)
                 followViewModel.followPosts.observe(viewLifecycleOwner, PlazaFollowObserver(this, 2))
 
                 val list = followViewModel.posts
