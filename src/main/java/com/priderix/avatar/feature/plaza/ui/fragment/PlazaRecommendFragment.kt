@@ -175,6 +175,7 @@ class PlazaRecommendFragment : Fragment() {
         // The name must match the one in onPageEnd exactly, or the page durations are not paired.
         MobclickAgent.onPageStart("squre_recommend")
         // 观察推荐帖子数据
+        postRecommendViewModel.recommendPosts.removeObservers(viewLifecycleOwner)
         postRecommendViewModel.recommendPosts.observe(viewLifecycleOwner, PlazaRecommendObserver(this,0))
         val postList = postRecommendViewModel.postList
         if (postList.isNotEmpty()) {
@@ -195,6 +196,7 @@ class PlazaRecommendFragment : Fragment() {
         if (UserManager.getLoginUser() == null){
             // This is registered only while logged out. A user who logs in later keeps it until
             // the view is destroyed.
+            LoginEventHub.INSTANCE.policyDialogEvent.removeObservers(viewLifecycleOwner)
             LoginEventHub.INSTANCE.policyDialogEvent.observe(viewLifecycleOwner,PlazaRecommendObserver(this,1))
         }
 
