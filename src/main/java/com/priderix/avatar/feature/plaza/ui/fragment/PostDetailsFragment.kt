@@ -103,7 +103,7 @@ class PostDetailsFragment : Fragment() {
             viewLifecycleOwner,
             PostDetailsObserver(this@PostDetailsFragment, 3)
         )
-        commentViewModel.commentListState.observe(this@PostDetailsFragment, PostDetailsObserver(this@PostDetailsFragment, 4))
+        commentViewModel.commentListState.observe(viewLifecycleOwner, PostDetailsObserver(this@PostDetailsFragment, 4))
         // Ad width leaves 30dp of horizontal margin. For example, a 1080px screen at density 3
         // gives 1080 - 90 = 990px.
         val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)
@@ -159,6 +159,11 @@ class PostDetailsFragment : Fragment() {
             Glide.with(binding.viewCommentEdit.binding.ivCommentImage).load(imagePath).into(binding.viewCommentEdit.binding.ivCommentImage)
             binding.viewCommentEdit.binding.layoutCommentImage.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
