@@ -111,7 +111,7 @@ class ReportFragment : Fragment() {
             )
         }
         adapter.setList(ReportReasons.REASONS)
-        viewModel.reportResult.observe(this, ObserverDispatcher(this))
+        viewModel.reportResult.observe(viewLifecycleOwner, ObserverDispatcher(this))
         return binding.root
     }
 }
