@@ -66,7 +66,7 @@ class PostCommentEditView : FrameLayout {
                 .reportEvent(null, labelBody, null, eventBody, userIdBody)
                 .retry(3)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { })
         } catch (e: Exception) {
             // 忽略上报异常
         }
