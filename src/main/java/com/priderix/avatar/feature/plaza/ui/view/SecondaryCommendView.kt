@@ -118,7 +118,11 @@ class SecondaryCommendView @JvmOverloads constructor(
             return
         }
         secondaryCommendAdapter.removeAt(removePosition)
+        commendList = commendList.filterIndexed { index, _ -> index != removePosition }
         removePosition = -1
+        if (!expanded && commendList.isNotEmpty()) {
+            showCommends(commendList)
+        }
         val size = secondaryCommendAdapter.data.size
         // Hides the list once its last row has been removed.
         if (size == 0) {
