@@ -40,12 +40,16 @@ class CommentViewModel : ViewModel() {
         if (UserManager.getLoginUser() == null) return
         viewModelScope.launch(DeleteCommentErrorHandler()) {
             withContext(Dispatchers.IO) {
-                ApiClientHolder.getAvatarSecondService()
+                val response = ApiClientHolder.getAvatarSecondService()
                     .deleteComment(UserManager.getUserId(), commentId)
                     .execute()
-                // Posted whenever execute() returns. Only a thrown exception reaches
+                // Posted only for a successful HTTP status. A thrown exception reaches
                 // DeleteCommentErrorHandler.
-                deleteError.postSuccess(true)
+                if (response.isSuccessful) {
+                    deleteError.postSuccess(true)
+                } else {
+                    LiveDataErrors.postError(deleteError)
+                }
             }
         }
     }
