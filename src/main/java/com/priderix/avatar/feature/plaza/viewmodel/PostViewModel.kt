@@ -60,11 +60,12 @@ class PostViewModel : ViewModel() {
         viewModelScope.launch(LikeExceptionHandler(this)) {
             withContext(Dispatchers.IO) {
                 // execute() blocks the calling thread, so it has to stay inside the IO context.
-                ApiServices
+                val response = ApiServices
                     .avatarSecondService
                     .likePost(UserManager.getUserId(), postId)
                     .execute()
-                likeState.postSuccess(true)
+                if (response.isSuccessful) likeState.postSuccess(true)
+                else LiveDataErrors.postError(likeState)
             }
         }
     }
