@@ -109,7 +109,7 @@ abstract class FeatureDatabase : RoomDatabase() {
                 // The application context keeps this long-lived singleton from holding an
                 // Activity. When no registered migration path covers the installed version, Room
                 // drops and recreates every table, and stored rows are lost.
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     FeatureDatabase::class.java,
                     "avatar-feature"
@@ -165,8 +165,8 @@ abstract class FeatureDatabase : RoomDatabase() {
 
         val MIGRATION_7_8: Migration = object : Migration(7, 8) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                // Column names must match CalleRixRecord as Room maps them. portrait_task_result
-                // is the only nullable column.
+                // Column names must match CalleRixRecord as Room maps them. id (a Long?) and
+                // portrait_task_result are the nullable columns.
                 db.execSQL("CREATE TABLE IF NOT EXISTS 'ai_photo_record' ('id' INTEGER PRIMARY KEY, 'portrait' TEXT NOT NULL, 'portrait_task_id' TEXT NOT NULL, 'portrait_task_result' TEXT DEFAULT NULL)")
             }
         }
