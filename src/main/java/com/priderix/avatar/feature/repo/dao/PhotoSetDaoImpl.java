@@ -151,7 +151,7 @@ public final class PhotoSetDaoImpl implements PhotoSetDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PhotoSet>>() {
       @Override
       public List<PhotoSet> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name once per query. A missing column throws here instead of
           // yielding wrong values later.
@@ -250,7 +250,7 @@ public final class PhotoSetDaoImpl implements PhotoSetDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PhotoSet>>() {
       @Override
       public List<PhotoSet> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfSetTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "set_title");
