@@ -246,9 +246,11 @@ class AvatarDecorateView @kotlin.jvm.JvmOverloads constructor(
                 .into(binding.ivAvatarRound)
         }
 
-        // A null image hides the avatar. This method never sets it back to visible.
+        // A null image hides the avatar, and a later non-null image shows it again.
         if (headImage == null) {
             binding.ivAvatarRound.visibility = android.view.View.GONE
+        } else {
+            binding.ivAvatarRound.visibility = android.view.View.VISIBLE
         }
     }
 }
