@@ -17,9 +17,19 @@ class TimerWidgetOneProvider : AppWidgetProvider() {
         context?:return
         //小组件被删除后启动服务
         val intent=Intent(context,TimerWidgetUpdateService::class.java)
-        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
 
-            // On API 26 and above the service is started in the foreground, because a plain
+            // From API 31 the start goes through a one-time WorkManager request for
+            // TimerServiceWorker, tagged TIMER_SERVICE_WORKER.
+            val workRequest: OneTimeWorkRequest= OneTimeWorkRequest.Builder(TimerServiceWorker::class.java)
+                .addTag("TIMER_SERVICE_WORKER")
+                .build()
+
+            WorkManager.getInstance(context).enqueue(workRequest)
+
+        }else if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
+
+            // On API 26 to 30 the service is started in the foreground, because a plain
             // background start is refused there.
             context.startForegroundService(intent)
 
