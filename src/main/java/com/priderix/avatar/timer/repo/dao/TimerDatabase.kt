@@ -31,7 +31,7 @@ abstract class TimerDatabase : RoomDatabase() {
             return instance ?: synchronized(this) {
                 // Upgrades 1 to 2 and 2 to 3 keep rows through the migrations. Any version step
                 // without a path recreates the tables empty.
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     TimerDatabase::class.java,
                     "avatar-timer"
