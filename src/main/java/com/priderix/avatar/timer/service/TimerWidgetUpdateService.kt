@@ -28,6 +28,7 @@ import app.timer.entity.TimerInfo2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.textbitmap.createTextBitmap
@@ -367,6 +368,7 @@ class TimerWidgetUpdateService : Service() {
         super.onDestroy()
         // Without this, a posted refresh would still run after the service is destroyed.
         handler.removeCallbacksAndMessages(null)
+        scope.cancel()
         stopForeground(true)
     }
 
