@@ -24,11 +24,19 @@ class TimerBackgroundAdapter : BaseQuickAdapter<TimerBackground, BaseViewHolder>
         val clRoot = holder.getView<ConstraintLayout>(R.id.root)
         // Only "small" items get a square thumbnail; other items keep the ratio set in the item
         // layout.
+        val layoutRatio = ivBackground.getTag(R.id.iv_background) as? String
+            ?: ((ivBackground.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio ?: "")
+                .also { ivBackground.setTag(R.id.iv_background, it) }
         if (item.type == "small") {
             val constraintSet = ConstraintSet()
             constraintSet.clone(clRoot)
             constraintSet.setDimensionRatio(R.id.iv_background, "1:1") // 设置宽高比为1:1
             constraintSet.applyTo(clRoot) // 将新的约束集应用到ConstraintLayout上
+        } else {
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(clRoot)
+            constraintSet.setDimensionRatio(R.id.iv_background, layoutRatio)
+            constraintSet.applyTo(clRoot)
         }
 
         Glide.with(ivBackground)
