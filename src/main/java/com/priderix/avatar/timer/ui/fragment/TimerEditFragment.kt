@@ -64,6 +64,13 @@ class TimerEditFragment : Fragment() {
         MobclickAgent.onPageStart("timer_edit")
     }
 
+    override fun onDestroyView() {
+        activity?.let {
+            KeyboardUtils.unregisterSoftInputChangedListener(it.window)
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ivBack.setOnClickListener(TimerEditClickListener(this, 0))
