@@ -268,8 +268,13 @@ class TimerWidgetView @JvmOverloads constructor(
      * 截取控件bitmap
      */
     fun captureBitmap(): Bitmap? {
-        // Once a capture exists and isn't recycled, later calls return it without drawing again.
-        if (cachedBitmap != null && !cachedBitmap!!.isRecycled) return cachedBitmap
+        // A capture that isn't recycled and still matches the view size is cleared and drawn again.
+        val reused = cachedBitmap?.takeIf { !it.isRecycled && it.width == width && it.height == height }
+        if (reused != null) {
+            reused.eraseColor(0)
+            draw(Canvas(reused))
+            return reused
+        }
         // Before layout, width and height are 0, and a bitmap of that size can't be created.
         if (width <= 0 || height <= 0) {
             return null
