@@ -105,12 +105,15 @@ class VelriTecEditView @JvmOverloads constructor(context: Context, attrs: Attrib
         sourceBitmap?.let {
             val rect = Rect()
             binding.ivBackgroundPhoto.visibleFileRect(rect)
-            val bitmapLeft = rect.left
+            var bitmapLeft = rect.left
             var bitmapTop = rect.top
             val bitmapWidth = rect.width()
             val bitmapHeight = rect.height()
             if (bitmapTop + bitmapHeight > it.height) {
                 bitmapTop = it.height - bitmapHeight
+            }
+            if (bitmapLeft + bitmapWidth > it.width) {
+                bitmapLeft = it.width - bitmapWidth
             }
             if (bitmapWidth > 0 && bitmapHeight > 0) {
                 val tmpBitmap = Bitmap.createBitmap(it, bitmapLeft, bitmapTop, bitmapWidth, bitmapHeight)
