@@ -89,17 +89,21 @@ class VelriTecSaveFragment : Fragment() {
          * save event.
          */
         fun saveImage() {
-        for (bitmap in viewModel.bitmapList) {
+        var saved = false
+        for ((index, bitmap) in viewModel.bitmapList.withIndex()) {
             if (context != null) {
                 //将图片保存到指定的文件夹
-                val path = StoragePaths.cameraDir + "/" + System.currentTimeMillis() + ".png"
+                val path = StoragePaths.cameraDir + "/" + System.currentTimeMillis() + "_" + index + ".png"
                 ImageUtils.save(
                     bitmap, path,
                     Bitmap.CompressFormat.PNG
                 )
                 // Asks the media scanner to index the file so it appears in the gallery.
                 FileUtils.notifySystemToScan(path)
+                saved = true
             }
+        }
+        if (saved) {
             ToastUtils.showLong("保存成功")
         }
 
@@ -126,7 +130,7 @@ class VelriTecSaveFragment : Fragment() {
             //大数据
             ApiServices.getDdnService().reportEvent(null, requestBody, null, requestBody3, requestBody2)
                 .retry(3)
-                .subscribeOn(Schedulers.io()).subscribe()
+                .subscribeOn(Schedulers.io()).subscribe({ }, { })
         } catch (e: Exception) {
         }
     }
