@@ -58,6 +58,8 @@ import app.listener.PermissionExplainer;
 import app.ui.post.LoadMoreView;
 
 import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -145,7 +147,15 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
                     .retry(3)
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(new ActionConsumer(viewModel, avatarDao, spUtils))
-                    .subscribe());
+                    .subscribe(new Consumer<Object>() {
+                        @Override
+                        public void accept(Object o) {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                        }
+                    }));
         }
         // LiveData keeps its latest value, so results posted before these observers are registered
         // still reach them once the activity is started.
@@ -247,7 +257,15 @@ public class AvatarSetActivity extends BaseActivity implements AvatarSetContentV
             ApiClientHolder.getDdnService().uploadStatistics(null,businessInfoPart,null, eventPart, userIdPart)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(new Action() {
+                        @Override
+                        public void run() {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                        }
+                    });
         } catch (Exception e) {}
         //打点end
     }
