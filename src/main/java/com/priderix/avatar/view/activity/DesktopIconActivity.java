@@ -198,7 +198,7 @@ public class DesktopIconActivity extends BaseActivity  {
                 ApiClientHolder.getDdnService().uploadStatistics(null,businessInfoPart,null, eventPart, userIdPart)
                         .retry(3)
                         .subscribeOn(Schedulers.io())
-                        .subscribe();
+                        .subscribe(() -> {}, throwable -> {});
             } catch (Exception e) {}
             //打点end
 
