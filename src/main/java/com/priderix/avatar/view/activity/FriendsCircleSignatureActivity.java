@@ -57,21 +57,21 @@ public class FriendsCircleSignatureActivity extends BaseActivity {
         if (clipboardManager != null) {
             // Pad the text with spaces up to a fixed display length
             int length = 45 - TextLengthUtils.getLength(signatureText);
+            String padded = this.signatureText;
             // A negative count skips the loop. For example, a measured length of 40 adds 5 spaces,
             // and a length of 45 or more adds none.
             for (int i2 = 0; i2 < length; i2++) {
-                // The padded result is written back to the field, so the field holds what was
-                // copied.
-                signatureText = b_2.a(new StringBuilder(), this.signatureText, " ");
+                // The padded result is kept in a local, so the field keeps the user's text.
+                padded = b_2.a(new StringBuilder(), padded, " ");
             }
             // A newline goes in front and the fixed suffix goes after the padding, so the spaces
             // stay between the text and the suffix.
-            this.signatureText = b_2.a(e_2.a("\n"), this.signatureText, "\u2003\u05b4\u05b4\n\n\n\u05b4");
-            clipboardManager.setPrimaryClip(ClipData.newPlainText("复制签名文案", this.signatureText));
+            padded = b_2.a(e_2.a("\n"), padded, "\u2003\u05b4\u05b4\n\n\n\u05b4");
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("复制签名文案", padded));
             ToastUtils.showShort(2131886906);
             // This captures the final padded string, so the report carries exactly what went to
             // the clipboard.
-            String text = this.signatureText;
+            String text = padded;
             // Any exception while building the report is swallowed. The clipboard copy and toast
             // have already happened at this point.
             try {
@@ -87,7 +87,7 @@ public class FriendsCircleSignatureActivity extends BaseActivity {
                 RequestBody create3 = UserManager.getUserId() != null ? companion.create(String.valueOf(UserManager.getUserId()), parse) : null;
                 // This runs on the io scheduler and resubscribes up to three times on error.
                 // Nothing here waits for the result.
-                ApiClientHolder.getDdnService().postSignatureCopy(null, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                ApiClientHolder.getDdnService().postSignatureCopy(null, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, error -> { });
             } catch (Exception unused) {
             }
         }
