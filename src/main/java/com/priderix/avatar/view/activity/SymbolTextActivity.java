@@ -81,7 +81,7 @@ public class SymbolTextActivity extends BaseActivity {
             ApiClientHolder.getDdnService().reportEvent(null, body, null, title, postId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> { }, throwable -> { });
         } catch (Exception e) {
             // ignore
         }
