@@ -56,7 +56,7 @@ public class TransparencyNicknameActivity extends BaseActivity {
             ApiClientHolder.getDdnService().reportEvent(null, body, null, title, postId)
                     .retry(3)
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(() -> { }, throwable -> { });
         } catch (Exception e) {
             // ignore
         }
