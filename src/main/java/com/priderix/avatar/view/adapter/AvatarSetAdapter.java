@@ -37,7 +37,7 @@ public class AvatarSetAdapter extends BaseMultiItemQuickAdapter<AvatarSetEntity,
     public TTNativeExpressAd ttAdView;
 
     public AvatarSetAdapter(List<AvatarSetEntity> data) {
-        super(null);
+        super(data);
         // Type 1 is an avatar set row and type 2 an ad slot. convert switches on these same
         // numbers.
         addItemType(1, R.layout.adapter_item_set);
@@ -121,6 +121,8 @@ public class AvatarSetAdapter extends BaseMultiItemQuickAdapter<AvatarSetEntity,
                 AvatarSet avatarSet = item.avatarSet;
                 if (avatarSet.getUserName() != null) {
                     helper.setText(R.id.tvUserName, avatarSet.getUserName());
+                } else {
+                    helper.setText(R.id.tvUserName, "");
                 }
                 helper.setText(R.id.tvSetTitle, avatarSet.getSetTitle());
 
