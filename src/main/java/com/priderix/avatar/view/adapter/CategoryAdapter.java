@@ -31,7 +31,7 @@ public class CategoryAdapter extends BaseQuickAdapter<AvatarCategory, BaseViewHo
         if (!TextUtils.isEmpty(item.getBackgroundColor())) {
             // The label's background must be a GradientDrawable, or the cast throws. Without a
             // color, the layout's own fill stays.
-            GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground().mutate();
             gradientDrawable.setColor(Color.parseColor(item.getBackgroundColor()));
         }
 
