@@ -34,8 +34,8 @@ import java.util.ArrayList;
 public class EditFrameCategoryAdapter extends BaseQuickAdapter {
 
     /**
-     * convert appends every child adapter it creates, and this class never removes one, so each
-     * rebinding of a row adds another entry.
+     * convert appends every child adapter it creates and drops the one it replaces, so each
+     * bound row keeps a single entry.
      */
     public final ArrayList<EditFrameAdapter> frameAdapters = new ArrayList<>();
 
@@ -83,8 +83,10 @@ public class EditFrameCategoryAdapter extends BaseQuickAdapter {
 
         RecyclerView rvPhysics = baseViewHolder.getView(R.id.rv_physics);
         rvPhysics.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        frameAdapters.remove(rvPhysics.getAdapter());
         EditFrameAdapter physicAdapter = new EditFrameAdapter();
         rvPhysics.setAdapter(physicAdapter);
+        frameAdapters.add(physicAdapter);
         ListWrapper listWrapper = ListWrapper.of(avatarDiyCategory.getImages());
         MappingIterator iterator = new MappingIterator<>(listWrapper.iterator, FrameItemMapper.INSTANCE);
         ArrayList frameItems = new ArrayList<>();
@@ -115,8 +117,6 @@ public class EditFrameCategoryAdapter extends BaseQuickAdapter {
             physicAdapter.notifyDataSetChanged();
         }
         physicAdapter.setOnItemClickListener(new ClickDispatcher(this, physicAdapter));
-
-        frameAdapters.add(physicAdapter);
     }
 
     public interface FrameSelectListener {
