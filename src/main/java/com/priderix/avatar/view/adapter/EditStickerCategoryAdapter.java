@@ -76,6 +76,7 @@ public class EditStickerCategoryAdapter extends BaseQuickAdapter {
         RecyclerView rvPhysics = baseViewHolder.getView(R.id.rv_physics);
         rvPhysics.setLayoutManager(new GridLayoutManager(getContext(), 4));
         EditStickerAdapter physicAdapter = new EditStickerAdapter();
+        stickerAdapters.remove(rvPhysics.getAdapter());
         rvPhysics.setAdapter(physicAdapter);
 
         // Change animations are off so that moving the highlight with notifyItemChanged does not
@@ -92,6 +93,7 @@ public class EditStickerCategoryAdapter extends BaseQuickAdapter {
             stickerItems.add(iterator.next());
         }
         physicAdapter.setList(stickerItems);
+        stickerAdapters.add(physicAdapter);
 
         // With no selection, or a selection without an image, the new grid starts with nothing
         // highlighted.
@@ -102,8 +104,6 @@ public class EditStickerCategoryAdapter extends BaseQuickAdapter {
             selectItem(selectedItem);
         }
         physicAdapter.setOnItemClickListener(new ClickDispatcher(this, physicAdapter));
-
-        stickerAdapters.add(physicAdapter);
     }
 
     public interface StickerSelectListener {
