@@ -34,7 +34,7 @@ public class FontConverterDetailAdapter extends BaseQuickAdapter {
 
         int position = baseViewHolder.getAdapterPosition();
         Integer color = PastelColors.pickColor(position);
-        GradientDrawable background = (GradientDrawable) tvName.getBackground();
+        GradientDrawable background = (GradientDrawable) tvName.getBackground().mutate();
         background.setColor(color);
         // The stroke is always reset, to transparent when the row is not selected, so a recycled
         // view does not keep another row's highlight.
