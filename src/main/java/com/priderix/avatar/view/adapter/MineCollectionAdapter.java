@@ -37,6 +37,11 @@ public class MineCollectionAdapter extends BaseQuickAdapter<AvatarCollection, Ba
         ImageView iv3 = holder.getView(R.id.iv3);
         ImageView iv4 = holder.getView(R.id.iv4);
         List<AvatarImage> images = item.getImages();
+        ImageView[] views = {iv1, iv2, iv3, iv4};
+        for (int i = images.size(); i < views.length; i++) {
+            Glide.with(views[i]).clear(views[i]);
+            views[i].setImageDrawable(null);
+        }
 
         for (int i = 0; i < images.size(); i++) {
             if (i == 0) {
