@@ -66,7 +66,7 @@ public class MineVisitorAdapter extends BaseQuickAdapter<AvatarVisitor, BaseView
             float blurRadius = tvNickName.getTextSize() / 3.0F;
             BlurMaskFilter maskFilter = new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL);
             tvNickName.getPaint().setMaskFilter(maskFilter);
-            tvNickName.setLayerType(View.LAYER_TYPE_NONE, null);
+            tvNickName.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         // Only the row at hidePosition loses its divider. The default of -1 keeps every divider.
