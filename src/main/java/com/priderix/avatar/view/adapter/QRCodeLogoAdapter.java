@@ -26,7 +26,7 @@ public class QRCodeLogoAdapter extends BaseQuickAdapter<QRCodeLogo, BaseViewHold
 
         ImageView ivAddAvatar = holder.getView(R.id.ivAddAvatar);
         // The add-avatar background must be a GradientDrawable, or this cast throws.
-        GradientDrawable drawable = (GradientDrawable) ivAddAvatar.getBackground();
+        GradientDrawable drawable = (GradientDrawable) ivAddAvatar.getBackground().mutate();
 
         int adapterPosition = holder.getAdapterPosition();
         // The selected logo gets a 2 dp coloured stroke and the others a white stroke of the same
