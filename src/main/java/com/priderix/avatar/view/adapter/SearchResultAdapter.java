@@ -35,7 +35,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AvatarImageEn
     public List<NativeAd> huaweiAdList;
 
     public SearchResultAdapter(List<AvatarImageEntity> datas) {
-        super(null);
+        super(datas);
         // The entity's itemType must be 1 or 2 to match these layouts.
         addItemType(1, R.layout.item_search_image_list);
         addItemType(2, R.layout.item_image_list_ad);
