@@ -36,7 +36,7 @@ public class VerticalFontConverterAdapter extends BaseQuickAdapter<CipherConfig,
         Integer color = PastelColors.pickColor(position);
         // The layout's background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground().mutate();
         gradientDrawable.setColor(color);
 
         // 选中状态
