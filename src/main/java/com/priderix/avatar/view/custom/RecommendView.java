@@ -64,6 +64,8 @@ public class RecommendView extends FrameLayout {
     public int selectedIndex = 0;
     public AvatarRecommend data;
 
+    private ConstraintSet defaultBestUserSet;
+
     public RecommendView(@NonNull Context context) {
         super(context);
         init(context);
@@ -83,6 +85,8 @@ public class RecommendView extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, 2131493575, this, true,
                 DataBindingUtil.getDefaultComponent());
+        defaultBestUserSet = new ConstraintSet();
+        defaultBestUserSet.clone(binding.layoutBestUser);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerRecommend.setLayoutManager(layoutManager);
@@ -121,6 +125,8 @@ public class RecommendView extends FrameLayout {
                 set.connect(2131296594, ConstraintSet.END, 2131296601, ConstraintSet.END);
                 set.applyTo(binding.layoutBestUser);
 
+            } else {
+                defaultBestUserSet.applyTo(binding.layoutBestUser);
             }
 
             binding.layoutBestUser.setVisibility(View.VISIBLE);
@@ -206,8 +212,13 @@ public class RecommendView extends FrameLayout {
                     ClickUtils.applySingleDebouncing(binding.layoutThirdUser, 500, new RecommendClickListener(this, user3, 2));
                     binding.layoutThirdUser.setVisibility(View.VISIBLE);
 
+                } else {
+                    binding.layoutThirdUser.setVisibility(View.INVISIBLE);
                 }
 
+            } else {
+                binding.layoutSecondUser.setVisibility(View.INVISIBLE);
+                binding.layoutThirdUser.setVisibility(View.INVISIBLE);
             }
 
         }
