@@ -165,6 +165,15 @@ public class AvatarEditFragment extends Fragment {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
+    @Override
+    public void onDestroyView() {
+        final Activity activity = getActivity();
+        if (activity != null) {
+            KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Opens the text input prefilled with the last entered name, or with the style's display text
      * if none was entered. The cursor is placed at the end.
@@ -182,6 +191,7 @@ public class AvatarEditFragment extends Fragment {
         this.binding.inputText.setText(selectedName);
         this.binding.inputText.setSelection(selectedName.length());
         this.binding.inputText.setVisibility(View.VISIBLE);
+        KeyboardUtils.unregisterSoftInputChangedListener(this.getActivity().getWindow());
         KeyboardUtils.registerSoftInputChangedListener(this.getActivity(), new SoftInputMarginListener(this, 0));
         KeyboardUtils.showSoftInput(this.binding.inputText);
     }
