@@ -95,13 +95,6 @@ public class AvatarPreviewFragment extends Fragment {
             ToastUtils.showLong("\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c\u5931\u8d25");
             return;
         }
-        // 记录保存次数
-        SPUtils spUtils = SPUtils.getInstance();
-        // The counter starts at 0, so the first save posts and stores 1. It is posted to the view
-        // model before being persisted.
-        int saveCount = spUtils.getInt("SAVE_AVATAR_DIY_COUNT", 0) + 1;
-        viewModel.shareCount.postValue(saveCount);
-        spUtils.put("SAVE_AVATAR_DIY_COUNT", saveCount);
         // 拷贝图片到指定位置，通知相册扫描文件，再压缩并上传到网络
         String desPath = StoragePaths.shareDir;
         String srcPath = resolveFilePath(imageUri);
@@ -114,7 +107,17 @@ public class AvatarPreviewFragment extends Fragment {
         // the share directory.
         String newName = System.currentTimeMillis() + "." + suffix;
         desPath = desPath + "/" + newName;
-        FileUtils.copy(srcPath, desPath);
+        if (!FileUtils.copy(srcPath, desPath)) {
+            ToastUtils.showLong("\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c\u5931\u8d25");
+            return;
+        }
+        // 记录保存次数
+        SPUtils spUtils = SPUtils.getInstance();
+        // The counter starts at 0, so the first save posts and stores 1. It is posted to the view
+        // model before being persisted.
+        int saveCount = spUtils.getInt("SAVE_AVATAR_DIY_COUNT", 0) + 1;
+        viewModel.shareCount.postValue(saveCount);
+        spUtils.put("SAVE_AVATAR_DIY_COUNT", saveCount);
         // The media scan makes the copied file show up in the system album.
         FileUtils.notifySystemToScan(desPath);
         ToastUtils.showLong("\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c\u6210\u529f");
@@ -164,7 +167,7 @@ public class AvatarPreviewFragment extends Fragment {
                 ApiClientHolder.getDdnService().uploadFile(filePart, avatarDiyBody, null, mediaType, backupBody)
                         .retry(3)
                         .subscribeOn(Schedulers.io())
-                        .subscribe();
+                        .subscribe(() -> { }, throwable -> { });
             }
         } catch (Exception e) {
             // 上传失败时忽略
