@@ -58,9 +58,9 @@ public class SpaceLikeTextFragment extends Fragment {
         // first trigger already has a listener.
         loadMoreHelper.setEnableLoadMore(true);
         viewModel.itemsLiveData.observe(getViewLifecycleOwner(), new SpaceLikeTextObserver(this, 0));
-        // Unlike the items observer, this one is bound to the fragment, not its view, so it stays
-        // active until the fragment itself is destroyed.
-        NativeAdManager.adViewLiveData.observe(this, new SpaceLikeTextObserver(this, 1));
+        // Like the items observer, this one is bound to the fragment's view, so it stays
+        // active until that view is destroyed.
+        NativeAdManager.adViewLiveData.observe(getViewLifecycleOwner(), new SpaceLikeTextObserver(this, 1));
         // Both observers are registered before the first load is requested.
         viewModel.refresh();
         return binding.getRoot();
