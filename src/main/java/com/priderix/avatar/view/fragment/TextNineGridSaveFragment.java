@@ -131,7 +131,10 @@ public class TextNineGridSaveFragment extends Fragment {
             // extension becomes .jpg.
             String imageName=System.currentTimeMillis()+"_"+imageList.indexOf(path)+"."+extension;
             String destPath = StoragePaths.cameraDir + "/" + imageName;
-            FileUtils.copy(path, destPath);
+            if (!FileUtils.copy(path, destPath)) {
+                ToastUtils.showShort(R.string.failed_to_save_image);
+                return;
+            }
             // The scan makes the copy appear in the system gallery.
             FileUtils.notifySystemToScan(destPath);
         }
