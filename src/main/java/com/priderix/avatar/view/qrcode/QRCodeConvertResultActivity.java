@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.kwad.sdk.o_2;
 import com.priderix.avatar.R;
@@ -66,6 +67,7 @@ public class QRCodeConvertResultActivity extends BaseActivity {
                 // 二维码生成成功上报
                 AvatarReportUtils.reportQrCodeGenerate(qrPath, qrContent);
             } catch (Exception e) {
+                ToastUtils.showShort("二维码生成失败");
             }
         }
     }
