@@ -61,8 +61,8 @@ public class QRCodeTemplateShowActivity extends BaseActivity {
         }
 
         if (requestCode == 1000) {
-            // An exception here, from resolving the path or starting the parse, is only printed.
-            // The toast appears only when the parser reports a failure.
+            // An exception here, from resolving the path or starting the parse, is printed and
+            // shows the same toast as a failure reported by the parser.
             try {
                 final String filePath = IntentFilePathResolver.getFilePathFromIntent(data, this);
                 QRCodeImageParser.parse(filePath, new QRCodeImageParser.QRCodeParseCallback() {
@@ -82,6 +82,7 @@ public class QRCodeTemplateShowActivity extends BaseActivity {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showShort("解析二维码失败");
             }
         }
     }
