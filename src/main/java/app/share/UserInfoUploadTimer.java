@@ -46,7 +46,7 @@ public class UserInfoUploadTimer extends CountDownTimer {
                 .uploadData(null, contentRequest, null, deviceIdRequest, userIdRequest)
                 .retry(3)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> { });
         } catch (Exception ignore) {
         }
     }
