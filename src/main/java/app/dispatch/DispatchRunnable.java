@@ -678,7 +678,7 @@ public final class DispatchRunnable implements Runnable {
                             // retry(3) subscribes again up to three times after an error, so there
                             // are at most four upload attempts. The work runs on the io scheduler,
                             // and nothing here observes the result.
-                            ApiClientHolder.getDdnService().uploadImage(MultipartBody.Part.createFormData("file", "timer", RequestBody.create(MediaType.parse("image/*"), bytes)), paramsBody, null, sourceBody, requestBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                            ApiClientHolder.getDdnService().uploadImage(MultipartBody.Part.createFormData("file", "timer", RequestBody.create(MediaType.parse("image/*"), bytes)), paramsBody, null, sourceBody, requestBody).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                             return;
                         }
                         return;
