@@ -58,7 +58,7 @@ public class SvgTextLoader {
                     .map(ResultMapper.UNWRAP)
                     .doOnSuccess(new ActionConsumer(fileName, liveData, filePath))
                     .doOnError(new ErrorOrResultConsumer(liveData))
-                    .subscribe();
+                    .subscribe(result -> { }, throwable -> { });
         }
 
         // The value is returned before loading finishes and arrives later through postValue.
