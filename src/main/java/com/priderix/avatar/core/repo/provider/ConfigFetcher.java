@@ -25,7 +25,7 @@ public class ConfigFetcher {
         .subscribeOn(Schedulers.io())
         .doOnSuccess(ResultConsumer.collectionConsumer)
         .doOnError(ResultConsumer.errorConsumer)
-        .subscribe();
+        .subscribe(result -> { }, throwable -> { });
   }
 
   /**
