@@ -63,7 +63,7 @@ public class MemoRepository {
             .subscribeOn(Schedulers.io())
             .doOnSuccess(TaskResultConsumer.POST_LIST_AND_CACHE)
             .doOnError(ResultConsumer.errorConsumer)
-            .subscribe();
+            .subscribe(result -> { }, throwable -> { });
       }
     }
   }
