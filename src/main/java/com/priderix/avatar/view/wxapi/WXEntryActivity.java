@@ -103,7 +103,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(ErrorConsumer.successConsumer)
                     .doFinally(new ActionTask(this))
-                    .subscribe();
+                    .subscribe(user -> { }, throwable -> { });
         } else {
             // Only a successful share shows the toast. Every non-login response closes the
             // activity, whatever its error code.
