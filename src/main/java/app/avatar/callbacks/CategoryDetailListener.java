@@ -111,7 +111,7 @@ public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
                         // The upload is fire-and-forget on the IO scheduler and resubscribed up to
                         // 3 times on error. Any exception while building it is dropped. Without a
                         // user id, that part is sent as null.
-                        ApiClient.getDdnService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                        ApiClient.getDdnService().uploadEvent(null, dataBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                     } catch (Exception e) {
                     }
                 }
