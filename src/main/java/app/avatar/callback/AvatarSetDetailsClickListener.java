@@ -93,7 +93,7 @@ public final class AvatarSetDetailsClickListener implements View.OnClickListener
                                 requestBody2,
                                 create,
                                 requestBody3
-                                ).retry(3).subscribeOn(Schedulers.io()).subscribe();
+                                ).retry(3).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                     } catch (Exception ignored) {
                     }
 
@@ -128,7 +128,7 @@ public final class AvatarSetDetailsClickListener implements View.OnClickListener
                                 null,
                                 create3,
                                 create4
-                                ).retry(3).subscribeOn(Schedulers.io()).subscribe();
+                                ).retry(3).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
 
                     } catch (Exception ignored) {
                     }
