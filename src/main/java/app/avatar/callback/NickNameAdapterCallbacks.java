@@ -92,7 +92,7 @@ public final class NickNameAdapterCallbacks implements OnItemChildClickListener,
                     }
                     // The upload is retried up to 3 times on the io scheduler, and its result is
                     // ignored.
-                    ApiServices.getDdnService().uploadEvent(null, paramsBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                    ApiServices.getDdnService().uploadEvent(null, paramsBody, null, eventBody, userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                 } catch (Exception unused) {}
             }
         }
