@@ -322,7 +322,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                             val requestBody3 = UserManager.getUserId()?.toString()?.toRequestBody(parse)
                             // retry(3) resubscribes up to three times, so at most four upload
                             // attempts are made, on the io scheduler.
-                            ApiServices.getDdnService().uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe()
+                            ApiServices.getDdnService().uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe({ }, { })
                         } catch (e: Exception) {
                         }
                     }
@@ -350,7 +350,7 @@ class MultiTargetListener private constructor(@JvmField val kind: Int, @JvmField
                         val requestBody = GsonUtils.toJson(map).toRequestBody("text/plain".toMediaTypeOrNull())
                         val requestBody2 = "avatar_photo_wall".toRequestBody("text/plain".toMediaTypeOrNull())
                         val requestBody3 = UserManager.getUserId()?.toString()?.toRequestBody("text/plain".toMediaTypeOrNull())
-                        ApiServices.getDdnService().uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe()
+                        ApiServices.getDdnService().uploadEvent(null, requestBody, null, requestBody2, requestBody3).retry(3L).subscribeOn(Schedulers.io()).subscribe({ }, { })
                     } catch (e: Exception) {
                     }
                 }
