@@ -56,7 +56,7 @@ public final class InputUserNameClickListener implements View.OnClickListener {
                     viewModel.addDisposable(ApiServices.getApi().updateUserInfo(request).retry(3L)
                             .subscribeOn(Schedulers.io())
                             .doOnSuccess(new InputUserNameCallback(viewModel, 0))
-                            .doOnError(new InputUserNameCallback(viewModel, 1)).subscribe());
+                            .doOnError(new InputUserNameCallback(viewModel, 1)).subscribe(result -> { }, throwable -> { }));
                 }
                 break;
             }
