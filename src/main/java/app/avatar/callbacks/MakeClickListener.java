@@ -36,7 +36,7 @@ public final class MakeClickListener implements View.OnClickListener {
                 // are made. The work runs on the io scheduler.
                 viewModel.addDisposable(ApiServices.makeApi().requestMakeData().retry(3L)
                         .subscribeOn(Schedulers.io())
-                        .subscribe(new MakeDataConsumer(viewModel)));
+                        .subscribe(new MakeDataConsumer(viewModel), throwable -> { }));
                 return;
             }
             case 1: {
