@@ -63,7 +63,7 @@ public final class CategoryDetailCallback implements Consumer {
                     // retry(3) resubscribes up to three times, so the request is tried at most
                     // four times. The disposable is registered with the view model so that it is
                     // disposed along with it.
-                    categoryDetailViewModel2.addDisposable(ApiClientHolder.getService().requestCategoryList().retry(3L).subscribeOn(Schedulers.io()).subscribe(new ViewModelResultConsumer(categoryDetailViewModel2, categoryDao)));
+                    categoryDetailViewModel2.addDisposable(ApiClientHolder.getService().requestCategoryList().retry(3L).subscribeOn(Schedulers.io()).subscribe(new ViewModelResultConsumer(categoryDetailViewModel2, categoryDao), throwable -> { }));
                     return;
                 }
             default:
