@@ -33,6 +33,7 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.TextMetrics;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.feature.ToolStart;
+import com.priderix.avatar.mine.MineHost;
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.view.custom.IconLibraryCategoryDetailView;
@@ -135,6 +136,28 @@ public class PictureToolsTest {
         pinned.get(0).getIntent()).setup().get();
     assertEquals(backend.app.getPackageName(), shadowOf(trampoline).getNextStartedActivity().getComponent().getPackageName());
     assertTrue(trampoline.isFinishing());
+  }
+
+  @Test
+  public void desktopIconWithABlankNameAsksForTheName() throws Exception {
+    DesktopIconActivity page = tool(main(), "desktopicon/index", DesktopIconActivity.class);
+    TestBackend.await(() -> !AppRegistry.installedApps.isEmpty());
+    page.binding.titleText.performClick();
+    SelectAppActivity apps = next(page, SelectAppActivity.class);
+    row(apps.binding.firstRecyclerView, 0).performClick();
+    result(page, apps);
+    File icon = new File(page.getCacheDir(), "icon.png");
+    try (FileOutputStream out = new FileOutputStream(icon)) {
+      Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    page.iconPath = icon.getPath();
+
+    page.binding.nameInput.setText("   ");
+    SPUtils.getInstance().put("not_prompt_open_shortcut_permission", false);
+    page.binding.confirmButton.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(page.getString(R.string.toast_app_name_length_hint), MineHost.toast());
+    assertTrue(page.getSystemService(ShortcutManager.class).getPinnedShortcuts().isEmpty());
   }
 
   /** The phone's gallery: the picked picture's row holds its file path. */
