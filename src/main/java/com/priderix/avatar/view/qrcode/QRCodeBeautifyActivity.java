@@ -43,8 +43,8 @@ public class QRCodeBeautifyActivity extends BaseActivity {
             return;
         }
         if (requestCode == 1000) {
-            // A parse failure reported through the callback shows a toast; an exception thrown by
-            // the path lookup or the parser is only logged.
+            // A parse failure reported through the callback, or an exception thrown by the path
+            // lookup or the parser, shows a toast.
             try {
                 QRCodeImageParser.parse(IntentFilePathResolver.getFilePathFromIntent(data, this), new QRCodeImageParser.QRCodeParseCallback() {
                     @Override
@@ -62,6 +62,7 @@ public class QRCodeBeautifyActivity extends BaseActivity {
                 });
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(this, "\u89e3\u6790\u4e8c\u7ef4\u7801\u5931\u8d25", Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == 1010) {
             Bundle bundle = data.getExtras();
