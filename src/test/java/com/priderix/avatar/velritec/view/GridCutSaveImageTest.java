@@ -40,6 +40,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.storage.StoragePaths;
 import cache.GridCutCache;
@@ -99,9 +100,12 @@ public class GridCutSaveImageTest {
     TestBackend.await(() -> shown(main) instanceof VelriTecSaveFragment);
     File camera = new File(StoragePaths.cameraDir);
     FileUtils.deleteAllInDir(camera);
+    int toasts = ShadowToast.shownToastCount();
     shown(main).requireView().findViewById(R.id.iv_preview_save).performClick();
+    ShadowLooper.idleMainLooper();
 
     assertEquals(9, camera.list().length);
+    assertEquals("one 保存成功 for the nine pieces", toasts + 1, ShadowToast.shownToastCount());
     assertTrue(camera.list()[0].endsWith(".png"));
     shown(main).requireView().findViewById(R.id.iv_preview_save).performClick();
     ShadowLooper.idleMainLooper();
