@@ -185,6 +185,16 @@ public class TimerFlowTest {
     assertEquals(0xFF123456, ((TextView) widget.findViewById(R.id.tv_timer_day_right)).getCurrentTextColor());
   }
 
+  @Test
+  public void removedWidgetRestartsTheServiceThroughTheWorker() throws Exception {
+    // From Android 12 the removal may reach an app in the background, where a foreground service start throws:
+    // the start is left to WorkManager, as the widget's update and its sibling providers leave it.
+    WorkManager work = WorkManager.getInstance(backend.app);
+    int queued = work.getWorkInfosByTag("TIMER_SERVICE_WORKER").get().size();
+    new TimerWidgetOneProvider().onDeleted(backend.app, new int[] {1});
+    assertEquals(queued + 1, work.getWorkInfosByTag("TIMER_SERVICE_WORKER").get().size());
+  }
+
   private static SelectPhotoDialog album(TimerEditFragment edit) {
     return (SelectPhotoDialog) edit.getChildFragmentManager().findFragmentByTag("SelectPhotoDialog");
   }
