@@ -234,7 +234,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                                     UserManager.getUserId() != null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())) : null)
                             .retry(3)
                             .subscribeOn(Schedulers.io())
-                            .subscribe();
+                            .subscribe(() -> { }, throwable -> { });
                 }
                 case 2001 -> {
                     Map<String, Object> params = new LinkedHashMap<>();
@@ -247,7 +247,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                                     UserManager.getUserId() != null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())) : null)
                             .retry(3)
                             .subscribeOn(Schedulers.io())
-                            .subscribe();
+                            .subscribe(() -> { }, throwable -> { });
                 }
                 case 2002 -> {
                     Map<String, Object> params = new LinkedHashMap<>();
@@ -260,7 +260,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                                     UserManager.getUserId() != null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())) : null)
                             .retry(3)
                             .subscribeOn(Schedulers.io())
-                            .subscribe();
+                            .subscribe(() -> { }, throwable -> { });
                 }
                 case 2003 -> {
                     Map<String, Object> params = new LinkedHashMap<>();
@@ -273,7 +273,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                                     UserManager.getUserId() != null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())) : null)
                             .retry(3)
                             .subscribeOn(Schedulers.io())
-                            .subscribe();
+                            .subscribe(() -> { }, throwable -> { });
                 }
                 case 2004 -> {
                     // For 2004 a report needs a selected row with a style id. Without one nothing
@@ -295,7 +295,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                                         UserManager.getUserId() != null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())) : null)
                                 .retry(3)
                                 .subscribeOn(Schedulers.io())
-                                .subscribe();
+                                .subscribe(() -> { }, throwable -> { });
                     } else if (selectedItem.getStyleId().equals(73)) { // 下划线样式
 
                         Map<String, Object> params = new LinkedHashMap<>();
@@ -308,7 +308,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                                         UserManager.getUserId() != null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())) : null)
                                 .retry(3)
                                 .subscribeOn(Schedulers.io())
-                                .subscribe();
+                                .subscribe(() -> { }, throwable -> { });
                     } else if (selectedItem.getStyleId().equals(74)) { // 繁体字
 
                         Map<String, Object> params = new LinkedHashMap<>();
@@ -321,7 +321,7 @@ public class FontConverterDetailActivity extends BaseActivity {
                                         UserManager.getUserId() != null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())) : null)
                                 .retry(3)
                                 .subscribeOn(Schedulers.io())
-                                .subscribe();
+                                .subscribe(() -> { }, throwable -> { });
                     }
                 }
             }
