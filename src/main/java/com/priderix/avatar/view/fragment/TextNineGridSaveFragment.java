@@ -151,7 +151,7 @@ public class TextNineGridSaveFragment extends Fragment {
             RequestBody userIdBody=UserManager.getUserId()!=null?RequestBody.create(MediaType.parse("text/plain"), String.valueOf(UserManager.getUserId())):null;
             // Retries up to 3 times on error and runs on the io scheduler. The result is not
             // observed.
-            ApiServices.getDdnService().uploadEvent(null,vipBody,null,typeBody,userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+            ApiServices.getDdnService().uploadEvent(null,vipBody,null,typeBody,userIdBody).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
         }catch (Exception ignore){
 
         }
