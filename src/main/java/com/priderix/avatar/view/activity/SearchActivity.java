@@ -34,6 +34,7 @@ import ads.splash.NativeAdManager;
 import ads.splash.NativeAdScheduler;
 
 import app.avatar.callbacks2.SearchResultConsumer;
+import app.consumer.ErrorConsumer;
 import app.gif.listener.GifEditEditorActionListener;
 import app.share.StatusBarMarginHelper;
 import app.avatar.callback.SearchActivityClickListener;
@@ -136,7 +137,7 @@ public class SearchActivity extends BaseActivity {
                 this.binding.secondTextView.setVisibility(View.VISIBLE);
                 this.binding.secondRecyclerView.setVisibility(View.VISIBLE);
                 viewModel.addDisposable(ApiClientHolder.getOrangeService().getHotSearchWords().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SearchResultConsumer(viewModel, 4)));
+                        .subscribe(new SearchResultConsumer(viewModel, 4), ErrorConsumer.errorConsumer));
                 // 设置文案搜索结果
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 this.binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
