@@ -192,7 +192,7 @@ public class CategoryDetailFragment extends Fragment {
                 // is given labelsPath along with the result.
                 viewModel.addDisposable(ApiServices.getInstance().getCategoryLabels(categoryId)
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                        .subscribe(new CategoryDetailCacheCallback(viewModel, labelsPath, 1)));
+                        .subscribe(new CategoryDetailCacheCallback(viewModel, labelsPath, 1), ErrorConsumer.errorHandler));
             }
             binding.titleText.setText(categoryName);
             // Category 1000 also shows the star category list
