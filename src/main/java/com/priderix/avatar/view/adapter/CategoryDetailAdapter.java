@@ -39,7 +39,7 @@ public class CategoryDetailAdapter extends BaseMultiItemQuickAdapter<AvatarImage
     public List<NativeAd> hwAdList;
 
     public CategoryDetailAdapter(List<AvatarImageEntity> categoryImageList) {
-        super(null);
+        super(categoryImageList);
         addItemType(1, R.layout.adapter_item_category_image_normal);
         addItemType(3, R.layout.adapter_item_category_image_large);
         addItemType(2, R.layout.adapter_item_ad_large);
