@@ -95,6 +95,12 @@ public class TextNineGridFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().getWindow());
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // The page name must match the one in onResume so start and end pair up in analytics.
