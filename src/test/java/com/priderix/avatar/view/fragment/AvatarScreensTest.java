@@ -109,6 +109,8 @@ public class AvatarScreensTest {
     layout(main);
     EditFrameFragment frames = (EditFrameFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
     assertEquals(2, frames.categoryAdapter.frameAdapters.get(0).getData().size());
+    // The frame picked in the dialog is the one highlighted, not the "no frame" tile before it.
+    assertEquals(1, frames.categoryAdapter.frameAdapters.get(0).selectedPosition);
     editor.binding.editMenuView.findViewById(R.id.sticker_item).performClick();
     layout(main);
     EditStickerFragment stickers = (EditStickerFragment) editor.getChildFragmentManager().findFragmentById(R.id.container_fragment);
