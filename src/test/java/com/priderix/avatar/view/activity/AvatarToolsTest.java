@@ -122,6 +122,26 @@ public class AvatarToolsTest {
   }
 
   @Test
+  public void writingSearchOpensOffline() throws Exception {
+    WritingCategoryActivity page = tool(main(), "writingcategory/index", WritingCategoryActivity.class);
+    TestBackend.await(() -> !page.textAdapter.getData().isEmpty());
+    // As on a phone, an error that nothing handles ends the app: here it is recorded instead.
+    java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+    Thread.UncaughtExceptionHandler phone = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+    try {
+      backend.server.stop(); // the phone goes offline
+      page.binding.imageView2.performClick();
+      next(page, SearchActivity.class);
+      Thread.sleep(1000);
+      ShadowLooper.idleMainLooper();
+      assertEquals(java.util.List.of(), uncaught);
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(phone);
+    }
+  }
+
+  @Test
   public void symbolFirstFreeThenRewardHint() throws Exception {
     SymbolTextActivity page = tool(main(), "symbol/index", SymbolTextActivity.class);
     TestBackend.await(() -> page.adapter.getData().size() > 1 && page.binding.recyclerView.getChildCount() > 1);
