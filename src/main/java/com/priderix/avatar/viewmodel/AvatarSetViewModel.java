@@ -121,7 +121,7 @@ public class AvatarSetViewModel extends BaseViewModel {
             Disposable disposable = ApiClientHolder.getOrangeService().getLabels()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(new ViewModelResultConsumer(this, path));
+                    .subscribe(new ViewModelResultConsumer(this, path), ErrorConsumer.errorConsumer);
             addDisposable(disposable);
         }
     }
