@@ -13,6 +13,7 @@ import com.priderix.avatar.feature.base.livedata.SingleStateLiveData;
 
 import app.avatar.callbacks2.SearchResultConsumer;
 import app.avatar.callbacks2.SearchKeywordConsumer;
+import app.consumer.ErrorConsumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -136,7 +137,7 @@ public class SearchViewModel extends BaseViewModel {
                         .searchTexts(keyword)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe(new SearchResultConsumer(this, 1));
+                        .subscribe(new SearchResultConsumer(this, 1), ErrorConsumer.errorConsumer);
         addDisposable(disposable);
     }
 
