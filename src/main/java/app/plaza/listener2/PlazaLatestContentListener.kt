@@ -77,8 +77,8 @@ class PlazaLatestContentListener(private val fragment: PlazaLatestFragment) :
             (fragment.contentAdapter.data[position] as AvatarPost).mentionUsers,
             GsonUtils.getListType(AvatarMentionUser::class.java)
         )
-        // Every user whose name matches is handled. A match on your own id shows a toast and moves
-        // on to the next match.
+        // Matches are checked in order and the first one not your own id is opened. A match on
+        // your own id shows a toast and moves on to the next match.
         for (user in atUserList) {
             "onClickAtUser: ${atUserNickname}"
             if (user.userName == atUserNickname) {
@@ -89,6 +89,7 @@ class PlazaLatestContentListener(private val fragment: PlazaLatestFragment) :
                 val action = ActionPlazaToOthersHomePage(user.userId.toLong())
                 NavHostFragment.findNavController(fragment.requireParentFragment())
                     .navigate(action)
+                return
             }
         }
     }
