@@ -77,8 +77,8 @@ class RecommendContentListener(private val fragment: PlazaRecommendFragment) :
             (fragment.postContentAdapter.data[position] as AvatarPost).mentionUsers,
             GsonUtils.getListType(AvatarMentionUser::class.java)
         )
-        // Every user whose name matches is handled. A match on your own id shows a toast and moves
-        // on to the next match.
+        // Matches are checked in order and the first one not your own id is opened. A match on
+        // your own id shows a toast and moves on to the next match.
         for (user in atUserList) {
             "onClickAtUser: ${atUserNickname}"
             if (user.userName == atUserNickname) {
@@ -89,6 +89,7 @@ class RecommendContentListener(private val fragment: PlazaRecommendFragment) :
                 val action = ActionPlazaToOthersHomePage(user.userId.toLong())
                 NavHostFragment.findNavController(fragment.requireParentFragment())
                     .navigate(action)
+                return
             }
         }
     }
