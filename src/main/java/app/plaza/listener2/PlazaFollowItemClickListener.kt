@@ -85,7 +85,7 @@ internal class PlazaFollowItemClickListener(private val fragment: PlazaFollowFra
             GsonUtils.getListType(AvatarMentionUser::class.java)
         )
 
-        // Every mention with a matching name is handled, so duplicates navigate more than once.
+        // The first mention with a matching name that is not the current user opens their home.
         // The current user's own mention shows a toast instead.
         users.forEach {
             "onClickAtUser: $userName"
@@ -95,6 +95,7 @@ internal class PlazaFollowItemClickListener(private val fragment: PlazaFollowFra
                 } else {
                     NavHostFragment.findNavController(fragment.requireParentFragment())
                         .navigate(ActionPlazaToOthersHomePage(it.userId.toLong()))
+                    return
                 }
             }
         }
