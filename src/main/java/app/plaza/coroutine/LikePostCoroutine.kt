@@ -2,6 +2,7 @@ package app.plaza.coroutine
 
 import app.api.ApiServices
 import app.session.UserManager
+import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.plaza.viewmodel.OthersHomePageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,10 +17,11 @@ suspend fun likePost(
     viewModel: OthersHomePageViewModel
 ) =
     withContext(Dispatchers.IO) {
-        // The response is ignored, so unfollowLiveData becomes true whenever execute() returns
-        // without throwing.
-        ApiServices.getAvatarSecondService().likePost(UserManager.getUserId(), postId).execute()
-        viewModel.unfollowLiveData.postSuccess(true)
+        // A non-success HTTP status posts an error, as an exception does through
+        // OthersHomePageExceptionHandler.
+        val response = ApiServices.getAvatarSecondService().likePost(UserManager.getUserId(), postId).execute()
+        if (response.isSuccessful) viewModel.unfollowLiveData.postSuccess(true)
+        else LiveDataErrors.postError(viewModel.unfollowLiveData)
     }
 
 /**
