@@ -103,10 +103,9 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
                                             requestBody = companion.create(String.valueOf(UserManager.getUserId()), parse);
                                         }
                                         // The request resubscribes up to 3 times on failure and
-                                        // runs on the io scheduler, and its result is not
-                                        // observed. Exceptions while building it are caught and
-                                        // dropped.
-                                        ApiClientHolder.getDdnService().reportData(null, create, null, eventBody, requestBody).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                                        // runs on the io scheduler; its result and a last failure
+                                        // are dropped, as are exceptions while building it.
+                                        ApiClientHolder.getDdnService().reportData(null, create, null, eventBody, requestBody).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                                     } catch (Exception ignored) {
                                     }
                                 }
