@@ -48,6 +48,7 @@ import com.priderix.avatar.feature.plaza.ui.dialog.OthersMoreSettingDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostImageMoreOperatingDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostMoreSettingDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
+import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
@@ -91,6 +92,7 @@ import ads.splash.RewardAdHelper;
 import ads.splash.SplashAdHelper;
 import app.api.ApiClientHolder;
 import app.api.SocialApi;
+import app.avatar2.AvatarMentionUser;
 import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostComment;
 import app.avatar2.AvatarPostRequest;
@@ -230,6 +232,19 @@ public class PlazaJobsTest {
     TestBackend.await(() -> "1".equals(body.binding.tvLikeCount.getText().toString()));
     assertEquals("1", body.binding.tvLikeCount.getText().toString());
     assertEquals(Integer.valueOf(1), kept(body.post.getId()).getNumberLike());
+  }
+
+  /** The friend deletes their post while the visitor reads it: the like is refused with a toast, the count stays. */
+  @Test
+  public void likeOfADeletedPostIsRefused() throws Exception {
+    PostDetailsPostFragment body = openDetails().getPostFragmentLazy().getValue();
+    api.deletePost(friend, body.post.getId()).blockingAwait();
+    body.binding.ivLike.performClick();
+    String refused = main.getString(R.string.toast_like_mine_post_fail);
+    TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
+        && refused.equals(((TextView) t.getView().findViewById(android.R.id.message)).getText().toString())));
+    assertEquals("0", body.binding.tvLikeCount.getText().toString());
+    assertEquals(Boolean.FALSE, body.post.getLike());
   }
 
   @Test
@@ -672,6 +687,26 @@ public class PlazaJobsTest {
     assertEquals("情侣头像", tags.selectedTags.get(4).getTagName());
   }
 
+  /** Photos picked for a post stay picked when the app pauses in between (a system prompt, a short switch away). */
+  @Test
+  public void photosPickedBeforeAPauseStayPicked() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    TestBackend.photo("p0");
+    TestBackend.photo("p1");
+    openPlaza();
+    PostSendDialog send = compose();
+    send.getAddPhotoView().performClick();
+    SelectPhotoDialog pick = dialog(send, SelectPhotoDialog.class);
+    TestBackend.await(() -> pick.getPhotoAdapter().getData().size() == 2);
+    for (int at = 0; at < 2; at++) {
+      row(pick.binding.recyclerPhoto, at, R.id.iv_select).performClick();
+    }
+    controller.pause().resume();
+    pick.binding.btnConfirm.performClick();
+    assertEquals(2, send.getPostSendPhotoAdapter().getData().size());
+  }
+
   /** Searches the add-tag dialog for this tag's name and taps the tag among the results. */
   private static void pickFoundTag(AddTagDialog tags, String name) throws Exception {
     tags.binding.etSearchKeyword.setText(name);
@@ -753,6 +788,33 @@ public class PlazaJobsTest {
     Spanned content = (Spanned) text.getText();
     content.getSpans(0, content.length(), ClickableSpan.class)[0].onClick(text);
     assertEquals(friend, await(OthersHomePageFragment.class).userId);
+  }
+
+  /** A post that mentions the friend twice: a tap on the name opens their home once, from 最新 and from its tag's posts. */
+  @Test
+  public void nameMentionedTwiceOpensTheirHomeOnce() throws Exception {
+    AvatarMentionUser friendName = new AvatarMentionUser(friend, null, "朋友");
+    api.sendPost(new AvatarPostRequest(me, "@朋友 和 @朋友 ", null, null, List.of(friendName, friendName), List.of(1L), null)).execute();
+    openPlaza();
+    tapMention(feedRow(R.id.tv_content));
+    assertEquals(friend, await(OthersHomePageFragment.class).userId);
+    main.onBackPressed();
+    await(PlazaFragment.class);
+
+    tapText(feedRow(R.id.view_post_tag), "情侣头像");
+    TagPostFragment tag = await(TagPostFragment.class);
+    TestBackend.await(() -> tag.getPostContentAdapter().getData().size() == 2);
+    int at = ((AvatarPost) tag.getPostContentAdapter().getData().get(0)).getUserId().equals(me) ? 0 : 1;
+    tapMention(row(tag.binding.rvTagPost, at, R.id.tv_content));
+    assertEquals(friend, await(OthersHomePageFragment.class).userId);
+    main.onBackPressed();
+    await(TagPostFragment.class);
+  }
+
+  private static void tapMention(View content) {
+    TextView text = ((ExpansionTextView) content).getBinding().tvContent;
+    Spanned spans = (Spanned) text.getText();
+    spans.getSpans(0, spans.length(), ClickableSpan.class)[0].onClick(text);
   }
 
   /**
