@@ -194,7 +194,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                             if (UserManager.getUserId() != null) {
                                 create3 = companion.create(String.valueOf(UserManager.getUserId()), parse);
                             }
-                            ApiClientHolder.getDdnService().uploadEvent(null, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                            ApiClientHolder.getDdnService().uploadEvent(null, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                         } catch (Exception exception) {
                         }
                     }
@@ -239,7 +239,7 @@ public final class GifEditEditorActionListener implements TextView.OnEditorActio
                     if (UserManager.getUserId() != null) {
                         create3 = companion.create(String.valueOf(UserManager.getUserId()), parse);
                     }
-                    ApiClientHolder.getDdnService().uploadEvent(null, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe();
+                    ApiClientHolder.getDdnService().uploadEvent(null, create, null, create2, create3).retry(3L).subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> { });
                 } catch (Exception ignored) {
                 }
 
