@@ -76,7 +76,7 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
                             .reportEvent(null, payload, null, eventName, userId)
                             .retry(3)
                             .subscribeOn(Schedulers.io())
-                            .subscribe();
+                            .subscribe(() -> { }, throwable -> { });
                 } catch (Exception ex) {
 
                 }
