@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import app.dialog3.GlideHelper
 import app.storage.StoragePaths
 import com.blankj.utilcode.util.FileUtils
+import com.priderix.avatar.core.repo.provider.LiveDataErrors
 import com.priderix.avatar.feature.gif.viewmodel.GifSetCategoryViewModel
 import app.avatar2.AvatarImage as AvatarPlanet
 
@@ -28,7 +29,11 @@ suspend fun GifSetCategoryViewModel.saveSingleGifImage(context: Context, avatarP
         // other.
         val outFileName = "${System.currentTimeMillis()}.$extensionName"
         val destPath = "${StoragePaths.cameraDir}/$outFileName"
-        FileUtils.copy(originalFile.absolutePath, destPath)
+        // A failed copy ends as the error, not as a save.
+        if (!FileUtils.copy(originalFile.absolutePath, destPath)) {
+            LiveDataErrors.postError(loadingStateLiveData)
+            return@withContext
+        }
         // The media scan lets the gallery list the copied file.
         FileUtils.notifySystemToScan(destPath)
         // postValue, because this runs off the main thread. A failed download throws before this
