@@ -13,7 +13,7 @@ import com.priderix.avatar.feature.databinding.DialogPhotoManageBinding
 import app.dialog.listeners.DialogWindowUtils
 import app.photowall.PhotoManageClickListener
 
-class PhotoManageDialog(val onDelete: () -> Unit, val onReplace: () -> Unit) : BaseDialog() {
+class PhotoManageDialog(val onDelete: () -> Unit = {}, val onReplace: () -> Unit = {}) : BaseDialog() {
 
     lateinit var binding: DialogPhotoManageBinding
     /**
