@@ -15,7 +15,7 @@ import ixvovio.IxvoVioState
 /**
  * Lists the relationship types; a tap hands the chosen one to onSelected and closes the dialog.
  */
-class IxvoVioRelationshipDialog(private val onSelected: (IxvoVioState) -> Unit) : BaseDialog() {
+class IxvoVioRelationshipDialog(private val onSelected: (IxvoVioState) -> Unit = {}) : BaseDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
