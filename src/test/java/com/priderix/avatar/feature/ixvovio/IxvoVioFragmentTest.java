@@ -3,8 +3,10 @@ package com.priderix.avatar.feature.ixvovio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -83,13 +85,30 @@ public class IxvoVioFragmentTest {
     assertEquals(com.priderix.avatar.R.id.makeFragment, start.nav().getCurrentDestination().getId());
   }
 
+  /** The app sent to the background while the pair is matched: no crash; the pair shows once the app is back. */
+  @Test
+  public void matchEndingInTheBackgroundShowsOnReturn() throws Exception {
+    IxvoVioFragment page = (IxvoVioFragment) start.open("cpavatar");
+    startMatching(page);
+    start.activity.pause().saveInstanceState(new Bundle()).stop();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    start.activity.restart().resume();
+    ShadowLooper.idleMainLooper();
+    assertTrue(start.shown() instanceof IxvoVioResultFragment);
+  }
+
   /** 小明 and 小红 matched: the result screen, after the matching animation. */
   private IxvoVioResultFragment match(IxvoVioFragment page) throws Exception {
+    startMatching(page);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    return (IxvoVioResultFragment) start.shown();
+  }
+
+  /** 小明 and 小红 given, 开始匹配: the matching dialog shows. */
+  private static void startMatching(IxvoVioFragment page) throws Exception {
     page.binding.etLeftName.setText("小明");
     page.binding.etRightName.setText("小红");
     page.binding.ivStartMatching.performClick();
     TestBackend.await(() -> page.getParentFragmentManager().findFragmentByTag("matching") != null);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-    return (IxvoVioResultFragment) start.shown();
   }
 }
