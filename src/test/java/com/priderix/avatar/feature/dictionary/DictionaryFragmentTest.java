@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static server.TestBackend.io;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -83,6 +84,23 @@ public class DictionaryFragmentTest {
     preview.binding.ivClose.performClick();
     ShadowLooper.idleMainLooper();
     assertEquals(R.id.dictionaryEditFragment, start.nav().getCurrentDestination().getId());
+  }
+
+  /** The picture taken away (its toggle), then another picked: the new picture shows. */
+  @Test
+  public void picturePickedAgainShows() throws Exception {
+    DictionaryFragment page = (DictionaryFragment) start.open("plantdictionary");
+    page.binding.ivBg.performClick();
+    ShadowLooper.idleMainLooper();
+    DictionaryEditFragment edit = (DictionaryEditFragment) start.shown();
+    edit.binding.ivAddImage.performClick();
+    ToolStart.pick(start.activity.get(), TestBackend.photo("planet"));
+    edit.binding.ivAddImage.performClick();
+    assertEquals(View.GONE, edit.binding.ivImage.getVisibility());
+
+    edit.binding.ivAddImage.performClick();
+    ToolStart.pick(start.activity.get(), TestBackend.photo("planet"));
+    assertEquals(View.VISIBLE, edit.binding.ivImage.getVisibility());
   }
 
   /** ToastUtils shows its text in a view of its own. */
