@@ -73,14 +73,20 @@ public class PictureToolsTest {
     AppDataBase.instance = null;
   }
 
-  @Test
-  public void desktopIconPinnedForThePickedApp() throws Exception {
+  /** The desktop-icon tool opened from the main screen, with the first installed app picked. */
+  private DesktopIconActivity desktopIconWithPickedApp() throws Exception {
     DesktopIconActivity page = tool(main(), "desktopicon/index", DesktopIconActivity.class);
     TestBackend.await(() -> !AppRegistry.installedApps.isEmpty());
     page.binding.titleText.performClick();
     SelectAppActivity apps = next(page, SelectAppActivity.class);
     row(apps.binding.firstRecyclerView, 0).performClick();
     result(page, apps);
+    return page;
+  }
+
+  @Test
+  public void desktopIconPinnedForThePickedApp() throws Exception {
+    DesktopIconActivity page = desktopIconWithPickedApp();
     assertEquals(backend.app.getPackageName(), page.appInfo.getPackageName());
 
     IconLibraryActivity library = tap(mode(page).binding.secondButton, page, IconLibraryActivity.class);
@@ -140,12 +146,7 @@ public class PictureToolsTest {
 
   @Test
   public void desktopIconWithABlankNameAsksForTheName() throws Exception {
-    DesktopIconActivity page = tool(main(), "desktopicon/index", DesktopIconActivity.class);
-    TestBackend.await(() -> !AppRegistry.installedApps.isEmpty());
-    page.binding.titleText.performClick();
-    SelectAppActivity apps = next(page, SelectAppActivity.class);
-    row(apps.binding.firstRecyclerView, 0).performClick();
-    result(page, apps);
+    DesktopIconActivity page = desktopIconWithPickedApp();
     File icon = new File(page.getCacheDir(), "icon.png");
     try (FileOutputStream out = new FileOutputStream(icon)) {
       Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
