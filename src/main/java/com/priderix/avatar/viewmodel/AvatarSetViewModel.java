@@ -111,7 +111,8 @@ public class AvatarSetViewModel extends BaseViewModel {
         String path = a_2.a(dir, getLoadDateKey() + "_labels.json");
         if (FileUtils.isFileExists(path)) {
             Disposable disposable = Single.fromCallable(new LoadFileTask(path, 1))
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AvatarSetCallback(this, 4),
                             ErrorConsumer.errorConsumer);
             addDisposable(disposable);
