@@ -103,6 +103,9 @@ public class SearchViewModel extends BaseViewModel {
             this.keyword = keyword;
             page = 0;
             isKeywordChanged = true;
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
             loadedPages.clear();
             items.clear();
             resultItems.clear();
@@ -113,13 +116,13 @@ public class SearchViewModel extends BaseViewModel {
         if (loadedPages.contains(page)) {
             return;
         }
-        // The true flag delays errors as well as results. No observeOn follows, so both consumers
-        // run on an io thread.
+        // The true flag delays errors as well as results. Both consumers run on the main thread.
         searchDisposable = AppDataBase.getInstance()
                 .searchHistoryDao()
                 .searchByKeyword(this.keyword, page)
                 .delay(delay, TimeUnit.MILLISECONDS, true)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(new ActionTask(this))
                 .subscribe(
                         new SearchKeywordConsumer(this, source, 0),
@@ -144,8 +147,7 @@ public class SearchViewModel extends BaseViewModel {
     /**
      * The current page is recorded as loaded before it advances, so the next search asks for the
      * following page. Every source advances the page, but only "custom" and "hot" append to items
-     * and publish results. "star" publishes the raw list as an event. Post methods are used
-     * because this can run off the main thread.
+     * and publish results. "star" publishes the raw list as an event.
      */
     public final void handleResult(String str, List<AvatarImage> list) {
         loadedPages.add(page);
