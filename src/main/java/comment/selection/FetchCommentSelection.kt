@@ -38,7 +38,7 @@ object FetchCommentSelection {
         "getFiveCommentSelection: 精选评论(彩虹屁)总条目 " + all.size
         // Hands out up to 5 rows per call and wraps to 0 at the end. With 12 rows and fromIndex
         // 10, it returns rows 10 and 11 and stores 0.
-        val fromIndex = SPUtils.getInstance().getInt("fromIndex",0)
+        val fromIndex = SPUtils.getInstance().getInt("fromIndex",0).let { if (it >= all.size) 0 else it }
         var endIndex = fromIndex + 5
         if (endIndex >= all.size) endIndex = all.size
         val pickedList = all.subList(fromIndex,endIndex)
