@@ -27,7 +27,7 @@ class TagCloudAdapter : b_2() {
         parent: ViewGroup?
     ): View {
         val textView = TextView(context)
-        if (position <= items.size && position >= 0) {
+        if (position < items.size && position >= 0) {
             val dict = items[position]
             textView.text = dict.dictEntry
             textView.gravity = Gravity.CENTER
