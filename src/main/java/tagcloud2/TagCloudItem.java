@@ -39,6 +39,6 @@ public class TagCloudItem implements Comparable {
 
     @Override
     public int compareTo(@NonNull Object o) {
-        return this.scale > ((TagCloudItem) o).scale ? 1 : -1;
+        return Float.compare(this.scale, ((TagCloudItem) o).scale);
     }
 }
