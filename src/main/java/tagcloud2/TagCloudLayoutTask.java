@@ -64,9 +64,13 @@ public class TagCloudLayoutTask implements Runnable {
             view.b.items.get(i - 1).position.c = (int) (view.b.radius * Math.cos(p));
         }
 
-        // The weight range starts from its previous values and is never reset here.
+        // The weight range is taken afresh from the current items.
         for (int i = 0; i < view.b.items.size(); i++) {
             int weight = view.b.items.get(i).weight;
+            if (i == 0) {
+                view.b.maxWeight = weight;
+                view.b.minWeight = weight;
+            }
             view.b.maxWeight = Math.max(view.b.maxWeight, weight);
             view.b.minWeight = Math.min(view.b.minWeight, weight);
         }
