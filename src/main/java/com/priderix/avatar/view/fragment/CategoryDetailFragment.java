@@ -182,10 +182,11 @@ public class CategoryDetailFragment extends Fragment {
             String labelsPath = categoryDir
                     + (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(date) + "_" + categoryId + "_labels.json");
             if (FileUtils.isFileExists(labelsPath)) {
-                // Because subscribeOn is the main thread, the cached file is read on the main
-                // thread.
+                // The cached file is read on the io scheduler and its labels delivered on the
+                // main thread.
                 viewModel.addDisposable(Single.fromCallable(new LoadFileTask(labelsPath, 2))
-                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CategoryDetailCallback(viewModel, 2), ErrorConsumer.errorHandler));
             } else {
                 // Without a cached file, the labels are fetched on the io scheduler. The callback
