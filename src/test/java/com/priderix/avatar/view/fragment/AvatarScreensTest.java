@@ -17,9 +17,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -50,11 +52,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ads.splash.BannerAdManager;
+import app.ad2.AvatarImageEntity;
+import app.api.ApiClientHolder;
 import app.avatar2.AvatarDiyHomeEntry;
+import app.avatar2.AvatarImage;
 import app.avatar2.AvatarPost;
+import app.avatar2.AvatarSearchHistory;
+import app.avatar2.AvatarSearchRequest;
 import app.color.AppResources;
 import app.storage.StoragePaths;
 
@@ -244,6 +253,42 @@ public class AvatarScreensTest {
     menu(images).binding.tvDiy.performClick();
     TestBackend.await(() -> page(main) instanceof AvatarEditFragment);
     assertTrue(((AvatarEditFragment) page(main)).viewModel.imageUri.getValue() != null);
+  }
+
+  /**
+   * A non-VIP's typed search waits 5 s behind its dialog. Backed out of and a second keyword typed, the
+   * page shows that keyword's images, not those kept in the search history for the first one.
+   */
+  @Test
+  public void secondKeywordTypedWhileTheFirstWaitsShowsOnlyItsImages() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    // The category screen's search box opens the avatar search so.
+    Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.avatarSearchFragment);
+    AvatarSearchFragment search = (AvatarSearchFragment) page(main);
+    TestBackend.await(() -> !search.binding.hotKeysView.adapter.getData().isEmpty());
+    // 可爱's first page, as an earlier search of it kept it.
+    List<AvatarImage> earlier = ApiClientHolder.getAvatarService()
+        .search(new AvatarSearchRequest(null, "可爱", "custom", null, 0)).blockingGet();
+    TestBackend.io(() -> AppDataBase.getInstance().searchHistoryDao()
+        .insert(new AvatarSearchHistory(null, "可爱", 0, System.currentTimeMillis(), earlier)).blockingAwait());
+    search.binding.searchInput.setText("可爱");
+    search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper();
+    search.loadDialog.requireDialog().onBackPressed();
+    ShadowLooper.idleMainLooper();
+    search.binding.searchInput.setText("情侣");
+    search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+    List<AvatarImage> shown = new ArrayList<>();
+    TestBackend.await(() -> {
+      shown.clear();
+      for (AvatarImageEntity e : search.binding.resultView.adapter.getData()) {
+        if (e.avatarImage != null) shown.add(e.avatarImage);
+      }
+      return !shown.isEmpty();
+    });
+    assertEquals(6, shown.size());
+    for (AvatarImage image : shown) assertEquals("102", image.getTypeId());
   }
 
   /** The image page's more button: its menu. */
