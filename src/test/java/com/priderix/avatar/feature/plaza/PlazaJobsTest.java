@@ -36,6 +36,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
@@ -95,6 +96,7 @@ import app.api.SocialApi;
 import app.avatar2.AvatarMentionUser;
 import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostComment;
+import app.avatar2.AvatarPostCommentSelection;
 import app.avatar2.AvatarPostRequest;
 import app.avatar2.PostCommentRequest;
 import app.avatar2.UserInfo;
@@ -286,6 +288,18 @@ public class PlazaJobsTest {
     viewer.findViewById(R.id.iv_save).performClick();
     TestBackend.await(() -> camera.list() != null && camera.list().length > 0);
     assertTrue(camera.list()[0].endsWith(".png"));
+  }
+
+  /** Yesterday's longer 精选评论 list left its place at row 10; today's list of 2 still shows, from its start. */
+  @Test
+  public void selectionCommentsShowAfterTheirListShrank() throws Exception {
+    SPUtils.getInstance().put("fromIndex", 10);
+    PostDetailsFragment details = openDetails();
+    RecyclerView selection = details.binding.viewCommentEdit.binding.recyclerSelectionComment;
+    List<?> shown = ((BaseQuickAdapter<?, ?>) selection.getAdapter()).getData();
+    TestBackend.await(() -> shown.size() == 2);
+    assertEquals(2, shown.size());
+    assertEquals("好看！", ((AvatarPostCommentSelection) shown.get(0)).getCommentContent());
   }
 
   @Test
