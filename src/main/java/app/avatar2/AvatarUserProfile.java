@@ -11,7 +11,7 @@ import lombok.Setter;
 
 /**
  * Profile data whose FieldAlias names equal the Java field names, with no Room annotations. Of its
- * twenty-one fields, only backgroundUrl and followerNumber have setters here (t and u). Reads go
+ * twenty-one fields, only backgroundUrl and followerNumber have setters written here. Reads go
  * through an accessor where one exists and straight to the field otherwise, as for age and
  * isChangeName. Either way the value is the same, because every accessor returns its field
  * unchanged.
@@ -89,24 +89,12 @@ public class AvatarUserProfile {
     public AvatarUserProfile() {
     }
 
-    public String a() {
-        return this.avatarDecorate;
-    }
-
-    public String b() {
+    public String getBackgroundUrl() {
         return this.backgroundUrl;
     }
 
-    public String c() {
+    public String getBirthday() {
         return this.birthday;
-    }
-
-    public String d() {
-        return this.cardColor;
-    }
-
-    public String e() {
-        return this.cardDecorate;
     }
 
     /**
@@ -124,28 +112,28 @@ public class AvatarUserProfile {
         }
         final AvatarUserProfile other = (AvatarUserProfile) obj;
         Objects.requireNonNull(other);
-        final Object this$userId = this.r();
-        final Object other$userId = other.r();
+        final Object this$userId = this.getUserId();
+        final Object other$userId = other.getUserId();
         if (this$userId == null ? other$userId != null : !((Object) this$userId).equals(other$userId)) {
             return false;
         }
-        final Object this$nickname = this.m();
-        final Object other$nickname = other.m();
+        final Object this$nickname = this.getNickname();
+        final Object other$nickname = other.getNickname();
         if (this$nickname == null ? other$nickname != null : !((Object) this$nickname).equals(other$nickname)) {
             return false;
         }
-        final Object this$headImage = this.i();
-        final Object other$headImage = other.i();
+        final Object this$headImage = this.getHeadImage();
+        final Object other$headImage = other.getHeadImage();
         if (this$headImage == null ? other$headImage != null : !((Object) this$headImage).equals(other$headImage)) {
             return false;
         }
-        final Object this$sex = this.o();
-        final Object other$sex = other.o();
+        final Object this$sex = this.getSex();
+        final Object other$sex = other.getSex();
         if (this$sex == null ? other$sex != null : !((Object) this$sex).equals(other$sex)) {
             return false;
         }
-        final Object this$birthday = this.c();
-        final Object other$birthday = other.c();
+        final Object this$birthday = this.getBirthday();
+        final Object other$birthday = other.getBirthday();
         if (this$birthday == null ? other$birthday != null : !((Object) this$birthday).equals(other$birthday)) {
             return false;
         }
@@ -154,23 +142,23 @@ public class AvatarUserProfile {
         if (this$age == null ? other$age != null : !((Object) this$age).equals(other$age)) {
             return false;
         }
-        final Object this$zodiac = this.s();
-        final Object other$zodiac = other.s();
+        final Object this$zodiac = this.getZodiac();
+        final Object other$zodiac = other.getZodiac();
         if (this$zodiac == null ? other$zodiac != null : !((Object) this$zodiac).equals(other$zodiac)) {
             return false;
         }
-        final Object this$signature = this.p();
-        final Object other$signature = other.p();
+        final Object this$signature = this.getSignature();
+        final Object other$signature = other.getSignature();
         if (this$signature == null ? other$signature != null : !((Object) this$signature).equals(other$signature)) {
             return false;
         }
-        final Object this$backgroundUrl = this.b();
-        final Object other$backgroundUrl = other.b();
+        final Object this$backgroundUrl = this.getBackgroundUrl();
+        final Object other$backgroundUrl = other.getBackgroundUrl();
         if (this$backgroundUrl == null ? other$backgroundUrl != null : !((Object) this$backgroundUrl).equals(other$backgroundUrl)) {
             return false;
         }
-        final Object this$isVip = this.l();
-        final Object other$isVip = other.l();
+        final Object this$isVip = this.getIsVip();
+        final Object other$isVip = other.getIsVip();
         if (this$isVip == null ? other$isVip != null : !((Object) this$isVip).equals(other$isVip)) {
             return false;
         }
@@ -184,8 +172,8 @@ public class AvatarUserProfile {
         if (this$followingNumber == null ? other$followingNumber != null : !((Object) this$followingNumber).equals(other$followingNumber)) {
             return false;
         }
-        final Object this$numberLike = this.n();
-        final Object other$numberLike = other.n();
+        final Object this$numberLike = this.getNumberLike();
+        final Object other$numberLike = other.getNumberLike();
         if (this$numberLike == null ? other$numberLike != null : !((Object) this$numberLike).equals(other$numberLike)) {
             return false;
         }
@@ -194,23 +182,23 @@ public class AvatarUserProfile {
         if (this$isMutualFollowing == null ? other$isMutualFollowing != null : !((Object) this$isMutualFollowing).equals(other$isMutualFollowing)) {
             return false;
         }
-        final Object this$isOfficial = this.k();
-        final Object other$isOfficial = other.k();
+        final Object this$isOfficial = this.getIsOfficial();
+        final Object other$isOfficial = other.getIsOfficial();
         if (this$isOfficial == null ? other$isOfficial != null : !((Object) this$isOfficial).equals(other$isOfficial)) {
             return false;
         }
-        final Object this$avatarDecorate = this.a();
-        final Object other$avatarDecorate = other.a();
+        final Object this$avatarDecorate = this.getAvatarDecorate();
+        final Object other$avatarDecorate = other.getAvatarDecorate();
         if (this$avatarDecorate == null ? other$avatarDecorate != null : !((Object) this$avatarDecorate).equals(other$avatarDecorate)) {
             return false;
         }
-        final Object this$cardColor = this.d();
-        final Object other$cardColor = other.d();
+        final Object this$cardColor = this.getCardColor();
+        final Object other$cardColor = other.getCardColor();
         if (this$cardColor == null ? other$cardColor != null : !((Object) this$cardColor).equals(other$cardColor)) {
             return false;
         }
-        final Object this$cardDecorate = this.e();
-        final Object other$cardDecorate = other.e();
+        final Object this$cardDecorate = this.getCardDecorate();
+        final Object other$cardDecorate = other.getCardDecorate();
         if (this$cardDecorate == null ? other$cardDecorate != null : !((Object) this$cardDecorate).equals(other$cardDecorate)) {
             return false;
         }
@@ -219,8 +207,8 @@ public class AvatarUserProfile {
         if (this$isChangeName == null ? other$isChangeName != null : !((Object) this$isChangeName).equals(other$isChangeName)) {
             return false;
         }
-        final Object this$userCode = this.q();
-        final Object other$userCode = other.q();
+        final Object this$userCode = this.getUserCode();
+        final Object other$userCode = other.getUserCode();
         if (this$userCode == null ? other$userCode != null : !((Object) this$userCode).equals(other$userCode)) {
             return false;
         }
@@ -230,15 +218,15 @@ public class AvatarUserProfile {
         return true;
     }
 
-    public int f() {
+    public int getChangeNameTimes() {
         return this.changeNameTimes;
     }
 
-    public Integer g() {
+    public Integer getFollowerNumber() {
         return this.followerNumber;
     }
 
-    public Integer h() {
+    public Integer getFollowingNumber() {
         return this.followingNumber;
     }
 
@@ -250,53 +238,49 @@ public class AvatarUserProfile {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        final Object $userId = this.r();
+        final Object $userId = this.getUserId();
         result = result * PRIME + ($userId == null ? 43 : ((Object) $userId).hashCode());
-        final Object $nickname = this.m();
+        final Object $nickname = this.getNickname();
         result = result * PRIME + ($nickname == null ? 43 : ((Object) $nickname).hashCode());
-        final Object $headImage = this.i();
+        final Object $headImage = this.getHeadImage();
         result = result * PRIME + ($headImage == null ? 43 : ((Object) $headImage).hashCode());
-        final Object $sex = this.o();
+        final Object $sex = this.getSex();
         result = result * PRIME + ($sex == null ? 43 : ((Object) $sex).hashCode());
-        final Object $birthday = this.c();
+        final Object $birthday = this.getBirthday();
         result = result * PRIME + ($birthday == null ? 43 : ((Object) $birthday).hashCode());
         final Object $age = this.age;
         result = result * PRIME + ($age == null ? 43 : ((Object) $age).hashCode());
-        final Object $zodiac = this.s();
+        final Object $zodiac = this.getZodiac();
         result = result * PRIME + ($zodiac == null ? 43 : ((Object) $zodiac).hashCode());
-        final Object $signature = this.p();
+        final Object $signature = this.getSignature();
         result = result * PRIME + ($signature == null ? 43 : ((Object) $signature).hashCode());
-        final Object $backgroundUrl = this.b();
+        final Object $backgroundUrl = this.getBackgroundUrl();
         result = result * PRIME + ($backgroundUrl == null ? 43 : ((Object) $backgroundUrl).hashCode());
-        final Object $isVip = this.l();
+        final Object $isVip = this.getIsVip();
         result = result * PRIME + ($isVip == null ? 43 : ((Object) $isVip).hashCode());
         final Object $followerNumber = this.followerNumber;
         result = result * PRIME + ($followerNumber == null ? 43 : ((Object) $followerNumber).hashCode());
         final Object $followingNumber = this.followingNumber;
         result = result * PRIME + ($followingNumber == null ? 43 : ((Object) $followingNumber).hashCode());
-        final Object $numberLike = this.n();
+        final Object $numberLike = this.getNumberLike();
         result = result * PRIME + ($numberLike == null ? 43 : ((Object) $numberLike).hashCode());
         final Object $isMutualFollowing = this.isMutualFollowing;
         result = result * PRIME + ($isMutualFollowing == null ? 43 : ((Object) $isMutualFollowing).hashCode());
-        final Object $isOfficial = this.k();
+        final Object $isOfficial = this.getIsOfficial();
         result = result * PRIME + ($isOfficial == null ? 43 : ((Object) $isOfficial).hashCode());
-        final Object $avatarDecorate = this.a();
+        final Object $avatarDecorate = this.getAvatarDecorate();
         result = result * PRIME + ($avatarDecorate == null ? 43 : ((Object) $avatarDecorate).hashCode());
-        final Object $cardColor = this.d();
+        final Object $cardColor = this.getCardColor();
         result = result * PRIME + ($cardColor == null ? 43 : ((Object) $cardColor).hashCode());
-        final Object $cardDecorate = this.e();
+        final Object $cardDecorate = this.getCardDecorate();
         result = result * PRIME + ($cardDecorate == null ? 43 : ((Object) $cardDecorate).hashCode());
         final Object $isChangeName = this.isChangeName;
         result = result * PRIME + ($isChangeName == null ? 43 : ((Object) $isChangeName).hashCode());
-        final Object $userCode = this.q();
+        final Object $userCode = this.getUserCode();
         result = result * PRIME + ($userCode == null ? 43 : ((Object) $userCode).hashCode());
         // The final step multiplies by 59 and then adds changeNameTimes itself. Two profiles that
         // differ only by changeNameTimes 0 versus 2 therefore get hashes exactly 2 apart.
         return result * PRIME + this.changeNameTimes;
-    }
-
-    public String i() {
-        return this.headImage;
     }
 
     /**
@@ -304,43 +288,39 @@ public class AvatarUserProfile {
      * directly, as in an if condition or in arithmetic, throws NullPointerException when the value
      * is null.
      */
-    public Boolean j() {
+    public Boolean getIsMutualFollowing() {
         return this.isMutualFollowing;
     }
 
-    public Boolean k() {
+    public Boolean getIsOfficial() {
         return this.isOfficial;
     }
 
-    public Boolean l() {
+    public Boolean getIsVip() {
         return this.isVip;
     }
 
-    public String m() {
-        return this.nickname;
-    }
-
-    public Integer n() {
+    public Integer getNumberLike() {
         return this.numberLike;
     }
 
-    public String o() {
+    public String getSex() {
         return this.sex;
     }
 
-    public String p() {
+    public String getSignature() {
         return this.signature;
     }
 
-    public String q() {
+    public String getUserCode() {
         return this.userCode;
     }
 
-    public Long r() {
+    public Long getUserId() {
         return this.userId;
     }
 
-    public String s() {
+    public String getZodiac() {
         return this.zodiac;
     }
 
@@ -348,7 +328,7 @@ public class AvatarUserProfile {
      * Replacing backgroundUrl changes this profile's equals result and hashCode. Re-key it in any
      * hash-based collection that holds it.
      */
-    public void t(String backgroundUrl) {
+    public void setBackgroundUrl(String backgroundUrl) {
         this.backgroundUrl = backgroundUrl;
     }
 
@@ -359,55 +339,55 @@ public class AvatarUserProfile {
     @Override
     public String toString() {
         StringBuilder sb = e_2.a("AvatarUserProfile(userId=");
-        sb.append(r());
+        sb.append(getUserId());
         sb.append(", nickname=");
-        sb.append(m());
+        sb.append(getNickname());
         sb.append(", headImage=");
-        sb.append(i());
+        sb.append(getHeadImage());
         sb.append(", sex=");
-        sb.append(o());
+        sb.append(getSex());
         sb.append(", birthday=");
-        sb.append(c());
+        sb.append(getBirthday());
         sb.append(", age=");
         sb.append(this.age);
         sb.append(", zodiac=");
-        sb.append(s());
+        sb.append(getZodiac());
         sb.append(", signature=");
-        sb.append(p());
+        sb.append(getSignature());
         sb.append(", backgroundUrl=");
-        sb.append(b());
+        sb.append(getBackgroundUrl());
         sb.append(", isVip=");
-        sb.append(l());
+        sb.append(getIsVip());
         sb.append(", followerNumber=");
         sb.append(this.followerNumber);
         sb.append(", followingNumber=");
         sb.append(this.followingNumber);
         sb.append(", numberLike=");
-        sb.append(n());
+        sb.append(getNumberLike());
         sb.append(", isMutualFollowing=");
         sb.append(this.isMutualFollowing);
         sb.append(", isOfficial=");
-        sb.append(k());
+        sb.append(getIsOfficial());
         sb.append(", avatarDecorate=");
-        sb.append(a());
+        sb.append(getAvatarDecorate());
         sb.append(", cardColor=");
-        sb.append(d());
+        sb.append(getCardColor());
         sb.append(", cardDecorate=");
-        sb.append(e());
+        sb.append(getCardDecorate());
         sb.append(", isChangeName=");
         sb.append(this.isChangeName);
         sb.append(", userCode=");
-        sb.append(q());
+        sb.append(getUserCode());
         sb.append(", changeNameTimes=");
         final String string2 = d_2.a(sb, this.changeNameTimes, ")");
         return string2;
     }
 
     /**
-     * Null is accepted here and is handled by equals and hashCode through the 43 sentinel. The g()
-     * accessor then returns that null.
+     * Null is accepted here and is handled by equals and hashCode through the 43 sentinel.
+     * getFollowerNumber() then returns that null.
      */
-    public void u(Integer followerNumber) {
+    public void setFollowerNumber(Integer followerNumber) {
         this.followerNumber = followerNumber;
     }
 
