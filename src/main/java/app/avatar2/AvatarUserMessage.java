@@ -21,7 +21,8 @@ import lombok.Setter;
 @Entity(tableName = "avatar_user_message")
 public class AvatarUserMessage {
     /**
-     * Boxed Long key with no autoGenerate, so the value always comes from the caller through p().
+     * Boxed Long key with no autoGenerate, so the value always comes from the caller through
+     * setId().
      */
     @PrimaryKey
     @SerializedName(value = "id")
@@ -64,7 +65,7 @@ public class AvatarUserMessage {
      * This column has two defaults that should agree. The SQL default "0" applies when a row is
      * inserted without this column. The initializer false applies to objects made by the no-arg
      * constructor, and Room stores a Boolean as an INTEGER, where false is 0. The boxed type still
-     * lets q(null) store null.
+     * lets setIsRead(null) store null.
      */
     @SerializedName(value = "isRead")
     @ColumnInfo(name = "isRead", defaultValue = "0")
@@ -72,28 +73,28 @@ public class AvatarUserMessage {
 
     /**
      * The only constructor. Every field except isRead starts null and is filled through the
-     * setters k() to t().
+     * setters.
      */
     public AvatarUserMessage() {
     }
 
-    public String a() {
+    public String getAction() {
         return this.action;
     }
 
-    public String b() {
+    public String getFromUserAvatarDecorate() {
         return this.fromUserAvatarDecorate;
     }
 
-    public String c() {
+    public String getFromUserHeadImage() {
         return this.fromUserHeadImage;
     }
 
-    public Long d() {
+    public Long getFromUserId() {
         return this.fromUserId;
     }
 
-    public String e() {
+    public String getFromUserName() {
         return this.fromUserName;
     }
 
@@ -112,68 +113,68 @@ public class AvatarUserMessage {
         }
         final AvatarUserMessage other = (AvatarUserMessage) obj;
         Objects.requireNonNull(other);
-        final Object this$id = this.f();
-        final Object other$id = other.f();
+        final Object this$id = this.getId();
+        final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !((Object) this$id).equals(other$id)) {
             return false;
         }
-        final Object this$userId = this.j();
-        final Object other$userId = other.j();
+        final Object this$userId = this.getUserId();
+        final Object other$userId = other.getUserId();
         if (this$userId == null ? other$userId != null : !((Object) this$userId).equals(other$userId)) {
             return false;
         }
-        final Object this$fromUserId = this.d();
-        final Object other$fromUserId = other.d();
+        final Object this$fromUserId = this.getFromUserId();
+        final Object other$fromUserId = other.getFromUserId();
         if (this$fromUserId == null ? other$fromUserId != null : !((Object) this$fromUserId).equals(other$fromUserId)) {
             return false;
         }
-        final Object this$fromUserName = this.e();
-        final Object other$fromUserName = other.e();
+        final Object this$fromUserName = this.getFromUserName();
+        final Object other$fromUserName = other.getFromUserName();
         if (this$fromUserName == null ? other$fromUserName != null : !((Object) this$fromUserName).equals(other$fromUserName)) {
             return false;
         }
-        final Object this$fromUserHeadImage = this.c();
-        final Object other$fromUserHeadImage = other.c();
+        final Object this$fromUserHeadImage = this.getFromUserHeadImage();
+        final Object other$fromUserHeadImage = other.getFromUserHeadImage();
         if (this$fromUserHeadImage == null ? other$fromUserHeadImage != null : !((Object) this$fromUserHeadImage).equals(other$fromUserHeadImage)) {
             return false;
         }
-        final Object this$fromUserAvatarDecorate = this.b();
-        final Object other$fromUserAvatarDecorate = other.b();
+        final Object this$fromUserAvatarDecorate = this.getFromUserAvatarDecorate();
+        final Object other$fromUserAvatarDecorate = other.getFromUserAvatarDecorate();
         if (this$fromUserAvatarDecorate == null ? other$fromUserAvatarDecorate != null : !((Object) this$fromUserAvatarDecorate).equals(other$fromUserAvatarDecorate)) {
             return false;
         }
-        final Object this$messageContent = this.h();
-        final Object other$messageContent = other.h();
+        final Object this$messageContent = this.getMessageContent();
+        final Object other$messageContent = other.getMessageContent();
         if (this$messageContent == null ? other$messageContent != null : !((Object) this$messageContent).equals(other$messageContent)) {
             return false;
         }
-        final Object this$messageImage = this.i();
-        final Object other$messageImage = other.i();
+        final Object this$messageImage = this.getMessageImage();
+        final Object other$messageImage = other.getMessageImage();
         if (this$messageImage == null ? other$messageImage != null : !((Object) this$messageImage).equals(other$messageImage)) {
             return false;
         }
-        final Object this$action = this.a();
-        final Object other$action = other.a();
+        final Object this$action = this.getAction();
+        final Object other$action = other.getAction();
         if (this$action == null ? other$action != null : !((Object) this$action).equals(other$action)) {
             return false;
         }
-        final Object this$isRead = this.g();
-        final Object other$isRead = other.g();
+        final Object this$isRead = this.getIsRead();
+        final Object other$isRead = other.getIsRead();
         if (this$isRead == null ? other$isRead != null : !((Object) this$isRead).equals(other$isRead)) {
             return false;
         }
         return true;
     }
 
-    public Long f() {
+    public Long getId() {
         return this.id;
     }
 
-    public Boolean g() {
+    public Boolean getIsRead() {
         return this.isRead;
     }
 
-    public String h() {
+    public String getMessageContent() {
         return this.messageContent;
     }
 
@@ -187,58 +188,58 @@ public class AvatarUserMessage {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        final Object $id = this.f();
+        final Object $id = this.getId();
         result = result * PRIME + ($id == null ? 43 : ((Object) $id).hashCode());
-        final Object $userId = this.j();
+        final Object $userId = this.getUserId();
         result = result * PRIME + ($userId == null ? 43 : ((Object) $userId).hashCode());
-        final Object $fromUserId = this.d();
+        final Object $fromUserId = this.getFromUserId();
         result = result * PRIME + ($fromUserId == null ? 43 : ((Object) $fromUserId).hashCode());
-        final Object $fromUserName = this.e();
+        final Object $fromUserName = this.getFromUserName();
         result = result * PRIME + ($fromUserName == null ? 43 : ((Object) $fromUserName).hashCode());
-        final Object $fromUserHeadImage = this.c();
+        final Object $fromUserHeadImage = this.getFromUserHeadImage();
         result = result * PRIME + ($fromUserHeadImage == null ? 43 : ((Object) $fromUserHeadImage).hashCode());
-        final Object $fromUserAvatarDecorate = this.b();
+        final Object $fromUserAvatarDecorate = this.getFromUserAvatarDecorate();
         result = result * PRIME + ($fromUserAvatarDecorate == null ? 43 : ((Object) $fromUserAvatarDecorate).hashCode());
-        final Object $messageContent = this.h();
+        final Object $messageContent = this.getMessageContent();
         result = result * PRIME + ($messageContent == null ? 43 : ((Object) $messageContent).hashCode());
-        final Object $messageImage = this.i();
+        final Object $messageImage = this.getMessageImage();
         result = result * PRIME + ($messageImage == null ? 43 : ((Object) $messageImage).hashCode());
-        final Object $action = this.a();
+        final Object $action = this.getAction();
         result = result * PRIME + ($action == null ? 43 : ((Object) $action).hashCode());
-        final Object $isRead = this.g();
+        final Object $isRead = this.getIsRead();
         result = result * PRIME + ($isRead == null ? 43 : ((Object) $isRead).hashCode());
         return result;
     }
 
-    public String i() {
+    public String getMessageImage() {
         return this.messageImage;
     }
 
-    public Long j() {
+    public Long getUserId() {
         return this.userId;
     }
 
-    public void k(String action) {
+    public void setAction(String action) {
         this.action = action;
     }
 
-    public void l(String fromUserAvatarDecorate) {
+    public void setFromUserAvatarDecorate(String fromUserAvatarDecorate) {
         this.fromUserAvatarDecorate = fromUserAvatarDecorate;
     }
 
-    public void m(String fromUserHeadImage) {
+    public void setFromUserHeadImage(String fromUserHeadImage) {
         this.fromUserHeadImage = fromUserHeadImage;
     }
 
-    public void n(Long fromUserId) {
+    public void setFromUserId(Long fromUserId) {
         this.fromUserId = fromUserId;
     }
 
-    public void o(String fromUserName) {
+    public void setFromUserName(String fromUserName) {
         this.fromUserName = fromUserName;
     }
 
-    public void p(Long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -246,19 +247,19 @@ public class AvatarUserMessage {
      * Null is accepted here and handled by equals and hashCode. Passing null replaces the false
      * default.
      */
-    public void q(Boolean isRead) {
+    public void setIsRead(Boolean isRead) {
         this.isRead = isRead;
     }
 
-    public void r(String messageContent) {
+    public void setMessageContent(String messageContent) {
         this.messageContent = messageContent;
     }
 
-    public void s(String messageImage) {
+    public void setMessageImage(String messageImage) {
         this.messageImage = messageImage;
     }
 
-    public void t(Long userId) {
+    public void setUserId(Long userId) {
         this.userId = userId;
     }
 
@@ -268,25 +269,25 @@ public class AvatarUserMessage {
     @Override
     public String toString() {
         StringBuilder sb = e_2.a("AvatarUserMessage(id=");
-        sb.append(f());
+        sb.append(getId());
         sb.append(", userId=");
-        sb.append(j());
+        sb.append(getUserId());
         sb.append(", fromUserId=");
-        sb.append(d());
+        sb.append(getFromUserId());
         sb.append(", fromUserName=");
-        sb.append(e());
+        sb.append(getFromUserName());
         sb.append(", fromUserHeadImage=");
-        sb.append(c());
+        sb.append(getFromUserHeadImage());
         sb.append(", fromUserAvatarDecorate=");
-        sb.append(b());
+        sb.append(getFromUserAvatarDecorate());
         sb.append(", messageContent=");
-        sb.append(h());
+        sb.append(getMessageContent());
         sb.append(", messageImage=");
-        sb.append(i());
+        sb.append(getMessageImage());
         sb.append(", action=");
-        sb.append(a());
+        sb.append(getAction());
         sb.append(", isRead=");
-        sb.append(g());
+        sb.append(getIsRead());
         sb.append(")");
         final String string2 = sb.toString();
         return string2;
