@@ -24,7 +24,7 @@ import lombok.Setter;
 public class AvatarCollectionImage {
     /**
      * The key is a boxed Long with no autoGenerate, so its value always comes from the caller,
-     * through the constructor or k().
+     * through the constructor or setImageId().
      */
     @PrimaryKey
     @SerializedName(value = "imageId")
@@ -77,23 +77,23 @@ public class AvatarCollectionImage {
         this.imageTypeName = imageTypeName;
     }
 
-    public Long a() {
+    public Long getCollectionId() {
         return this.collectionId;
     }
 
-    public Long b() {
+    public Long getCreateTimestamp() {
         return this.createTimestamp;
     }
 
-    public Long c() {
+    public Long getImageId() {
         return this.imageId;
     }
 
-    public String d() {
+    public String getImageType() {
         return this.imageType;
     }
 
-    public Long e() {
+    public Long getImageTypeId() {
         return this.imageTypeId;
     }
 
@@ -112,58 +112,58 @@ public class AvatarCollectionImage {
         }
         final AvatarCollectionImage other = (AvatarCollectionImage) obj;
         Objects.requireNonNull(other);
-        final Object this$imageId = this.c();
-        final Object other$imageId = other.c();
+        final Object this$imageId = this.getImageId();
+        final Object other$imageId = other.getImageId();
         if (this$imageId == null ? other$imageId != null : !((Object) this$imageId).equals(other$imageId)) {
             return false;
         }
-        final Object this$userId = this.h();
-        final Object other$userId = other.h();
+        final Object this$userId = this.getUserId();
+        final Object other$userId = other.getUserId();
         if (this$userId == null ? other$userId != null : !((Object) this$userId).equals(other$userId)) {
             return false;
         }
-        final Object this$collectionId = this.a();
-        final Object other$collectionId = other.a();
+        final Object this$collectionId = this.getCollectionId();
+        final Object other$collectionId = other.getCollectionId();
         if (this$collectionId == null ? other$collectionId != null : !((Object) this$collectionId).equals(other$collectionId)) {
             return false;
         }
-        final Object this$createTimestamp = this.b();
-        final Object other$createTimestamp = other.b();
+        final Object this$createTimestamp = this.getCreateTimestamp();
+        final Object other$createTimestamp = other.getCreateTimestamp();
         if (this$createTimestamp == null ? other$createTimestamp != null : !((Object) this$createTimestamp).equals(other$createTimestamp)) {
             return false;
         }
-        final Object this$imageUrl = this.g();
-        final Object other$imageUrl = other.g();
+        final Object this$imageUrl = this.getImageUrl();
+        final Object other$imageUrl = other.getImageUrl();
         if (this$imageUrl == null ? other$imageUrl != null : !((Object) this$imageUrl).equals(other$imageUrl)) {
             return false;
         }
-        final Object this$imageType = this.d();
-        final Object other$imageType = other.d();
+        final Object this$imageType = this.getImageType();
+        final Object other$imageType = other.getImageType();
         if (this$imageType == null ? other$imageType != null : !((Object) this$imageType).equals(other$imageType)) {
             return false;
         }
-        final Object this$imageTypeId = this.e();
-        final Object other$imageTypeId = other.e();
+        final Object this$imageTypeId = this.getImageTypeId();
+        final Object other$imageTypeId = other.getImageTypeId();
         if (this$imageTypeId == null ? other$imageTypeId != null : !((Object) this$imageTypeId).equals(other$imageTypeId)) {
             return false;
         }
-        final Object this$imageTypeName = this.f();
-        final Object other$imageTypeName = other.f();
+        final Object this$imageTypeName = this.getImageTypeName();
+        final Object other$imageTypeName = other.getImageTypeName();
         if (this$imageTypeName == null ? other$imageTypeName != null : !((Object) this$imageTypeName).equals(other$imageTypeName)) {
             return false;
         }
         return true;
     }
 
-    public String f() {
+    public String getImageTypeName() {
         return this.imageTypeName;
     }
 
-    public String g() {
+    public String getImageUrl() {
         return this.imageUrl;
     }
 
-    public Long h() {
+    public Long getUserId() {
         return this.userId;
     }
 
@@ -176,54 +176,54 @@ public class AvatarCollectionImage {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        final Object $imageId = this.c();
+        final Object $imageId = this.getImageId();
         result = result * PRIME + ($imageId == null ? 43 : ((Object) $imageId).hashCode());
-        final Object $userId = this.h();
+        final Object $userId = this.getUserId();
         result = result * PRIME + ($userId == null ? 43 : ((Object) $userId).hashCode());
-        final Object $collectionId = this.a();
+        final Object $collectionId = this.getCollectionId();
         result = result * PRIME + ($collectionId == null ? 43 : ((Object) $collectionId).hashCode());
-        final Object $createTimestamp = this.b();
+        final Object $createTimestamp = this.getCreateTimestamp();
         result = result * PRIME + ($createTimestamp == null ? 43 : ((Object) $createTimestamp).hashCode());
-        final Object $imageUrl = this.g();
+        final Object $imageUrl = this.getImageUrl();
         result = result * PRIME + ($imageUrl == null ? 43 : ((Object) $imageUrl).hashCode());
-        final Object $imageType = this.d();
+        final Object $imageType = this.getImageType();
         result = result * PRIME + ($imageType == null ? 43 : ((Object) $imageType).hashCode());
-        final Object $imageTypeId = this.e();
+        final Object $imageTypeId = this.getImageTypeId();
         result = result * PRIME + ($imageTypeId == null ? 43 : ((Object) $imageTypeId).hashCode());
-        final Object $imageTypeName = this.f();
+        final Object $imageTypeName = this.getImageTypeName();
         result = result * PRIME + ($imageTypeName == null ? 43 : ((Object) $imageTypeName).hashCode());
         return result;
     }
 
-    public void i(Long collectionId) {
+    public void setCollectionId(Long collectionId) {
         this.collectionId = collectionId;
     }
 
-    public void j(Long createTimestamp) {
+    public void setCreateTimestamp(Long createTimestamp) {
         this.createTimestamp = createTimestamp;
     }
 
-    public void k(Long imageId) {
+    public void setImageId(Long imageId) {
         this.imageId = imageId;
     }
 
-    public void l(String imageType) {
+    public void setImageType(String imageType) {
         this.imageType = imageType;
     }
 
-    public void m(Long imageTypeId) {
+    public void setImageTypeId(Long imageTypeId) {
         this.imageTypeId = imageTypeId;
     }
 
-    public void n(String imageTypeName) {
+    public void setImageTypeName(String imageTypeName) {
         this.imageTypeName = imageTypeName;
     }
 
-    public void o(String imageUrl) {
+    public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    public void p(Long userId) {
+    public void setUserId(Long userId) {
         this.userId = userId;
     }
 
@@ -234,21 +234,21 @@ public class AvatarCollectionImage {
     @Override
     public String toString() {
         StringBuilder sb = e_2.a("AvatarCollectionImage(imageId=");
-        sb.append(c());
+        sb.append(getImageId());
         sb.append(", userId=");
-        sb.append(h());
+        sb.append(getUserId());
         sb.append(", collectionId=");
-        sb.append(a());
+        sb.append(getCollectionId());
         sb.append(", createTimestamp=");
-        sb.append(b());
+        sb.append(getCreateTimestamp());
         sb.append(", imageUrl=");
-        sb.append(g());
+        sb.append(getImageUrl());
         sb.append(", imageType=");
-        sb.append(d());
+        sb.append(getImageType());
         sb.append(", imageTypeId=");
-        sb.append(e());
+        sb.append(getImageTypeId());
         sb.append(", imageTypeName=");
-        final String string2 = b_2.a(sb, f(), ")");
+        final String string2 = b_2.a(sb, getImageTypeName(), ")");
         return string2;
     }
 }
