@@ -30,8 +30,8 @@ public class AvatarDiyCategory {
     @SerializedName(value = "displayOrder")
     private Integer displayOrder;
     /**
-     * d() returns this same list instance. Edits a caller makes to it change this object's equals
-     * and hashCode.
+     * getImages() returns this same list instance. Edits a caller makes to it change this object's
+     * equals and hashCode.
      */
     @SerializedName(value = "images")
     private List<AvatarImage> images;
@@ -39,23 +39,23 @@ public class AvatarDiyCategory {
     public AvatarDiyCategory() {
     }
 
-    public String a() {
+    public String getBackgroundUrl() {
         return this.backgroundUrl;
     }
 
-    public String b() {
+    public String getCategoryType() {
         return this.categoryType;
     }
 
-    public Long c() {
+    public Long getId() {
         return this.id;
     }
 
-    public List<AvatarImage> d() {
+    public List<AvatarImage> getImages() {
         return this.images;
     }
 
-    public String e() {
+    public String getNameLong() {
         return this.nameLong;
     }
 
@@ -74,23 +74,23 @@ public class AvatarDiyCategory {
         }
         final AvatarDiyCategory other = (AvatarDiyCategory) obj;
         Objects.requireNonNull(other);
-        final Object this$id = this.c();
-        final Object other$id = other.c();
+        final Object this$id = this.getId();
+        final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !((Object) this$id).equals(other$id)) {
             return false;
         }
-        final Object this$categoryType = this.b();
-        final Object other$categoryType = other.b();
+        final Object this$categoryType = this.getCategoryType();
+        final Object other$categoryType = other.getCategoryType();
         if (this$categoryType == null ? other$categoryType != null : !((Object) this$categoryType).equals(other$categoryType)) {
             return false;
         }
-        final Object this$nameShort = this.f();
-        final Object other$nameShort = other.f();
+        final Object this$nameShort = this.getNameShort();
+        final Object other$nameShort = other.getNameShort();
         if (this$nameShort == null ? other$nameShort != null : !((Object) this$nameShort).equals(other$nameShort)) {
             return false;
         }
-        final Object this$nameLong = this.e();
-        final Object other$nameLong = other.e();
+        final Object this$nameLong = this.getNameLong();
+        final Object other$nameLong = other.getNameLong();
         if (this$nameLong == null ? other$nameLong != null : !((Object) this$nameLong).equals(other$nameLong)) {
             return false;
         }
@@ -99,8 +99,8 @@ public class AvatarDiyCategory {
         if (this$thumbUrl == null ? other$thumbUrl != null : !((Object) this$thumbUrl).equals(other$thumbUrl)) {
             return false;
         }
-        final Object this$backgroundUrl = this.a();
-        final Object other$backgroundUrl = other.a();
+        final Object this$backgroundUrl = this.getBackgroundUrl();
+        final Object other$backgroundUrl = other.getBackgroundUrl();
         if (this$backgroundUrl == null ? other$backgroundUrl != null : !((Object) this$backgroundUrl).equals(other$backgroundUrl)) {
             return false;
         }
@@ -109,15 +109,15 @@ public class AvatarDiyCategory {
         if (this$displayOrder == null ? other$displayOrder != null : !((Object) this$displayOrder).equals(other$displayOrder)) {
             return false;
         }
-        final Object this$images = this.d();
-        final Object other$images = other.d();
+        final Object this$images = this.getImages();
+        final Object other$images = other.getImages();
         if (this$images == null ? other$images != null : !((Object) this$images).equals(other$images)) {
             return false;
         }
         return true;
     }
 
-    public String f() {
+    public String getNameShort() {
         return this.nameShort;
     }
 
@@ -130,21 +130,21 @@ public class AvatarDiyCategory {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        final Object $id = this.c();
+        final Object $id = this.getId();
         result = result * PRIME + ($id == null ? 43 : ((Object) $id).hashCode());
-        final Object $categoryType = this.b();
+        final Object $categoryType = this.getCategoryType();
         result = result * PRIME + ($categoryType == null ? 43 : ((Object) $categoryType).hashCode());
-        final Object $nameShort = this.f();
+        final Object $nameShort = this.getNameShort();
         result = result * PRIME + ($nameShort == null ? 43 : ((Object) $nameShort).hashCode());
-        final Object $nameLong = this.e();
+        final Object $nameLong = this.getNameLong();
         result = result * PRIME + ($nameLong == null ? 43 : ((Object) $nameLong).hashCode());
         final Object $thumbUrl = this.thumbUrl;
         result = result * PRIME + ($thumbUrl == null ? 43 : ((Object) $thumbUrl).hashCode());
-        final Object $backgroundUrl = this.a();
+        final Object $backgroundUrl = this.getBackgroundUrl();
         result = result * PRIME + ($backgroundUrl == null ? 43 : ((Object) $backgroundUrl).hashCode());
         final Object $displayOrder = this.displayOrder;
         result = result * PRIME + ($displayOrder == null ? 43 : ((Object) $displayOrder).hashCode());
-        final Object $images = this.d();
+        final Object $images = this.getImages();
         result = result * PRIME + ($images == null ? 43 : ((Object) $images).hashCode());
         return result;
     }
@@ -157,21 +157,21 @@ public class AvatarDiyCategory {
     @Override
     public String toString() {
         StringBuilder sb = e_2.a("AvatarDiyCategory(id=");
-        sb.append(c());
+        sb.append(getId());
         sb.append(", categoryType=");
-        sb.append(b());
+        sb.append(getCategoryType());
         sb.append(", nameShort=");
-        sb.append(f());
+        sb.append(getNameShort());
         sb.append(", nameLong=");
-        sb.append(e());
+        sb.append(getNameLong());
         sb.append(", thumbUrl=");
         sb.append(this.thumbUrl);
         sb.append(", backgroundUrl=");
-        sb.append(a());
+        sb.append(getBackgroundUrl());
         sb.append(", displayOrder=");
         sb.append(this.displayOrder);
         sb.append(", images=");
-        sb.append(d());
+        sb.append(getImages());
         sb.append(")");
         final String string2 = sb.toString();
         return string2;
