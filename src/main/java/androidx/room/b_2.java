@@ -99,11 +99,11 @@ public final class b_2 implements Function {
                                     new AvatarTool(
                                             "套图",
                                             "android.resource://"
-                                                    + BaseApplication.b.getResources().getResourcePackageName(2131231044)
+                                                    + BaseApplication.application.getResources().getResourcePackageName(2131231044)
                                                     + "/"
-                                                    + BaseApplication.b.getResources().getResourceTypeName(2131231044)
+                                                    + BaseApplication.application.getResources().getResourceTypeName(2131231044)
                                                     + "/"
-                                                    + BaseApplication.b.getResources().getResourceEntryName(2131231044),
+                                                    + BaseApplication.application.getResources().getResourceEntryName(2131231044),
                                             AvatarTool.ToolType.NATIVE,
                                             Boolean.FALSE,
                                             "avatar://avatarset/index",

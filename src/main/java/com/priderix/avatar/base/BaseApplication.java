@@ -26,16 +26,16 @@ import io.reactivex.Completable;
 
 /**
  * The app's Application: keeps itself where the code reads it (instance, and the context, appContext
- * and b names other classes use), starts utilcode, gives the database its context, sets the ad ids,
- * loads the fonts and the colour lists and counts today's launches. The outside SDKs start in
- * LaunchActivity once the user has agreed.
+ * and application names other classes use), starts utilcode, gives the database its context, sets
+ * the ad ids, loads the fonts and the colour lists and counts today's launches. The outside SDKs
+ * start in LaunchActivity once the user has agreed.
  */
 public class BaseApplication extends Application {
 
     public static BaseApplication instance;
     public static Context context;
     public static Context appContext;
-    public static Application b;
+    public static Application application;
 
     @Override
     public void onCreate() {
@@ -43,7 +43,7 @@ public class BaseApplication extends Application {
         instance = this;
         context = this;
         appContext = this;
-        b = this;
+        application = this;
 
         Utils.init(this);
         // Read by AppDataBase.getInstance to build the database.

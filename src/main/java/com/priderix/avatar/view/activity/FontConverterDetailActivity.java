@@ -99,7 +99,7 @@ public class FontConverterDetailActivity extends BaseActivity {
             case 2001 -> {
                 binding.textInput.setHint(R.string.font_input_hint2);
                 detailAdapter = new FontConverterDetailAdapter(R.layout.item_list_font_converter_style);
-                String text = BaseApplication.b.getString(R.string.chinese);
+                String text = BaseApplication.application.getString(R.string.chinese);
                 List<CipherConfig> vineRules = new ArrayList<>();
                 // Hand-picked style ids in display order. The first, 71, is also the preview style
                 // on the entry screen.
