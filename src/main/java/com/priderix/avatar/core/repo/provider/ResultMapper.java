@@ -16,17 +16,17 @@ public final class ResultMapper implements Function {
      * A value of 0 unwraps a ResultSvg to its data. Any other value turns a WeChat token response
      * into a Single.
      */
-    public final int i;
+    public final int mode;
     public static final ResultMapper UNWRAP = new ResultMapper(0);
     public static final ResultMapper WRAP_SINGLE = new ResultMapper(1);
 
-    public ResultMapper(int i) {
-        this.i = i;
+    public ResultMapper(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public Object apply(Object t) {
-        switch (i) {
+        switch (mode) {
             case 0:
                 return ((ResultSvg) t).getData();
             default:
