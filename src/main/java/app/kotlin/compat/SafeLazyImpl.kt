@@ -11,7 +11,7 @@ internal class SafeLazyImpl<out T>(
 
   // Looked up by name through valueUpdater
   @Volatile
-  private var b: Any? = UNINITIALIZED_VALUE
+  private var _value: Any? = UNINITIALIZED_VALUE
 
   init {
     this.initializer = initializer
@@ -19,7 +19,7 @@ internal class SafeLazyImpl<out T>(
 
   override val value: T
     get() {
-      val cached = b
+      val cached = _value
 
       if (cached !== UNINITIALIZED_VALUE) {
         @Suppress("UNCHECKED_CAST")
@@ -39,13 +39,13 @@ internal class SafeLazyImpl<out T>(
         }
       }
 
-      // Reached when another thread won the race or the initializer was already cleared, so b
-      // already holds the value.
+      // Reached when another thread won the race or the initializer was already cleared, so
+      // _value already holds the value.
       @Suppress("UNCHECKED_CAST")
-      return b as T
+      return _value as T
     }
 
-  override fun isInitialized(): Boolean = b !== UNINITIALIZED_VALUE
+  override fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
 
   override fun toString(): String =
     if (isInitialized()) {
@@ -60,10 +60,10 @@ internal class SafeLazyImpl<out T>(
   private fun writeReplace(): Any = InitializedLazy(value)
 
   private companion object {
-    // The string must match the property name b, or newUpdater fails when the class loads.
+    // The string must match the property name _value, or newUpdater fails when the class loads.
     @JvmField
     val valueUpdater = AtomicReferenceFieldUpdater.newUpdater(
-      SafeLazyImpl::class.java, Any::class.java, "b",
+      SafeLazyImpl::class.java, Any::class.java, "_value",
     )
   }
 }
