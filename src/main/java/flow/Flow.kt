@@ -13,7 +13,7 @@ abstract class AbstractFlow<T> : Flow<T> {
         try {
             // The finally block releases the wrapping collector even when emitting throws or the
             // coroutine is cancelled.
-            b(safeCollector)
+            collectSafely(safeCollector)
         } finally {
             safeCollector.releaseIntercepted()
         }
@@ -22,5 +22,5 @@ abstract class AbstractFlow<T> : Flow<T> {
     /**
      * Emits the values of this flow into [collector].
      */
-    public abstract suspend fun b(collector: FlowCollector<T>)
+    public abstract suspend fun collectSafely(collector: FlowCollector<T>)
 }

@@ -7,7 +7,7 @@ class LambdaFlow<T>(
     private val block: suspend (FlowCollector<T>) -> Unit,
 ): AbstractFlow<T>() {
 
-    override suspend fun b(collector: FlowCollector<T>) {
+    override suspend fun collectSafely(collector: FlowCollector<T>) {
         block(collector)
     }
 }
