@@ -7,7 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends f_2 {
+import com.xiaopo.flying.sticker.Sticker;
+
+public class d_2 extends Sticker {
     public Drawable drawable;
     public Rect bounds;
 
@@ -29,7 +31,7 @@ public class d_2 extends f_2 {
     @Override
     public void draw(Canvas canvas) {
         canvas.save();
-        canvas.concat(g);
+        canvas.concat(matrix);
         drawable.setBounds(bounds);
         drawable.draw(canvas);
         canvas.restore();

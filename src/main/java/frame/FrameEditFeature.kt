@@ -2,14 +2,14 @@ package frame
 
 import android.graphics.Canvas
 import com.caverock.androidsvg.SVG
-import x9.f_2
+import com.xiaopo.flying.sticker.Sticker
 
 /**
  * An SVG drawing of one piece of text: its size comes from the document (at least 1 px each way)
- * and draw renders it onto a canvas through the sticker matrix g (it is also the avatar editor's
+ * and draw renders it onto a canvas through the sticker matrix (it is also the avatar editor's
  * text sticker). Markup that is null or does not parse draws nothing.
  */
-class FrameEditFeature(svgXmlContent: String?) : f_2() {
+class FrameEditFeature(svgXmlContent: String?) : Sticker() {
 
     private val svg: SVG? = svgXmlContent?.let {
         try {
@@ -39,7 +39,7 @@ class FrameEditFeature(svgXmlContent: String?) : f_2() {
             document.setDocumentHeight(svgHeight.toFloat())
         }
         canvas.save()
-        canvas.concat(g)
+        canvas.concat(matrix)
         document.renderToCanvas(canvas)
         canvas.restore()
     }

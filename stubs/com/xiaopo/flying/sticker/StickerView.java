@@ -1,5 +1,5 @@
 // Stand-in for StickerView of the sticker library com.xiaopo.flying:sticker, which no registry
-// serves: a layer of stickers (x9.f_2) over its children. A touch selects the top sticker under it
+// serves: a layer of stickers (Sticker) over its children. A touch selects the top sticker under it
 // and drags it; the current sticker shows its icons (x9.b_2), whose events delete or zoom/rotate
 // it. y is the locked flag, z the operation listener (a_2). createBitmap/getLayerBitmap draw the
 // stickers without icons.
@@ -21,16 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import x9.b_2;
-import x9.f_2;
 
 public class StickerView extends FrameLayout {
     public boolean y;
     public a_2 z;
-    private final List<f_2> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private List<b_2> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix downMatrix = new Matrix();
-    private f_2 currentSticker;
+    private Sticker currentSticker;
     private b_2 currentIcon;
     private float downX;
     private float downY;
@@ -68,21 +67,21 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    public f_2 getCurrentSticker() {
+    public Sticker getCurrentSticker() {
         return currentSticker;
     }
 
-    public void setCurrentSticker(f_2 sticker) {
+    public void setCurrentSticker(Sticker sticker) {
         currentSticker = sticker;
         invalidate();
     }
 
-    public StickerView addSticker(f_2 sticker) {
+    public StickerView addSticker(Sticker sticker) {
         if (sticker == null) {
             return this;
         }
         if (getWidth() > 0 && getHeight() > 0) {
-            sticker.g.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
+            sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         }
         stickers.add(sticker);
         currentSticker = sticker;
@@ -90,11 +89,11 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    public StickerView b(f_2 sticker) {
+    public StickerView b(Sticker sticker) {
         return addSticker(sticker);
     }
 
-    public boolean removeSticker(f_2 sticker) {
+    public boolean removeSticker(Sticker sticker) {
         if (sticker == null || !stickers.remove(sticker)) {
             return false;
         }
@@ -121,7 +120,7 @@ public class StickerView extends FrameLayout {
     public Bitmap createBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        for (f_2 sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
         return bitmap;
@@ -134,7 +133,7 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (f_2 sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
         if (currentSticker == null || y) {
@@ -151,15 +150,15 @@ public class StickerView extends FrameLayout {
         }
     }
 
-    private float[] corners(f_2 sticker) {
+    private float[] corners(Sticker sticker) {
         float[] points = {0, 0, sticker.getWidth(), 0, 0, sticker.getHeight(), sticker.getWidth(), sticker.getHeight()};
-        sticker.g.mapPoints(points);
+        sticker.matrix.mapPoints(points);
         return points;
     }
 
-    private PointF centre(f_2 sticker) {
+    private PointF centre(Sticker sticker) {
         float[] points = {sticker.getWidth() / 2f, sticker.getHeight() / 2f};
-        sticker.g.mapPoints(points);
+        sticker.matrix.mapPoints(points);
         return new PointF(points[0], points[1]);
     }
 
@@ -168,17 +167,17 @@ public class StickerView extends FrameLayout {
         if (currentSticker == null) {
             return;
         }
-        currentSticker.g.set(downMatrix);
+        currentSticker.matrix.set(downMatrix);
         PointF centre = centre(currentSticker);
         float downDistance = (float) Math.hypot(downX - centre.x, downY - centre.y);
         float distance = (float) Math.hypot(event.getX() - centre.x, event.getY() - centre.y);
         if (downDistance > 0) {
             float scale = distance / downDistance;
-            currentSticker.g.postScale(scale, scale, centre.x, centre.y);
+            currentSticker.matrix.postScale(scale, scale, centre.x, centre.y);
         }
         double downAngle = Math.toDegrees(Math.atan2(downY - centre.y, downX - centre.x));
         double angle = Math.toDegrees(Math.atan2(event.getY() - centre.y, event.getX() - centre.x));
-        currentSticker.g.postRotate((float) (angle - downAngle), centre.x, centre.y);
+        currentSticker.matrix.postRotate((float) (angle - downAngle), centre.x, centre.y);
         if (z != null) {
             z.d(currentSticker);
         }
@@ -194,11 +193,11 @@ public class StickerView extends FrameLayout {
         return null;
     }
 
-    private f_2 stickerAt(float x, float y) {
+    private Sticker stickerAt(float x, float y) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
-            f_2 sticker = stickers.get(i);
+            Sticker sticker = stickers.get(i);
             Matrix inverse = new Matrix();
-            if (!sticker.g.invert(inverse)) {
+            if (!sticker.matrix.invert(inverse)) {
                 continue;
             }
             float[] point = {x, y};
@@ -225,7 +224,7 @@ public class StickerView extends FrameLayout {
                     currentSticker = stickerAt(downX, downY);
                 }
                 if (currentSticker != null) {
-                    downMatrix.set(currentSticker.g);
+                    downMatrix.set(currentSticker.matrix);
                     if (currentIcon != null && currentIcon.p != null) {
                         currentIcon.p.onActionDown(this, event);
                     } else if (z != null) {
@@ -244,14 +243,14 @@ public class StickerView extends FrameLayout {
                 if (currentIcon != null && currentIcon.p != null) {
                     currentIcon.p.onActionMove(this, event);
                 } else if (moved) {
-                    currentSticker.g.set(downMatrix);
-                    currentSticker.g.postTranslate(event.getX() - downX, event.getY() - downY);
+                    currentSticker.matrix.set(downMatrix);
+                    currentSticker.matrix.postTranslate(event.getX() - downX, event.getY() - downY);
                     invalidate();
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                f_2 sticker = currentSticker;
+                Sticker sticker = currentSticker;
                 if (sticker == null) {
                     return super.onTouchEvent(event);
                 }

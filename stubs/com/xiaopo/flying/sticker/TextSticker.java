@@ -5,9 +5,8 @@ package com.xiaopo.flying.sticker;
 import android.graphics.Canvas;
 import android.text.TextPaint;
 
-import x9.f_2;
 
-public class TextSticker extends f_2 {
+public class TextSticker extends Sticker {
     public final TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     public String text = "";
 
@@ -29,7 +28,7 @@ public class TextSticker extends f_2 {
     @Override
     public void draw(Canvas canvas) {
         canvas.save();
-        canvas.concat(g);
+        canvas.concat(matrix);
         canvas.drawText(text, 0, -textPaint.ascent(), textPaint);
         canvas.restore();
     }

@@ -3,21 +3,20 @@
 // finished), f(clicked), h(touched down); all do nothing unless overridden.
 package com.xiaopo.flying.sticker;
 
-import x9.f_2;
 
 public abstract class a_2 {
-    public void a(f_2 sticker) {
+    public void a(Sticker sticker) {
     }
 
-    public void d(f_2 sticker) {
+    public void d(Sticker sticker) {
     }
 
-    public void e(f_2 sticker) {
+    public void e(Sticker sticker) {
     }
 
-    public void f(f_2 sticker) {
+    public void f(Sticker sticker) {
     }
 
-    public void h(f_2 sticker) {
+    public void h(Sticker sticker) {
     }
 }

@@ -10,7 +10,7 @@ import com.xiaopo.flying.sticker.guides.EditGuidesView;
 
 import app.edit.AvatarStyle;
 import x9.d_2;
-import x9.f_2;
+import com.xiaopo.flying.sticker.Sticker;
 
 /**
  * Listens to sticker events on the avatar edit screen and keeps the fragment's selected frame,
@@ -24,7 +24,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void a(@NonNull f_2 sticker) {
+    public void a(@NonNull Sticker sticker) {
         // Throws NullPointerException for a null sticker before any comparison runs.
         sticker.getClass();
         // Removing the selected frame also clears the text state and the input, so no editor stays
@@ -41,15 +41,15 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void d(@NonNull f_2 sticker) {
+    public void d(@NonNull Sticker sticker) {
         // The guides are shown even when the sticker is null and the method returns early.
         fragment.binding.guidesView.setVisibility(View.VISIBLE);
         if (sticker == null) {
             return;
         }
-        android.support.v4.media.e_2.a("onStickerRotationOrZoom: ").append(sticker.i());
-        RectF currStickerPosition = new RectF(sticker.i());
-        float rotate = sticker.g();
+        android.support.v4.media.e_2.a("onStickerRotationOrZoom: ").append(sticker.getMappedBound());
+        RectF currStickerPosition = new RectF(sticker.getMappedBound());
+        float rotate = sticker.getCurrentAngle();
         EditGuidesView guideView = (EditGuidesView) fragment.binding.guidesView;
         // Snap to a multiple of 45 degrees when the rotation is within one degree of it
         boolean showHorLine = false;
@@ -86,7 +86,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
         if (rotate < 1 && rotate > -1) {
             // Rotates about the centre of the sticker bounds captured before the rotation, so the
             // sticker turns in place.
-            sticker.g.postRotate(
+            sticker.matrix.postRotate(
                     rotate,
                     currStickerPosition.left + (currStickerPosition.right - currStickerPosition.left) / 2,
                     currStickerPosition.top + (currStickerPosition.bottom - currStickerPosition.top) / 2);
@@ -99,12 +99,12 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void e(@NonNull f_2 sticker) {
+    public void e(@NonNull Sticker sticker) {
         fragment.binding.guidesView.setVisibility(View.GONE);
     }
 
     @Override
-    public void f(@NonNull f_2 sticker) {
+    public void f(@NonNull Sticker sticker) {
         sticker.getClass();
         if (sticker == fragment.selectedFrame) {
             AvatarStyle avatarStyle = fragment.viewModel.textLiveData.getValue();
@@ -115,7 +115,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void h(@NonNull f_2 sticker) {
+    public void h(@NonNull Sticker sticker) {
         sticker.getClass();
         if (sticker == fragment.selectedFrame) {
             fragment.viewModel.setSelectedTab("text");

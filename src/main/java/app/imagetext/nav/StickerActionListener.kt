@@ -1,7 +1,7 @@
 package app.imagetext.nav
 
 import com.xiaopo.flying.sticker.a_2
-import x9.f_2 as Sticker
+import com.xiaopo.flying.sticker.Sticker
 
 /**
  * Holds no state and no override changes any, so one instance can be shared.
