@@ -6,9 +6,10 @@ package x9;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerIconEvent;
 
-public class b_2 extends d_2 {
+public class b_2 extends DrawableSticker {
     public static final float RADIUS = 30f;
     public final int gravity;
     public StickerIconEvent p;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import a2.c_2;
 import b2.b_2;
 import com.priderix.avatar.view.fragment.AvatarEditFragment;
-import x9.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * Turns a loaded image into a new sticker and makes it the selected one.
@@ -27,7 +27,7 @@ public class AvatarEditImageTarget extends c_2 {
     @Override
     public void f(@NonNull Object resource, @Nullable b_2 transition) {
         // Assumes the loaded resource is a Drawable; any other type throws ClassCastException.
-        d_2 sticker = new d_2((Drawable) resource);
+        DrawableSticker sticker = new DrawableSticker((Drawable) resource);
         fragment.binding.stickerView.b(sticker);
         fragment.selectedSticker = sticker;
     }

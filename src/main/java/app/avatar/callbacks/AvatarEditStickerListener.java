@@ -9,7 +9,7 @@ import com.priderix.avatar.view.fragment.AvatarEditFragment;
 import com.xiaopo.flying.sticker.guides.EditGuidesView;
 
 import app.edit.AvatarStyle;
-import x9.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 
 /**
@@ -121,7 +121,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
             fragment.viewModel.setSelectedTab("text");
         }
         // When both checks match, the later call wins and the tab ends up as "sticker".
-        if (sticker instanceof d_2) {
+        if (sticker instanceof DrawableSticker) {
             fragment.viewModel.setSelectedTab("sticker");
         }
     }

@@ -26,7 +26,7 @@ import com.priderix.avatar.feature.gif.viewmodel.GifEditViewModel;
 
 import app.api.ApiClientHolder;
 import app.session.UserManager;
-import x9.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -194,7 +194,7 @@ public final class GifEditObserver implements Observer {
                         bitmapDrawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN));
                         // The third element is used as drawable alpha, 0 to 255.
                         bitmapDrawable.setAlpha(intValue);
-                        d_2 drawableSticker = gifEditFragment4.textHolder;
+                        DrawableSticker drawableSticker = gifEditFragment4.textHolder;
                         Unit unit;
                         // An existing text sticker is reused, so at most one is added. Its bounds
                         // are reset to the size reported by the sticker.
@@ -202,7 +202,7 @@ public final class GifEditObserver implements Observer {
                             unit = null;
                         } else {
                             drawableSticker.drawable = bitmapDrawable;
-                            drawableSticker.bounds = new Rect(0, 0, drawableSticker.getWidth(), drawableSticker.getHeight());
+                            drawableSticker.realBounds = new Rect(0, 0, drawableSticker.getWidth(), drawableSticker.getHeight());
                             FragmentGifEditBinding fragmentGifEditBinding6 = gifEditFragment4.binding;
                             if (fragmentGifEditBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,7 +214,7 @@ public final class GifEditObserver implements Observer {
                         if (unit == null) {
                             // Created and added only the first time, then kept in textHolder for
                             // later updates.
-                            d_2 drawableSticker2 = new d_2(bitmapDrawable);
+                            DrawableSticker drawableSticker2 = new DrawableSticker(bitmapDrawable);
                             gifEditFragment4.textHolder = drawableSticker2;
                             FragmentGifEditBinding fragmentGifEditBinding7 = gifEditFragment4.binding;
                             if (fragmentGifEditBinding7 == null) {

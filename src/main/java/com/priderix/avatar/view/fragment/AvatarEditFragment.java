@@ -48,7 +48,7 @@ import java.util.Objects;
 import frame.FrameEditFeature;
 import x9.b_2;
 import x9.c_2;
-import x9.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 import app.edit.FrameItem;
 import app.edit.StickerItem;
@@ -64,7 +64,7 @@ public class AvatarEditFragment extends Fragment {
     public FragmentAvatarEditBinding binding;
 
     public FrameEditFeature selectedFrame;
-    public d_2 selectedSticker;
+    public DrawableSticker selectedSticker;
 
     public AvatarEditViewModel viewModel;
 

@@ -34,7 +34,7 @@ import com.priderix.avatar.feature.gif.viewmodel.GifEditViewModel
 import com.umeng.analytics.MobclickAgent
 import x9.b_2
 import x9.c_2
-import x9.d_2
+import com.xiaopo.flying.sticker.DrawableSticker
 
 class GifEditFragment : Fragment() {
 
@@ -50,7 +50,7 @@ class GifEditFragment : Fragment() {
     var path = ""
 
     @JvmField
-    var textHolder: d_2? = null
+    var textHolder: DrawableSticker? = null
 
     @JvmField
     var isTextColorMenuShown: Boolean = false

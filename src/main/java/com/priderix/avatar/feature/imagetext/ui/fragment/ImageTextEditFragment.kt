@@ -23,7 +23,7 @@ import app.imagetext.nav.EditResultObserver
 import app.imagetext.nav.ImageTextStickerCallback
 import app.imagetext.nav.StickerActionListener
 import com.xiaopo.flying.sticker.TextSticker
-import x9.d_2 as DrawableSticker
+import com.xiaopo.flying.sticker.DrawableSticker
 import sticker.ColorPickerCallback
 import sticker.StickerHandler
 import x9.b_2 as StickerIcon

@@ -1,21 +1,18 @@
-// Stand-in for DrawableSticker of the sticker library com.xiaopo.flying:sticker (minified name
-// x9.d_2), which no registry serves: a sticker that draws a drawable at its intrinsic size
-// (bounds).
-package x9;
+// Stand-in for DrawableSticker of the sticker library com.xiaopo.flying:sticker, which no registry
+// serves: a sticker that draws a drawable at its intrinsic size (realBounds).
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import com.xiaopo.flying.sticker.Sticker;
-
-public class d_2 extends Sticker {
+public class DrawableSticker extends Sticker {
     public Drawable drawable;
-    public Rect bounds;
+    public Rect realBounds;
 
-    public d_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
-        bounds = new Rect(0, 0, getWidth(), getHeight());
+        realBounds = new Rect(0, 0, getWidth(), getHeight());
     }
 
     @Override
@@ -32,7 +29,7 @@ public class d_2 extends Sticker {
     public void draw(Canvas canvas) {
         canvas.save();
         canvas.concat(matrix);
-        drawable.setBounds(bounds);
+        drawable.setBounds(realBounds);
         drawable.draw(canvas);
         canvas.restore();
     }
