@@ -1,8 +1,8 @@
 // Stand-in for StickerView of the sticker library com.xiaopo.flying:sticker, which no registry
 // serves: a layer of stickers (Sticker) over its children. A touch selects the top sticker under it
-// and drags it; the current sticker shows its icons (x9.b_2), whose events delete or zoom/rotate
-// it. y is the locked flag, z the operation listener (a_2). createBitmap/getLayerBitmap draw the
-// stickers without icons.
+// and drags it; the current sticker shows its icons (BitmapStickerIcon), whose events delete or
+// zoom/rotate it. y is the locked flag, z the operation listener (a_2). createBitmap/getLayerBitmap
+// draw the stickers without icons.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -20,17 +20,16 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.b_2;
 
 public class StickerView extends FrameLayout {
     public boolean y;
     public a_2 z;
     private final List<Sticker> stickers = new ArrayList<>();
-    private List<b_2> icons = new ArrayList<>();
+    private List<BitmapStickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix downMatrix = new Matrix();
     private Sticker currentSticker;
-    private b_2 currentIcon;
+    private BitmapStickerIcon currentIcon;
     private float downX;
     private float downY;
     private boolean moved;
@@ -47,11 +46,11 @@ public class StickerView extends FrameLayout {
         borderPaint.setStrokeWidth(2f);
     }
 
-    public List<b_2> getIcons() {
+    public List<BitmapStickerIcon> getIcons() {
         return icons;
     }
 
-    public void setIcons(List<b_2> icons) {
+    public void setIcons(List<BitmapStickerIcon> icons) {
         this.icons = icons == null ? new ArrayList<>() : icons;
         invalidate();
     }
@@ -144,8 +143,8 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(corners[2], corners[3], corners[6], corners[7], borderPaint);
         canvas.drawLine(corners[6], corners[7], corners[4], corners[5], borderPaint);
         canvas.drawLine(corners[4], corners[5], corners[0], corners[1], borderPaint);
-        for (b_2 icon : icons) {
-            int corner = Math.max(0, Math.min(icon.gravity, 3)) * 2;
+        for (BitmapStickerIcon icon : icons) {
+            int corner = Math.max(0, Math.min(icon.position, 3)) * 2;
             icon.drawAt(canvas, corners[corner], corners[corner + 1]);
         }
     }
@@ -184,9 +183,9 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    private b_2 iconAt(float x, float y) {
-        for (b_2 icon : icons) {
-            if (Math.hypot(icon.x - x, icon.y - y) <= b_2.RADIUS * 1.5f) {
+    private BitmapStickerIcon iconAt(float x, float y) {
+        for (BitmapStickerIcon icon : icons) {
+            if (Math.hypot(icon.x - x, icon.y - y) <= BitmapStickerIcon.DEFAULT_ICON_RADIUS * 1.5f) {
                 return icon;
             }
         }
@@ -225,8 +224,8 @@ public class StickerView extends FrameLayout {
                 }
                 if (currentSticker != null) {
                     downMatrix.set(currentSticker.matrix);
-                    if (currentIcon != null && currentIcon.p != null) {
-                        currentIcon.p.onActionDown(this, event);
+                    if (currentIcon != null && currentIcon.iconEvent != null) {
+                        currentIcon.iconEvent.onActionDown(this, event);
                     } else if (z != null) {
                         z.h(currentSticker);
                     }
@@ -240,8 +239,8 @@ public class StickerView extends FrameLayout {
                 if (Math.hypot(event.getX() - downX, event.getY() - downY) > 8) {
                     moved = true;
                 }
-                if (currentIcon != null && currentIcon.p != null) {
-                    currentIcon.p.onActionMove(this, event);
+                if (currentIcon != null && currentIcon.iconEvent != null) {
+                    currentIcon.iconEvent.onActionMove(this, event);
                 } else if (moved) {
                     currentSticker.matrix.set(downMatrix);
                     currentSticker.matrix.postTranslate(event.getX() - downX, event.getY() - downY);
@@ -254,8 +253,8 @@ public class StickerView extends FrameLayout {
                 if (sticker == null) {
                     return super.onTouchEvent(event);
                 }
-                if (currentIcon != null && currentIcon.p != null) {
-                    currentIcon.p.onActionUp(this, event);
+                if (currentIcon != null && currentIcon.iconEvent != null) {
+                    currentIcon.iconEvent.onActionUp(this, event);
                 } else if (!moved && z != null) {
                     z.f(sticker);
                 }

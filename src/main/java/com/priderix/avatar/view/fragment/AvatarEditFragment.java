@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import frame.FrameEditFeature;
-import x9.b_2;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
 import x9.c_2;
 import com.xiaopo.flying.sticker.DrawableSticker;
 
@@ -126,11 +126,11 @@ public class AvatarEditFragment extends Fragment {
                     break;
             }
         }
-        final b_2 bzIcon = new b_2(ContextCompat.getDrawable(getContext(), 2131231336),
+        final BitmapStickerIcon bzIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), 2131231336),
                 0);
-        bzIcon.p = new c_2();
-        final b_2 offsetIcon = new b_2(ContextCompat.getDrawable(getContext(), 2131231323), 3);
-        offsetIcon.p = new com.xiaopo.flying.sticker.b_2();
+        bzIcon.iconEvent = new c_2();
+        final BitmapStickerIcon offsetIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), 2131231323), 3);
+        offsetIcon.iconEvent = new com.xiaopo.flying.sticker.b_2();
         binding.stickerView.setIcons(Arrays.asList(bzIcon, offsetIcon));
         final StickerView stickerView = binding.stickerView;
         stickerView.y = false;

@@ -32,7 +32,7 @@ import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.FragmentGifEditBinding
 import com.priderix.avatar.feature.gif.viewmodel.GifEditViewModel
 import com.umeng.analytics.MobclickAgent
-import x9.b_2
+import com.xiaopo.flying.sticker.BitmapStickerIcon
 import x9.c_2
 import com.xiaopo.flying.sticker.DrawableSticker
 
@@ -107,21 +107,21 @@ class GifEditFragment : Fragment() {
         //初始化操作图标
         context?.let { ctx ->
             // 初始化删除图标
-            val deleteIcon = b_2(
+            val deleteIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(
                     ctx,
                     R.drawable.make_text_close
                 ),
                 0
-            ).apply { p = c_2() }
+            ).apply { iconEvent = c_2() }
             // 初始化缩放图标
-            val scaleIcon = b_2(
+            val scaleIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(
                     ctx,
                     R.drawable.make_amplification
                 ),
                 3
-            ).apply { p = com.xiaopo.flying.sticker.b_2() }
+            ).apply { iconEvent = com.xiaopo.flying.sticker.b_2() }
 
             binding.stickerViewEditer.setIcons(
                 listOf(deleteIcon, scaleIcon)

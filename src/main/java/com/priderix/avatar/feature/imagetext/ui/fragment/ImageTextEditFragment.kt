@@ -26,7 +26,7 @@ import com.xiaopo.flying.sticker.TextSticker
 import com.xiaopo.flying.sticker.DrawableSticker
 import sticker.ColorPickerCallback
 import sticker.StickerHandler
-import x9.b_2 as StickerIcon
+import com.xiaopo.flying.sticker.BitmapStickerIcon
 import x9.c_2 as StickerIconController
 import theme.ThemeColors
 
@@ -85,23 +85,23 @@ class ImageTextEditFragment : Fragment() {
 
         context?.apply {
 
-            val closeIcon = StickerIcon(
+            val closeIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.make_text_close
                 ), 0
             )
-            closeIcon.p = StickerIconController()
+            closeIcon.iconEvent = StickerIconController()
 
-            val zoomIcon = StickerIcon(
+            val zoomIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.make_amplification
                 ), 3
             )
-            zoomIcon.p = com.xiaopo.flying.sticker.b_2()
+            zoomIcon.iconEvent = com.xiaopo.flying.sticker.b_2()
 
-            val icons = listOf<StickerIcon>(closeIcon, zoomIcon)
+            val icons = listOf<BitmapStickerIcon>(closeIcon, zoomIcon)
             binding.stickerViewEditer.icons = icons
             binding.stickerViewEditer.setLocked(false)
 
