@@ -47,7 +47,7 @@ import java.util.Objects;
 
 import frame.FrameEditFeature;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
-import x9.c_2;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
 
 import app.edit.FrameItem;
@@ -128,7 +128,7 @@ public class AvatarEditFragment extends Fragment {
         }
         final BitmapStickerIcon bzIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), 2131231336),
                 0);
-        bzIcon.iconEvent = new c_2();
+        bzIcon.iconEvent = new DeleteIconEvent();
         final BitmapStickerIcon offsetIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), 2131231323), 3);
         offsetIcon.iconEvent = new com.xiaopo.flying.sticker.b_2();
         binding.stickerView.setIcons(Arrays.asList(bzIcon, offsetIcon));

@@ -33,7 +33,7 @@ import com.priderix.avatar.feature.databinding.FragmentGifEditBinding
 import com.priderix.avatar.feature.gif.viewmodel.GifEditViewModel
 import com.umeng.analytics.MobclickAgent
 import com.xiaopo.flying.sticker.BitmapStickerIcon
-import x9.c_2
+import com.xiaopo.flying.sticker.DeleteIconEvent
 import com.xiaopo.flying.sticker.DrawableSticker
 
 class GifEditFragment : Fragment() {
@@ -113,7 +113,7 @@ class GifEditFragment : Fragment() {
                     R.drawable.make_text_close
                 ),
                 0
-            ).apply { iconEvent = c_2() }
+            ).apply { iconEvent = DeleteIconEvent() }
             // 初始化缩放图标
             val scaleIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(

@@ -27,7 +27,7 @@ import com.xiaopo.flying.sticker.DrawableSticker
 import sticker.ColorPickerCallback
 import sticker.StickerHandler
 import com.xiaopo.flying.sticker.BitmapStickerIcon
-import x9.c_2 as StickerIconController
+import com.xiaopo.flying.sticker.DeleteIconEvent
 import theme.ThemeColors
 
 class ImageTextEditFragment : Fragment() {
@@ -91,7 +91,7 @@ class ImageTextEditFragment : Fragment() {
                     R.drawable.make_text_close
                 ), 0
             )
-            closeIcon.iconEvent = StickerIconController()
+            closeIcon.iconEvent = DeleteIconEvent()
 
             val zoomIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(

@@ -1,13 +1,10 @@
-// Stand-in for DeleteIconEvent of the sticker library com.xiaopo.flying:sticker (minified name
-// x9.c_2), which no registry serves: releasing the icon removes the current sticker.
-package x9;
+// Stand-in for DeleteIconEvent of the sticker library com.xiaopo.flying:sticker, which no registry
+// serves: releasing the icon removes the current sticker.
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-import com.xiaopo.flying.sticker.StickerIconEvent;
-import com.xiaopo.flying.sticker.StickerView;
-
-public class c_2 implements StickerIconEvent {
+public class DeleteIconEvent implements StickerIconEvent {
     @Override
     public void onActionDown(StickerView stickerView, MotionEvent event) {
     }
