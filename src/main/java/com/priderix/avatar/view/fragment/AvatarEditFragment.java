@@ -48,6 +48,7 @@ import java.util.Objects;
 import frame.FrameEditFeature;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
 import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
 
 import app.edit.FrameItem;
@@ -130,7 +131,7 @@ public class AvatarEditFragment extends Fragment {
                 0);
         bzIcon.iconEvent = new DeleteIconEvent();
         final BitmapStickerIcon offsetIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), 2131231323), 3);
-        offsetIcon.iconEvent = new com.xiaopo.flying.sticker.b_2();
+        offsetIcon.iconEvent = new ZoomIconEvent();
         binding.stickerView.setIcons(Arrays.asList(bzIcon, offsetIcon));
         final StickerView stickerView = binding.stickerView;
         stickerView.y = false;

@@ -34,6 +34,7 @@ import com.priderix.avatar.feature.gif.viewmodel.GifEditViewModel
 import com.umeng.analytics.MobclickAgent
 import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.DeleteIconEvent
+import com.xiaopo.flying.sticker.ZoomIconEvent
 import com.xiaopo.flying.sticker.DrawableSticker
 
 class GifEditFragment : Fragment() {
@@ -121,7 +122,7 @@ class GifEditFragment : Fragment() {
                     R.drawable.make_amplification
                 ),
                 3
-            ).apply { iconEvent = com.xiaopo.flying.sticker.b_2() }
+            ).apply { iconEvent = ZoomIconEvent() }
 
             binding.stickerViewEditer.setIcons(
                 listOf(deleteIcon, scaleIcon)

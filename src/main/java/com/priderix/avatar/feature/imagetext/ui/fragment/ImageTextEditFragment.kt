@@ -28,6 +28,7 @@ import sticker.ColorPickerCallback
 import sticker.StickerHandler
 import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.DeleteIconEvent
+import com.xiaopo.flying.sticker.ZoomIconEvent
 import theme.ThemeColors
 
 class ImageTextEditFragment : Fragment() {
@@ -99,7 +100,7 @@ class ImageTextEditFragment : Fragment() {
                     R.drawable.make_amplification
                 ), 3
             )
-            zoomIcon.iconEvent = com.xiaopo.flying.sticker.b_2()
+            zoomIcon.iconEvent = ZoomIconEvent()
 
             val icons = listOf<BitmapStickerIcon>(closeIcon, zoomIcon)
             binding.stickerViewEditer.icons = icons

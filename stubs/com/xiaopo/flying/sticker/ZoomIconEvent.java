@@ -1,11 +1,10 @@
-// Stand-in for ZoomIconEvent of the sticker library com.xiaopo.flying:sticker (minified name b_2),
-// which no registry serves: dragging the icon scales and rotates the current sticker about its
-// centre.
+// Stand-in for ZoomIconEvent of the sticker library com.xiaopo.flying:sticker, which no registry
+// serves: dragging the icon scales and rotates the current sticker about its centre.
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-public class b_2 implements StickerIconEvent {
+public class ZoomIconEvent implements StickerIconEvent {
     @Override
     public void onActionDown(StickerView stickerView, MotionEvent event) {
     }
