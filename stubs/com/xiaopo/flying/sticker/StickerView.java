@@ -1,8 +1,8 @@
 // Stand-in for StickerView of the sticker library com.xiaopo.flying:sticker, which no registry
 // serves: a layer of stickers (Sticker) over its children. A touch selects the top sticker under it
 // and drags it; the current sticker shows its icons (BitmapStickerIcon), whose events delete or
-// zoom/rotate it. y is the locked flag, z the operation listener (a_2). createBitmap/getLayerBitmap
-// draw the stickers without icons.
+// zoom/rotate it. y is the locked flag, z the operation listener (OnStickerOperationListener).
+// createBitmap/getLayerBitmap draw the stickers without icons.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -22,8 +22,30 @@ import java.util.List;
 
 
 public class StickerView extends FrameLayout {
+    /**
+     * The sticker operation listener: onStickerDeleted, onStickerZoomFinished (zoomed or rotated),
+     * onStickerDragFinished (touch finished), onStickerClicked, onStickerTouchedDown; all do nothing
+     * unless overridden.
+     */
+    public abstract static class OnStickerOperationListener {
+        public void onStickerDeleted(Sticker sticker) {
+        }
+
+        public void onStickerZoomFinished(Sticker sticker) {
+        }
+
+        public void onStickerDragFinished(Sticker sticker) {
+        }
+
+        public void onStickerClicked(Sticker sticker) {
+        }
+
+        public void onStickerTouchedDown(Sticker sticker) {
+        }
+    }
+
     public boolean y;
-    public a_2 z;
+    public OnStickerOperationListener z;
     private final List<Sticker> stickers = new ArrayList<>();
     private List<BitmapStickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -61,7 +83,7 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    public StickerView setOnStickerOperationListener(a_2 listener) {
+    public StickerView setOnStickerOperationListener(OnStickerOperationListener listener) {
         z = listener;
         return this;
     }
@@ -97,7 +119,7 @@ public class StickerView extends FrameLayout {
             return false;
         }
         if (z != null) {
-            z.a(sticker);
+            z.onStickerDeleted(sticker);
         }
         if (currentSticker == sticker) {
             currentSticker = null;
@@ -178,7 +200,7 @@ public class StickerView extends FrameLayout {
         double angle = Math.toDegrees(Math.atan2(event.getY() - centre.y, event.getX() - centre.x));
         currentSticker.matrix.postRotate((float) (angle - downAngle), centre.x, centre.y);
         if (z != null) {
-            z.d(currentSticker);
+            z.onStickerZoomFinished(currentSticker);
         }
         invalidate();
     }
@@ -227,7 +249,7 @@ public class StickerView extends FrameLayout {
                     if (currentIcon != null && currentIcon.iconEvent != null) {
                         currentIcon.iconEvent.onActionDown(this, event);
                     } else if (z != null) {
-                        z.h(currentSticker);
+                        z.onStickerTouchedDown(currentSticker);
                     }
                 }
                 invalidate();
@@ -256,10 +278,10 @@ public class StickerView extends FrameLayout {
                 if (currentIcon != null && currentIcon.iconEvent != null) {
                     currentIcon.iconEvent.onActionUp(this, event);
                 } else if (!moved && z != null) {
-                    z.f(sticker);
+                    z.onStickerClicked(sticker);
                 }
                 if (z != null && currentSticker != null) {
-                    z.e(currentSticker);
+                    z.onStickerDragFinished(currentSticker);
                 }
                 currentIcon = null;
                 invalidate();

@@ -17,7 +17,7 @@ public class ZoomIconEvent implements StickerIconEvent {
     @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         if (stickerView.z != null && stickerView.getCurrentSticker() != null) {
-            stickerView.z.d(stickerView.getCurrentSticker());
+            stickerView.z.onStickerZoomFinished(stickerView.getCurrentSticker());
         }
     }
 }

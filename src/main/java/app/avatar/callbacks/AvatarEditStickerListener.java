@@ -11,12 +11,13 @@ import com.xiaopo.flying.sticker.guides.EditGuidesView;
 import app.edit.AvatarStyle;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
 
 /**
  * Listens to sticker events on the avatar edit screen and keeps the fragment's selected frame,
  * selected sticker and tab in step with the sticker view.
  */
-public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
+public class AvatarEditStickerListener extends StickerView.OnStickerOperationListener {
     public final AvatarEditFragment fragment;
 
     public AvatarEditStickerListener(AvatarEditFragment fragment) {
@@ -24,7 +25,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void a(@NonNull Sticker sticker) {
+    public void onStickerDeleted(@NonNull Sticker sticker) {
         // Throws NullPointerException for a null sticker before any comparison runs.
         sticker.getClass();
         // Removing the selected frame also clears the text state and the input, so no editor stays
@@ -41,7 +42,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void d(@NonNull Sticker sticker) {
+    public void onStickerZoomFinished(@NonNull Sticker sticker) {
         // The guides are shown even when the sticker is null and the method returns early.
         fragment.binding.guidesView.setVisibility(View.VISIBLE);
         if (sticker == null) {
@@ -99,12 +100,12 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void e(@NonNull Sticker sticker) {
+    public void onStickerDragFinished(@NonNull Sticker sticker) {
         fragment.binding.guidesView.setVisibility(View.GONE);
     }
 
     @Override
-    public void f(@NonNull Sticker sticker) {
+    public void onStickerClicked(@NonNull Sticker sticker) {
         sticker.getClass();
         if (sticker == fragment.selectedFrame) {
             AvatarStyle avatarStyle = fragment.viewModel.textLiveData.getValue();
@@ -115,7 +116,7 @@ public class AvatarEditStickerListener extends com.xiaopo.flying.sticker.a_2 {
     }
 
     @Override
-    public void h(@NonNull Sticker sticker) {
+    public void onStickerTouchedDown(@NonNull Sticker sticker) {
         sticker.getClass();
         if (sticker == fragment.selectedFrame) {
             fragment.viewModel.setSelectedTab("text");

@@ -3,11 +3,11 @@ package app.gif.listener
 import android.text.TextUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.priderix.avatar.feature.gif.ui.fragment.GifEditFragment
-import com.xiaopo.flying.sticker.a_2
+import com.xiaopo.flying.sticker.StickerView.OnStickerOperationListener
 import com.xiaopo.flying.sticker.Sticker
 
-class GifEditStickerCallback(private val fragment: GifEditFragment) : a_2() {
-    override fun f(sticker: Sticker) {
+class GifEditStickerCallback(private val fragment: GifEditFragment) : OnStickerOperationListener() {
+    override fun onStickerClicked(sticker: Sticker) {
         // Identity check: only the fragment's own text sticker reopens text input. A null text
         // value becomes the string "null" and passes the emptiness check.
         if (sticker === fragment.textHolder) {
@@ -18,10 +18,10 @@ class GifEditStickerCallback(private val fragment: GifEditFragment) : a_2() {
         }
     }
 
-    override fun d(sticker: Sticker) {
+    override fun onStickerZoomFinished(sticker: Sticker) {
     }
 
-    override fun a(sticker: Sticker) {
+    override fun onStickerDeleted(sticker: Sticker) {
         // 删除的是文字贴纸时，清空文字并收起键盘
         if (sticker === fragment.textHolder) {
             // Once textHolder is cleared, later callbacks for this sticker no longer match it.
@@ -31,9 +31,9 @@ class GifEditStickerCallback(private val fragment: GifEditFragment) : a_2() {
         }
     }
 
-    override fun e(sticker: Sticker) {
+    override fun onStickerDragFinished(sticker: Sticker) {
     }
 
-    override fun h(sticker: Sticker) {
+    override fun onStickerTouchedDown(sticker: Sticker) {
     }
 }
