@@ -1,7 +1,7 @@
 // Stand-in for StickerView of the sticker library com.xiaopo.flying:sticker, which no registry
 // serves: a layer of stickers (Sticker) over its children. A touch selects the top sticker under it
 // and drags it; the current sticker shows its icons (BitmapStickerIcon), whose events delete or
-// zoom/rotate it. y is the locked flag, z the operation listener (OnStickerOperationListener).
+// zoom/rotate it. A locked view shows no border or icons and moves no sticker.
 // createBitmap/getLayerBitmap draw the stickers without icons.
 package com.xiaopo.flying.sticker;
 
@@ -44,8 +44,8 @@ public class StickerView extends FrameLayout {
         }
     }
 
-    public boolean y;
-    public OnStickerOperationListener z;
+    public boolean locked;
+    public OnStickerOperationListener onStickerOperationListener;
     private final List<Sticker> stickers = new ArrayList<>();
     private List<BitmapStickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -78,13 +78,13 @@ public class StickerView extends FrameLayout {
     }
 
     public StickerView setLocked(boolean locked) {
-        y = locked;
+        this.locked = locked;
         invalidate();
         return this;
     }
 
     public StickerView setOnStickerOperationListener(OnStickerOperationListener listener) {
-        z = listener;
+        onStickerOperationListener = listener;
         return this;
     }
 
@@ -110,16 +110,12 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    public StickerView b(Sticker sticker) {
-        return addSticker(sticker);
-    }
-
     public boolean removeSticker(Sticker sticker) {
         if (sticker == null || !stickers.remove(sticker)) {
             return false;
         }
-        if (z != null) {
-            z.onStickerDeleted(sticker);
+        if (onStickerOperationListener != null) {
+            onStickerOperationListener.onStickerDeleted(sticker);
         }
         if (currentSticker == sticker) {
             currentSticker = null;
@@ -157,7 +153,7 @@ public class StickerView extends FrameLayout {
         for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
-        if (currentSticker == null || y) {
+        if (currentSticker == null || locked) {
             return;
         }
         float[] corners = corners(currentSticker);
@@ -199,8 +195,8 @@ public class StickerView extends FrameLayout {
         double downAngle = Math.toDegrees(Math.atan2(downY - centre.y, downX - centre.x));
         double angle = Math.toDegrees(Math.atan2(event.getY() - centre.y, event.getX() - centre.x));
         currentSticker.matrix.postRotate((float) (angle - downAngle), centre.x, centre.y);
-        if (z != null) {
-            z.onStickerZoomFinished(currentSticker);
+        if (onStickerOperationListener != null) {
+            onStickerOperationListener.onStickerZoomFinished(currentSticker);
         }
         invalidate();
     }
@@ -232,7 +228,7 @@ public class StickerView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (y) {
+        if (locked) {
             return super.onTouchEvent(event);
         }
         switch (event.getActionMasked()) {
@@ -248,8 +244,8 @@ public class StickerView extends FrameLayout {
                     downMatrix.set(currentSticker.matrix);
                     if (currentIcon != null && currentIcon.iconEvent != null) {
                         currentIcon.iconEvent.onActionDown(this, event);
-                    } else if (z != null) {
-                        z.onStickerTouchedDown(currentSticker);
+                    } else if (onStickerOperationListener != null) {
+                        onStickerOperationListener.onStickerTouchedDown(currentSticker);
                     }
                 }
                 invalidate();
@@ -277,11 +273,11 @@ public class StickerView extends FrameLayout {
                 }
                 if (currentIcon != null && currentIcon.iconEvent != null) {
                     currentIcon.iconEvent.onActionUp(this, event);
-                } else if (!moved && z != null) {
-                    z.onStickerClicked(sticker);
+                } else if (!moved && onStickerOperationListener != null) {
+                    onStickerOperationListener.onStickerClicked(sticker);
                 }
-                if (z != null && currentSticker != null) {
-                    z.onStickerDragFinished(currentSticker);
+                if (onStickerOperationListener != null && currentSticker != null) {
+                    onStickerOperationListener.onStickerDragFinished(currentSticker);
                 }
                 currentIcon = null;
                 invalidate();

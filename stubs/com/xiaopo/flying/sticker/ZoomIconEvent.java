@@ -16,8 +16,8 @@ public class ZoomIconEvent implements StickerIconEvent {
 
     @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
-        if (stickerView.z != null && stickerView.getCurrentSticker() != null) {
-            stickerView.z.onStickerZoomFinished(stickerView.getCurrentSticker());
+        if (stickerView.onStickerOperationListener != null && stickerView.getCurrentSticker() != null) {
+            stickerView.onStickerOperationListener.onStickerZoomFinished(stickerView.getCurrentSticker());
         }
     }
 }

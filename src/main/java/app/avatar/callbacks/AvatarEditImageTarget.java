@@ -28,7 +28,7 @@ public class AvatarEditImageTarget extends c_2 {
     public void f(@NonNull Object resource, @Nullable b_2 transition) {
         // Assumes the loaded resource is a Drawable; any other type throws ClassCastException.
         DrawableSticker sticker = new DrawableSticker((Drawable) resource);
-        fragment.binding.stickerView.b(sticker);
+        fragment.binding.stickerView.addSticker(sticker);
         fragment.selectedSticker = sticker;
     }
 }

@@ -134,9 +134,9 @@ public class AvatarEditFragment extends Fragment {
         offsetIcon.iconEvent = new ZoomIconEvent();
         binding.stickerView.setIcons(Arrays.asList(bzIcon, offsetIcon));
         final StickerView stickerView = binding.stickerView;
-        stickerView.y = false;
+        stickerView.locked = false;
         stickerView.invalidate();
-        binding.stickerView.z = new AvatarEditStickerListener(this);
+        binding.stickerView.onStickerOperationListener = new AvatarEditStickerListener(this);
         return binding.getRoot();
     }
 

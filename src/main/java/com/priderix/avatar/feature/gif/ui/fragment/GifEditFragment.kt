@@ -128,10 +128,10 @@ class GifEditFragment : Fragment() {
                 listOf(deleteIcon, scaleIcon)
             )
 
-            binding.stickerViewEditer.y = false
+            binding.stickerViewEditer.locked = false
             binding.stickerViewEditer.invalidate()
 
-            binding.stickerViewEditer.z = GifEditStickerCallback(this)
+            binding.stickerViewEditer.onStickerOperationListener = GifEditStickerCallback(this)
         }
 
         val argument = arguments
