@@ -6,22 +6,22 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.moxun.tagcloudlib.view.b_2
+import com.moxun.tagcloudlib.view.TagsAdapter
 import com.priderix.avatar.feature.R
 import dictionary.AvatarPlanetDict
 
-class TagCloudAdapter : b_2() {
+class TagCloudAdapter : TagsAdapter() {
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return items.size
     }
 
-    override fun b(position: Int): Int {
+    override fun getPopularity(position: Int): Int {
         // Returns 0 to 4, repeating every five positions. For example, position 7 gives 2.
         return position % 5
     }
 
-    override fun c(
+    override fun getView(
         context: Context,
         position: Int,
         parent: ViewGroup?
@@ -48,7 +48,7 @@ class TagCloudAdapter : b_2() {
         return textView
     }
 
-    override fun d(view: View, position: Int, rate: Float) {
+    override fun onThemeColorChanged(view: View, position: Int, rate: Float) {
         // Alpha never drops below 0.5 for a non-negative rate. A rate of 0.2 gives 0.7, and from
         // 0.5 upward alpha is 1.
         view.alpha = if (rate < 0.5) rate + 0.5f else 1f

@@ -4,29 +4,29 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.moxun.tagcloudlib.view.b_2;
+import com.moxun.tagcloudlib.view.TagsAdapter;
 
 /**
  * Every override returns zero or null, so this adapter reports no items, no weights and no views.
  */
-public class TagCloudAdapter extends b_2 {
+public class TagCloudAdapter extends TagsAdapter {
     @Override
-    public int a() {
+    public int getCount() {
         return 0;
     }
 
     @Override
-    public int b(int i8) {
+    public int getPopularity(int i8) {
         return 0;
     }
 
     @Override
-    public View c(Context context, int i8, ViewGroup viewGroup) {
+    public View getView(Context context, int i8, ViewGroup viewGroup) {
         return null;
     }
 
     @Override
-    public void d(View view, int i8, float f8) {
+    public void onThemeColorChanged(View view, int i8, float f8) {
 
     }
 }

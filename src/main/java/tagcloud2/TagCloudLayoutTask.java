@@ -27,11 +27,11 @@ public class TagCloudLayoutTask implements Runnable {
         view.b.endColor = view.i;
         view.b.items.clear();
         view.removeAllViews();
-        for (int i = 0; i < view.q.a(); i++) {
+        for (int i = 0; i < view.q.getCount(); i++) {
             final TagCloudItem item = new TagCloudItem();
             final int index = i;
-            item.weight = view.q.b(i);
-            View child = view.q.c(view.getContext(), i, view);
+            item.weight = view.q.getPopularity(i);
+            View child = view.q.getView(view.getContext(), i, view);
             item.view = child;
             view.b.applyColor(item);
             // Random point on the sphere

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class TagCloudView extends ViewGroup implements b_2.OnDataSetChangeListener, Runnable {
-    private b_2 adapter;
+public class TagCloudView extends ViewGroup implements TagsAdapter.OnDataSetChangeListener, Runnable {
+    private TagsAdapter adapter;
     private float[][] points = new float[0][];
     private float angle = 0f;
 
@@ -25,11 +25,11 @@ public class TagCloudView extends ViewGroup implements b_2.OnDataSetChangeListen
         super(context, attrs, defStyleAttr);
     }
 
-    public b_2 getAdapter() {
+    public TagsAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(b_2 adapter) {
+    public void setAdapter(TagsAdapter adapter) {
         this.adapter = adapter;
         adapter.setOnDataSetChangeListener(this);
         onChange();
@@ -41,7 +41,7 @@ public class TagCloudView extends ViewGroup implements b_2.OnDataSetChangeListen
         if (adapter == null) {
             return;
         }
-        int count = adapter.a();
+        int count = adapter.getCount();
         points = new float[count][];
         for (int i = 0; i < count; i++) {
             // Evenly spread over the unit sphere along a spiral.
@@ -49,7 +49,7 @@ public class TagCloudView extends ViewGroup implements b_2.OnDataSetChangeListen
             double t = Math.sqrt(count * Math.PI) * p;
             points[i] = new float[]{(float) (Math.cos(t) * Math.sin(p)), (float) (Math.sin(t) * Math.sin(p)),
                     (float) Math.cos(p)};
-            View child = adapter.c(getContext(), i, this);
+            View child = adapter.getView(getContext(), i, this);
             if (child != null) {
                 addView(child);
             }
@@ -88,7 +88,7 @@ public class TagCloudView extends ViewGroup implements b_2.OnDataSetChangeListen
             child.setScaleX(scale);
             child.setScaleY(scale);
             if (adapter != null) {
-                adapter.d(child, i, (z + 1f) / 2f);
+                adapter.onThemeColorChanged(child, i, (z + 1f) / 2f);
             }
         }
     }

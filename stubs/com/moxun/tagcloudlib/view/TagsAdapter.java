@@ -1,13 +1,13 @@
-// Stands in for the tag-cloud library's TagsAdapter (com.moxun:tagcloudlib, not served), under the
-// minified name the code extends: a() count, b(i) popularity, c(...) view of an item, d(...) theme
-// colour change with the item's depth rate.
+// Stands in for the tag-cloud library's TagsAdapter (com.moxun:tagcloudlib, not served): getCount(),
+// getPopularity(i), getView(...) the view of an item, onThemeColorChanged(...) told with the item's
+// position and depth rate.
 package com.moxun.tagcloudlib.view;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class b_2 {
+public abstract class TagsAdapter {
     /** Told when the adapter's data changes. */
     public interface OnDataSetChangeListener {
         void onChange();
@@ -15,13 +15,13 @@ public abstract class b_2 {
 
     private OnDataSetChangeListener onDataSetChangeListener;
 
-    public abstract int a();
+    public abstract int getCount();
 
-    public abstract int b(int position);
+    public abstract int getPopularity(int position);
 
-    public abstract View c(Context context, int position, ViewGroup parent);
+    public abstract View getView(Context context, int position, ViewGroup parent);
 
-    public abstract void d(View view, int position, float rate);
+    public abstract void onThemeColorChanged(View view, int position, float rate);
 
     public final void notifyDataSetChanged() {
         if (onDataSetChangeListener != null) {
