@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import n4.a_2;
+import com.moxun.tagcloudlib.view.graphics.Point3DF;
 
 /**
  * Items order by perspective scale, ascending, so after sorting the smaller-scale, deeper items
  * come first.
  */
 public class TagCloudItem implements Comparable {
-    public a_2 position;
+    public Point3DF position;
     public PointF screenPosition;
 
     public float[] color;
@@ -23,7 +23,7 @@ public class TagCloudItem implements Comparable {
     public View view;
 
     public TagCloudItem(float x, float y, float z, float scale, int weight) {
-        position = new a_2(x, y, z);
+        position = new Point3DF(x, y, z);
         screenPosition = new PointF(0, 0);
         // Index 0 is later set from depth by updatePositions, and applyColor overwrites all four
         // entries.

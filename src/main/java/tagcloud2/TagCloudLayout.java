@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n4.a_2;
+import com.moxun.tagcloudlib.view.graphics.Point3DF;
 
 public class TagCloudLayout {
     public static final float[] DEFAULT_START_COLOR = new float[]{0.886f, 0.725f, 0.188f, 1};
@@ -71,11 +71,11 @@ public class TagCloudLayout {
     public final void updatePositions() {
         for (int i = 0; i < items.size(); i++) {
             TagCloudItem item = items.get(i);
-            a_2 point = item.position;
+            Point3DF point = item.position;
 
-            float x1 = point.a;
-            float y1 = point.b;
-            float z1 = point.c;
+            float x1 = point.x;
+            float y1 = point.y;
+            float z1 = point.z;
 
             float t;
             // 处理x轴旋转
@@ -91,9 +91,9 @@ public class TagCloudLayout {
             y1 = sinZ * x1 + cosZ * y1;
             x1 = t;
 
-            point.a = x1;
-            point.b = y1;
-            point.c = z1;
+            point.x = x1;
+            point.y = y1;
+            point.z = z1;
 
             // Perspective example: with radius 100, z = 100 gives d = 300 and a scale of 0.67,
             // while z = -100 gives a scale of 2.

@@ -38,9 +38,9 @@ public class TagCloudLayoutTask implements Runnable {
             double p = Math.random() * Math.PI;
             double t = Math.random() * Math.PI * 2;
 
-            item.position.a = (int) (view.b.radius * Math.cos(t) * Math.sin(p));
-            item.position.b = (int) (view.b.radius * Math.sin(t) * Math.sin(p));
-            item.position.c = (int) (view.b.radius * Math.cos(p));
+            item.position.x = (int) (view.b.radius * Math.cos(t) * Math.sin(p));
+            item.position.y = (int) (view.b.radius * Math.sin(t) * Math.sin(p));
+            item.position.z = (int) (view.b.radius * Math.cos(p));
 
             view.b.items.add(item);
             view.b.updatePositions();
@@ -59,9 +59,9 @@ public class TagCloudLayoutTask implements Runnable {
         for (int i = 1; i < count + 1; i++) {
             double p = Math.acos(-1 + (2 * i - 1.0) / count);
             double t = Math.sqrt(count * Math.PI) * p;
-            view.b.items.get(i - 1).position.a = (int) (view.b.radius * Math.cos(t) * Math.sin(p));
-            view.b.items.get(i - 1).position.b = (int) (view.b.radius * Math.sin(t) * Math.sin(p));
-            view.b.items.get(i - 1).position.c = (int) (view.b.radius * Math.cos(p));
+            view.b.items.get(i - 1).position.x = (int) (view.b.radius * Math.cos(t) * Math.sin(p));
+            view.b.items.get(i - 1).position.y = (int) (view.b.radius * Math.sin(t) * Math.sin(p));
+            view.b.items.get(i - 1).position.z = (int) (view.b.radius * Math.cos(p));
         }
 
         // The weight range is taken afresh from the current items.
