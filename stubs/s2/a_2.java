@@ -32,7 +32,7 @@ public final class a_2 {
             return this;
         }
 
-        public s2.b_2 b() {
+        public com.ethanhua.skeleton.SkeletonScreen b() {
             LoadingView2.Builder builder = new LoadingView2.Builder(recyclerView);
             builder.setAdapter(a);
             builder.setShimmer(c);
@@ -43,7 +43,7 @@ public final class a_2 {
             builder.setAnimated(i);
             builder.shimmerColor(color);
             final LoadingView2 screen = builder.build();
-            return new s2.b_2() {
+            return new com.ethanhua.skeleton.SkeletonScreen() {
                 @Override
                 public void show() {
                     screen.show();

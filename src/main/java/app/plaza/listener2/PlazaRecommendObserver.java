@@ -65,7 +65,7 @@ public final class PlazaRecommendObserver implements Observer {
                     case ERROR: {
                         // The skeleton is hidden only while the adapter list is still empty.
                         if (data.size() <= 0) {
-                            s2.b_2 skeletonScreen = fragment.skeletonScreen;
+                            com.ethanhua.skeleton.SkeletonScreen skeletonScreen = fragment.skeletonScreen;
                             if (skeletonScreen != null) {
                                 skeletonScreen.hide();
                             }
@@ -75,7 +75,7 @@ public final class PlazaRecommendObserver implements Observer {
                     }
                     case SUCCESS: {
                         if (data.size() <= 0) {
-                            s2.b_2 skeletonScreen = fragment.skeletonScreen;
+                            com.ethanhua.skeleton.SkeletonScreen skeletonScreen = fragment.skeletonScreen;
                             if (skeletonScreen != null) {
                                 skeletonScreen.hide();
                             }

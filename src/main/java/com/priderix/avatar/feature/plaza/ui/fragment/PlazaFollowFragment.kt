@@ -26,7 +26,7 @@ import app.plaza.listener2.PlazaFollowItemClickListener
 import app.plaza.listener2.PlazaFollowListener
 import app.plaza.listener2.PlazaFollowObserver
 import s2.a_2
-import s2.b_2
+import com.ethanhua.skeleton.SkeletonScreen
 import app.session.UserManager
 
 class PlazaFollowFragment : Fragment() {
@@ -37,7 +37,7 @@ class PlazaFollowFragment : Fragment() {
     val contentAdapter by lazy { PostContentAdapter() }
     val emptyDataView by lazy { PostEmptyDataView(requireContext()) }
 
-    @JvmField var skeletonScreen: b_2? = null
+    @JvmField var skeletonScreen: SkeletonScreen? = null
     @JvmField var hasLoaded = false
     @JvmField var clickLockTime = 0L
 

@@ -39,7 +39,7 @@ import feature.loadmore.LoadMoreViewFactory
 class PlazaRecommendFragment : Fragment() {
     lateinit var binding: FragmentPlazaRecommendBinding
     @JvmField
-    var skeletonScreen: s2.b_2? = null
+    var skeletonScreen: com.ethanhua.skeleton.SkeletonScreen? = null
 
     /**
      * CategoryView 只进行初始化，后续不进行变更
