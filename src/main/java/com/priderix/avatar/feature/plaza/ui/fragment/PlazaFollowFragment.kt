@@ -25,7 +25,7 @@ import feature.loadmore.LoadMoreViewFactory
 import app.plaza.listener2.PlazaFollowItemClickListener
 import app.plaza.listener2.PlazaFollowListener
 import app.plaza.listener2.PlazaFollowObserver
-import s2.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.SkeletonScreen
 import app.session.UserManager
 
@@ -81,16 +81,16 @@ class PlazaFollowFragment : Fragment() {
         // The skeleton is built only when the view model holds no posts, so the placeholder is
         // skipped when cached posts already exist.
         if (followViewModel.posts.isEmpty()) {
-            val builder = a_2.b_2(binding.recyclerFollow)
-            builder.a = contentAdapter
-            builder.c = true
-            builder.h = 30
-            builder.i = true
-            builder.d = 10
-            builder.a(R.color.shimmerColor)
-            builder.e = R.layout.item_post_content_skeleton
-            builder.g = 1500
-            skeletonScreen = builder.b()
+            val builder = RecyclerViewSkeletonScreen.Builder(binding.recyclerFollow)
+            builder.mActualAdapter = contentAdapter
+            builder.mShimmer = true
+            builder.mShimmerAngle = 30
+            builder.mFrozen = true
+            builder.mItemCount = 10
+            builder.color(R.color.shimmerColor)
+            builder.mItemResID = R.layout.item_post_content_skeleton
+            builder.mShimmerDuration = 1500
+            skeletonScreen = builder.show()
         }
 
         binding.recyclerFollow.addOnScrollListener(object : RecyclerView.OnScrollListener() {

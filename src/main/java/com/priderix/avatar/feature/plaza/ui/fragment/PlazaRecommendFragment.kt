@@ -30,6 +30,7 @@ import com.priderix.avatar.feature.plaza.ui.adapter.PostContentAdapter
 import com.priderix.avatar.feature.plaza.ui.view.CategoryView
 import com.priderix.avatar.feature.plaza.viewmodel.PostRecommendViewModel
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.umeng.analytics.MobclickAgent
 import feature.loadmore.LoadMoreViewFactory
 
@@ -107,16 +108,16 @@ class PlazaRecommendFragment : Fragment() {
         // The skeleton appears only when the shared view model holds no posts. Returning with
         // cached posts shows them directly, and skeletonScreen stays null.
         if (postRecommendViewModel.postList.isEmpty()) {
-            val skeletonBuilder = s2.a_2.b_2(binding.recyclerRecommend)
-            skeletonBuilder.a = postContentAdapter
-            skeletonBuilder.c = true
-            skeletonBuilder.h = 30
-            skeletonBuilder.i = true
-            skeletonBuilder.d = 10
-            skeletonBuilder.a(R.color.shimmerColor)
-            skeletonBuilder.e = R.layout.item_post_content_skeleton
-            skeletonBuilder.g = 1500
-            skeletonScreen = skeletonBuilder.b()
+            val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.recyclerRecommend)
+            skeletonBuilder.mActualAdapter = postContentAdapter
+            skeletonBuilder.mShimmer = true
+            skeletonBuilder.mShimmerAngle = 30
+            skeletonBuilder.mFrozen = true
+            skeletonBuilder.mItemCount = 10
+            skeletonBuilder.color(R.color.shimmerColor)
+            skeletonBuilder.mItemResID = R.layout.item_post_content_skeleton
+            skeletonBuilder.mShimmerDuration = 1500
+            skeletonScreen = skeletonBuilder.show()
         }
         binding.recyclerRecommend.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
