@@ -2,8 +2,8 @@
 // a card animation goes.
 package z9;
 
-import com.yuyakaido.android.cardstackview.a_2;
+import com.yuyakaido.android.cardstackview.Direction;
 
 public interface AnimationSetting {
-    a_2 getDirection();
+    Direction getDirection();
 }

@@ -2,12 +2,12 @@ package app.cardstack;
 
 import android.view.View;
 
-import com.yuyakaido.android.cardstackview.a_2;
+import com.yuyakaido.android.cardstackview.Direction;
 
 public interface CardStackListener {
-    void onCardDragging(a_2 direction, float ratio);
+    void onCardDragging(Direction direction, float ratio);
 
-    void onCardSwiped(a_2 direction);
+    void onCardSwiped(Direction direction);
 
     void onCardRewound();
 
@@ -20,11 +20,11 @@ public interface CardStackListener {
     // Listener that ignores every callback.
     CardStackListener NO_OP = new CardStackListener() {
         @Override
-        public void onCardDragging(a_2 direction, float ratio) {
+        public void onCardDragging(Direction direction, float ratio) {
         }
 
         @Override
-        public void onCardSwiped(a_2 direction) {
+        public void onCardSwiped(Direction direction) {
         }
 
         @Override

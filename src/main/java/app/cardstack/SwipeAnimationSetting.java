@@ -2,22 +2,22 @@ package app.cardstack;
 
 import android.view.animation.Interpolator;
 
-import com.yuyakaido.android.cardstackview.a_2;
+import com.yuyakaido.android.cardstackview.Direction;
 
 public class SwipeAnimationSetting implements z9.AnimationSetting {
 
-    public final a_2 direction;
+    public final Direction direction;
     public final int duration;
     public final Interpolator interpolator;
 
-    public SwipeAnimationSetting(a_2 direction, int duration, Interpolator interpolator) {
+    public SwipeAnimationSetting(Direction direction, int duration, Interpolator interpolator) {
         this.direction = direction;
         this.duration = duration;
         this.interpolator = interpolator;
     }
 
     @Override
-    public a_2 getDirection() {
+    public Direction getDirection() {
         return direction;
     }
 
