@@ -4,7 +4,7 @@ import android.view.animation.Interpolator;
 
 import com.yuyakaido.android.cardstackview.Direction;
 
-import z9.AnimationSetting;
+import com.yuyakaido.android.cardstackview.internal.AnimationSetting;
 
 public class RewindAnimationSetting implements AnimationSetting {
 

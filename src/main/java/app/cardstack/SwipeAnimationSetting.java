@@ -3,8 +3,9 @@ package app.cardstack;
 import android.view.animation.Interpolator;
 
 import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.internal.AnimationSetting;
 
-public class SwipeAnimationSetting implements z9.AnimationSetting {
+public class SwipeAnimationSetting implements AnimationSetting {
 
     public final Direction direction;
     public final int duration;
