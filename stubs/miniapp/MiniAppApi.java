@@ -2,7 +2,7 @@
 // the app): the mini-app versions QQ accepts, and the QQ token its calls carry.
 package miniapp;
 
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 import com.tencent.connect.common.BaseApi;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.List;
 public class MiniAppApi extends BaseApi {
     public static final List<String> VERSIONS = Arrays.asList("release", "trial", "develop");
 
-    public MiniAppApi(b_2 token) {
+    public MiniAppApi(QQToken token) {
         super(token);
     }
 }

@@ -3,14 +3,14 @@
 package qqauth;
 
 import com.tencent.connect.auth.AuthAgent;
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 
 public class QqAuthSession {
-    public final b_2 token;
+    public final QQToken token;
     public final AuthAgent authAgent;
 
     public QqAuthSession(String appId) {
-        token = new b_2(appId);
+        token = new QQToken(appId);
         authAgent = new AuthAgent(token);
     }
 }

@@ -5,7 +5,7 @@ package userinfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -13,15 +13,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class QqTokenRequest {
-    public final b_2 token;
+    public final QQToken token;
 
-    public QqTokenRequest(b_2 token) {
+    public QqTokenRequest(QQToken token) {
         this.token = token;
     }
 
     public void requestUserInfo(IUiListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (!token.f()) {
+        if (!token.isSessionValid()) {
             main.post(() -> listener.onError(new UiError(100030, "token invalid", null)));
             return;
         }

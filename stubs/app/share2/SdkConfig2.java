@@ -8,9 +8,9 @@ public class SdkConfig2 {
     public static String registerChannel;
     public static String businessId;
 
-    public final com.tencent.connect.auth.b_2 qqToken;
+    public final com.tencent.connect.auth.QQToken qqToken;
 
-    public SdkConfig2(com.tencent.connect.auth.b_2 qqToken) {
+    public SdkConfig2(com.tencent.connect.auth.QQToken qqToken) {
         this.qqToken = qqToken;
     }
 }

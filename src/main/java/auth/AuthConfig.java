@@ -1,7 +1,7 @@
 package auth;
 
 import app.share2.SdkConfig2;
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +14,7 @@ public class AuthConfig extends SdkConfig2 {
      */
     public static final List<String> STAGES = Arrays.asList("develop", "trial", "release");
 
-    public AuthConfig(b_2 qqToken) {
+    public AuthConfig(QQToken qqToken) {
         super(qqToken);
     }
 }

@@ -2,13 +2,13 @@
 // by the app).
 package app.share.qq;
 
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 import com.tencent.connect.common.BaseApi;
 
 public class QqShareAction extends BaseApi {
     public String shareType;
 
-    public QqShareAction(b_2 token) {
+    public QqShareAction(QQToken token) {
         super(token);
     }
 }

@@ -2,11 +2,11 @@
 // app.share.qq.QzonePublishAction by the app).
 package app.share.qq;
 
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 import com.tencent.connect.common.BaseApi;
 
 public class QzonePublishAction extends BaseApi {
-    public QzonePublishAction(b_2 token) {
+    public QzonePublishAction(QQToken token) {
         super(token);
     }
 }

@@ -6,14 +6,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
 
 public class TDialog extends Dialog {
     /** The layout the dialog's page fills. */
     public static final android.widget.FrameLayout.LayoutParams j = new android.widget.FrameLayout.LayoutParams(-1, -1);
 
-    public TDialog(Activity activity, String action, String url, IUiListener listener, b_2 token) {
+    public TDialog(Activity activity, String action, String url, IUiListener listener, QQToken token) {
         super(activity);
         TextView text = new TextView(activity);
         text.setText(url);

@@ -158,7 +158,7 @@ public class CommonUtils implements DbCallback {
         Object versions = MiniAppApi.VERSIONS;
         SdkLog.info("openSDK_LOG.Tencent", "getQQToken()");
         FileUriHelper.logApiCall("getQQToken");
-        com.tencent.connect.auth.b_2 qqToken = helper.auth.token;
+        com.tencent.connect.auth.QQToken qqToken = helper.auth.token;
         BaseApi api = new MiniAppApi(qqToken);
         if (activity == null) {
             SdkLog.info("openSDK_LOG.MiniApp", "Result is MINIAPP_CONTEXT_NULL : -6");
@@ -201,7 +201,7 @@ public class CommonUtils implements DbCallback {
         try {
             Object dialogConfig = TDialog.j;
             String url = api.buildDialogUrl("");
-            com.tencent.connect.auth.b_2 apiToken = api.token;
+            com.tencent.connect.auth.QQToken apiToken = api.token;
             new TDialog(activity, "", url, null, apiToken).show();
         } catch (RuntimeException e) {
             SdkLog.error("openSDK_LOG.MiniApp",

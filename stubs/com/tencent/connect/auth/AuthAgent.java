@@ -16,9 +16,9 @@ public class AuthAgent {
     public static final String TEST_OPEN_ID = "qq-test-openid-0001";
     public static final String TEST_ACCESS_TOKEN = "qq-test-access-token";
 
-    public final b_2 token;
+    public final QQToken token;
 
-    public AuthAgent(b_2 token) {
+    public AuthAgent(QQToken token) {
         this.token = token;
     }
 

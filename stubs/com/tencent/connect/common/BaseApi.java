@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tencent.connect.auth.b_2;
+import com.tencent.connect.auth.QQToken;
 import com.tencent.open.utils.c_2;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
@@ -16,9 +16,9 @@ import com.tencent.tauth.UiError;
 import org.json.JSONObject;
 
 public class BaseApi {
-    public final b_2 token;
+    public final QQToken token;
 
-    public BaseApi(b_2 token) {
+    public BaseApi(QQToken token) {
         this.token = token;
     }
 

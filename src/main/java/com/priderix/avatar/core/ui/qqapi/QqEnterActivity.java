@@ -55,8 +55,8 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
         setContentView(R.layout.activity_qq_enter);
         tencent = FileUriHelper.createInstance("YOUR_QQ_APP_ID", this, "com.example.avatar.fileprovider");
         QqAuthSession auth = tencent.auth;
-        SdkLog.info("openSDK_LOG.QQAuth", "isSessionValid(), result = " + (auth.token.f() ? "true" : "false"));
-        boolean sessionValid = auth.token.f();
+        SdkLog.info("openSDK_LOG.QQAuth", "isSessionValid(), result = " + (auth.token.isSessionValid() ? "true" : "false"));
+        boolean sessionValid = auth.token.isSessionValid();
         SdkLog.info("openSDK_LOG.Tencent", "isSessionValid() isvalid =" + sessionValid);
         FileUriHelper.logApiResult("isSessionValid", sessionValid);
         // Login only starts when the session is invalid; with a valid session onCreate does
@@ -137,7 +137,7 @@ public class QqEnterActivity extends BaseActivity implements IUiListener {
             FileUriHelper helper = tencent;
             SdkLog.info("openSDK_LOG.Tencent", "getQQToken()");
             FileUriHelper.logApiCall("getQQToken");
-            com.tencent.connect.auth.b_2 token = helper.auth.token;
+            com.tencent.connect.auth.QQToken token = helper.auth.token;
             new QqTokenRequest(token).requestUserInfo(new QqUserInfoListener(this, openId));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,19 +1,19 @@
-// Stands in for the QQ open SDK's QQToken (minified com.tencent.connect.auth.b_2): the app id and
-// the session the login hands back.
+// Stands in for the QQ open SDK's com.tencent.connect.auth.QQToken: the app id and the session the
+// login hands back.
 package com.tencent.connect.auth;
 
-public class b_2 {
+public class QQToken {
     public String appId;
     public String openId;
     public String accessToken;
     public long expireTimeMillis;
 
-    public b_2(String appId) {
+    public QQToken(String appId) {
         this.appId = appId;
     }
 
-    /** isSessionValid: a token is held and has not expired. */
-    public boolean f() {
+    /** A token is held and has not expired. */
+    public boolean isSessionValid() {
         return accessToken != null && System.currentTimeMillis() < expireTimeMillis;
     }
 }
