@@ -13,16 +13,16 @@ import com.huawei.hms.support.account.service.AccountAuthService;
 
 import java.nio.charset.StandardCharsets;
 
-import w.n.c.a.f;
+import com.huawei.hmf.tasks.Task;
 
 public class AccountAuthManager {
     public static AccountAuthService getService(Activity activity, AccountAuthParams params) {
         return new AccountAuthService(activity, params);
     }
 
-    public static f<AuthAccount> parseAuthResultFromIntent(Intent data) {
+    public static Task<AuthAccount> parseAuthResultFromIntent(Intent data) {
         if (data == null || !data.getBooleanExtra("hms_test_account", false)) {
-            return new f<>(null);
+            return new Task<>(null);
         }
         String idToken = null;
         if (data.getBooleanExtra("hms_id_token", false)) {
@@ -32,7 +32,7 @@ public class AccountAuthManager {
                     + "\"sub\":\"hw-test-openid-0001\",\"iat\":" + now + ",\"exp\":" + (now + 3600) + "}");
             idToken = header + "." + body + ".";
         }
-        return new f<>(new AuthAccount(idToken, "hw-test-openid-0001", "hw-test-unionid-0001",
+        return new Task<>(new AuthAccount(idToken, "hw-test-openid-0001", "hw-test-unionid-0001",
                 "华为测试用户", "", 0));
     }
 

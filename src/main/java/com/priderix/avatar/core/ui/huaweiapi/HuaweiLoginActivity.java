@@ -23,7 +23,7 @@ import app.session.ResultConsumer;
 import app.session.UserManager;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import w.n.c.a.f;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * 华为登录页面
@@ -39,9 +39,9 @@ public class HuaweiLoginActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1012) {
             String idToken;
-            f<AuthAccount> authAccountFuture = AccountAuthManager.parseAuthResultFromIntent(data);
-            if (authAccountFuture.e()) {
-                AuthAccount authAccount = authAccountFuture.d();
+            Task<AuthAccount> authAccountFuture = AccountAuthManager.parseAuthResultFromIntent(data);
+            if (authAccountFuture.isSuccessful()) {
+                AuthAccount authAccount = authAccountFuture.getResult();
                 idToken = authAccount.getIdToken();
                 JWT jwt = new JWT(idToken);
                 Boolean isValid = false;
