@@ -33,7 +33,7 @@ public class MemoSaveCallback implements PermissionUtils.SimpleCallback {
         // permission. The memo comes from currentIndex, the same index the share path uses.
         BaseMemoLayout currentMemoLayout = (BaseMemoLayout) ListUtils.getCyclic(dialog.memoLayouts, dialog.currentIndex);
         Bitmap memoBitmap = currentMemoLayout.drawToBitmap();
-        String fileName = com.kwad.sdk.o_2.a(new StringBuilder(), ".jpg");
+        String fileName = System.currentTimeMillis() + ".jpg";
         String savePath = androidx.fragment.app.b_2.a(new StringBuilder(), StoragePaths.cameraDir, "/", fileName);
         if (!ImageUtils.save(memoBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
             ToastUtils.showShort("日签保存失败");

@@ -1,11 +1,9 @@
 package app.ixvovio.task
 
 import android.graphics.Bitmap
-import android.support.v4.media.e_2
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
-import com.kwad.sdk.o_2
 import com.priderix.avatar.feature.ixvovio.viewmodel.IxvoVioViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +15,7 @@ class SavePostSendImageTask(private val bitmap: Bitmap, private val viewModel: I
         val dir = PathUtils.getExternalAppFilesPath() + "/cp_avatar/"
         FileUtils.createOrExistsDir(dir)
         // Builds the image file path inside dir.
-        val path = o_2.a(e_2.a(dir), ".png")
+        val path = dir + System.currentTimeMillis() + ".png"
         ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)
         // postValue is needed because this runs on the IO dispatcher, off the main thread.
         viewModel.inputLiveData.postValue(path)

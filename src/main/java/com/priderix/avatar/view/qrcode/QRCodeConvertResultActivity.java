@@ -3,7 +3,6 @@ package com.priderix.avatar.view.qrcode;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,7 +12,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.kwad.sdk.o_2;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.base.BaseActivity;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
@@ -83,7 +81,7 @@ public class QRCodeConvertResultActivity extends BaseActivity {
         String baseDir = PathUtils.getExternalAppFilesPath() + "/share/";
         // Creates the share directory if it does not exist yet so the save has a place to write.
         FileUtils.createOrExistsDir(baseDir);
-        imagePath = o_2.a(e_2.a(baseDir), ".png");
+        imagePath = baseDir + System.currentTimeMillis() + ".png";
         boolean success = ImageUtils.save(qrBitmap, imagePath, Bitmap.CompressFormat.PNG);
         if (success) {
             return imagePath;

@@ -2,7 +2,6 @@ package com.priderix.avatar.core.ui.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.media.e_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.kwad.sdk.o_2;
 import com.lihang.ShadowLayout;
 import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
@@ -109,7 +107,7 @@ public class ShareSelectView extends FrameLayout {
             // Files are written under the app's external files directory in share/.
             String dirPath = PathUtils.getExternalAppFilesPath() + "/share/";
             FileUtils.createOrExistsDir(dirPath);
-            String fullPath = o_2.a(e_2.a(dirPath), ".png");
+            String fullPath = dirPath + System.currentTimeMillis() + ".png";
             if (ImageUtils.save(bitmap, fullPath, Bitmap.CompressFormat.PNG)) {
                 path = fullPath;
             }

@@ -3,7 +3,6 @@ package com.priderix.avatar.view.custom.memo;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.v4.media.e_2;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -14,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.kwad.sdk.o_2;
 
 import java.io.File;
 
@@ -81,7 +79,7 @@ public abstract class BaseMemoLayout extends FrameLayout {
         // absent.
         String basePath = PathUtils.getExternalAppFilesPath() + "/memo/";
         FileUtils.createOrExistsDir(basePath);
-        screenShotFile = new File(o_2.a(e_2.a(basePath), ".jpg"));
+        screenShotFile = new File(basePath + System.currentTimeMillis() + ".jpg");
         ImageUtils.save(drawToBitmap(), screenShotFile, Bitmap.CompressFormat.JPEG);
         return screenShotFile;
     }
