@@ -15,10 +15,10 @@ public class TabValueEvaluator implements TypeEvaluator {
     public Object evaluate(float fraction, Object startValue, Object endValue) {
         TabValue valueStart = (TabValue) startValue;
         TabValue valueEnd = (TabValue) endValue;
-        value.left = androidx.appcompat.graphics.drawable.a_2.a(valueEnd.left, valueStart.left, fraction, valueStart.left);
-        value.top = androidx.appcompat.graphics.drawable.a_2.a(valueEnd.top, valueStart.top, fraction, valueStart.top);
-        value.bottom = androidx.appcompat.graphics.drawable.a_2.a(valueEnd.bottom, valueStart.bottom, fraction, valueStart.bottom);
-        value.right = androidx.appcompat.graphics.drawable.a_2.a(valueEnd.right, valueStart.right, fraction, valueStart.right);
+        value.left = (valueEnd.left - valueStart.left) * fraction + valueStart.left;
+        value.top = (valueEnd.top - valueStart.top) * fraction + valueStart.top;
+        value.bottom = (valueEnd.bottom - valueStart.bottom) * fraction + valueStart.bottom;
+        value.right = (valueEnd.right - valueStart.right) * fraction + valueStart.right;
         return value;
     }
 }
