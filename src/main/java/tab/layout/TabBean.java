@@ -35,9 +35,8 @@ public class TabBean {
 
     @Override
     public String toString() {
-        // The final field and the closing brace are passed to a helper instead of appended. The
-        // autoScroll field is labelled "isAutoScroll" in this text.
-        return androidx.core.graphics.a_2.a(e_2.a("TabBean{tabType=").append(tabType)
+        // The autoScroll field is labelled "isAutoScroll" in this text.
+        return e_2.a("TabBean{tabType=").append(tabType)
                 .append(", tabColor=").append(tabColor)
                 .append(", tabWidth=").append(tabWidth)
                 .append(", tabHeight=").append(tabHeight)
@@ -53,6 +52,7 @@ public class TabBean {
                 .append(", tabOrientation=").append(tabOrientation)
                 .append(", actionOrientation=").append(actionOrientation)
                 .append(", isAutoScroll=").append(autoScroll)
-                .append(", visualCount="), visualCount, '}');
+                .append(", visualCount=").append(visualCount)
+                .append('}').toString();
     }
 }
