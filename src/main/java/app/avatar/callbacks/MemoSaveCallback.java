@@ -34,7 +34,7 @@ public class MemoSaveCallback implements PermissionUtils.SimpleCallback {
         BaseMemoLayout currentMemoLayout = (BaseMemoLayout) ListUtils.getCyclic(dialog.memoLayouts, dialog.currentIndex);
         Bitmap memoBitmap = currentMemoLayout.drawToBitmap();
         String fileName = System.currentTimeMillis() + ".jpg";
-        String savePath = androidx.fragment.app.b_2.a(new StringBuilder(), StoragePaths.cameraDir, "/", fileName);
+        String savePath = StoragePaths.cameraDir + "/" + fileName;
         if (!ImageUtils.save(memoBitmap, savePath, Bitmap.CompressFormat.JPEG)) {
             ToastUtils.showShort("日签保存失败");
             return;
