@@ -18,7 +18,7 @@ public class AppLaunchCounter {
     public static String getTodayKey() {
         // Locale.ENGLISH keeps the yyyyMMdd digits the same whatever the device locale.
         Date date = new Date();
-        return androidx.appcompat.view.a_2.a("TODAY_APP_LAUNCH_COUNT_",
-                new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(date));
+        return "TODAY_APP_LAUNCH_COUNT_"
+                + new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(date);
     }
 }

@@ -51,7 +51,7 @@ public class RewardAdHelper {
         Date date = new Date();
         DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         String dateStr = format.format(date);
-        return androidx.appcompat.view.a_2.a("TODAY_SHOW_REWARD_COUNT_", dateStr);
+        return "TODAY_SHOW_REWARD_COUNT_" + dateStr;
     }
 
     public static void showRewardAd(Activity activity, RewardAdCallback callback) {

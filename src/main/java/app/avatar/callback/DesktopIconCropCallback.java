@@ -25,7 +25,7 @@ public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallb
         final String internalAppFilesPath = PathUtils.getInternalAppFilesPath();
         final String folder = internalAppFilesPath + "/cut/";
         FileUtils.createOrExistsDir(folder);
-        final String path = androidx.appcompat.view.a_2.a(folder, System.currentTimeMillis() + ".png");
+        final String path = folder + System.currentTimeMillis() + ".png";
         // iconPath and the preview change only when the save succeeds. A failed save keeps the
         // previous icon.
         if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {

@@ -1,6 +1,5 @@
 package com.priderix.avatar.viewmodel;
 
-import androidx.appcompat.view.a_2;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -79,7 +78,7 @@ public class AvatarSetViewModel extends BaseViewModel {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         String dateStr = format.format(date);
 
-        return a_2.a("AVATAR_SET_LOAD_DATE_", dateStr);
+        return "AVATAR_SET_LOAD_DATE_" + dateStr;
     }
 
     public void loadAvatars() {
@@ -108,7 +107,7 @@ public class AvatarSetViewModel extends BaseViewModel {
         // found and a new day goes to the network.
         String dir = PathUtils.getExternalAppFilesPath() + "/avatar_set/";
         FileUtils.createOrExistsDir(dir);
-        String path = a_2.a(dir, getLoadDateKey() + "_labels.json");
+        String path = dir + getLoadDateKey() + "_labels.json";
         if (FileUtils.isFileExists(path)) {
             Disposable disposable = Single.fromCallable(new LoadFileTask(path, 1))
                     .subscribeOn(Schedulers.io())

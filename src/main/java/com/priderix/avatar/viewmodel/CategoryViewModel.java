@@ -1,6 +1,5 @@
 package com.priderix.avatar.viewmodel;
 
-import androidx.appcompat.view.a_2;
 
 import app.avatar.db.CategoryDao;
 
@@ -38,7 +37,7 @@ public class CategoryViewModel extends BaseViewModel {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         String dateStr = format.format(date);
-        String key = a_2.a("AVATAR_CATEGORY_LOAD_DATE_", dateStr);
+        String key = "AVATAR_CATEGORY_LOAD_DATE_" + dateStr;
         return key;
     }
 

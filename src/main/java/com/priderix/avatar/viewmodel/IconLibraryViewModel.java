@@ -1,6 +1,5 @@
 package com.priderix.avatar.viewmodel;
 
-import androidx.appcompat.view.a_2;
 
 import app.avatar.db.AvatarIconCategoryDao;
 
@@ -39,7 +38,7 @@ public class IconLibraryViewModel extends BaseViewModel {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         String dateStr = format.format(date);
-        String key = a_2.a("ICON_LIBRARY_LOAD_DATE_", dateStr);
+        String key = "ICON_LIBRARY_LOAD_DATE_" + dateStr;
         return key;
     }
 

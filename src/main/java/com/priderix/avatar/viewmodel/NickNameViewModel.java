@@ -2,7 +2,6 @@ package com.priderix.avatar.viewmodel;
 
 import app.session.ActionTask;
 
-import androidx.appcompat.view.a_2;
 
 import app.avatar.db.AvatarNickNameCategoryDao;
 import app.avatar.db.AvatarNickNameTextDao;
@@ -58,7 +57,7 @@ public class NickNameViewModel extends BaseViewModel {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         String dateStr = format.format(date);
-        String key = a_2.a("NICKNAME_CATEGORY_LOAD_DATE_", dateStr);
+        String key = "NICKNAME_CATEGORY_LOAD_DATE_" + dateStr;
         return key;
     }
 
