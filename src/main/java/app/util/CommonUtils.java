@@ -446,7 +446,7 @@ public class CommonUtils implements DbCallback {
                 datePattern = "M/d/yy";
                 break;
             default:
-                throw new IllegalArgumentException(android.support.v4.media.c_2.a("Unknown DateFormat style: ", dateStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
         }
         pattern.append(datePattern).append(" ");
         String timePattern;
@@ -462,7 +462,7 @@ public class CommonUtils implements DbCallback {
                 timePattern = "h:mm a";
                 break;
             default:
-                throw new IllegalArgumentException(android.support.v4.media.c_2.a("Unknown DateFormat style: ", timeStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
         }
         pattern.append(timePattern);
         return new SimpleDateFormat(pattern.toString(), Locale.US);
