@@ -2,7 +2,6 @@
 
 package app.draneza
 
-import android.support.v4.media.g_2
 import android.text.TextUtils
 import app.api.ApiClientHolder
 import com.blankj.utilcode.util.FileIOUtils
@@ -48,7 +47,7 @@ class TextSvgLoader(
             // underscores, after trimming.
             val svgKey = (text as CharSequence).trim().toString().replace(" ", "_", false) + "_" + fontName
             "getTextSvg: 请求文本指定字体的SVG内容: $svgKey"
-            val svgPath = g_2.a(PathUtils.getExternalAppFilesPath() + "/raise_card/", svgKey, ".xml")
+            val svgPath = PathUtils.getExternalAppFilesPath() + "/raise_card/" + svgKey + ".xml"
             if (FileUtils.isFileExists(svgPath)) {
                 readFile2String = FileIOUtils.readFile2String(svgPath)
             } else {
