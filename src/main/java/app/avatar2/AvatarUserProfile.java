@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import android.support.v4.media.d_2;
 import android.support.v4.media.e_2;
 
 import com.google.gson.annotations.SerializedName;
@@ -379,7 +378,7 @@ public class AvatarUserProfile {
         sb.append(", userCode=");
         sb.append(getUserCode());
         sb.append(", changeNameTimes=");
-        final String string2 = d_2.a(sb, this.changeNameTimes, ")");
+        final String string2 = sb.append(this.changeNameTimes).append(")").toString();
         return string2;
     }
 

@@ -275,6 +275,6 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.a(e_2.a("BlurTransformation(radius=").append(radius).append(", sampling="), sampling, ")");
+        return e_2.a("BlurTransformation(radius=").append(radius).append(", sampling=").append(sampling).append(")").toString();
     }
 }
