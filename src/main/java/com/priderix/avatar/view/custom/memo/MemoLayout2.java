@@ -2,7 +2,6 @@ package com.priderix.avatar.view.custom.memo;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.f_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +92,7 @@ public class MemoLayout2 extends BaseMemoLayout {
         Calendar calendar = DateFormatter.calendar;
         // The header reads "- ", then the date parts, then the short date, then " -", so the text
         // is framed by dashes.
-        String info = f_2.a("- ", new DateParts(new Date()).format())
+        String info = new StringBuilder("- ").append(new DateParts(new Date()).format())
                 .append(DateFormatter.getShortDateText())
                 .append(" -")
                 .toString();
