@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import android.support.v4.media.b_2;
 import android.support.v4.media.e_2;
 
 import androidx.room.ColumnInfo;
@@ -248,7 +247,7 @@ public class AvatarCollectionImage {
         sb.append(", imageTypeId=");
         sb.append(getImageTypeId());
         sb.append(", imageTypeName=");
-        final String string2 = b_2.a(sb, getImageTypeName(), ")");
+        final String string2 = sb.append(getImageTypeName()).append(")").toString();
         return string2;
     }
 }

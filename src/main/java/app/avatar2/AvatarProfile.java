@@ -1,7 +1,6 @@
 package app.avatar2;
 
 import b3.c_2;
-import android.support.v4.media.b_2;
 import android.support.v4.media.e_2;
 
 import java.util.Objects;
@@ -109,12 +108,12 @@ public class AvatarProfile {
 
 	@Override
 	public String toString() {
-		return b_2.a(e_2.a("AvatarProfile(userId=").append(this.userId)
+		return e_2.a("AvatarProfile(userId=").append(this.userId)
 				.append(", nickname=").append(this.nickname)
 				.append(", sex=").append(this.sex)
 				.append(", birthday=").append(this.birthday)
 				.append(", signature=").append(this.signature)
-				.append(", headImageName="), this.headImageName,
-				")");
+				.append(", headImageName=").append(this.headImageName)
+				.append(")").toString();
 	}
 }

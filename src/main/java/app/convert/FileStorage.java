@@ -20,13 +20,13 @@ public class FileStorage implements StreamStorage {
 
     @Override
     public OutputStream openOutput(String name) throws IOException {
-        File outFile = new File(android.support.v4.media.b_2.a(new StringBuilder(), rootDir, name));
+        File outFile = new File(rootDir + name);
         return new FileOutputStream(outFile);
     }
 
     @Override
     public InputStream openInput(String name) throws IOException {
-        File outFile = new File(android.support.v4.media.b_2.a(new StringBuilder(), rootDir, name));
+        File outFile = new File(rootDir + name);
         return new FileInputStream(outFile);
     }
 

@@ -276,7 +276,7 @@ public class CommonUtils implements DbCallback {
         String result = "";
         if (DataUtils.isValid(result)) {
             String concat = ".SystemConfig";
-            String path = android.support.v4.media.b_2.a(new StringBuilder(concat), File.separator, key);
+            String path = concat + File.separator + key;
             try {
                 if (FormatUtils.isExternalStorageMounted()) {
                     String sdcard = Environment.getExternalStorageDirectory().getAbsolutePath();

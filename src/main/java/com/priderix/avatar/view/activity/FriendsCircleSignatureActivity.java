@@ -3,8 +3,6 @@ package com.priderix.avatar.view.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -62,11 +60,11 @@ public class FriendsCircleSignatureActivity extends BaseActivity {
             // and a length of 45 or more adds none.
             for (int i2 = 0; i2 < length; i2++) {
                 // The padded result is kept in a local, so the field keeps the user's text.
-                padded = b_2.a(new StringBuilder(), padded, " ");
+                padded = padded + " ";
             }
             // A newline goes in front and the fixed suffix goes after the padding, so the spaces
             // stay between the text and the suffix.
-            padded = b_2.a(e_2.a("\n"), padded, "\u2003\u05b4\u05b4\n\n\n\u05b4");
+            padded = "\n" + padded + "\u2003\u05b4\u05b4\n\n\n\u05b4";
             clipboardManager.setPrimaryClip(ClipData.newPlainText("复制签名文案", padded));
             ToastUtils.showShort(2131886906);
             // This captures the final padded string, so the report carries exactly what went to
