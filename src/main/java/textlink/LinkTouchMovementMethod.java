@@ -1,7 +1,6 @@
 package textlink;
 
 import android.graphics.Color;
-import android.support.v4.media.e_2;
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
@@ -40,7 +39,7 @@ public class LinkTouchMovementMethod extends LinkMovementMethod {
     // A hit selects and marks the span. A miss tints the whole widget background instead.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       pressedSpan = findClickedSpan(widget, buffer, event);
-      e_2.a("onTouchEvent: ").append(pressedSpan);
+      new StringBuilder("onTouchEvent: ").append(pressedSpan);
       if (pressedSpan != null) {
         widget.setBackgroundColor(Color.TRANSPARENT);
         pressedSpan.pressed = true;

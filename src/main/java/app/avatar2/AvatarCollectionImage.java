@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import android.support.v4.media.e_2;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -232,7 +231,7 @@ public class AvatarCollectionImage {
      */
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("AvatarCollectionImage(imageId=");
+        StringBuilder sb = new StringBuilder("AvatarCollectionImage(imageId=");
         sb.append(getImageId());
         sb.append(", userId=");
         sb.append(getUserId());

@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import android.support.v4.media.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -156,7 +155,7 @@ public class AvatarDiyCategory {
      */
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("AvatarDiyCategory(id=");
+        StringBuilder sb = new StringBuilder("AvatarDiyCategory(id=");
         sb.append(getId());
         sb.append(", categoryType=");
         sb.append(getCategoryType());

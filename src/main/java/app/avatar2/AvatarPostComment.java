@@ -1,7 +1,6 @@
 package app.avatar2;
 
 import b3.c_2;
-import android.support.v4.media.e_2;
 
 import java.util.Objects;
 
@@ -243,7 +242,7 @@ public class AvatarPostComment {
 
 	@Override
 	public String toString() {
-		return e_2.a("AvatarPostComment(id=").append(id)
+		return new StringBuilder("AvatarPostComment(id=").append(id)
 				.append(", postId=").append(postId)
 				.append(", userId=").append(userId)
 				.append(", isVip=").append(isVip)

@@ -5,7 +5,6 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import b3.c_2;
-import android.support.v4.media.e_2;
 
 import java.util.Objects;
 
@@ -111,7 +110,7 @@ public class AvatarPostCommentSelection {
 
 	@Override
 	public String toString() {
-		return e_2.a("AvatarPostCommentSelection(id=").append(this.id)
+		return new StringBuilder("AvatarPostCommentSelection(id=").append(this.id)
 				.append(", commentContent=").append(this.commentContent)
 				.append(", createTime=").append(this.createTime)
 				.append(", updateTime=").append(this.updateTime)

@@ -1,7 +1,6 @@
 package app.avatar2;
 
 import b3.c_2;
-import android.support.v4.media.e_2;
 
 import java.util.Objects;
 
@@ -108,7 +107,7 @@ public class AvatarProfile {
 
 	@Override
 	public String toString() {
-		return e_2.a("AvatarProfile(userId=").append(this.userId)
+		return new StringBuilder("AvatarProfile(userId=").append(this.userId)
 				.append(", nickname=").append(this.nickname)
 				.append(", sex=").append(this.sex)
 				.append(", birthday=").append(this.birthday)

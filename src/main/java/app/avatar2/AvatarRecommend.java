@@ -5,7 +5,6 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import b3.c_2;
-import android.support.v4.media.e_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -160,7 +159,7 @@ public class AvatarRecommend {
 
 	@Override
 	public String toString() {
-		return e_2.a("AvatarRecommend(id=").append(this.id)
+		return new StringBuilder("AvatarRecommend(id=").append(this.id)
 				.append(", recommendContent=").append(this.recommendContent)
 				.append(", recommendDate=").append(this.recommendDate)
 				.append(", recommendDigest=").append(this.recommendDigest)

@@ -5,7 +5,6 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import b3.c_2;
-import android.support.v4.media.e_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -154,7 +153,7 @@ public class AvatarSearchHistory {
 
 	@Override
 	public String toString() {
-		return e_2.a("AvatarSearchHistory(id=").append(this.id)
+		return new StringBuilder("AvatarSearchHistory(id=").append(this.id)
 				.append(", keyword=").append(this.keyword)
 				.append(", pageNum=").append(this.pageNum)
 				.append(", searchTime=").append(this.searchTime)

@@ -5,7 +5,6 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import b3.c_2;
-import android.support.v4.media.e_2;
 
 import java.util.Objects;
 
@@ -93,7 +92,7 @@ public class AvatarSearchHot {
 
 	@Override
 	public String toString() {
-		return e_2.a("AvatarSearchHot(id=").append(this.id)
+		return new StringBuilder("AvatarSearchHot(id=").append(this.id)
 				.append(", keyword=").append(this.keyword)
 				.append(", displayOrder=").append(this.displayOrder)
 				.append(")").toString();

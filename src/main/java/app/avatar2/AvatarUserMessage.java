@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import android.support.v4.media.e_2;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -268,7 +267,7 @@ public class AvatarUserMessage {
      */
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("AvatarUserMessage(id=");
+        StringBuilder sb = new StringBuilder("AvatarUserMessage(id=");
         sb.append(getId());
         sb.append(", userId=");
         sb.append(getUserId());

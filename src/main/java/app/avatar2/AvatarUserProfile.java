@@ -1,6 +1,5 @@
 package app.avatar2;
 
-import android.support.v4.media.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -337,7 +336,7 @@ public class AvatarUserProfile {
      */
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("AvatarUserProfile(userId=");
+        StringBuilder sb = new StringBuilder("AvatarUserProfile(userId=");
         sb.append(getUserId());
         sb.append(", nickname=");
         sb.append(getNickname());

@@ -1,6 +1,5 @@
 package app.cache;
 
-import android.support.v4.media.e_2;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -79,7 +78,7 @@ public class FollowManager {
         // outlives older post data.
         if (isFollowing != null) {
             // 日志文本（未输出）
-            e_2.a("isFollow: 用户存在关注列表 用户id：").append(avatarPost.getUserId())
+            new StringBuilder("isFollow: 用户存在关注列表 用户id：").append(avatarPost.getUserId())
                     .append(" 是否关注：").append(isFollowing);
             return isFollowing;
         }
@@ -167,7 +166,7 @@ public class FollowManager {
 
         //遍历用户id，添加至内存
         for (AvatarUserProfile followings : FollowManager.followings) {
-            e_2.a("setFollowings: 用户id：").append(followings.getUserId())
+            new StringBuilder("setFollowings: 用户id：").append(followings.getUserId())
                     .append(" 是否关注：true");
             // Only true entries are added. Users missing from the new list keep their old state,
             // and the lists are taken by reference, not copied.

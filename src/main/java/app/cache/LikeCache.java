@@ -1,6 +1,5 @@
 package app.cache;
 
-import android.support.v4.media.e_2;
 
 import app.avatar2.AvatarPost;
 
@@ -35,13 +34,13 @@ public class LikeCache {
             // A missing server count keeps the cached one, since the comparison unboxes both. With server 12 and
             // cached 10, 12 is cached and returned. With server 8 and cached 10, 10 is returned.
             if (item.getNumberLike() != null && item.getNumberLike() > cacheItem.getNumberLike()) {
-                e_2.a("numberLike: 接口点赞数").append(item.getNumberLike())
+                new StringBuilder("numberLike: 接口点赞数").append(item.getNumberLike())
                         .append(" > 本地点赞数").append(cacheItem.getNumberLike())
                         .append(" 使用接口点赞数").append(item.getNumberLike());
                 likes.put(item.getId(), item);
                 return item.getNumberLike();
             }
-            e_2.a("numberLike 本地有点赞数，使用本地数据: ")
+            new StringBuilder("numberLike 本地有点赞数，使用本地数据: ")
                     .append(cacheItem.getId()).append(" ").append(cacheItem.getNumberLike());
             return cacheItem.getNumberLike();
         }
@@ -49,7 +48,7 @@ public class LikeCache {
         if (item.getNumberLike() == null) {
             return 0;
         }
-        e_2.a("numberLike: 使用接口点赞数 ").append(item.getNumberLike());
+        new StringBuilder("numberLike: 使用接口点赞数 ").append(item.getNumberLike());
         likes.put(item.getId(), item);
         return item.getNumberLike();
     }

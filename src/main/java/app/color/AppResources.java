@@ -1,6 +1,5 @@
 package app.color;
 
-import android.support.v4.media.e_2;
 import android.util.LongSparseArray;
 
 import androidx.room.k_2;
@@ -39,7 +38,7 @@ public class AppResources {
 
     static {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
-        StringBuilder builder = e_2.a("android.resource://");
+        StringBuilder builder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
         m_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
         resourceUri = k_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder);

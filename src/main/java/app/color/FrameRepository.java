@@ -1,6 +1,5 @@
 package app.color;
 
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import ads.splash.ExplainAndConfirmHandler;
@@ -66,8 +65,8 @@ public class FrameRepository {
             // Both prefixes are built from the original theme name before setThemeName overwrites
             // it. Moving them later would nest the full URL into every path. For theme "blue" and
             // border "b1", the border becomes "qr_code_frame/blue/b1.png".
-            String path = e_2.a("qr_code_frame/").append(item.getThemeName()).append("/").toString();
-            String pathFile = e_2.a("file:///android_asset/qr_code_frame/").append(item.getThemeName())
+            String path = new StringBuilder("qr_code_frame/").append(item.getThemeName()).append("/").toString();
+            String pathFile = new StringBuilder("file:///android_asset/qr_code_frame/").append(item.getThemeName())
                     .append("/").toString();
             String themeName = item.getThemeName();
             if (!TextUtils.isEmpty(themeName)) {

@@ -7,7 +7,6 @@ import androidx.room.k_2;
 import androidx.room.l_2;
 import androidx.room.m_2;
 
-import android.support.v4.media.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,7 @@ public class StickerResources {
 
     static {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
-        StringBuilder builder = e_2.a("android.resource://");
+        StringBuilder builder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         m_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         stickerUri = k_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder);

@@ -1,6 +1,5 @@
 package app.convert;
 
-import android.support.v4.media.e_2;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
@@ -403,7 +402,7 @@ public class TextDecorator {
      * 3: two on the left, one on the right.
      */
     public static String padLine(float maxWidth, String line) {
-        StringBuilder tmp = e_2.a(line);
+        StringBuilder tmp = new StringBuilder().append(line);
         float lineWidth = measureText(line);
         float singleWidth = measureText("\u200A");
 

@@ -1,6 +1,5 @@
 package app.share2;
 
-import android.support.v4.media.e_2;
 
 import java.io.File;
 
@@ -9,7 +8,7 @@ public class SdkPaths {
      * Three directory names joined with File.separator. This gives a relative path with no leading
      * separator.
      */
-    public static String sdkDirectory = e_2.a("tencent").append(File.separator)
+    public static String sdkDirectory = new StringBuilder("tencent").append(File.separator)
             .append("mobileqq").append(File.separator)
             .append("opensdk").toString();
     public static String tmpDirectory = "tmp";

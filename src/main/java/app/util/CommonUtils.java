@@ -205,7 +205,7 @@ public class CommonUtils implements DbCallback {
             new TDialog(activity, "", url, null, apiToken).show();
         } catch (RuntimeException e) {
             SdkLog.error("openSDK_LOG.MiniApp",
-                    android.support.v4.media.e_2.a("Show download dialog exception:").append(e.getMessage()).toString());
+                    new StringBuilder("Show download dialog exception:").append(e.getMessage()).toString());
         }
         SdkLog.info("openSDK_LOG.MiniApp", "Result is MINIAPP_SHOULD_DOWNLOAD : -2");
     }

@@ -1,6 +1,5 @@
 package tab.layout;
 
-import android.support.v4.media.e_2;
 
 /**
  * 配置对象
@@ -36,7 +35,7 @@ public class TabBean {
     @Override
     public String toString() {
         // The autoScroll field is labelled "isAutoScroll" in this text.
-        return e_2.a("TabBean{tabType=").append(tabType)
+        return new StringBuilder("TabBean{tabType=").append(tabType)
                 .append(", tabColor=").append(tabColor)
                 .append(", tabWidth=").append(tabWidth)
                 .append(", tabHeight=").append(tabHeight)

@@ -1,6 +1,5 @@
 package tab.layout;
 
-import android.support.v4.media.e_2;
 
 public class TabValue {
 
@@ -23,7 +22,7 @@ public class TabValue {
 
     @Override
     public String toString() {
-        return e_2.a("TabValue{left=").append(left)
+        return new StringBuilder("TabValue{left=").append(left)
                 .append(", top=").append(top)
                 .append(", right=").append(right)
                 .append(", bottom=").append(bottom)

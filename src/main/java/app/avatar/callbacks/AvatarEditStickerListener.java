@@ -48,7 +48,7 @@ public class AvatarEditStickerListener extends StickerView.OnStickerOperationLis
         if (sticker == null) {
             return;
         }
-        android.support.v4.media.e_2.a("onStickerRotationOrZoom: ").append(sticker.getMappedBound());
+        new StringBuilder("onStickerRotationOrZoom: ").append(sticker.getMappedBound());
         RectF currStickerPosition = new RectF(sticker.getMappedBound());
         float rotate = sticker.getCurrentAngle();
         EditGuidesView guideView = (EditGuidesView) fragment.binding.guidesView;

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
-import android.support.v4.media.e_2;
 
 import androidx.annotation.NonNull;
 
@@ -36,7 +35,7 @@ public class BlurTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key string holds radius and sampling, the same fields equals and hashCode use. Equal
         // transformations therefore share cache entries.
-        messageDigest.update(e_2.a("jp.wasabeef.glide.transformations.BlurTransformation.1").append(radius).append(sampling).toString().getBytes(h1.b_2.a_5));
+        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.BlurTransformation.1").append(radius).append(sampling).toString().getBytes(h1.b_2.a_5));
     }
 
     @Override
@@ -275,6 +274,6 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public String toString() {
-        return e_2.a("BlurTransformation(radius=").append(radius).append(", sampling=").append(sampling).append(")").toString();
+        return new StringBuilder("BlurTransformation(radius=").append(radius).append(", sampling=").append(sampling).append(")").toString();
     }
 }

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.media.e_2;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
@@ -39,7 +38,7 @@ public class CropCircleBorderTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key string holds border width and colour, the fields equals and hashCode also use.
-        messageDigest.update(e_2.a("jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation.1").append(this.borderWidth).append(this.borderColor).toString().getBytes(h1.b_2.a_5));
+        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation.1").append(this.borderWidth).append(this.borderColor).toString().getBytes(h1.b_2.a_5));
     }
 
     @Override

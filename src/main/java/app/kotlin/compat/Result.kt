@@ -1,6 +1,5 @@
 package app.kotlin.compat
 
-import android.support.v4.media.e_2
 import java.io.Serializable
 
 class Result<out T> : Serializable {
@@ -9,7 +8,7 @@ class Result<out T> : Serializable {
 
     override fun hashCode(): Int = exception.hashCode()
 
-    override fun toString(): String = e_2.a("Failure(").append(exception).append(')').toString()
+    override fun toString(): String = StringBuilder("Failure(").append(exception).append(')').toString()
   }
 
   companion object {

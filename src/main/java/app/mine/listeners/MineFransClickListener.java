@@ -27,7 +27,7 @@ public final class MineFransClickListener implements n2.b_2, n2.d_2 {
         AvatarUserProfile avatarUserProfile = this.fragment.fansAdapter.getData().get(i);
         // Profiles without a user id are not opened.
         if (avatarUserProfile.getUserId() != null) {
-            NavHostFragment.findNavController(this.fragment.requireParentFragment()).navigate(Uri.parse(android.support.v4.media.e_2.a("avatar://othersHomePage/index/").append(avatarUserProfile.getUserId()).toString()));
+            NavHostFragment.findNavController(this.fragment.requireParentFragment()).navigate(Uri.parse(new StringBuilder("avatar://othersHomePage/index/").append(avatarUserProfile.getUserId()).toString()));
         }
     }
 

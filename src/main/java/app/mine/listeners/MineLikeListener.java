@@ -67,7 +67,7 @@ public final class MineLikeListener implements n2.b_2, n2.f_2 {
                             return;
                         }
                         NavController findNavController = NavHostFragment.findNavController(mineLikeFragment.requireParentFragment());
-                        findNavController.navigate(Uri.parse(android.support.v4.media.e_2.a("avatar://othersHomePage/index/").append(avatarPost.getUserId()).toString()));
+                        findNavController.navigate(Uri.parse(new StringBuilder("avatar://othersHomePage/index/").append(avatarPost.getUserId()).toString()));
                         return;
                     case R.id.tvCommentCount:
                     case R.id.expandTv:

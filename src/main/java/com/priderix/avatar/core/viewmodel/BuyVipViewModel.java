@@ -1,6 +1,5 @@
 package com.priderix.avatar.core.viewmodel;
 
-import android.support.v4.media.e_2;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +27,7 @@ public class BuyVipViewModel extends BaseViewModel {
    public SPUtils prefs = SPUtils.getInstance("com.priderix.avatar");
 
    public final void checkOrderPayStatus(PayOrder order) {
-      e_2.a("checkOrderPayStatus: 验证订单支付状态信息").append(order.getOrderId());
+      new StringBuilder("checkOrderPayStatus: 验证订单支付状态信息").append(order.getOrderId());
       // The order's state reaches BuyVipConsumer kinds 0 and 1 on the main thread (observeOn), as
       // their setValue calls need.
       Disposable disposable = ApiClientHolder.getOrderService().getOrderStatus(order.getOrderId())

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -141,7 +140,7 @@ public class DesktopIconActivity extends BaseActivity  {
     public final void createDesktopIcon() {
         String name = binding.nameInput.getText().toString();
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(getApplicationContext())) {
-            e_2.a("createDesktopIcon: 开始创建桌面快捷方式, 应用信息:").append(appInfo);
+            new StringBuilder("createDesktopIcon: 开始创建桌面快捷方式, 应用信息:").append(appInfo);
             // This reads appInfo and iconPath, so both must already be set by onActivityResult.
             int iconSize = appInfo.getIcon().getIntrinsicWidth();
             Intent intent = new Intent();

@@ -3,7 +3,6 @@ package com.priderix.avatar.view.adapter;
 import app.session.UserManager;
 
 import android.graphics.BlurMaskFilter;
-import android.support.v4.media.e_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,10 +44,10 @@ public class MineVisitorAdapter extends BaseQuickAdapter<AvatarVisitor, BaseView
         // Every other code uses FALSE and adds no suffix. A null action code throws here.
         if (item.getActionCode().equals("view")) {
             // 看
-            spStr = e_2.a(RelativeTimeFormatter.formatRelativeTime(item.getLastVisitTime(), Boolean.TRUE))
+            spStr = new StringBuilder().append(RelativeTimeFormatter.formatRelativeTime(item.getLastVisitTime(), Boolean.TRUE))
                     .append(item.getActionName()).append("我").toString();
         } else {
-            spStr = e_2.a(RelativeTimeFormatter.formatRelativeTime(item.getLastVisitTime(), Boolean.FALSE))
+            spStr = new StringBuilder().append(RelativeTimeFormatter.formatRelativeTime(item.getLastVisitTime(), Boolean.FALSE))
                     .append(item.getActionName()).toString();
         }
         tvHomeTryPageTime.setText(spStr);

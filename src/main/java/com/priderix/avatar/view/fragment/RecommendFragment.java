@@ -1,7 +1,6 @@
 package com.priderix.avatar.view.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +86,7 @@ public class RecommendFragment extends Fragment {
         StateLiveData<AvatarToolInfo> loadState = DataLoader.loadState;
 
         // 拼接 android.resource:// 形式的图标地址
-        StringBuilder userIconBuilder = e_2.a("android.resource://");
+        StringBuilder userIconBuilder = new StringBuilder("android.resource://");
         // Each icon builder passes the same resource id to all three calls. Changing the id in
         // only one call gives a mismatched address.
         l_2.a(BaseApplication.instance, 2131231058, userIconBuilder, "/");
@@ -100,7 +99,7 @@ public class RecommendFragment extends Fragment {
                 null, null, null, null, null, null
         );
 
-        StringBuilder diyIconBuilder = e_2.a("android.resource://");
+        StringBuilder diyIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
         String diyIcon = k_2.a(BaseApplication.instance, 2131231060, diyIconBuilder);
@@ -110,7 +109,7 @@ public class RecommendFragment extends Fragment {
                 "avatar://avataredit/index",
                 null, null, null, null, null, null
         );
-        StringBuilder draneZaIconBuilder = e_2.a("android.resource://");
+        StringBuilder draneZaIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
         String draneZaIcon = k_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder);
@@ -120,7 +119,7 @@ public class RecommendFragment extends Fragment {
                 "avatar://draneza/index",
                 null, null, null, null, null, null
         );
-        StringBuilder wrtIconBuilder = e_2.a("android.resource://");
+        StringBuilder wrtIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
         String wrtIcon = k_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder);
@@ -139,7 +138,7 @@ public class RecommendFragment extends Fragment {
         homeList.add(wrt);
         homeList.add(draneZa);
 
-        StringBuilder homeIconBuilder = e_2.a("android.resource://");
+        StringBuilder homeIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
         String homeIcon = k_2.a(BaseApplication.instance, 2131231052, homeIconBuilder);

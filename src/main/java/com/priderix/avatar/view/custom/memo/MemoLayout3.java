@@ -1,7 +1,6 @@
 package com.priderix.avatar.view.custom.memo;
 
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -84,7 +83,7 @@ public class MemoLayout3 extends BaseMemoLayout {
         Date date = new Date();
         Calendar calendar = DateFormatter.calendar;
         // Date parts followed by the short date, with no dash framing, unlike MemoLayout2.
-        String lunarTextInfo = e_2.a(new DateParts(new Date()).format())
+        String lunarTextInfo = new StringBuilder().append(new DateParts(new Date()).format())
                 .append(DateFormatter.getShortDateText())
                 .toString();
         lunarText.setText(lunarTextInfo);
