@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 import lombok.Getter;
@@ -13,17 +14,17 @@ import lombok.Setter;
 @Setter
 @Entity(tableName = "avatar_best_user")
 public class AvatarBestUser {
-    @b3.c_2("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey(autoGenerate = true)
     private Long id;
-    @b3.c_2("bestDate")
+    @SerializedName("bestDate")
     @ColumnInfo(name = "best_date")
     private String bestDate;
-    @b3.c_2("week")
+    @SerializedName("week")
     @ColumnInfo(name = "week")
     private List<AvatarUserProfile> week;
-    @b3.c_2("month")
+    @SerializedName("month")
     @ColumnInfo(name = "month")
     private List<AvatarUserProfile> month;
 

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -12,29 +13,29 @@ import java.util.Objects;
  */
 @Entity(tableName = "avatar_category")
 public class AvatarCategory {
-    @b3.c_2("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     private Long id;
-    @b3.c_2("displayOrder")
+    @SerializedName("displayOrder")
     @ColumnInfo(name = "display_order")
     private Integer displayOrder;
-    @b3.c_2("categoryName")
+    @SerializedName("categoryName")
     @ColumnInfo(name = "category_name")
     private String categoryName;
-    @b3.c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     @ColumnInfo(name = "thumbnail_url")
     private String thumbnailUrl;
-    @b3.c_2("textColor")
+    @SerializedName("textColor")
     @ColumnInfo(name = "text_color")
     private String textColor;
-    @b3.c_2("backgroundColor")
+    @SerializedName("backgroundColor")
     @ColumnInfo(name = "background_color")
     private String backgroundColor;
-    @b3.c_2("thumbnailRatio")
+    @SerializedName("thumbnailRatio")
     @ColumnInfo(name = "thumbnail_ratio")
     private Float thumbnailRatio;
-    @b3.c_2("contentRatio")
+    @SerializedName("contentRatio")
     @ColumnInfo(name = "content_ratio")
     private Float contentRatio;
 

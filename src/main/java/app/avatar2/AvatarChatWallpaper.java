@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 import lombok.Getter;
 import lombok.Setter;
@@ -12,26 +13,26 @@ import lombok.Setter;
 @Setter
 @Entity(tableName = "avatar_chat_wallpaper")
 public class AvatarChatWallpaper {
-    @b3.c_2("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     private Long id;
-    @b3.c_2("imageId")
+    @SerializedName("imageId")
     @ColumnInfo(name = "image_id")
     private Long imageId;
-    @b3.c_2("imageUrl")
+    @SerializedName("imageUrl")
     @ColumnInfo(name = "image_url")
     private String imageUrl;
-    @b3.c_2("width")
+    @SerializedName("width")
     @ColumnInfo(name = "width")
     private Integer width;
-    @b3.c_2("height")
+    @SerializedName("height")
     @ColumnInfo(name = "height")
     private Integer height;
-    @b3.c_2("aspectRatio")
+    @SerializedName("aspectRatio")
     @ColumnInfo(name = "aspect_ratio")
     private Float aspectRatio;
-    @b3.c_2("displayOrder")
+    @SerializedName("displayOrder")
     @ColumnInfo(name = "display_order")
     private Integer displayOrder;
 

@@ -5,6 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
@@ -13,18 +14,18 @@ import java.util.Objects;
  */
 @Entity(tableName = "avatar_collection")
 public class AvatarCollection {
-    @b3.c_2("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     private Long id;
-    @b3.c_2("collectionName")
+    @SerializedName("collectionName")
     @ColumnInfo(name = "collection_name")
     private String collectionName;
-    @b3.c_2("createTime")
+    @SerializedName("createTime")
     @ColumnInfo(name = "create_time")
     private String createTime;
     @Ignore
-    @b3.c_2("images")
+    @SerializedName("images")
     private List<AvatarImage> images;
 
     public String getCollectionName() {

@@ -1,22 +1,24 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value object for a home entry. All six fields are taken from the constructor arguments, and
  * no method here changes them. Two entries are equal and share a hash code only when all six
  * fields match.
  */
 public class AvatarDiyHomeEntry {
-    @b3.c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id = null;
-    @b3.c_2(value = "entryType")
+    @SerializedName(value = "entryType")
     private String entryType;
-    @b3.c_2(value = "entryCode")
+    @SerializedName(value = "entryCode")
     private String entryCode = null;
-    @b3.c_2(value = "entryName")
+    @SerializedName(value = "entryName")
     private String entryName;
-    @b3.c_2(value = "thumbUrl")
+    @SerializedName(value = "thumbUrl")
     private String thumbUrl;
-    @b3.c_2(value = "displayOrder")
+    @SerializedName(value = "displayOrder")
     private Integer displayOrder = null;
 
     // All fields are taken from the arguments

@@ -1,5 +1,6 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -14,23 +15,23 @@ public class AvatarIconCategory {
      */
     @androidx.room.PrimaryKey
     @androidx.room.ColumnInfo(name = "id")
-    @b3.c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
     @androidx.room.ColumnInfo(name = "category_name")
-    @b3.c_2(value = "categoryName")
+    @SerializedName(value = "categoryName")
     private String categoryName;
     @androidx.room.ColumnInfo(name = "thumbnail_url")
-    @b3.c_2(value = "thumbUrl")
+    @SerializedName(value = "thumbUrl")
     private String thumbUrl;
     @androidx.room.ColumnInfo(name = "display_order")
-    @b3.c_2(value = "displayOrder")
+    @SerializedName(value = "displayOrder")
     private Integer displayOrder;
     /**
      * Room has no built-in column type for a List, so this column can be stored only through a
      * type converter registered with the database.
      */
     @androidx.room.ColumnInfo(name = "avatar_icon_images")
-    @b3.c_2(value = "avatarIconImages")
+    @SerializedName(value = "avatarIconImages")
     private List<AvatarIconImage> avatarIconImages;
 
     /**
@@ -161,15 +162,15 @@ public class AvatarIconCategory {
      * link back, and nothing here checks that it matches the category's id.
      */
     public static class AvatarIconImage {
-        @b3.c_2(value = "id")
+        @SerializedName(value = "id")
         private Long id;
-        @b3.c_2(value = "iconCategoryId")
+        @SerializedName(value = "iconCategoryId")
         private Long iconCategoryId;
-        @b3.c_2(value = "imageId")
+        @SerializedName(value = "imageId")
         private Long imageId;
-        @b3.c_2(value = "imageUrl")
+        @SerializedName(value = "imageUrl")
         private String imageUrl;
-        @b3.c_2(value = "displayOrder")
+        @SerializedName(value = "displayOrder")
         private Integer displayOrder;
 
         public String getImageUrl() {

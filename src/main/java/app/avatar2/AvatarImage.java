@@ -1,27 +1,29 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value object for an image. Only width and height have setters here. loongImageUrl and isLoong
  * stay null for every instance built by this constructor.
  */
 public class AvatarImage {
-    @b3.c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
-    @b3.c_2(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @b3.c_2(value = "typeId")
+    @SerializedName(value = "typeId")
     private String typeId;
-    @b3.c_2(value = "typeName")
+    @SerializedName(value = "typeName")
     private String typeName;
-    @b3.c_2(value = "url")
+    @SerializedName(value = "url")
     private String url;
-    @b3.c_2(value = "loongImageUrl")
+    @SerializedName(value = "loongImageUrl")
     private String loongImageUrl = null;
-    @b3.c_2(value = "isLoong")
+    @SerializedName(value = "isLoong")
     private Boolean isLoong = null;
-    @b3.c_2(value = "width")
+    @SerializedName(value = "width")
     private Integer width = null;
-    @b3.c_2(value = "height")
+    @SerializedName(value = "height")
     private Integer height = null;
 
     // loongImageUrl, isLoong, width and height are not taken from the arguments

@@ -1,5 +1,7 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Room entity for table avatar_like_text, keyed by id. Room builds rows through the implicit
  * no-arg constructor and the three setters.
@@ -8,13 +10,13 @@ package app.avatar2;
 public class AvatarLikeText {
     @androidx.room.PrimaryKey
     @androidx.room.ColumnInfo(name = "id")
-    @b3.c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
     @androidx.room.ColumnInfo(name = "text_content")
-    @b3.c_2(value = "textContent")
+    @SerializedName(value = "textContent")
     private String textContent;
     @androidx.room.ColumnInfo(name = "create_time")
-    @b3.c_2(value = "createTime")
+    @SerializedName(value = "createTime")
     private String createTime;
 
     public String getCreateTime() {

@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,59 +11,59 @@ import java.util.Objects;
  */
 public class AvatarPostComment {
 	
-	@c_2("id")
+	@SerializedName("id")
 	private Long id;
 	
-	@c_2("postId")
+	@SerializedName("postId")
 	private Long postId;
 	
-	@c_2("userId")
+	@SerializedName("userId")
 	private Long userId;
 	
-	@c_2("isVip")
+	@SerializedName("isVip")
 	private Boolean isVip;
 	
-	@c_2("userName")
+	@SerializedName("userName")
 	private String userName;
 	
-	@c_2("userHeadImage")
+	@SerializedName("userHeadImage")
 	private String userHeadImage;
 	
-	@c_2("avatarDecorate")
+	@SerializedName("avatarDecorate")
 	private String avatarDecorate;
 	
-	@c_2("commentContent")
+	@SerializedName("commentContent")
 	private String commentContent;
 	
-	@c_2("commentImage")
+	@SerializedName("commentImage")
 	private String commentImage;
 	
-	@c_2("parentCommentId")
+	@SerializedName("parentCommentId")
 	private Long parentCommentId;
 	
-	@c_2("replyCommentId")
+	@SerializedName("replyCommentId")
 	private Long replyCommentId;
 	
 	/**
 	 * replyUserId has no getter. In this class it is read only by equals, hashCode and toString.
 	 */
-	@c_2("replyUserId")
+	@SerializedName("replyUserId")
 	private Long replyUserId;
 	
-	@c_2("replyUserName")
+	@SerializedName("replyUserName")
 	private String replyUserName;
 	
 	/**
 	 * createTime is a Long here. AvatarPostCommentSelection keeps its createTime as a String, so
 	 * the two cannot be passed to each other directly.
 	 */
-	@c_2("createTime")
+	@SerializedName("createTime")
 	private Long createTime;
 	
-	@c_2("numberLike")
+	@SerializedName("numberLike")
 	private Integer numberLike;
 	
-	@c_2("isLike")
+	@SerializedName("isLike")
 	private Boolean isLike;
 
 	public String getAvatarDecorate() {

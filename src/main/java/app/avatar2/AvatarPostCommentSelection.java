@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ import java.util.Objects;
 @Entity(tableName = "avatar_post_comment_selection")
 public class AvatarPostCommentSelection {
 
-	@c_2("id")
+	@SerializedName("id")
 	@PrimaryKey
 	@ColumnInfo(name = "id")
 	private Long id;
 
-	@c_2("commentContent")
+	@SerializedName("commentContent")
 	@ColumnInfo(name = "commentContent")
 	private String commentContent;
 
@@ -28,11 +28,11 @@ public class AvatarPostCommentSelection {
 	 * createTime and updateTime are Strings and no format is checked. Sorting on them in a query
 	 * compares text, not numbers.
 	 */
-	@c_2("createTime")
+	@SerializedName("createTime")
 	@ColumnInfo(name = "createTime")
 	private String createTime;
 
-	@c_2("updateTime")
+	@SerializedName("updateTime")
 	@ColumnInfo(name = "updateTime")
 	private String updateTime;
 

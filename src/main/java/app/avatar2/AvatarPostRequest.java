@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -11,25 +11,25 @@ import java.util.Map;
  */
 public class AvatarPostRequest {
 
-	@c_2("userId")
+	@SerializedName("userId")
 	private Long userId;
 
-	@c_2("content")
+	@SerializedName("content")
 	private String content;
 
-	@c_2("imageNames")
+	@SerializedName("imageNames")
 	private List<String> imageNames;
 
-	@c_2("thumbNames")
+	@SerializedName("thumbNames")
 	private Map<String, String> thumbNames;
 
-	@c_2("mentionUsers")
+	@SerializedName("mentionUsers")
 	private List<AvatarMentionUser> mentionUsers;
 
-	@c_2("tagIds")
+	@SerializedName("tagIds")
 	private List<Long> tagIds;
 
-	@c_2("tailId")
+	@SerializedName("tailId")
 	private Long tailId;
 
 	public AvatarPostRequest(

@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -10,22 +10,22 @@ import java.util.Objects;
  */
 public class AvatarProfile {
 
-	@c_2("userId")
+	@SerializedName("userId")
 	private Long userId;
 
-	@c_2("nickname")
+	@SerializedName("nickname")
 	private String nickname;
 
-	@c_2("sex")
+	@SerializedName("sex")
 	private String sex;
 
-	@c_2("birthday")
+	@SerializedName("birthday")
 	private String birthday;
 
-	@c_2("signature")
+	@SerializedName("signature")
 	private String signature;
 
-	@c_2("headImageName")
+	@SerializedName("headImageName")
 	private String headImageName;
 
 	public AvatarProfile(

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,32 +20,32 @@ import lombok.Setter;
 @Entity(tableName = "avatar_recommend")
 public class AvatarRecommend {
 
-	@c_2("id")
+	@SerializedName("id")
 	@PrimaryKey
 	@ColumnInfo(name = "id")
 	private Long id;
 
-	@c_2("recommendContent")
+	@SerializedName("recommendContent")
 	@ColumnInfo(name = "recommendContent")
 	private String recommendContent;
 
-	@c_2("recommendDate")
+	@SerializedName("recommendDate")
 	@ColumnInfo(name = "recommendDate")
 	private Long recommendDate;
 
-	@c_2("recommendDigest")
+	@SerializedName("recommendDigest")
 	@ColumnInfo(name = "recommendDigest")
 	private String recommendDigest;
 
-	@c_2("recommendThumbId")
+	@SerializedName("recommendThumbId")
 	@ColumnInfo(name = "recommendThumbId")
 	private String recommendThumbId;
 
-	@c_2("recommendThumbUrl")
+	@SerializedName("recommendThumbUrl")
 	@ColumnInfo(name = "recommendThumbUrl")
 	private String recommendThumbUrl;
 
-	@c_2("recommendTitle")
+	@SerializedName("recommendTitle")
 	@ColumnInfo(name = "recommendTitle")
 	private String recommendTitle;
 
@@ -53,7 +53,7 @@ public class AvatarRecommend {
 	 * This flag is a Byte, not a Boolean. Any value from -128 to 127 is kept and compared as it
 	 * is, so 1 and 2 are not equal.
 	 */
-	@c_2("isTransferWeixin")
+	@SerializedName("isTransferWeixin")
 	@ColumnInfo(name = "isTransferWeixin")
 	private Byte isTransferWeixin;
 
@@ -62,7 +62,7 @@ public class AvatarRecommend {
 	 * List column by itself. A TypeConverter for List<AvatarImage> must be registered for the
 	 * database, or the annotation processor rejects this field.
 	 */
-	@c_2("imageUrls")
+	@SerializedName("imageUrls")
 	@ColumnInfo(name = "imageUrls")
 	private List<AvatarImage> imageUrls;
 

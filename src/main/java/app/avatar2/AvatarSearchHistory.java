@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,12 +16,12 @@ public class AvatarSearchHistory {
 	 * With autoGenerate on a Long, Room treats only null as unset. Any non-null id, 0 included, is
 	 * inserted exactly as given.
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	@PrimaryKey(autoGenerate = true)
 	@ColumnInfo(name = "id")
 	private Long id;
 
-	@c_2("keyword")
+	@SerializedName("keyword")
 	@ColumnInfo(name = "keyword")
 	private String keyword;
 
@@ -29,11 +29,11 @@ public class AvatarSearchHistory {
 	 * The column names page_num and search_time differ from the field names, and SQL queries must
 	 * use the column names.
 	 */
-	@c_2("pageNum")
+	@SerializedName("pageNum")
 	@ColumnInfo(name = "page_num")
 	private Integer pageNum;
 
-	@c_2("searchTime")
+	@SerializedName("searchTime")
 	@ColumnInfo(name = "search_time")
 	private Long searchTime;
 
@@ -41,7 +41,7 @@ public class AvatarSearchHistory {
 	 * Storing this List column needs a TypeConverter for List<AvatarImage> registered for the
 	 * database.
 	 */
-	@c_2("images")
+	@SerializedName("images")
 	@ColumnInfo(name = "images")
 	private List<AvatarImage> images;
 

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 @Entity(tableName = "avatar_search_hot")
 public class AvatarSearchHot {
 
-	@c_2("id")
+	@SerializedName("id")
 	@PrimaryKey
 	@ColumnInfo(name = "id")
 	private Long id;
@@ -24,11 +24,11 @@ public class AvatarSearchHot {
 	 * The column names key_word and display_order differ from the field names, and SQL queries
 	 * must use the column names.
 	 */
-	@c_2("keyword")
+	@SerializedName("keyword")
 	@ColumnInfo(name = "key_word")
 	private String keyword;
 
-	@c_2("displayOrder")
+	@SerializedName("displayOrder")
 	@ColumnInfo(name = "display_order")
 	private Integer displayOrder;
 

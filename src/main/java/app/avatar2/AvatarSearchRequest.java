@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are fixed by the constructor and there are no setters. A new request is needed for
@@ -8,19 +8,19 @@ import b3.c_2;
  */
 public class AvatarSearchRequest {
 
-	@c_2("userId")
+	@SerializedName("userId")
 	private Long userId;
 
-	@c_2("keyword")
+	@SerializedName("keyword")
 	private String keyword;
 
-	@c_2("keywordType")
+	@SerializedName("keywordType")
 	private String keywordType;
 
-	@c_2("categoryName")
+	@SerializedName("categoryName")
 	private String categoryName;
 
-	@c_2("page")
+	@SerializedName("page")
 	private Integer page;
 
 	public AvatarSearchRequest(

@@ -1,32 +1,33 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
  * Only isTest has a setter. No other method of this class changes a field after construction.
  */
 public class AvatarTool {
-    @b3.c_2("toolName")
+    @SerializedName("toolName")
     private String toolName;
-    @b3.c_2("toolIconUrl")
+    @SerializedName("toolIconUrl")
     private String toolIconUrl;
-    @b3.c_2("toolType")
+    @SerializedName("toolType")
     private ToolType toolType;
-    @b3.c_2("requireLogin")
+    @SerializedName("requireLogin")
     private Boolean requireLogin;
-    @b3.c_2("nativeDeepLink")
+    @SerializedName("nativeDeepLink")
     private String nativeDeepLink;
-    @b3.c_2("miniAppPriority")
+    @SerializedName("miniAppPriority")
     private String miniAppPriority;
-    @b3.c_2("wxMiniAppId")
+    @SerializedName("wxMiniAppId")
     private String wxMiniAppId;
-    @b3.c_2("wxMiniAppPath")
+    @SerializedName("wxMiniAppPath")
     private String wxMiniAppPath;
-    @b3.c_2("qqMiniAppId")
+    @SerializedName("qqMiniAppId")
     private String qqMiniAppId;
-    @b3.c_2("qqMiniAppPath")
+    @SerializedName("qqMiniAppPath")
     private String qqMiniAppPath;
-    @b3.c_2("isTest")
+    @SerializedName("isTest")
     private Boolean isTest;
 
     /**

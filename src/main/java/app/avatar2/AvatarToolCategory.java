@@ -1,16 +1,17 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
 public class AvatarToolCategory {
-    @b3.c_2("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
-    @b3.c_2("spanCount")
+    @SerializedName("spanCount")
     private Integer spanCount;
-    @b3.c_2("categoryIconUrl")
+    @SerializedName("categoryIconUrl")
     private String categoryIconUrl;
-    @b3.c_2("tools")
+    @SerializedName("tools")
     private List<AvatarTool> tools;
 
     /**

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
@@ -13,14 +14,14 @@ import java.util.Objects;
  */
 @Entity(tableName = "avatar_tool_info")
 public class AvatarToolInfo {
-    @b3.c_2("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     private Long id;
-    @b3.c_2("homePage")
+    @SerializedName("homePage")
     @ColumnInfo(name = "home_page")
     private AvatarToolCategory homePage;
-    @b3.c_2("toolPage")
+    @SerializedName("toolPage")
     @ColumnInfo(name = "tool_page")
     private List<AvatarToolCategory> toolPage;
 

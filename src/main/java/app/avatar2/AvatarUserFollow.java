@@ -1,5 +1,6 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
@@ -7,9 +8,9 @@ import java.util.Objects;
  * Holds both directions of follow lists. Both lists are nullable and kept exactly as received.
  */
 public class AvatarUserFollow {
-    @b3.c_2("followers")
+    @SerializedName("followers")
     private List<AvatarUserProfile> followers;
-    @b3.c_2("followings")
+    @SerializedName("followings")
     private List<AvatarUserProfile> followings;
 
     public List<AvatarUserProfile> getFollowers() {

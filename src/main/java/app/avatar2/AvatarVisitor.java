@@ -1,25 +1,27 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value object for a visitor. Nothing in this class assigns its fields, and with no explicit
  * constructor every field starts null, so any getter may return null.
  */
 public class AvatarVisitor {
-    @b3.c_2(value = "userId")
+    @SerializedName(value = "userId")
     private Long userId;
-    @b3.c_2(value = "nickname")
+    @SerializedName(value = "nickname")
     private String nickname;
-    @b3.c_2(value = "headImage")
+    @SerializedName(value = "headImage")
     private String headImage;
-    @b3.c_2(value = "visitTimes")
+    @SerializedName(value = "visitTimes")
     private Integer visitTimes;
-    @b3.c_2(value = "lastVisitTime")
+    @SerializedName(value = "lastVisitTime")
     private Long lastVisitTime;
-    @b3.c_2(value = "actionCode")
+    @SerializedName(value = "actionCode")
     private String actionCode;
-    @b3.c_2(value = "actionName")
+    @SerializedName(value = "actionName")
     private String actionName;
-    @b3.c_2(value = "avatarDecorate")
+    @SerializedName(value = "avatarDecorate")
     private String avatarDecorate;
 
     public String getActionCode() {

@@ -1,5 +1,6 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,22 +11,22 @@ import java.util.List;
 public class AvatarWritingCategory {
     @androidx.room.PrimaryKey
     @androidx.room.ColumnInfo(name = "id")
-    @b3.c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
     @androidx.room.ColumnInfo(name = "category_name")
-    @b3.c_2(value = "categoryName")
+    @SerializedName(value = "categoryName")
     private String categoryName;
     @androidx.room.ColumnInfo(name = "display_order")
-    @b3.c_2(value = "displayOrder")
+    @SerializedName(value = "displayOrder")
     private Integer displayOrder;
     /**
      * Room can store this List column only through a type converter registered with the database.
      */
     @androidx.room.ColumnInfo(name = "writing_texts")
-    @b3.c_2(value = "writingTexts")
+    @SerializedName(value = "writingTexts")
     private List<AvatarWritingText> writingTexts;
     @androidx.room.ColumnInfo(name = "is_shuffle")
-    @b3.c_2(value = "isShuffle")
+    @SerializedName(value = "isShuffle")
     private Boolean isShuffle;
 
     /**

@@ -1,5 +1,7 @@
 package app.avatar2;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Room entity for table avatar_writing_text. categoryId holds a category's id by value. No foreign
  * key is declared on the entity, so Room does not check that the category exists.
@@ -8,22 +10,22 @@ package app.avatar2;
 public class AvatarWritingText {
     @androidx.room.PrimaryKey
     @androidx.room.ColumnInfo(name = "id")
-    @b3.c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
     @androidx.room.ColumnInfo(name = "category_id")
-    @b3.c_2(value = "categoryId")
+    @SerializedName(value = "categoryId")
     private Long categoryId;
     @androidx.room.ColumnInfo(name = "writing_text")
-    @b3.c_2(value = "writingText")
+    @SerializedName(value = "writingText")
     private String writingText;
     /**
      * Stored and compared as text. Nothing here parses it as a time.
      */
     @androidx.room.ColumnInfo(name = "create_time")
-    @b3.c_2(value = "createTime")
+    @SerializedName(value = "createTime")
     private String createTime;
     @androidx.room.ColumnInfo(name = "label")
-    @b3.c_2(value = "label")
+    @SerializedName(value = "label")
     private String label;
 
     /**

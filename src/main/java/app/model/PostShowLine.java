@@ -1,18 +1,18 @@
 package app.model;
 
 import app.avatar2.AvatarPost;
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
 public class PostShowLine {
 
 
-	@c_2("avatarPost")
+	@SerializedName("avatarPost")
 	private AvatarPost avatarPost;
-	@c_2("statusType")
+	@SerializedName("statusType")
 	private StatusType statusType;
-	@c_2("showTextMaxLine")
+	@SerializedName("showTextMaxLine")
 	private int showTextMaxLine;
 
 
@@ -26,7 +26,7 @@ public class PostShowLine {
 	 * A post's text is either expanded or contracted.
 	 */
 	public enum StatusType {
-		@c_2("STATUS_EXPAND") STATUS_EXPAND,@c_2("STATUS_CONTRACT") STATUS_CONTRACT
+		@SerializedName("STATUS_EXPAND") STATUS_EXPAND,@SerializedName("STATUS_CONTRACT") STATUS_CONTRACT
 	}
 
 }

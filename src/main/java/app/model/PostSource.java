@@ -1,17 +1,17 @@
 package app.model;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum PostSource {
 
-	@c_2("LATEST") LATEST("post_from_newest"),
-	@c_2("FOLLOW") FOLLOW("post_from_attention"),
-	@c_2("RECOMMEND") RECOMMEND("post_from_feature"),
+	@SerializedName("LATEST") LATEST("post_from_newest"),
+	@SerializedName("FOLLOW") FOLLOW("post_from_attention"),
+	@SerializedName("RECOMMEND") RECOMMEND("post_from_feature"),
 	/**
 	 * MINE and OTHER share one postFrom value, so getPostFrom cannot tell them apart.
 	 */
-	@c_2("MINE") MINE("post_from_user_homepage"),
-	@c_2("OTHER") OTHER("post_from_user_homepage"),;
+	@SerializedName("MINE") MINE("post_from_user_homepage"),
+	@SerializedName("OTHER") OTHER("post_from_user_homepage"),;
 
 	private final String postFrom;
 

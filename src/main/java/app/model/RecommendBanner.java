@@ -1,15 +1,15 @@
 package app.model;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
 public class RecommendBanner {
-	@c_2("id")
+	@SerializedName("id")
 	private Long    id;
-	@c_2("bannerUrl")
+	@SerializedName("bannerUrl")
 	private Integer bannerUrl;
-	@c_2("bannerDescription")
+	@SerializedName("bannerDescription")
 	private String  bannerDescription;
 
 	public RecommendBanner(Long id, Integer bannerUrl, String bannerDescription) {

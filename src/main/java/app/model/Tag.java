@@ -1,19 +1,19 @@
 package app.model;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
 public class Tag {
 
-	@c_2("id")
+	@SerializedName("id")
 	private Long id;
 	/**
 	 * A primitive boolean reads as false when never set; Lombok names its getter isRecommend().
 	 */
-	@c_2("recommend")
+	@SerializedName("recommend")
 	private boolean recommend;
-	@c_2("tagName")
+	@SerializedName("tagName")
 	private String tagName;
 
 }

@@ -1,20 +1,20 @@
 package app.model;
 
-import b3.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
 public class Tail {
-	@c_2("id")
+	@SerializedName("id")
 	private Long id;
 	/**
 	 * Lombok drops the "is" prefix here, generating isDefault() and setDefault().
 	 */
-	@c_2("isDefault")
+	@SerializedName("isDefault")
 	private boolean isDefault;
-	@c_2("recommend")
+	@SerializedName("recommend")
 	private boolean recommend;
-	@c_2("tailContent")
+	@SerializedName("tailContent")
 	private String tailContent;
 
 }

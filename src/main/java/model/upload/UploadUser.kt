@@ -1,13 +1,13 @@
 package model.upload
 
-import b3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation value repeats its property name. Keep them paired when renaming.
  */
 data class UploadUser(
-    @c_2("userAvatar")
+    @SerializedName("userAvatar")
     val userAvatar: String,
-    @c_2("userName")
+    @SerializedName("userName")
     val userName: String
 )
