@@ -1,6 +1,5 @@
 package app.avatar2;
 
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

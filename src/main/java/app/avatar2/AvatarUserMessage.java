@@ -1,6 +1,5 @@
 package app.avatar2;
 
-
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;

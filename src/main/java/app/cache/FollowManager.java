@@ -1,6 +1,5 @@
 package app.cache;
 
-
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClientHolder;

@@ -1,6 +1,5 @@
 package app.cache;
 
-
 import app.avatar2.AvatarPost;
 
 import java.util.HashMap;

@@ -7,7 +7,6 @@ import androidx.room.k_2;
 import androidx.room.l_2;
 import androidx.room.m_2;
 
-
 import java.util.ArrayList;
 import java.util.List;
 

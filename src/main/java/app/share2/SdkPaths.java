@@ -1,6 +1,5 @@
 package app.share2;
 
-
 import java.io.File;
 
 public class SdkPaths {

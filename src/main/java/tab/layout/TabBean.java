@@ -1,6 +1,5 @@
 package tab.layout;
 
-
 /**
  * 配置对象
  */

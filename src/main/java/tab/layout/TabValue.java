@@ -1,6 +1,5 @@
 package tab.layout;
 
-
 public class TabValue {
 
     public TabValue() {

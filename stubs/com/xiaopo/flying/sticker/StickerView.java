@@ -20,7 +20,6 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class StickerView extends FrameLayout {
     /**
      * The sticker operation listener: onStickerDeleted, onStickerZoomFinished (zoomed or rotated),

@@ -5,7 +5,6 @@ package com.xiaopo.flying.sticker;
 import android.graphics.Canvas;
 import android.text.TextPaint;
 
-
 public class TextSticker extends Sticker {
     public final TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     public String text = "";

@@ -1,6 +1,5 @@
 package com.priderix.avatar.viewmodel;
 
-
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.priderix.avatar.core.base.BaseViewModel;

@@ -1,6 +1,5 @@
 package com.priderix.avatar.viewmodel;
 
-
 import app.avatar.db.AvatarIconCategoryDao;
 
 import com.blankj.utilcode.util.SPUtils;

@@ -2,7 +2,6 @@ package com.priderix.avatar.viewmodel;
 
 import app.session.ActionTask;
 
-
 import app.avatar.db.AvatarNickNameCategoryDao;
 import app.avatar.db.AvatarNickNameTextDao;
 

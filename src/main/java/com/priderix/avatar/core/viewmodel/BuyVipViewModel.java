@@ -1,6 +1,5 @@
 package com.priderix.avatar.core.viewmodel;
 
-
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClientHolder;
