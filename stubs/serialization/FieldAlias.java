@@ -1,5 +1,6 @@
-// Stand-in for Gson's @SerializedName under the renamed name the dto package uses. Each alias there
-// equals its field's name, so Gson's default naming already reads and writes the same keys.
+// Stand-in for Gson's @SerializedName under the name qrcode.QrCodeFrameConfig uses. Gson doesn't read
+// it, so that model's keys are its field names; six of its values (icon_1_1, ...) differ from their
+// fields, and Gson's own annotation would read those keys instead.
 package serialization;
 
 import java.lang.annotation.ElementType;

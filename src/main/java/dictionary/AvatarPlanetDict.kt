@@ -4,20 +4,20 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.avatar2.AvatarImage as AvatarPlanet
-import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "avatar_planet_dict")
 data class AvatarPlanetDict(
     @PrimaryKey(autoGenerate = true)
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Long,
     @ColumnInfo(name = "dict_entry")
-    @FieldAlias("dictEntry")
+    @SerializedName("dictEntry")
     val dictEntry: String,
     @ColumnInfo(name = "dict_explanation")
-    @FieldAlias("dictExplanation")
+    @SerializedName("dictExplanation")
     val dictExplanation: String,
     @ColumnInfo(name = "image")
-    @FieldAlias("image")
+    @SerializedName("image")
     val image: AvatarPlanet,
 )

@@ -3,7 +3,7 @@ package dto;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 黑名单数据传输对象
@@ -15,22 +15,22 @@ public class BlockDto {
     /**
      * Unlike the Long ids, blockType is a primitive int, so it can never hold null.
      */
-    @FieldAlias(value = "blockPostId")
+    @SerializedName(value = "blockPostId")
     private Long blockPostId;
 
-    @FieldAlias(value = "blockText")
+    @SerializedName(value = "blockText")
     private String blockText;
 
-    @FieldAlias(value = "blockType")
+    @SerializedName(value = "blockType")
     private int blockType;
     /**
      * 屏蔽的用户id
      */
-    @FieldAlias(value = "blockUserId")
+    @SerializedName(value = "blockUserId")
     private Long blockUserId;
     /**
      * 用户id
      */
-    @FieldAlias(value = "userId")
+    @SerializedName(value = "userId")
     private Long userId;
 }

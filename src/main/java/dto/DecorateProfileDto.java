@@ -3,7 +3,7 @@ package dto;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户装饰数据传输对象
@@ -15,18 +15,18 @@ public class DecorateProfileDto {
     /**
      * 用户id
      */
-    @FieldAlias(value = "userId")
+    @SerializedName(value = "userId")
     private Long userId;
 
     /**
      * Every field here is an object type and may hold null; none is a primitive.
      */
-    @FieldAlias(value = "avatarDecorate")
+    @SerializedName(value = "avatarDecorate")
     private String avatarDecorate;
 
-    @FieldAlias(value = "cardDecorate")
+    @SerializedName(value = "cardDecorate")
     private String cardDecorate;
 
-    @FieldAlias(value = "cardColor")
+    @SerializedName(value = "cardColor")
     private String cardColor;
 }

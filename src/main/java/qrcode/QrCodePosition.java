@@ -1,18 +1,18 @@
 package qrcode;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Frame placement as four floats. This class has no setters.
  */
 public class QrCodePosition {
-    @FieldAlias("top")
+    @SerializedName("top")
     private float top;
-    @FieldAlias("left")
+    @SerializedName("left")
     private float left;
-    @FieldAlias("width")
+    @SerializedName("width")
     private float width;
-    @FieldAlias("height")
+    @SerializedName("height")
     private float height;
 
     public float getHeight() {

@@ -1,6 +1,6 @@
 package qrcode2;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type compared by type and typeName together; equals and hashCode must read the same
@@ -8,10 +8,10 @@ import serialization.FieldAlias;
  */
 public class QRCodeFrameCategory {
 
-    @FieldAlias("type")
+    @SerializedName("type")
     private Integer type;
 
-    @FieldAlias("typeName")
+    @SerializedName("typeName")
     private String typeName;
 
     public QRCodeFrameCategory(Integer type, String typeName) {

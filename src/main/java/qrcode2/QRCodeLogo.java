@@ -1,6 +1,6 @@
 package qrcode2;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type compared by logoType and logoIcon together; equals and hashCode must read the same
@@ -8,10 +8,10 @@ import serialization.FieldAlias;
  */
 public class QRCodeLogo {
 
-    @FieldAlias("logoType")
+    @SerializedName("logoType")
     private Integer logoType;
 
-    @FieldAlias("logoIcon")
+    @SerializedName("logoIcon")
     private Integer logoIcon;
 
     public QRCodeLogo(Integer logoType, Integer logoIcon) {

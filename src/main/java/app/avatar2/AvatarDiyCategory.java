@@ -7,7 +7,7 @@ import java.util.Objects;
 import lombok.Getter;
 
 /**
- * Plain object with FieldAlias names only and no Room annotations, so it has no table of its own.
+ * Plain object with SerializedName names only and no Room annotations, so it has no table of its own.
  * thumbUrl and displayOrder have no accessor and are read straight from the field inside this
  * class.
  */

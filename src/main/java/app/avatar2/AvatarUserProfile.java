@@ -7,7 +7,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * Profile data whose FieldAlias names equal the Java field names, with no Room annotations. Of its
+ * Profile data whose SerializedName names equal the Java field names, with no Room annotations. Of its
  * twenty-one fields, only backgroundUrl and followerNumber have setters written here. Reads go
  * through an accessor where one exists and straight to the field otherwise, as for age and
  * isChangeName. Either way the value is the same, because every accessor returns its field

@@ -3,7 +3,7 @@ package app.data
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName
 import app.avatar2.AvatarImage as AvatarPlanet
 
 /**
@@ -16,39 +16,39 @@ data class AvatarGifCategory(
      * id 自增
      */
     @PrimaryKey(autoGenerate = true)
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Long,
 
     /**
      * 分类名称
      */
     @ColumnInfo(name = "category_name")
-    @FieldAlias("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String,
 
     /**
      * 缩略图链接
      */
     @ColumnInfo(name = "thumbnail_url")
-    @FieldAlias("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String?,
 
     @ColumnInfo(name = "thumbnail_ratio")
-    @FieldAlias("thumbnailRatio")
+    @SerializedName("thumbnailRatio")
     var thumbnailRatio: Float,
 
     /**
      * 显示顺序
      */
     @ColumnInfo(name = "display_order")
-    @FieldAlias("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int,
 
     /**
      * 图片列表
      */
     @ColumnInfo(name = "images")
-    @FieldAlias("images")
+    @SerializedName("images")
     val images: List<AvatarPlanet>
 ) {
     /** The category's GIFs under the name the category dispatcher reads. */

@@ -3,7 +3,7 @@ package app.data
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName
 import app.avatar2.AvatarImage as AvatarPlanet
 
 /**
@@ -16,27 +16,27 @@ data class GifSetCategory(
      * id 自增
      */
     @PrimaryKey(autoGenerate = true)
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Long,
 
     /**
      * 显示title
      */
     @ColumnInfo(name = "set_title")
-    @FieldAlias("setTitle")
+    @SerializedName("setTitle")
     val setTitle: String,
 
     /**
      * 显示顺序
      */
     @ColumnInfo(name = "display_order")
-    @FieldAlias("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int,
 
     /**
      * 动图列表
      */
     @ColumnInfo(name = "gif_list")
-    @FieldAlias("gifList")
+    @SerializedName("gifList")
     val gifList: List<AvatarPlanet>
 )

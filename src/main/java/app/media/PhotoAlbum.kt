@@ -1,13 +1,13 @@
 package app.media
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * imageNumber is stored on its own, not taken from the size of photoItems.
  */
 data class PhotoAlbum(
-    @FieldAlias("albumName") var albumName: String,
-    @FieldAlias("imageNumber") val imageNumber: Int,
-    @FieldAlias("albumThumb") val albumThumb: String,
-    @FieldAlias("photoItems") val photoItems: MutableList<PhotoItem>
+    @SerializedName("albumName") var albumName: String,
+    @SerializedName("imageNumber") val imageNumber: Int,
+    @SerializedName("albumThumb") val albumThumb: String,
+    @SerializedName("photoItems") val photoItems: MutableList<PhotoItem>
 )

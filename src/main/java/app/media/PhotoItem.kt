@@ -1,13 +1,13 @@
 package app.media
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * buckedId and buckedName may be null. Only id can be reassigned.
  */
 data class PhotoItem(
-    @FieldAlias("id") var id: Long,
-    @FieldAlias("path") val path: String,
-    @FieldAlias("buckedId") val buckedId: String?,
-    @FieldAlias("buckedName") val buckedName: String?
+    @SerializedName("id") var id: Long,
+    @SerializedName("path") val path: String,
+    @SerializedName("buckedId") val buckedId: String?,
+    @SerializedName("buckedName") val buckedName: String?
 )

@@ -4,23 +4,23 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.avatar2.AvatarImage as AvatarPlanet
-import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "avatar_match_image")
 data class AvatarMatchImage(
-  @FieldAlias("id")
+  @SerializedName("id")
   @PrimaryKey(autoGenerate = true)
   val id: Long,
-  @FieldAlias("textPosition")
+  @SerializedName("textPosition")
   @ColumnInfo(name = "text_position")
   val textPosition: String,
-  @FieldAlias("textColor")
+  @SerializedName("textColor")
   @ColumnInfo(name = "text_color")
   val textColor: String,
-  @FieldAlias("displayOrder")
+  @SerializedName("displayOrder")
   @ColumnInfo(name = "display_order")
   var displayOrder: Int,
-  @FieldAlias("image")
+  @SerializedName("image")
   @ColumnInfo(name = "image")
   val image: AvatarPlanet
 )

@@ -1,35 +1,35 @@
 package app.photowall.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 照片墙实体类
  */
 class PhotoWall {
 
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: Long = 0L
 
-    @FieldAlias("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @FieldAlias("outline")
+    @SerializedName("outline")
     var outline: String? = null
 
-    @FieldAlias("preview")
+    @SerializedName("preview")
     var preview: String? = null
 
-    @FieldAlias("width")
+    @SerializedName("width")
     var width: Int = 0
 
-    @FieldAlias("height")
+    @SerializedName("height")
     var height: Int = 0
 
     /**
      * Must be assigned before equals, hashCode or toString is called, because reading an unset
      * lateinit property throws.
      */
-    @FieldAlias("photoList")
+    @SerializedName("photoList")
     lateinit var photoList: List<PhotoWallItem>
 
     override fun equals(other: Any?): Boolean {

@@ -1,29 +1,29 @@
 package app.photowall.model
 
 import android.graphics.Bitmap
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 照片墙中的图片项
  */
 class PhotoWallItem {
 
-    @FieldAlias("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @FieldAlias("width")
+    @SerializedName("width")
     var width: Int = 0
 
-    @FieldAlias("height")
+    @SerializedName("height")
     var height: Int = 0
 
-    @FieldAlias("marginLeft")
+    @SerializedName("marginLeft")
     var marginLeft: Int = 0
 
-    @FieldAlias("marginTop")
+    @SerializedName("marginTop")
     var marginTop: Int = 0
 
-    @FieldAlias("photoBitmap")
+    @SerializedName("photoBitmap")
     var photoBitmap: Bitmap? = null
 
     override fun equals(other: Any?): Boolean {
