@@ -21,13 +21,13 @@ import java.util.List;
 import ads.AdManager;
 
 import app.ad2.AvatarSetEntity;
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.avatar2.AvatarSet;
 
 /**
  * 描述：形象套图Adapter
  */
-public class AvatarSetAdapter extends BaseMultiItemQuickAdapter<AvatarSetEntity, BaseViewHolder> implements AdCapableAdapter {
+public class AvatarSetAdapter extends BaseMultiItemQuickAdapter<AvatarSetEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Loaded ads waiting to be inserted. Each add*Ad method does nothing while its field is null.

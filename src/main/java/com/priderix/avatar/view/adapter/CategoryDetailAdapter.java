@@ -21,7 +21,7 @@ import java.util.Objects;
 import ads.AdManager;
 
 import app.ad2.AvatarImageEntity;
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.avatar2.AvatarImage;
 import app.dialog3.AvatarRequestManager;
 
@@ -29,7 +29,7 @@ import app.dialog3.AvatarRequestManager;
  * Image grid with ad rows mixed in. Type 1 is a normal image, 3 a large image and 2 an ad, as
  * registered in the constructor.
  */
-public class CategoryDetailAdapter extends BaseMultiItemQuickAdapter<AvatarImageEntity, BaseViewHolder> implements AdCapableAdapter {
+public class CategoryDetailAdapter extends BaseMultiItemQuickAdapter<AvatarImageEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Ads to place, filled by the caller before addAds. A null list skips that provider.

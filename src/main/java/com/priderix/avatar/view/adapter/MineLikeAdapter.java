@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import view.holders.PostTagClickListener;
 
@@ -48,7 +48,7 @@ import app.avatar2.AvatarPost;
  * 他喜欢的广场分页
  *
  */
-public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder> implements AdCapableAdapter {
+public class MineLikeAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder> implements LoadMoreModule {
     public LikeActionListener interactionListener;
     public int selectedPosition = -1;//点赞选中角标控制变量
     /**

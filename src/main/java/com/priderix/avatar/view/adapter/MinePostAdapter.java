@@ -21,7 +21,7 @@ import app.util.CommonUtils;
 
 import format.FormatUtils;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import view.holders.PostTagClickListener;
 
@@ -33,7 +33,7 @@ import app.avatar2.AvatarPost;
  * 我的广场分页
  *
  */
-public class MinePostAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder> implements AdCapableAdapter {
+public class MinePostAdapter extends BaseQuickAdapter<AvatarPost, BaseViewHolder> implements LoadMoreModule {
     public PostActionListener interactionListener;
 
     public interface PostActionListener {

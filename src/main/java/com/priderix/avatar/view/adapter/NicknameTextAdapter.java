@@ -21,7 +21,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.List;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import ads.AdManager;
 
@@ -37,7 +37,7 @@ import app.glide.transform.CropCircleBorderTransformation;
 /**
  * 昵称 - 昵称文字
  */
-public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknameTextEntity, BaseViewHolder> implements AdCapableAdapter {
+public class NicknameTextAdapter extends BaseMultiItemQuickAdapter<AvatarNicknameTextEntity, BaseViewHolder> implements LoadMoreModule {
     public List<NativeExpressADView> txAds; // 腾讯原生广告
     public List<TTNativeExpressAd> ttAds; // 字节跳动原生广告
     public List<NativeAd> hwAds; // 华为原生广告

@@ -9,11 +9,11 @@ import com.priderix.avatar.view.custom.RecommendView;
 
 import java.util.Objects;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ad2.AvatarRecommendEntity;
 
-public class RecommendAdapter extends BaseMultiItemQuickAdapter<AvatarRecommendEntity, BaseViewHolder> implements AdCapableAdapter {
+public class RecommendAdapter extends BaseMultiItemQuickAdapter<AvatarRecommendEntity, BaseViewHolder> implements LoadMoreModule {
 
     @Override
     public void convert(BaseViewHolder helper, AvatarRecommendEntity item) {

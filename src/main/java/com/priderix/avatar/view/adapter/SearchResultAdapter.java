@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.AdManager;
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ad2.AvatarImageEntity;
 
 /**
  * Search results with image rows (itemType 1) and ad rows (itemType 2).
  */
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AvatarImageEntity, BaseViewHolder> implements AdCapableAdapter {
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<AvatarImageEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * These lists are filled from outside; a null list means no ads of that kind are inserted.

@@ -17,13 +17,13 @@ import com.priderix.avatar.R;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import ads.AdManager;
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ad2.AvatarWritingTextEntity;
 
 /**
  * Signature rows (itemType 1) and ad rows (itemType 2).
  */
-public class SearchWritingTextAdapter extends BaseMultiItemQuickAdapter<AvatarWritingTextEntity, BaseViewHolder> implements AdCapableAdapter {
+public class SearchWritingTextAdapter extends BaseMultiItemQuickAdapter<AvatarWritingTextEntity, BaseViewHolder> implements LoadMoreModule {
 
     public SearchWritingTextAdapter() {
         super(null);

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.avatar2.AvatarImage;
 
-public class SelectWallpaperAdapter extends BaseQuickAdapter<AvatarImage, BaseViewHolder> implements AdCapableAdapter {
+public class SelectWallpaperAdapter extends BaseQuickAdapter<AvatarImage, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * -1 matches no adapter position, so no wallpaper shows as selected until this is set.

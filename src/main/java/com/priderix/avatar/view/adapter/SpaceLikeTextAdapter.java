@@ -24,13 +24,13 @@ import app.avatar2.AvatarLikeText;
 import app.color.IconSetC;
 import app.dialog3.GlideHelper;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Two row types: type 1 shows a text with a position-cycled icon, and type 2 hosts a native ad
  * view inside a shared container.
  */
-public class SpaceLikeTextAdapter extends BaseMultiItemQuickAdapter<AvatarLikeTextEntity, BaseViewHolder> implements AdCapableAdapter {
+public class SpaceLikeTextAdapter extends BaseMultiItemQuickAdapter<AvatarLikeTextEntity, BaseViewHolder> implements LoadMoreModule {
     public List<NativeExpressADView> nativeExpressAds;
     public List<TTNativeExpressAd> ttNativeExpressAds;
     public List<NativeAd> nativeAds;

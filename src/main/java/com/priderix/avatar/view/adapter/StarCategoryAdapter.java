@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.avatar2.AvatarSearchStar;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class StarCategoryAdapter extends BaseQuickAdapter<AvatarSearchStar, BaseViewHolder> implements AdCapableAdapter {
+public class StarCategoryAdapter extends BaseQuickAdapter<AvatarSearchStar, BaseViewHolder> implements LoadMoreModule {
     public StarCategoryAdapter() {
         // One row layout is used for all rows, and the data is supplied after construction.
         super(2131493247, null);

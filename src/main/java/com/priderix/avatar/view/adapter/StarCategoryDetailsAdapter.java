@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.avatar2.AvatarImage;
 import app.dialog3.GlideHelper;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * A grid of images, where each cell only loads item.getUrl() into its image view.
  */
-public class StarCategoryDetailsAdapter extends BaseQuickAdapter<AvatarImage, BaseViewHolder> implements AdCapableAdapter {
+public class StarCategoryDetailsAdapter extends BaseQuickAdapter<AvatarImage, BaseViewHolder> implements LoadMoreModule {
     public StarCategoryDetailsAdapter() {
         // One layout is used for every cell, and the data arrives after construction.
         super(2131493248, null);

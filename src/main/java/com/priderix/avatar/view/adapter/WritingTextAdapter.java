@@ -23,9 +23,9 @@ import ads.AdManager;
 
 import app.ad2.AvatarWritingTextEntity;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class WritingTextAdapter extends BaseMultiItemQuickAdapter<AvatarWritingTextEntity, BaseViewHolder> implements AdCapableAdapter {
+public class WritingTextAdapter extends BaseMultiItemQuickAdapter<AvatarWritingTextEntity, BaseViewHolder> implements LoadMoreModule {
     public List<NativeExpressADView> nativeExpressAds;
     public List<TTNativeExpressAd> ttNativeExpressAds;
     public List<NativeAd> nativeAds;

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.Arrays;
 import java.util.List;
 
-import module.AdCapableAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class WritingTextHotSearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements AdCapableAdapter {
+public class WritingTextHotSearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
     /**
      * Five backgrounds are used in list order.
      */

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import module.AdCapableAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ads.AdManager
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
@@ -27,7 +27,7 @@ import nativead.layout.NativeViewAddRunnable
 import java.util.ArrayList
 
 class PhotoSetAdapter :
-    BaseMultiItemQuickAdapter<PhotoSetAdItem, BaseViewHolder>(null), AdCapableAdapter {
+    BaseMultiItemQuickAdapter<PhotoSetAdItem, BaseViewHolder>(null), LoadMoreModule {
     init {
         // These type ids must match the itemType values given to PhotoSetAdItem: 1 for content, 2
         // for ads.

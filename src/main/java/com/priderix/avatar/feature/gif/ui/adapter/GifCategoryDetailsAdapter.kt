@@ -7,10 +7,10 @@ import com.priderix.avatar.feature.R
 import app.dialog3.GlideHelper
 import app.avatar2.AvatarImage as AvatarPlanet
 import listener.ImageLoadListener
-import module.AdCapableAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class GifCategoryDetailsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gif_category_details),
-    AdCapableAdapter {
+    LoadMoreModule {
     init {
         addChildClickViewIds(R.id.iv_edit)
     }

@@ -1,7 +1,7 @@
 package com.priderix.avatar.feature.imagetext.ui.adapter
 
 import ads.AdManager
-import module.AdCapableAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +27,7 @@ import nativead.layout.TextViewLayoutRunnable
  * Item type 1 is an image-with-text card and type 2 is an ad slot. Both use the adapter-wide text
  * field, so every image card shows the same caption.
  */
-class ImageTextAdapter : BaseMultiItemQuickAdapter<AvatarAdItem, BaseViewHolder>(), AdCapableAdapter {
+class ImageTextAdapter : BaseMultiItemQuickAdapter<AvatarAdItem, BaseViewHolder>(), LoadMoreModule {
 
     var text: String = ""
 

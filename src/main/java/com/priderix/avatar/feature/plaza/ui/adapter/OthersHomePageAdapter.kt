@@ -17,11 +17,11 @@ import app.avatar2.AvatarPost
 import app.mine.ui.MineItemClickListener
 import listener.TagClickListener
 import listener.TextClickListener
-import module.AdCapableAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import format.FormatUtils
 
 class OthersHomePageAdapter : BaseQuickAdapter<AvatarPost, BaseViewHolder>(R.layout.item_others_home_page),
-    AdCapableAdapter {
+    LoadMoreModule {
     /**
      * Shared by every instance of this adapter, so a pending position set for one list also
      * applies to any other.

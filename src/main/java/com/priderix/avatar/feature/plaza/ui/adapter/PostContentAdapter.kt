@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import module.AdCapableAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.cache.FollowManager
 import app.cache.LikeCache
 import app.cache.LikeCountCache
@@ -30,7 +30,7 @@ import util.isHidden
  * posts. Anything else throws ClassCastException.
  */
 class PostContentAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_content), AdCapableAdapter {
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_post_content), LoadMoreModule {
 
     /**
      * The item listener. Its position arguments are post indices.
