@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.priderix.avatar.core.R;
 import com.tencent.open.TDialog;
 
-import barcode.ModuleMatrix;
 import collections.ArrayCollection;
 import collections.ArrayHelper;
 import collections.EmptyReadOnlyList;
@@ -355,10 +355,10 @@ public class CommonUtils implements DbCallback {
     }
 
     // Penalty for runs of five or more equal modules along rows or columns.
-    public static int maskPenaltyRule1(ModuleMatrix matrix, boolean horizontal) {
-        int outerLimit = horizontal ? matrix.height : matrix.width;
-        int innerLimit = horizontal ? matrix.width : matrix.height;
-        byte[][] grid = (byte[][]) matrix.cells;
+    public static int maskPenaltyRule1(ByteMatrix matrix, boolean horizontal) {
+        int outerLimit = horizontal ? matrix.getHeight() : matrix.getWidth();
+        int innerLimit = horizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] grid = matrix.getArray();
         int penalty = 0;
         for (int outer = 0; outer < outerLimit; outer++) {
             // -1 makes the first cell always start a new run, provided no cell holds -1.
