@@ -1,6 +1,6 @@
 package app.barcode;
 
-import arrays.ByteArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Depending on {@link #mode}, holds a byte buffer that is read bit by bit (0),
@@ -29,8 +29,8 @@ public class BitStream {
         int oldSize = ((Object[]) o).length;
         int newSize = oldSize << 1;
         Object[] newData = new Object[newSize];
-        ByteArrayUtilsKt.copyInto((Object[]) o, newData, 0, bytePos, 0, 10);
-        ByteArrayUtilsKt.copyInto((Object[]) data, newData, ((Object[]) o).length - bytePos, 0, bytePos, 4);
+        ArraysKt.copyInto((Object[]) o, newData, 0, bytePos, oldSize);
+        ArraysKt.copyInto((Object[]) data, newData, ((Object[]) o).length - bytePos, 0, bytePos);
         data = newData;
         bytePos = 0;
         bitPos = oldSize;
