@@ -1,47 +1,47 @@
 package qrcode;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Theme and frame settings. equals and hashCode cover all thirteen fields, so a new field must be
  * added to both, and to toString.
  */
 public class QrCodeFrameConfig {
-    @FieldAlias("themeName")
+    @SerializedName("themeName")
     private String themeName;
     /**
      * Boxed, so it can be null. equals and hashCode treat null as a value of its own.
      */
-    @FieldAlias("type")
+    @SerializedName("type")
     private Integer type;
-    @FieldAlias("themePreview")
+    @SerializedName("themePreview")
     private String themePreview;
-    @FieldAlias("stylePreview")
+    @SerializedName("stylePreview")
     private String stylePreview;
-    @FieldAlias("border")
+    @SerializedName("border")
     private String border;
     /**
      * Compared by value through QrCodePosition.equals, which checks all four floats.
      */
-    @FieldAlias("qrFrame")
+    @SerializedName("qrFrame")
     private QrCodePosition qrFrame;
-    @FieldAlias("codeEye")
+    @SerializedName("codeEye")
     private String codeEye;
     /**
      * The six icon aliases keep underscores that the field names drop, for example icon_1_1 for
      * icon11.
      */
-    @FieldAlias("icon_1_1")
+    @SerializedName("icon_1_1")
     private String icon11;
-    @FieldAlias("icon_1_2")
+    @SerializedName("icon_1_2")
     private String icon12;
-    @FieldAlias("icon_1_3")
+    @SerializedName("icon_1_3")
     private String icon13;
-    @FieldAlias("icon_2_1")
+    @SerializedName("icon_2_1")
     private String icon21;
-    @FieldAlias("icon_2_2")
+    @SerializedName("icon_2_2")
     private String icon22;
-    @FieldAlias("icon_3_1")
+    @SerializedName("icon_3_1")
     private String icon31;
 
     public String getBorder() {
