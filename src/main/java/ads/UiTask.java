@@ -12,10 +12,10 @@ import com.priderix.avatar.feature.databinding.FragmentGifEditBinding;
 import com.priderix.avatar.feature.gif.ui.fragment.GifEditFragment;
 import com.priderix.avatar.view.qrcode.QRCodeEditWorkspaceView;
 
+import kotlin.jvm.internal.Intrinsics;
 import qa.m_2;
 import qrcode.QrCodeFrameConfig;
 import qrcode.QrCodePosition;
-import u.f_2;
 
 /**
  * One Runnable for several unrelated UI jobs. type picks the job and decides how target, arg1 and
@@ -38,14 +38,14 @@ public final class UiTask implements Runnable {
             GifEditFragment fragment = (GifEditFragment)this.target;
             m_2 intrinsicHeight = (m_2)this.arg1;
             m_2 intrinsicWidth = (m_2)this.arg2;
-            f_2.g(fragment, "this$0");
-            f_2.g(intrinsicHeight, "$intrinsicHeight");
-            f_2.g(intrinsicWidth, "$intrinsicWidth");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(intrinsicHeight, "$intrinsicHeight");
+            Intrinsics.checkNotNullParameter(intrinsicWidth, "$intrinsicWidth");
             // binding is read fresh from the fragment before each use, and a null binding ends in
             // a thrown NullPointerException.
             FragmentGifEditBinding binding = fragment.binding;
             if (binding == null) {
-               f_2.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -61,28 +61,28 @@ public final class UiTask implements Runnable {
 
             binding = fragment.binding;
             if (binding == null) {
-               f_2.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ViewGroup.LayoutParams layoutParams = binding.ivGif.getLayoutParams();
-            f_2.f(layoutParams, "binding.ivGif.layoutParams");
+            Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.ivGif.layoutParams");
             // The cast truncates rather than rounds, so 299.9 becomes 299.
             layoutParams.width = (int)intrinsicWidth.a;
             layoutParams.height = (int)intrinsicHeight.a;
             binding = fragment.binding;
             if (binding == null) {
-               f_2.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             binding.ivGif.setLayoutParams(layoutParams);
-            f_2.m("onResourceReady: ", fragment.isTextColorMenuShown);
+            Intrinsics.stringPlus("onResourceReady: ", fragment.isTextColorMenuShown);
             // Set only after the new size has been applied to ivGif.
             fragment.isTextColorMenuShown = true;
             binding = fragment.binding;
             if (binding == null) {
-               f_2.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

@@ -14,10 +14,10 @@ import com.priderix.avatar.feature.databinding.FragmentDraneZaEditBinding;
 import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaEditFragment;
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2;
 
+import kotlin.jvm.internal.Intrinsics;
 import types.RaiseCardTypes;
 import fonts.DraneZaStyle;
 import io.reactivex.schedulers.Schedulers;
-import u.f_2;
 
 import java.util.LinkedHashMap;
 
@@ -38,10 +38,10 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
             case 0:
                 DraneZaEditFragment fragment = this.fragment;
                 int initialPosition = DraneZaEditFragment.INITIAL_POSITION;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentDraneZaEditBinding binding = fragment.binding;
                 if (binding == null) {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The keyboard is hidden before navigating up so it is not left open after
@@ -52,7 +52,7 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
             case 1:
                 fragment = this.fragment;
                 initialPosition = DraneZaEditFragment.INITIAL_POSITION;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation runs first; the analytics report below runs on a background scheduler
                 // and does not hold it up.
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_draneZaEditFragment_to_draneZaPreviewFragment);
@@ -84,7 +84,7 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
             default:
                 fragment = this.fragment;
                 initialPosition = DraneZaEditFragment.INITIAL_POSITION;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing changes while the fragment has no context.
                 Context context = fragment.getContext();
                 if (context != null) {
@@ -92,7 +92,7 @@ public final class DraneZaEditClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     RaiseCardTypes draneZaTypes = RaiseCardTypes.INSTANCE;
                     DraneZaStyle cardStyle = viewModel.cardStyle;
-                    f_2.g(cardStyle, "draneZaType");
+                    Intrinsics.checkNotNullParameter(cardStyle, "draneZaType");
                     // switch to the next card type, wrapping around to the first
                     int index = RaiseCardTypes.getTypes().indexOf(cardStyle);
                     // With 4 types, index 3 wraps to 0. A style missing from the list gives -1,

@@ -11,8 +11,8 @@ import com.priderix.avatar.feature.draneza.ui.adapter.DraneZaFontAdapter;
 import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaEditFragment;
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2;
 import app.session.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 import n2.d_2;
-import u.f_2;
 
 /**
  * Handles font-list taps and keyboard height changes on the edit screen.
@@ -24,9 +24,9 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
     public void d(BaseQuickAdapter baseQuickAdapter, View v, int position) {
         DraneZaEditFragment fragment = this.fragment;
         int initialPosition = DraneZaEditFragment.INITIAL_POSITION;
-        f_2.g(fragment, "this$0");
-        f_2.g(baseQuickAdapter, "$noName_0");
-        f_2.g(v, "$noName_1");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(v, "$noName_1");
         // fonts other than the first one are for VIP users only
         boolean isVip = UserManager.isVip();
         // Non-VIP taps on any position above 0 open the VIP dialog and leave the selection
@@ -46,8 +46,8 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
             if (context != null) {
                 DraneZaEditViewModelV2 viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                f_2.g(context, "context");
-                f_2.g(fontName, "fontName");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(fontName, "fontName");
                 viewModel.fontFileName = fontName;
                 viewModel.setFontPosition(position);
                 viewModel.createDraneZaImage(context, viewModel.cardContent, viewModel.backgroundColor);
@@ -62,13 +62,13 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
     public void onSoftInputChanged(int height) {
         DraneZaEditFragment fragment = this.fragment;
         int initialPosition = DraneZaEditFragment.INITIAL_POSITION;
-        f_2.g(fragment, "this$0");
-        f_2.m("initView: ", height);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.stringPlus("initView: ", height);
         // Height 0 means the keyboard closed, so the offset is reset.
         if (height == 0) {
             FragmentDraneZaEditBinding binding = fragment.binding;
             if (binding == null) {
-                f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.layoutContent.setTranslationY(0.0F);
@@ -76,19 +76,19 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
         else {
             FragmentDraneZaEditBinding binding = fragment.binding;
             if (binding == null) {
-                f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int height1 = binding.layoutContent.getHeight();
             binding = fragment.binding;
             if (binding == null) {
-                f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int bottom = binding.etDraneZaContent.getBottom();
             // Space between the bottom of the edit field and the bottom of the content layout.
             int distance = height1 - bottom;
-            f_2.m("initView: 编辑控件距离底部的距离: ", distance);
+            Intrinsics.stringPlus("initView: 编辑控件距离底部的距离: ", distance);
             // shift the layout up only when the keyboard would cover the edit field
             int translationY = distance - height;
             // Example: 200 px of space and a 500 px keyboard give -300, lifting the layout 300 px.
@@ -98,7 +98,7 @@ public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInput
                 if (binding != null) {
                     binding.layoutContent.setTranslationY(translationY);
                 } else {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaPreviewFragment;
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview-screen buttons by action: 0 saves, 1 goes back, and any other value navigates home.
@@ -25,7 +25,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 0:
                 DraneZaPreviewFragment fragment = this.fragment;
                 int initialPosition = DraneZaPreviewFragment.INITIAL_POSITION;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The first save is always free. The flag defaults to true, so with no stored
                 // value the save counts as the first.
                 if (SPUtils.getInstance().getBoolean("is_first_raise_card", true)) {
@@ -52,13 +52,13 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 1:
                 fragment = this.fragment;
                 initialPosition = DraneZaPreviewFragment.INITIAL_POSITION;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
                 fragment = this.fragment;
                 initialPosition = DraneZaPreviewFragment.INITIAL_POSITION;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_to_home);
                 break;
         }

@@ -30,6 +30,7 @@ import com.priderix.avatar.timer.service.TimerWidgetUpdateService;
 import com.priderix.avatar.timer.ui.dialog.TimePickerDialog;
 import com.priderix.avatar.timer.ui.fragment.TimerEditFragment;
 import com.priderix.avatar.timer.viewmodel.TimerEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the edit screen. The mode picks the action and the fragment is the
@@ -52,7 +53,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
             case 0: {
                 TimerEditFragment timerEditFragment = this.fragment;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment, "this$0");
                 // The back button pops one destination without saving anything.
                 NavHostFragment.findNavController(timerEditFragment).navigateUp();
                 return;
@@ -60,7 +61,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
             case 1: {
                 TimerEditFragment timerEditFragment2 = this.fragment;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment2, "this$0");
                 // The name editor is prefilled with the typed title, or with the selected style's
                 // title when that is null or empty. If both are null the text is an empty string,
                 // so the setSelection call below always gets a valid index.
@@ -76,16 +77,16 @@ public final class TimerEditClickListener implements View.OnClickListener {
                 } else {
                     str = string;
                 }
-                u.f_2.m("initView: title = ", str);
+                Intrinsics.stringPlus("initView: title = ", str);
                 FragmentTimerEditBinding fragmentTimerEditBinding = timerEditFragment2.binding;
                 if (fragmentTimerEditBinding == null) {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentTimerEditBinding.nameEdit.setText(str);
                 FragmentTimerEditBinding fragmentTimerEditBinding2 = timerEditFragment2.binding;
                 if (fragmentTimerEditBinding2 == null) {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Places the cursor at the end of the prefilled text. Its length always matches
@@ -93,7 +94,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
                 fragmentTimerEditBinding2.nameEdit.setSelection(str.length());
                 FragmentTimerEditBinding fragmentTimerEditBinding3 = timerEditFragment2.binding;
                 if (fragmentTimerEditBinding3 == null) {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The editor container is shown before the keyboard is
@@ -101,7 +102,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
                 fragmentTimerEditBinding3.container.setVisibility(0);
                 FragmentTimerEditBinding fragmentTimerEditBinding4 = timerEditFragment2.binding;
                 if (fragmentTimerEditBinding4 == null) {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 KeyboardUtils.showSoftInput(fragmentTimerEditBinding4.nameEdit);
@@ -110,7 +111,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
             case 2: {
                 TimerEditFragment timerEditFragment3 = this.fragment;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment3, "this$0");
                 FragmentTimerEditBinding fragmentTimerEditBinding5 = timerEditFragment3.binding;
                 if (fragmentTimerEditBinding5 != null) {
                     Editable text = fragmentTimerEditBinding5.nameEdit.getText();
@@ -122,19 +123,19 @@ public final class TimerEditClickListener implements View.OnClickListener {
                         if (fragmentTimerEditBinding6 != null) {
                             KeyboardUtils.hideSoftInput(fragmentTimerEditBinding6.nameEdit);
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     return;
                 }
-                u.f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3: {
                 TimerEditFragment timerEditFragment4 = this.fragment;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment4, "this$0");
                 // Without a context nothing is saved and no navigation happens, but the preview
                 // post below still runs.
                 Context context = timerEditFragment4.getContext();
@@ -145,7 +146,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
                         OneTimeWorkRequest.Builder addTag = new OneTimeWorkRequest.Builder(TimerServiceWorker.class)
                                 .addTag("TIMER_SERVICE_WORKER");
                         OneTimeWorkRequest build = addTag.build();
-                        u.f_2.f(build, "Builder(TimerServiceWork…                 .build()");
+                        Intrinsics.checkNotNullExpressionValue(build, "Builder(TimerServiceWork…                 .build()");
                         WorkManager.getInstance(context).enqueue(build);
                     } else if (Build.VERSION.SDK_INT >= 26) {
                         context.startForegroundService(intent);
@@ -183,7 +184,7 @@ public final class TimerEditClickListener implements View.OnClickListener {
                         // Once the user saves, style changes no longer recompute the target time
                         // (see the style branch of TimerEditObserver).
                         timerInfo.isUseDefaultTime = Boolean.FALSE;
-                        u.f_2.m("saveTimerInfo: timerInfo = ", editViewModel.timerInfo);
+                        Intrinsics.stringPlus("saveTimerInfo: timerInfo = ", editViewModel.timerInfo);
                         TimerDao timerDao = TimerDatabase.Companion.getInstance(context).timerDao();
                         // The write runs in the view model's scope rather than the fragment's, so
                         // it may still be running when the next screen opens.
@@ -198,21 +199,21 @@ public final class TimerEditClickListener implements View.OnClickListener {
                     fragmentTimerEditBinding7.previewWidget.post(new DispatchRunnable(timerEditFragment4));
                     return;
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 4: {
                 Fragment fragment = this.fragment;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new TimePickerDialog().show(fragment.getParentFragmentManager(), "TimePickerDialog");
                 return;
             }
             default: {
                 TimerEditFragment timerEditFragment5 = this.fragment;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment5, "this$0");
                 // Asks for storage permission with an explanation step. TimerPermissionCallback
                 // receives the outcome.
                 PermissionUtils.permission("STORAGE").explain(DispatchListener.wallpaperCase).callback(new TimerPermissionCallback(timerEditFragment5)).request();

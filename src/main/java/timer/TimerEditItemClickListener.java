@@ -14,6 +14,7 @@ import com.priderix.avatar.timer.ui.fragment.TimerEditFragment;
 import app.timer.TimerStyles;
 import app.timer.entity.TimerBackground;
 import app.timer.entity.TimerStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-click handler for the edit screen's lists. Mode 0 handles colors, 1 styles, and any other
@@ -37,10 +38,10 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                 TimerEditFragment timerEditFragment = this.fragment;
                 CenterLayoutManager centerLayoutManager = this.layoutManager;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment, "this$0");
-                u.f_2.g(centerLayoutManager, "$colorsLayoutManager");
-                u.f_2.g(baseQuickAdapter, "$noName_0");
-                u.f_2.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(timerEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(centerLayoutManager, "$colorsLayoutManager");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // The color list holds color ints. The clicked value reaches the view model before
                 // the highlight moves.
                 int item = ((Number) timerEditFragment.getColorAdapter().getData().get(position)).intValue();
@@ -70,7 +71,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                     centerLayoutManager.smoothScrollToPosition(fragmentTimerEditBinding.colorList, new RecyclerView.State(), position);
                     return;
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -78,10 +79,10 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                 TimerEditFragment timerEditFragment2 = this.fragment;
                 CenterLayoutManager centerLayoutManager2 = this.layoutManager;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment2, "this$0");
-                u.f_2.g(centerLayoutManager2, "$stylesLayoutManager");
-                u.f_2.g(baseQuickAdapter, "$noName_0");
-                u.f_2.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(timerEditFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(centerLayoutManager2, "$stylesLayoutManager");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 TimerStyle item2 = timerEditFragment2.getStyleAdapter().getData().get(position);
                 // Picking a style also applies its background (when the name resolves) and its
                 // text color, after setting the style itself. A later pick in the color or
@@ -106,7 +107,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                     centerLayoutManager2.smoothScrollToPosition(fragmentTimerEditBinding2.styleList, new RecyclerView.State(), position);
                     return;
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -114,10 +115,10 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                 TimerEditFragment timerEditFragment3 = this.fragment;
                 CenterLayoutManager centerLayoutManager3 = this.layoutManager;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment3, "this$0");
-                u.f_2.g(centerLayoutManager3, "$backgroundsAdapter");
-                u.f_2.g(baseQuickAdapter, "$noName_0");
-                u.f_2.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(timerEditFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(centerLayoutManager3, "$backgroundsAdapter");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // The scroll target is one past the clicked item.
                 int scrollPosition = position + 1;
                 // If no background is found at this position, the handler ends with no change.
@@ -128,7 +129,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                     int indexOf = backgroundAdapter.getData().indexOf(background);
                     // Item positions are shifted by one when the adapter has a header
                     int activePosition = (backgroundAdapter.hasHeaderLayout() ? 1 : 0) + indexOf;
-                    u.f_2.m("setActive: activePosition = ", activePosition);
+                    Intrinsics.stringPlus("setActive: activePosition = ", activePosition);
                     // Example: with a header and the background at data index 2, the active row is
                     // 3, so the header row is never marked active.
                     int previousPosition = backgroundAdapter.activePosition;
@@ -142,7 +143,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                         centerLayoutManager3.smoothScrollToPosition(fragmentTimerEditBinding3.backgroundList, new RecyclerView.State(), scrollPosition);
                         return;
                     } else {
-                        u.f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

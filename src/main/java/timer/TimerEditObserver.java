@@ -15,6 +15,7 @@ import app.timer.entity.TimerStyle;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the edit screen's LiveData. The mode fixes which type obj holds and which cast is
@@ -37,7 +38,7 @@ public final class TimerEditObserver implements Observer {
                 TimerEditFragment timerEditFragment = this.fragment;
                 List<TimerBackground> list = (List<TimerBackground>) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment, "this$0");
                 // Each emission replaces the adapter's whole data set, for both the background
                 // list and the style list.
                 timerEditFragment.getBackgroundAdapter().setList(list);
@@ -47,7 +48,7 @@ public final class TimerEditObserver implements Observer {
                 TimerEditFragment timerEditFragment2 = this.fragment;
                 List<TimerStyle> list2 = (List<TimerStyle>) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment2, "this$0");
                 timerEditFragment2.getStyleAdapter().setList(list2);
                 return;
             }
@@ -55,17 +56,17 @@ public final class TimerEditObserver implements Observer {
                 TimerEditFragment timerEditFragment3 = this.fragment;
                 String str = (String) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment3, "this$0");
                 // A null or empty path leaves the preview's current background in place.
                 if (!(str == null || str.length() == 0)) {
                     FragmentTimerEditBinding fragmentTimerEditBinding = timerEditFragment3.binding;
                     if (fragmentTimerEditBinding != null) {
                         TimerWidgetView timerWidgetView = fragmentTimerEditBinding.previewWidget;
-                        u.f_2.f(str, "it");
+                        Intrinsics.checkNotNullExpressionValue(str, "it");
                         timerWidgetView.setBackgroundPath(str);
                         return;
                     }
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -74,7 +75,7 @@ public final class TimerEditObserver implements Observer {
                 TimerEditFragment timerEditFragment4 = this.fragment;
                 TimerBackground timerBackground = (TimerBackground) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment4, "this$0");
                 // A null background is ignored and the preview keeps the previous image.
                 if (timerBackground == null) {
                     return;
@@ -84,7 +85,7 @@ public final class TimerEditObserver implements Observer {
                     fragmentTimerEditBinding2.previewWidget.setBackgroundImage(timerBackground.imageId);
                     return;
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -92,7 +93,7 @@ public final class TimerEditObserver implements Observer {
                 TimerEditFragment timerEditFragment5 = this.fragment;
                 String str2 = (String) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment5, "this$0");
                 FragmentTimerEditBinding fragmentTimerEditBinding3 = timerEditFragment5.binding;
                 if (fragmentTimerEditBinding3 != null) {
                     // The same title string feeds both the date label and the preview title.
@@ -100,22 +101,22 @@ public final class TimerEditObserver implements Observer {
                     FragmentTimerEditBinding fragmentTimerEditBinding4 = timerEditFragment5.binding;
                     if (fragmentTimerEditBinding4 != null) {
                         TimerWidgetView timerWidgetView2 = fragmentTimerEditBinding4.previewWidget;
-                        u.f_2.f(str2, "it");
+                        Intrinsics.checkNotNullExpressionValue(str2, "it");
                         timerWidgetView2.setTitle(str2);
                         return;
                     }
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                u.f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 5: {
                 TimerEditFragment timerEditFragment6 = this.fragment;
                 Long targetTime = (Long) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment6, "this$0");
-                u.f_2.f(targetTime, "it");
+                Intrinsics.checkNotNullParameter(timerEditFragment6, "this$0");
+                Intrinsics.checkNotNullExpressionValue(targetTime, "it");
                 // The label gets the time formatted with a fixed pattern, while the preview
                 // receives the raw milliseconds.
                 String millis2String = TimeUtils.millis2String(targetTime.longValue(), "yyyy\u5e74MM\u6708dd\u65e5 HH\u65f6mm\u5206");
@@ -127,25 +128,25 @@ public final class TimerEditObserver implements Observer {
                         fragmentTimerEditBinding6.previewWidget.setTargetTime(targetTime);
                         return;
                     } else {
-                        u.f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                u.f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 6: {
                 TimerEditFragment timerEditFragment7 = this.fragment;
                 Integer num = (Integer) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment7, "this$0");
                 FragmentTimerEditBinding fragmentTimerEditBinding7 = timerEditFragment7.binding;
                 if (fragmentTimerEditBinding7 != null) {
                     // The color is passed through unchanged, including null.
                     fragmentTimerEditBinding7.previewWidget.setColor(num);
                     return;
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -153,7 +154,7 @@ public final class TimerEditObserver implements Observer {
                 TimerEditFragment timerEditFragment8 = this.fragment;
                 TimerStyle timerStyle = (TimerStyle) obj;
                 int flag = TimerEditFragment.defaultFlag;
-                u.f_2.g(timerEditFragment8, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment8, "this$0");
                 // A null style is ignored, leaving both the preview and the target time untouched.
                 if (timerStyle == null) {
                     return;
@@ -195,10 +196,10 @@ public final class TimerEditObserver implements Observer {
                         }
                         return;
                     }
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                u.f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

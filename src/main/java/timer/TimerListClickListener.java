@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.priderix.avatar.timer.ui.dialog.TimerGuideDialog;
 import com.priderix.avatar.timer.ui.fragment.TimerListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the timer list screen. Mode 0 goes back, 1 shows the guide dialog, 2 and 3
@@ -26,21 +27,21 @@ public final class TimerListClickListener implements View.OnClickListener {
             case 0: {
                 TimerListFragment timerListFragment = this.fragment;
                 int flag = TimerListFragment.DEFAULT_CODE;
-                u.f_2.g(timerListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerListFragment, "this$0");
                 NavHostFragment.findNavController(timerListFragment).navigateUp();
                 return;
             }
             case 1: {
                 TimerListFragment timerListFragment2 = this.fragment;
                 int flag = TimerListFragment.DEFAULT_CODE;
-                u.f_2.g(timerListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(timerListFragment2, "this$0");
                 new TimerGuideDialog().show(timerListFragment2.getParentFragmentManager(), "TimerGuideDialog");
                 return;
             }
             case 2: {
                 TimerListFragment timerListFragment3 = this.fragment;
                 int flag = TimerListFragment.DEFAULT_CODE;
-                u.f_2.g(timerListFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(timerListFragment3, "this$0");
                 // The slot's current TimerInfo, possibly null, is stored in the view model before
                 // checkRewardAndNavigate runs. That call receives the slot's first-use key and its
                 // name.
@@ -51,7 +52,7 @@ public final class TimerListClickListener implements View.OnClickListener {
             case 3: {
                 TimerListFragment timerListFragment4 = this.fragment;
                 int flag = TimerListFragment.DEFAULT_CODE;
-                u.f_2.g(timerListFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(timerListFragment4, "this$0");
                 timerListFragment4.getViewModel().selectedTimerInfo = timerListFragment4.getViewModel().getTimerTwo().getValue();
                 timerListFragment4.checkRewardAndNavigate("is_first_timer_widget_two", "timer_widget_two");
                 return;
@@ -59,7 +60,7 @@ public final class TimerListClickListener implements View.OnClickListener {
             default: {
                 TimerListFragment timerListFragment5 = this.fragment;
                 int flag = TimerListFragment.DEFAULT_CODE;
-                u.f_2.g(timerListFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(timerListFragment5, "this$0");
                 timerListFragment5.getViewModel().selectedTimerInfo = timerListFragment5.getViewModel().getTimerThree().getValue();
                 timerListFragment5.checkRewardAndNavigate("is_first_timer_widget_three", "timer_widget_three");
                 return;

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.priderix.avatar.timer.R;
 import com.priderix.avatar.timer.ui.dialog.TimerGuideDialog;
 import com.priderix.avatar.timer.ui.fragment.TimerSaveFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the save screen. Mode 0 goes back, 1 shows the guide dialog, and any other
@@ -26,21 +27,21 @@ public final class TimerSaveClickListener implements View.OnClickListener {
             case 0: {
                 TimerSaveFragment timerSaveFragment = this.fragment;
                 int flag = TimerSaveFragment.DEFAULT_CODE;
-                u.f_2.g(timerSaveFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerSaveFragment, "this$0");
                 NavHostFragment.findNavController(timerSaveFragment).navigateUp();
                 return;
             }
             case 1: {
                 TimerSaveFragment timerSaveFragment2 = this.fragment;
                 int flag = TimerSaveFragment.DEFAULT_CODE;
-                u.f_2.g(timerSaveFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(timerSaveFragment2, "this$0");
                 new TimerGuideDialog().show(timerSaveFragment2.getParentFragmentManager(), "TimerGuideDialog");
                 return;
             }
             default: {
                 TimerSaveFragment timerSaveFragment3 = this.fragment;
                 int flag = TimerSaveFragment.DEFAULT_CODE;
-                u.f_2.g(timerSaveFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(timerSaveFragment3, "this$0");
                 try {
                     // Any exception from navigate is caught and dropped, leaving the user on this
                     // screen.

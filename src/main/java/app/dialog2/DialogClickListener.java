@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.priderix.avatar.feature.dictionary.ui.dialog.SaveSuccessHintDialog;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 dismisses the dialog. Any other kind forwards the tap to the dialog's home listener and
@@ -23,13 +22,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 DialogFragment dialog = this.dialog;
                 int flag = SaveSuccessHintDialog.DEFAULT_FLAG;
-                f_2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             default:
                 SaveSuccessHintDialog dialog2 = this.dialog;
                 int defaultFlag = SaveSuccessHintDialog.DEFAULT_FLAG;
-                f_2.g(dialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 SaveSuccessHintDialog.OnHomeClickListener listener = dialog2.listener;
                 // The listener is optional. When it is unset, the tap does nothing.
                 if (listener != null) {

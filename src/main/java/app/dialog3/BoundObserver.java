@@ -18,6 +18,7 @@ import com.priderix.avatar.view.fragment.MemoDialog;
 import com.priderix.avatar.view.fragment.mine.MineCollectionDetailsFragment;
 
 import app.avatar2.AvatarMemo;
+import kotlin.jvm.internal.Intrinsics;
 import model.GridCutTemplate;
 import app.session.UserManager;
 import ga.k_2;
@@ -97,7 +98,7 @@ public final class BoundObserver implements Observer {
           VelriTecMenuTemplateFragment templateFragment = (VelriTecMenuTemplateFragment) first;
           VelriTecMenuTemplateAdapter templateAdapter = (VelriTecMenuTemplateAdapter) second;
           List list = (List) obj;
-          u.f_2.m("\u663e\u793a\u6a21\u677f\u6570\u636e: ", list.size());
+          Intrinsics.stringPlus("\u663e\u793a\u6a21\u677f\u6570\u636e: ", list.size());
           templateAdapter.setList(list);
           // Select the first template when nothing is selected yet.
           if (templateFragment.getViewModel().getSelectedTemplate().getValue() == null) {

@@ -8,8 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import com.blankj.utilcode.util.ImageUtils;
 import com.priderix.avatar.feature.ixvovio.ui.dialog.IxvoVioSendDialog;
 import com.priderix.avatar.feature.databinding.DialogIxvoVioSendBinding;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击事件
@@ -42,7 +41,7 @@ public final class IxvoVioSendClickListener implements View.OnClickListener {
                     return;
                 }
                 // binding has not been initialized yet
-                f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Throwing null raises NullPointerException, so execution never falls through here
                 // even if the call above returns.
                 throw null;

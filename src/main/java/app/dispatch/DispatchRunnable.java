@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.avatar.callbacks.AvatarSearchHotKeysListener;
+import kotlin.jvm.internal.Intrinsics;
 import model.DecorateSpot;
 import app.api.ApiServices.ApiClientHolder;
 import app.session.AccountHelpers.UserManager;
@@ -78,8 +79,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import u.f_2;
-
 /**
  * Posted task whose constructor picks which branch run() takes: each constructor stores a fixed
  * taskId for its argument type, and run() casts target back to that same type. The pairing of id
@@ -102,12 +101,12 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 DecoratePetView decoratePetView = (DecoratePetView) this.target;
                 int flags = DecoratePetView.DEFAULT_FLAGS;
-                f_2.g(decoratePetView, "this$0");
+                Intrinsics.checkNotNullParameter(decoratePetView, "this$0");
                 // The width is read when the task runs, so this must be posted after layout. If
                 // the view has not been measured yet, the width is 0 and the ring, every spot and
                 // every margin come out with zero size.
                 int width = decoratePetView.getWidth();
-                f_2.m("水草与鱼头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("水草与鱼头像框: 宽度=", Integer.valueOf(width));
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 // Shape 1 is OVAL. The zero corner radii on the next line affect only rectangle
                 // shapes, so the ring is a plain circle outline.
@@ -156,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                         // abandons the rest of the list. The spot view added just above stays in
                         // the layout with no image, and spots later in the list are never added.
                         if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
-                            Glide.with(decoratePetView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                            Glide.with(decoratePetView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                             // Only the fourth spot onward gets the floating effect. Each one
                             // starts 200 ms after the previous one: index 3 at 0 ms, index 4 at
                             // 200 ms, index 5 at 400 ms. The first value passed is a third of the
@@ -181,9 +180,9 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 DecorateRabbitView decorateRabbitView = (DecorateRabbitView) this.target;
                 int flags = DecorateRabbitView.DEFAULT_FLAGS;
-                f_2.g(decorateRabbitView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateRabbitView, "this$0");
                 int width = decorateRabbitView.getWidth();
-                f_2.m("小兔子头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("小兔子头像框: 宽度=", Integer.valueOf(width));
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(1);
                 gradientDrawable.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -220,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateRabbitView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateRabbitView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         if (index == 1) {
                             RectF rectF = new RectF(spotLeft, spotTop, spotWidth + spotLeft, spotHeight + spotTop);
                             // The pivot is given in pixels relative to the spot itself, at its
@@ -245,9 +244,9 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 DecorateSkrView decorateSkrView = (DecorateSkrView) this.target;
                 int flags = DecorateSkrView.DEFAULT_FLAGS;
-                f_2.g(decorateSkrView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateSkrView, "this$0");
                 int width = decorateSkrView.getWidth();
-                f_2.m("山花烂漫头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("山花烂漫头像框: 宽度=", Integer.valueOf(width));
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(1);
                 gradientDrawable.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -281,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateSkrView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateSkrView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         index = nextIndex;
                     } else {
                         CommonUtils.throwIndexOverflow();
@@ -293,9 +292,9 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 DecorateSproutView decorateSproutView = (DecorateSproutView) this.target;
                 int flags = DecorateSproutView.DEFAULT_FLAGS;
-                f_2.g(decorateSproutView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateSproutView, "this$0");
                 int width = decorateSproutView.getWidth();
-                f_2.m("萌芽头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("萌芽头像框: 宽度=", Integer.valueOf(width));
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(1);
                 gradientDrawable.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -327,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateSproutView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateSproutView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         index = nextIndex;
                     } else {
                         CommonUtils.throwIndexOverflow();
@@ -339,9 +338,9 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 DecorateStarView decorateStarView = (DecorateStarView) this.target;
                 int flags = DecorateStarView.DEFAULT_FLAGS;
-                f_2.g(decorateStarView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateStarView, "this$0");
                 int width = decorateStarView.getWidth();
-                f_2.m("星光头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("星光头像框: 宽度=", Integer.valueOf(width));
                 // This frame draws no ring. Every element comes from the sticker list.
                 for (Object item : decorateStarView.stickers) {
                     int nextIndex = index + 1;
@@ -371,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateStarView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateStarView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         index = nextIndex;
                     } else {
                         CommonUtils.throwIndexOverflow();
@@ -383,9 +382,9 @@ public final class DispatchRunnable implements Runnable {
             case 5: {
                 DecorateSummerView decorateSummerView = (DecorateSummerView) this.target;
                 int flags = DecorateSummerView.DEFAULT_FLAGS;
-                f_2.g(decorateSummerView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateSummerView, "this$0");
                 int width = decorateSummerView.getWidth();
-                f_2.m("浪漫一夏头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("浪漫一夏头像框: 宽度=", Integer.valueOf(width));
                 for (Object item : decorateSummerView.stickers) {
                     int nextIndex = index + 1;
                     if (index >= 0) {
@@ -407,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateSummerView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateSummerView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         if (index == 1) {
                             // The posted task runs later from the message queue, not inside this
                             // loop, so the spot has already been added and given its load by the
@@ -425,9 +424,9 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 DecorateTigerView decorateTigerView = (DecorateTigerView) this.target;
                 int flags = DecorateTigerView.DEFAULT_FLAGS;
-                f_2.g(decorateTigerView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateTigerView, "this$0");
                 int width = decorateTigerView.getWidth();
-                f_2.m("虎嗅蔷薇像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("虎嗅蔷薇像框: 宽度=", Integer.valueOf(width));
                 for (Object item : decorateTigerView.stickers) {
                     int nextIndex = index + 1;
                     if (index >= 0) {
@@ -449,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateTigerView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateTigerView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         if (index == 1) {
                             // Pivot type 1 is RELATIVE_TO_SELF, so 0.5/0.5 rotates this spot about
                             // its own centre. The other swings in this file pivot on a bottom
@@ -481,9 +480,9 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 DecorateUniverseView decorateUniverseView = (DecorateUniverseView) this.target;
                 int flags = DecorateUniverseView.DEFAULT_FLAGS;
-                f_2.g(decorateUniverseView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateUniverseView, "this$0");
                 int width = decorateUniverseView.getWidth();
-                f_2.m("宇宙漫步头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("宇宙漫步头像框: 宽度=", Integer.valueOf(width));
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(1);
                 gradientDrawable.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -516,7 +515,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateUniverseView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateUniverseView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         // The first sticker starts 10 px low. Every other sticker starts at rest
                         // and follows the opposite sequence.
                         if (index == 0) {
@@ -554,9 +553,9 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 DecorateWheatView decorateWheatView = (DecorateWheatView) this.target;
                 int flags = DecorateWheatView.DEFAULT_FLAGS;
-                f_2.g(decorateWheatView, "this$0");
+                Intrinsics.checkNotNullParameter(decorateWheatView, "this$0");
                 int width = decorateWheatView.getWidth();
-                f_2.m("麦穗头像框: 宽度=", Integer.valueOf(width));
+                Intrinsics.stringPlus("麦穗头像框: 宽度=", Integer.valueOf(width));
                 // No ring is drawn here. The first sticker gets the same one-pixel enlargement as
                 // in the star frame.
                 for (Object item : decorateWheatView.stickers) {
@@ -584,7 +583,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         }
-                        Glide.with(decorateWheatView).load(f_2.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                        Glide.with(decorateWheatView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                         if (index == 1) {
                             RectF rectF = new RectF(spotLeft, spotTop, spotLeft + spotWidth, spotTop + spotHeight);
                             // The pivot is the spot's bottom-right corner, and the angle runs from
@@ -617,7 +616,7 @@ public final class DispatchRunnable implements Runnable {
             case 9: {
                 VelriTecEditView velriTecEditView = (VelriTecEditView) this.target;
                 int defaultValue = VelriTecEditView.DEFAULT_VALUE;
-                f_2.g(velriTecEditView, "this$0");
+                Intrinsics.checkNotNullParameter(velriTecEditView, "this$0");
                 String shapePath = velriTecEditView.shapePath;
                 // A null path leaves the current foreground as it is. An empty path removes it,
                 // and any other path is rendered as an SVG at the grid's width and height.
@@ -627,7 +626,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     } else {
                         Context context = velriTecEditView.getContext();
-                        f_2.f(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         // The render size follows the grid's width and height, not the size of the
                         // preview layout.
                         Bitmap bitmap = SvgAssetRenderer.renderAssetSvg(context, shapePath, velriTecEditView.gridWidth, velriTecEditView.gridHeight);
@@ -647,7 +646,7 @@ public final class DispatchRunnable implements Runnable {
             case 11: {
                 TimerEditFragment timerEditFragment = (TimerEditFragment) this.target;
                 int defaultFlag = TimerEditFragment.defaultFlag;
-                f_2.g(timerEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerEditFragment, "this$0");
                 FragmentTimerEditBinding fragmentTimerEditBinding = timerEditFragment.binding;
                 if (fragmentTimerEditBinding != null) {
                     Bitmap bitmap = fragmentTimerEditBinding.previewWidget.captureBitmap();
@@ -688,14 +687,14 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     // A null binding never returns normally. If this call returns, the throw on
                     // the next line raises NullPointerException.
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 12: {
                 TimerSaveFragment timerSaveFragment = (TimerSaveFragment) this.target;
                 int defaultCode = TimerSaveFragment.DEFAULT_CODE;
-                f_2.g(timerSaveFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerSaveFragment, "this$0");
                 FragmentTimerSaveBinding binding = timerSaveFragment.binding;
                 if (binding != null) {
                     Bitmap bitmap = binding.previewWidget.captureBitmap();
@@ -711,22 +710,22 @@ public final class DispatchRunnable implements Runnable {
                             shadowBinding.shareSelectView.hideShadowTop();
                             return;
                         } else {
-                            f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 13: {
                 TimerWidgetView timerWidgetView = (TimerWidgetView) this.target;
                 int defaultValue = TimerWidgetView.DEFAULT_VALUE;
-                f_2.g(timerWidgetView, "this$0");
+                Intrinsics.checkNotNullParameter(timerWidgetView, "this$0");
                 timerWidgetView.updateCountdown();
                 return;
             }

@@ -2,8 +2,7 @@ package nativead.layout;
 
 import android.view.View;
 import android.widget.FrameLayout;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the given view to the ad container when run.
@@ -27,7 +26,7 @@ public final class ContainerAddRunnable implements Runnable {
                 {
                     FrameLayout container = this.containerNativeAd;
                     View child = this.view;
-                    f_2.g(container, "$containerNativeAd");
+                    Intrinsics.checkNotNullParameter(container, "$containerNativeAd");
                     // A view that already has a parent makes addView throw, so each instance
                     // should run once.
                     container.addView(child);
@@ -37,7 +36,7 @@ public final class ContainerAddRunnable implements Runnable {
                 {
                     FrameLayout container = this.containerNativeAd;
                     View child = this.view;
-                    f_2.g(container, "$containerNativeAd");
+                    Intrinsics.checkNotNullParameter(container, "$containerNativeAd");
                     container.addView(child);
                     return;
                 }

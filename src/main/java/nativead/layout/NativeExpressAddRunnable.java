@@ -3,8 +3,7 @@ package nativead.layout;
 import android.widget.FrameLayout;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the express ad view to the ad container when run.
@@ -28,7 +27,7 @@ public final class NativeExpressAddRunnable implements Runnable {
                 {
                     FrameLayout container = this.containerNativeAd;
                     NativeExpressADView adView = this.nativeExpressADView;
-                    f_2.g(container, "$containerNativeAd");
+                    Intrinsics.checkNotNullParameter(container, "$containerNativeAd");
                     // A view that already has a parent makes addView throw, so this should run
                     // once per view.
                     container.addView(adView);
@@ -38,7 +37,7 @@ public final class NativeExpressAddRunnable implements Runnable {
                 {
                     FrameLayout container = this.containerNativeAd;
                     NativeExpressADView adView = this.nativeExpressADView;
-                    f_2.g(container, "$containerNativeAd");
+                    Intrinsics.checkNotNullParameter(container, "$containerNativeAd");
                     container.addView(adView);
                     return;
                 }

@@ -3,8 +3,7 @@ package nativead.layout;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.ads.nativead.NativeView;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the native ad view to the ad container when run.
@@ -28,8 +27,8 @@ public final class NativeViewAddRunnable implements Runnable {
                 {
                     FrameLayout container = this.containerNativeAd;
                     NativeView adView = this.nativeView;
-                    f_2.g(container, "$containerNativeAd");
-                    f_2.g(adView, "$nativeView");
+                    Intrinsics.checkNotNullParameter(container, "$containerNativeAd");
+                    Intrinsics.checkNotNullParameter(adView, "$nativeView");
                     // A view that already has a parent makes addView throw, so this should run
                     // once per view.
                     container.addView(adView);
@@ -39,8 +38,8 @@ public final class NativeViewAddRunnable implements Runnable {
                 {
                     FrameLayout container = this.containerNativeAd;
                     NativeView adView = this.nativeView;
-                    f_2.g(container, "$containerNativeAd");
-                    f_2.g(adView, "$nativeView");
+                    Intrinsics.checkNotNullParameter(container, "$containerNativeAd");
+                    Intrinsics.checkNotNullParameter(adView, "$nativeView");
                     container.addView(adView);
                     return;
                 }

@@ -1,8 +1,7 @@
 package nativead.layout;
 
 import android.widget.TextView;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the text view to lay itself out again when run.
@@ -18,19 +17,20 @@ public final class TextViewLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both variants call requestLayout; they differ only in the label passed to f_2.g.
+        // Both variants call requestLayout; they differ only in the label passed to
+        // Intrinsics.checkNotNullParameter.
         switch (this.variant) {
             case 0:
                 {
                     TextView tvTop = this.textView;
-                    f_2.g(tvTop, "$tvTop");
+                    Intrinsics.checkNotNullParameter(tvTop, "$tvTop");
                     tvTop.requestLayout();
                     return;
                 }
             default:
                 {
                     TextView tvBottom = this.textView;
-                    f_2.g(tvBottom, "$tvBottom");
+                    Intrinsics.checkNotNullParameter(tvBottom, "$tvBottom");
                     tvBottom.requestLayout();
                     return;
                 }

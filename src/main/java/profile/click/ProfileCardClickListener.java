@@ -7,8 +7,7 @@ import com.priderix.avatar.feature.ui.profile.ProfileCardView;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to one of the card's callbacks, chosen by the $r8$classId fixed at construction.
@@ -32,7 +31,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
                 // Id 0 fires two callbacks in order, edit-info first, then head-image; each is
                 // skipped on its own if unset.
                 int i = ProfileCardView.DEFAULT_INDEX;
-                f_2.g(f$0, "this$0");
+                Intrinsics.checkNotNullParameter(f$0, "this$0");
                 // Callbacks are read from the view at click time, so one set later still fires; a
                 // null callback makes the click do nothing.
                 Function0<Unit> function0 = f$0.onEditUserInfoListener;
@@ -46,7 +45,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i2 = ProfileCardView.DEFAULT_INDEX;
-                f_2.g(f$0, "this$0");
+                Intrinsics.checkNotNullParameter(f$0, "this$0");
                 Function0<Unit> function03 = f$0.onEditUserInfoListener;
                 if (function03 != null) {
                     function03.invoke();
@@ -54,7 +53,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i3 = ProfileCardView.DEFAULT_INDEX;
-                f_2.g(f$0, "this$0");
+                Intrinsics.checkNotNullParameter(f$0, "this$0");
                 Function0<Unit> function04 = f$0.onViewFollowListener;
                 if (function04 != null) {
                     function04.invoke();
@@ -62,7 +61,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int i4 = ProfileCardView.DEFAULT_INDEX;
-                f_2.g(f$0, "this$0");
+                Intrinsics.checkNotNullParameter(f$0, "this$0");
                 Function0<Unit> function05 = f$0.onViewFansListener;
                 if (function05 != null) {
                     function05.invoke();
@@ -70,7 +69,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
                 break;
             case 4:
                 int i5 = ProfileCardView.DEFAULT_INDEX;
-                f_2.g(f$0, "this$0");
+                Intrinsics.checkNotNullParameter(f$0, "this$0");
                 Function0<Unit> function06 = f$0.onLoginListener;
                 if (function06 != null) {
                     function06.invoke();
@@ -78,7 +77,7 @@ public final class ProfileCardClickListener implements View.OnClickListener {
                 break;
             default:
                 int i6 = ProfileCardView.DEFAULT_INDEX;
-                f_2.g(f$0, "this$0");
+                Intrinsics.checkNotNullParameter(f$0, "this$0");
                 Function0<Unit> function07 = f$0.onLoginListener;
                 if (function07 != null) {
                     function07.invoke();

@@ -8,8 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.priderix.avatar.timer.ui.dialog.TimerNotificationPermissionDialog;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 sends the user to notification settings; any other variant just closes the dialog.
@@ -29,7 +28,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
             case 0:
                 {
                     TimerNotificationPermissionDialog permissionDialog = this.dialog;
-                    f_2.g(permissionDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                     Context context = permissionDialog.getContext();
                     // With no context the dialog stays open and nothing is launched.
                     if (context != null) {
@@ -56,7 +55,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
             default:
                 {
                     DialogFragment permissionDialog = this.dialog;
-                    f_2.g(permissionDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                     permissionDialog.dismiss();
                     return;
                 }

@@ -10,8 +10,7 @@ import com.priderix.avatar.timer.ui.dialog.TimePickerDialog;
 import com.priderix.avatar.timer.viewmodel.TimerEditViewModel;
 
 import java.util.Calendar;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 closes the picker without saving; any other variant saves the chosen time and then
@@ -32,19 +31,19 @@ public final class TimePickerClickListener implements View.OnClickListener {
             case 0:
                 {
                     DialogFragment pickerDialog = this.dialog;
-                    f_2.g(pickerDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(pickerDialog, "this$0");
                     pickerDialog.dismiss();
                     return;
                 }
             default:
                 {
                     TimePickerDialog pickerDialog = this.dialog;
-                    f_2.g(pickerDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(pickerDialog, "this$0");
                     TimerEditViewModel model = pickerDialog.getViewModel();
                     Calendar calendar = pickerDialog.calendar;
                     if (calendar == null) {
                         // lateinit property not yet initialized
-                        f_2.o("calendar");
+                        Intrinsics.throwUninitializedPropertyAccessException("calendar");
                         throw null;
                     }
                     long timeInMillis = calendar.getTimeInMillis();

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.data.GifSetCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type sets what p0 must hold: 0 a List, otherwise a GifSetCategory. The cast fails on anything
@@ -45,7 +46,7 @@ public final class GifSetCategoryObserver implements Observer {
               NavHostFragment.findNavController(fragment)
                   .navigate(R.id.action_gifSetCategoryFragment_to_gifSetDetailFragment);
             } catch (Exception e) {
-              u.f_2.m("initView: \u8df3\u8f6c\u8868\u60c5\u5305\u5408\u96c6\u8be6\u60c5\u9875\u9762\u5931\u8d25 exception = ",
+              Intrinsics.stringPlus("initView: \u8df3\u8f6c\u8868\u60c5\u5305\u5408\u96c6\u8be6\u60c5\u9875\u9762\u5931\u8d25 exception = ",
                   e);
             }
           }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One LiveData observer class serves several MineFragment streams, chosen by type: 0 follow data,
@@ -131,7 +132,7 @@ public final class MineObserver implements Observer {
                                 AvatarVisitor avatarVisitor2 = (AvatarVisitor) arrayList.get(i6);
                                 if (!emptyList.contains(avatarVisitor2)) {
                                     String actionCode = avatarVisitor2.getActionCode();
-                                    u.f_2.g(actionCode, "code");
+                                    Intrinsics.checkNotNullParameter(actionCode, "code");
                                     // look up the touch action by its code
                                     TouchAction[] values = TouchAction.values();
                                     int length = values.length;
@@ -145,7 +146,7 @@ public final class MineObserver implements Observer {
                                             break;
                                         }
                                         touchAction = values[i7];
-                                        if (u.f_2.c(touchAction.getCode(), actionCode)) {
+                                        if (Intrinsics.areEqual(touchAction.getCode(), actionCode)) {
                                             break;
                                         }
                                         i7++;

@@ -16,7 +16,7 @@ import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog;
 import app.listener.PermissionExplainer;
 import app.session.UserManager;
 import app.util.CommonUtils;
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four controls. type 0 navigates up, 1 requests storage permission, 2
@@ -39,17 +39,17 @@ public final class PhotoWallClickListener implements View.OnClickListener {
         if (i == 0) {
             PhotoWallEditFragment photoWallEditFragment = this.fragment;
             int defaultId = PhotoWallEditFragment.defaultId;
-            f_2.g(photoWallEditFragment, "this$0");
+            Intrinsics.checkNotNullParameter(photoWallEditFragment, "this$0");
             NavHostFragment.findNavController(photoWallEditFragment).navigateUp();
         } else if (i == 1) {
             PhotoWallEditFragment photoWallEditFragment2 = this.fragment;
             int defaultId = PhotoWallEditFragment.defaultId;
-            f_2.g(photoWallEditFragment2, "this$0");
+            Intrinsics.checkNotNullParameter(photoWallEditFragment2, "this$0");
             PermissionUtils.permission("STORAGE").explain(PermissionExplainer.storageExplainPhotoWall).callback(new PhotoPermissionCallback(photoWallEditFragment2)).request();
         } else if (i != 2) {
             PhotoWallEditFragment photoWallEditFragment3 = this.fragment;
             int defaultId = PhotoWallEditFragment.defaultId;
-            f_2.g(photoWallEditFragment3, "this$0");
+            Intrinsics.checkNotNullParameter(photoWallEditFragment3, "this$0");
             // Without a logged-in user, the login dialog is shown and nothing is sent.
             if (UserManager.getLoginUser() == null) {
                 new UserLoginDialog().show(photoWallEditFragment3.getChildFragmentManager(), "UserLoginDialog");
@@ -72,7 +72,7 @@ public final class PhotoWallClickListener implements View.OnClickListener {
         } else {
             PhotoWallEditFragment photoWallEditFragment4 = this.fragment;
             int defaultId = PhotoWallEditFragment.defaultId;
-            f_2.g(photoWallEditFragment4, "this$0");
+            Intrinsics.checkNotNullParameter(photoWallEditFragment4, "this$0");
             SPUtils instance = SPUtils.getInstance();
             boolean isFirstUsePhotoWall = instance.getBoolean("is_first_use_photo_wall", true);
             boolean isVip = UserManager.isVip();

@@ -9,12 +9,12 @@ import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.databinding.FragmentPhotoWallEditBinding;
 import com.priderix.avatar.feature.photowall.ui.fragment.PhotoWallEditFragment;
-
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every branch needs fragment.binding. When it is null, the branch calls f_2.o and then throws a
- * NullPointerException, so events must only arrive while the binding is set.
+ * Every branch needs fragment.binding. When it is null, the branch calls
+ * Intrinsics.throwUninitializedPropertyAccessException and then throws a NullPointerException, so
+ * events must only arrive while the binding is set.
  */
 public final class PhotoWallObserver implements Observer {
     // 0 observes the save state, any other value the photo wall image state
@@ -33,7 +33,7 @@ public final class PhotoWallObserver implements Observer {
             PhotoWallEditFragment photoWallEditFragment = this.fragment;
             StateData stateData = (StateData) obj;
             int defaultId = PhotoWallEditFragment.defaultId;
-            f_2.g(photoWallEditFragment, "this$0");
+            Intrinsics.checkNotNullParameter(photoWallEditFragment, "this$0");
             StateData.State mState = stateData.state;
             // Only LOADING, SUCCESS and ERROR are handled. Any other state leaves the view
             // unchanged.
@@ -45,7 +45,7 @@ public final class PhotoWallObserver implements Observer {
                         fragmentPhotoWallEditBinding.loadingView.setVisibility(8);
                         new SaveAvatarSuccessHintDialog().show(photoWallEditFragment.getChildFragmentManager(), "SaveAvatarSuccessHintDialog");
                     } else {
-                        f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (mState == StateData.State.ERROR) {
@@ -55,7 +55,7 @@ public final class PhotoWallObserver implements Observer {
                         ToastUtils.showShort(R.string.save_photo_fail);
                         return;
                     }
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -67,11 +67,11 @@ public final class PhotoWallObserver implements Observer {
                     if (fragmentPhotoWallEditBinding4 != null) {
                         fragmentPhotoWallEditBinding4.loadingView.setVisibility(0);
                     } else {
-                        f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -79,7 +79,7 @@ public final class PhotoWallObserver implements Observer {
             PhotoWallEditFragment photoWallEditFragment3 = this.fragment;
             StateData stateData2 = (StateData) obj;
             int defaultId = PhotoWallEditFragment.defaultId;
-            f_2.g(photoWallEditFragment3, "this$0");
+            Intrinsics.checkNotNullParameter(photoWallEditFragment3, "this$0");
             StateData.State mState2 = stateData2.state;
             // Unlike the save branch, this leaves the loading view's text as it was and only shows
             // the view.
@@ -88,7 +88,7 @@ public final class PhotoWallObserver implements Observer {
                 if (fragmentPhotoWallEditBinding8 != null) {
                     fragmentPhotoWallEditBinding8.loadingView.setVisibility(0);
                 } else {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else if (mState2 == StateData.State.SUCCESS) {
@@ -118,28 +118,28 @@ public final class PhotoWallObserver implements Observer {
                                         if (fragmentPhotoWallEditBinding14 != null) {
                                             fragmentPhotoWallEditBinding14.shareSelectView.setVisibility(0);
                                         } else {
-                                            f_2.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        f_2.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    f_2.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                f_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else if (mState2 == StateData.State.ERROR) {
@@ -151,7 +151,7 @@ public final class PhotoWallObserver implements Observer {
                     ToastUtils.showShort(R.string.load_photo_wall_image_fail);
                     return;
                 }
-                f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

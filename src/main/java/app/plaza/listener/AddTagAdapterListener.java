@@ -9,6 +9,7 @@ import com.priderix.avatar.feature.databinding.DialogAddTagBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
 
 import app.model.Tag;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * d handles row clicks and e handles child-view clicks. For d, type 1 is the recommended list and
@@ -29,9 +30,9 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
             case 1:
                 AddTagDialog addTagDialog = this.dialog;
                 int defaultValue = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(addTagDialog, "this$0");
-                u.f_2.g(baseQuickAdapter, "$noName_0");
-                u.f_2.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(addTagDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 Tag tag = (Tag) addTagDialog.getRecommendTagAdapter().getData().get(position);
                 // A size above 4 means five tags are chosen already; a sixth is refused with a
                 // toast.
@@ -48,7 +49,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                         addTagDialog.getSelectedTagAdapter().setList(addTagDialog.selectedTags);
                         return;
                     }
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return;
@@ -56,9 +57,9 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
             default:
                 AddTagDialog addTagDialog2 = this.dialog;
                 int defaultValue1 = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(addTagDialog2, "this$0");
-                u.f_2.g(baseQuickAdapter, "$noName_0");
-                u.f_2.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(addTagDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 Tag tag2 = (Tag) addTagDialog2.getSearchTagResultAdapter().getData().get(position);
                 // A null state makes the dialog's tagListState observer close the search list.
                 addTagDialog2.getViewModel().setTagListState(null);
@@ -73,7 +74,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                         addTagDialog2.getSelectedTagAdapter().setList(addTagDialog2.selectedTags);
                         return;
                     }
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return;
@@ -85,9 +86,9 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
     public void e(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         AddTagDialog addTagDialog = this.dialog;
         int defaultValue = AddTagDialog.DEFAULT_VALUE;
-        u.f_2.g(addTagDialog, "this$0");
-        u.f_2.g(baseQuickAdapter, "$noName_0");
-        u.f_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(addTagDialog, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the delete icon acts; clicks on other child views are ignored.
         if (view.getId() == R.id.iv_delete_tag) {
             Tag tag = (Tag) addTagDialog.getSelectedTagAdapter().getData().get(position);
@@ -100,7 +101,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
                 if (dialogAddTagBinding != null) {
                     dialogAddTagBinding.titleText.setVisibility(0);
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

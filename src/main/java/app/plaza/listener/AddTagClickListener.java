@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.priderix.avatar.feature.databinding.DialogAddTagBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, chosen by type. Type 0 dismisses. Type 1 publishes the
@@ -26,14 +27,14 @@ public final class AddTagClickListener implements View.OnClickListener {
             case 0:
                 DialogFragment dialogFragment = this.dialog;
                 int defaultValue = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             case 1:
                 AddTagDialog addTagDialog = this.dialog;
                 int defaultValue1 = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(addTagDialog, "this$0");
-                u.f_2.m("initView: selectedTagList = ", addTagDialog.selectedTags);
+                Intrinsics.checkNotNullParameter(addTagDialog, "this$0");
+                Intrinsics.stringPlus("initView: selectedTagList = ", addTagDialog.selectedTags);
                 // The selected tags are posted before dismissing, so observers of the tag list get
                 // the final selection.
                 addTagDialog.getViewModel().getTagListData().postValue(addTagDialog.selectedTags);
@@ -45,7 +46,7 @@ public final class AddTagClickListener implements View.OnClickListener {
                 // View.GONE and 0 is View.VISIBLE.
                 AddTagDialog addTagDialog2 = this.dialog;
                 int defaultValue2 = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(addTagDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(addTagDialog2, "this$0");
                 DialogAddTagBinding dialogAddTagBinding = addTagDialog2.binding;
                 if (dialogAddTagBinding != null) {
                     dialogAddTagBinding.recommendList.setVisibility(8);
@@ -64,23 +65,23 @@ public final class AddTagClickListener implements View.OnClickListener {
                                 } else {
                                     // Every binding read here is rechecked. A null binding ends in
                                     // throw null, which raises a NullPointerException.
-                                    u.f_2.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                u.f_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        u.f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import app.plaza.coroutine.DefaultExceptionHandler;
 import app.plaza.coroutine.SearchTagCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class AddTagKeyListener implements View.OnKeyListener {
@@ -27,7 +28,7 @@ public final class AddTagKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         AddTagDialog addTagDialog = this.dialog;
         int defaultValue = AddTagDialog.DEFAULT_VALUE;
-        u.f_2.g(addTagDialog, "this$0");
+        Intrinsics.checkNotNullParameter(addTagDialog, "this$0");
         // Enter pressed: show the search results and search for the typed words
         if (keyCode == 66 && keyEvent.getAction() == 0) {
             DialogAddTagBinding dialogAddTagBinding = addTagDialog.binding;
@@ -52,14 +53,14 @@ public final class AddTagKeyListener implements View.OnKeyListener {
                                     String searchWords = xa.h_2.G(dialogAddTagBinding6.tagInput.getText().toString(), " ", "", false, 4);
                                     // An empty search string launches no search and leaves keyword
                                     // at its previous value. The results view stays shown.
-                                    if (!u.f_2.c(searchWords, "")) {
+                                    if (!Intrinsics.areEqual(searchWords, "")) {
                                         // The keyword is stored before the search starts.
                                         // AddTagObserver compares the returned tag names with it
                                         // to decide whether to offer creating the tag.
                                         addTagDialog.keyword = searchWords;
                                         AddTagViewModel viewModel = addTagDialog.getViewModel();
                                         Objects.requireNonNull(viewModel);
-                                        u.f_2.g(searchWords, "searchWords");
+                                        Intrinsics.checkNotNullParameter(searchWords, "searchWords");
                                         // The search runs in the view model's scope with
                                         // DefaultExceptionHandler attached, not in the dialog's.
                                         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
@@ -68,27 +69,27 @@ public final class AddTagKeyListener implements View.OnKeyListener {
                                         ya.f_2.c(viewModelScope, new DefaultExceptionHandler(handlerKey), null, new SearchTagCoroutine(viewModel, searchWords, null), 2, null);
                                     }
                                 } else {
-                                    u.f_2.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                u.f_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        u.f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                u.f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

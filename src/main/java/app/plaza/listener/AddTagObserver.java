@@ -20,6 +20,7 @@ import java.util.List;
 
 import app.model.Tag;
 import app.ui.click.ClickActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three data streams, chosen by type. Type 0 is recommended-tag state,
@@ -41,7 +42,7 @@ public final class AddTagObserver implements Observer {
                 AddTagDialog addTagDialog = this.dialog;
                 StateData stateData = (StateData) obj;
                 int defaultValue = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(addTagDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTagDialog, "this$0");
                 // Only ERROR and SUCCESS act; any other state is ignored.
                 switch (stateData.state) {
                     case ERROR:
@@ -58,7 +59,7 @@ public final class AddTagObserver implements Observer {
                 AddTagDialog addTagDialog2 = this.dialog;
                 List<Tag> list = (List) obj;
                 int defaultValue1 = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(addTagDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(addTagDialog2, "this$0");
                 SearchTagResultAdapter searchTagResultAdapter = addTagDialog2.getSearchTagResultAdapter();
                 // remove all header views of the search result list
                 if (searchTagResultAdapter.hasHeaderLayout()) {
@@ -75,11 +76,11 @@ public final class AddTagObserver implements Observer {
                             searchTagResultAdapter.notifyItemRemoved(headerPosition);
                         }
                     } else {
-                        u.f_2.o("mHeaderLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
                         throw null;
                     }
                 }
-                u.f_2.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 boolean found = false;
                 int index = 0;
                 // The loop does not stop at a match, so the whole list is scanned. An empty list
@@ -89,7 +90,7 @@ public final class AddTagObserver implements Observer {
                     if (index < 0) {
                         t.c_2.F();
                         throw null;
-                    } else if (u.f_2.c(tag.getTagName(), addTagDialog2.keyword)) {
+                    } else if (Intrinsics.areEqual(tag.getTagName(), addTagDialog2.keyword)) {
                         found = true;
                     }
                     index = nextIndex;
@@ -112,7 +113,7 @@ public final class AddTagObserver implements Observer {
                             textView2.setOnClickListener(new ClickActionListener(addTagDialog2, str, textView2));
                             addTagDialog2.getSearchTagResultAdapter().addHeaderView(inflate);
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -124,7 +125,7 @@ public final class AddTagObserver implements Observer {
                 AddTagDialog addTagDialog3 = this.dialog;
                 Tag tag2 = (Tag) obj;
                 int defaultValue2 = AddTagDialog.DEFAULT_VALUE;
-                u.f_2.g(addTagDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(addTagDialog3, "this$0");
                 // A null tag is ignored; this includes the null posted below.
                 if (tag2 != null) {
                     // A size above 4 means five tags are already chosen, so at most five are kept.
@@ -141,7 +142,7 @@ public final class AddTagObserver implements Observer {
                         addTagDialog3.getViewModel().getSelectedTag().postValue(null);
                         return;
                     }
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

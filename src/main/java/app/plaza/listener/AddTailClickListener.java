@@ -12,6 +12,7 @@ import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
 import com.priderix.avatar.feature.plaza.ui.dialog.CustomizeTailDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by views of an AddTailDialog. The mode given at construction picks the
@@ -34,13 +35,13 @@ public final class AddTailClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
                 addTailDialog.dismiss();
                 return;
             }
             case 1: {
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
                 Tail value = addTailDialog.getViewModel().getSelectedTail().getValue();
                 Unit unit = null;
                 if (value != null) {
@@ -64,7 +65,7 @@ public final class AddTailClickListener implements View.OnClickListener {
             }
             default: {
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
                 boolean isVip = UserManager.isVip();
                 FragmentManager childFragmentManager = addTailDialog.getChildFragmentManager();
                 // Custom tails are VIP-only. Both dialogs go into the child fragment manager, so

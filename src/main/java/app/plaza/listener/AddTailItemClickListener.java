@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderix.avatar.feature.plaza.ui.adapter.DefaultTailAdapter;
 import com.priderix.avatar.feature.plaza.ui.adapter.RecommendTailAdapter;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler for the two tail lists of an AddTailDialog. Mode 0 serves the default list
@@ -30,9 +31,9 @@ public final class AddTailItemClickListener implements n2.d_2 {
         switch (mode) {
             case 0: {
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
-                u.Intrinsics.g(baseQuickAdapter, "$noName_0");
-                u.Intrinsics.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // position indexes the adapter's own items, so it must lie within that list.
                 Tail tail = (Tail) addTailDialog.getDefaultAdapter().getData().get(position);
                 // Publishing the tail reaches the dialog's selected-tail observer, which clears
@@ -49,9 +50,9 @@ public final class AddTailItemClickListener implements n2.d_2 {
             }
             default: {
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
-                u.Intrinsics.g(baseQuickAdapter, "$noName_0");
-                u.Intrinsics.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 Tail tail = (Tail) addTailDialog.getRecommendAdapter().getData().get(position);
                 addTailDialog.getViewModel().getSelectedTail().postValue(tail);
                 // The recommended adapter stores position + 1 as its selected position, unlike the

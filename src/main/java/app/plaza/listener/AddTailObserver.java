@@ -14,6 +14,7 @@ import com.priderix.avatar.feature.plaza.viewmodel.AddTailViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer shared by an AddTailDialog. Modes 0 and 1 feed the default and recommended
@@ -39,14 +40,14 @@ public final class AddTailObserver implements Observer {
             case 0: {
                 List list = (List) changed;
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
                 addTailDialog.getDefaultAdapter().setList(list);
                 return;
             }
             case 1: {
                 List list = (List) changed;
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
                 addTailDialog.getRecommendAdapter().setList(list);
                 return;
             }
@@ -56,7 +57,7 @@ public final class AddTailObserver implements Observer {
             case 2: {
                 List list = (List) changed;
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
                 AddTailViewModel viewModel = addTailDialog.getViewModel();
                 List<Tail> value = viewModel.getTailListData().getValue();
                 ArrayList defaultTails = new ArrayList();
@@ -102,7 +103,7 @@ public final class AddTailObserver implements Observer {
             default: {
                 Tail tail = (Tail) changed;
                 int initialIndex = AddTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(addTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addTailDialog, "this$0");
                 // A null selection changes nothing, including the title.
                 if (tail != null) {
                     // A tail outside the default list clears that list's highlight. -1 marks no
@@ -131,7 +132,7 @@ public final class AddTailObserver implements Observer {
                         return;
                     } else {
                         // A null binding throws here rather than skipping the title update.
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

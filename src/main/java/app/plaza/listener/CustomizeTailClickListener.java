@@ -14,6 +14,7 @@ import com.priderix.avatar.feature.plaza.viewmodel.AddTailViewModel;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -37,34 +38,34 @@ public final class CustomizeTailClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int initialIndex = CustomizeTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(customizeTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(customizeTailDialog, "this$0");
                 customizeTailDialog.dismiss();
                 return;
             }
             case 1: {
                 int initialIndex = CustomizeTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(customizeTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(customizeTailDialog, "this$0");
                 customizeTailDialog.dismiss();
                 return;
             }
             default: {
                 int initialIndex = CustomizeTailDialog.INITIAL_INDEX;
-                u.Intrinsics.g(customizeTailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(customizeTailDialog, "this$0");
                 DialogCustomizeTailBinding dialogCustomizeTailBinding = customizeTailDialog.binding;
                 if (dialogCustomizeTailBinding == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String tailContent = dialogCustomizeTailBinding.inputName.getText().toString();
                 // Empty text submits nothing, but the dialog still closes. Whitespace-only text is
                 // not empty and is submitted.
-                if (!u.Intrinsics.c(tailContent, "")) {
+                if (!Intrinsics.areEqual(tailContent, "")) {
                     AddTailViewModel value = (AddTailViewModel) customizeTailDialog.viewModel.getValue();
                     // Unboxing a null user id throws NullPointerException here, before any task is
                     // started.
                     long userId = UserManager.getUserId().longValue();
                     Objects.requireNonNull(value);
-                    u.Intrinsics.g(tailContent, "tailContent");
+                    Intrinsics.checkNotNullParameter(tailContent, "tailContent");
                     // The task is handed the view model's scope rather than the dialog's, along
                     // with a SwallowingExceptionHandler.
                     ya.f_2.c(ViewModelKt.getViewModelScope(value), new SwallowingExceptionHandler(CoroutineExceptionHandler.Key), null, new CustomizeTailTask(userId, tailContent, value, null), 2, null);

@@ -3,6 +3,7 @@ package app.plaza.listener;
 import android.view.View;
 
 import com.priderix.avatar.feature.plaza.ui.dialog.OthersMoreSettingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an OthersMoreSettingDialog. Modes 0 and 1 only close it, mode 2 reports, and
@@ -25,19 +26,19 @@ public final class OthersMoreSettingClickListener implements View.OnClickListene
         switch (mode) {
             case 0: {
                 int defaultArg = OthersMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(othersMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(othersMoreSettingDialog, "this$0");
                 othersMoreSettingDialog.dismiss();
                 return;
             }
             case 1: {
                 int defaultArg = OthersMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(othersMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(othersMoreSettingDialog, "this$0");
                 othersMoreSettingDialog.dismiss();
                 return;
             }
             case 2: {
                 int defaultArg = OthersMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(othersMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(othersMoreSettingDialog, "this$0");
                 // The callback runs before dismiss, while the dialog is still attached. If it
                 // throws, the dismiss is skipped.
                 othersMoreSettingDialog.onReport.invoke();
@@ -46,7 +47,7 @@ public final class OthersMoreSettingClickListener implements View.OnClickListene
             }
             default: {
                 int defaultArg = OthersMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(othersMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(othersMoreSettingDialog, "this$0");
                 // Same order for blocking: callback first, then dismiss.
                 othersMoreSettingDialog.onBlock.invoke();
                 othersMoreSettingDialog.dismiss();

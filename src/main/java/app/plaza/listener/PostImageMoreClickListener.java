@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -42,13 +43,13 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultArg = PostImageMoreOperatingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postImageMoreOperatingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postImageMoreOperatingDialog, "this$0");
                 postImageMoreOperatingDialog.dismiss();
                 return;
             }
             case 1: {
                 int defaultArg = PostImageMoreOperatingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postImageMoreOperatingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postImageMoreOperatingDialog, "this$0");
                 // A user who is not logged in gets the login dialog, and nothing else happens on
                 // this click.
                 boolean isLogin;
@@ -73,7 +74,7 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
                             // The image is removed only when the recorded collected image matches
                             // this dialog's image. The LiveData is cleared first, then the removal
                             // is requested.
-                            if (u.Intrinsics.c(avatarImage.getId(), value.getImageId())) {
+                            if (Intrinsics.areEqual(avatarImage.getId(), value.getImageId())) {
                                 postImageMoreOperatingDialog.getCollectionViewModel().collectionResult.setValue(null);
                                 postImageMoreOperatingDialog.getCollectionViewModel().removeCollection(value.getCollectionId(), value.getImageId());
                             }
@@ -117,7 +118,7 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultArg = PostImageMoreOperatingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postImageMoreOperatingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postImageMoreOperatingDialog, "this$0");
                 AvatarImage avatarImage = postImageMoreOperatingDialog.avatarImage;
                 if (avatarImage != null) {
                     // A null avatarImage leaves this and the other load modes doing nothing; the
@@ -129,7 +130,7 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultArg = PostImageMoreOperatingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postImageMoreOperatingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postImageMoreOperatingDialog, "this$0");
                 AvatarImage avatarImage = postImageMoreOperatingDialog.avatarImage;
                 if (avatarImage != null) {
                     postImageMoreOperatingDialog.loadImage(avatarImage, PostImageMoreOperatingDialog.ImageAction.SHARE_IMAGE);
@@ -139,7 +140,7 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultArg = PostImageMoreOperatingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postImageMoreOperatingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postImageMoreOperatingDialog, "this$0");
                 AvatarImage avatarImage = postImageMoreOperatingDialog.avatarImage;
                 if (avatarImage != null) {
                     postImageMoreOperatingDialog.loadImage(avatarImage, PostImageMoreOperatingDialog.ImageAction.SET_DIY);
@@ -149,13 +150,13 @@ public final class PostImageMoreClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultArg = PostImageMoreOperatingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postImageMoreOperatingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postImageMoreOperatingDialog, "this$0");
                 postImageMoreOperatingDialog.dismiss();
                 return;
             }
             default: {
                 int defaultArg = PostImageMoreOperatingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postImageMoreOperatingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postImageMoreOperatingDialog, "this$0");
                 AvatarImage avatarImage = postImageMoreOperatingDialog.avatarImage;
                 if (avatarImage != null) {
                     postImageMoreOperatingDialog.loadImage(avatarImage, PostImageMoreOperatingDialog.ImageAction.SET_WALLPAPER);

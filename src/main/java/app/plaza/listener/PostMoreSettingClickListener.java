@@ -3,6 +3,7 @@ package app.plaza.listener;
 import android.view.View;
 
 import com.priderix.avatar.feature.plaza.ui.dialog.PostMoreSettingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a PostMoreSettingDialog. Modes 0 and 1 only close it, mode 2 reports the post,
@@ -25,19 +26,19 @@ public final class PostMoreSettingClickListener implements View.OnClickListener 
         switch (mode) {
             case 0: {
                 int defaultArg = PostMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postMoreSettingDialog, "this$0");
                 postMoreSettingDialog.dismiss();
                 return;
             }
             case 1: {
                 int defaultArg = PostMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postMoreSettingDialog, "this$0");
                 postMoreSettingDialog.dismiss();
                 return;
             }
             case 2: {
                 int defaultArg = PostMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postMoreSettingDialog, "this$0");
                 // The callback runs before dismiss, while the dialog is still attached. If it
                 // throws, the dismiss is skipped.
                 postMoreSettingDialog.onReport.invoke();
@@ -46,7 +47,7 @@ public final class PostMoreSettingClickListener implements View.OnClickListener 
             }
             default: {
                 int defaultArg = PostMoreSettingDialog.DEFAULT_ARG;
-                u.Intrinsics.g(postMoreSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(postMoreSettingDialog, "this$0");
                 // Same order for blocking the post: callback first, then dismiss.
                 postMoreSettingDialog.onBlockPost.invoke();
                 postMoreSettingDialog.dismiss();

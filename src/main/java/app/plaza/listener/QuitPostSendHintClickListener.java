@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.priderix.avatar.feature.plaza.ui.dialog.QuitPostSendHintDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 is the confirm button. Any other type only dismisses.
@@ -24,7 +25,7 @@ public final class QuitPostSendHintClickListener implements View.OnClickListener
             case 0:
                 QuitPostSendHintDialog quitPostSendHintDialog = this.dialog;
                 int defaultCode = QuitPostSendHintDialog.defaultCode;
-                u.f_2.g(quitPostSendHintDialog, "this$0");
+                Intrinsics.checkNotNullParameter(quitPostSendHintDialog, "this$0");
                 QuitPostSendHintDialog.OnConfirmListener onConfirmListener = quitPostSendHintDialog.listener;
                 // With no listener set, confirming just dismisses the dialog.
                 if (onConfirmListener != null) {
@@ -35,7 +36,7 @@ public final class QuitPostSendHintClickListener implements View.OnClickListener
             default:
                 DialogFragment dialogFragment = this.dialog;
                 int defaultCode1 = QuitPostSendHintDialog.defaultCode;
-                u.f_2.g(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
         }

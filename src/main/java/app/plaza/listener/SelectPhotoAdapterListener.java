@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import app.media.PhotoAlbum;
 import app.media.PhotoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * d handles row clicks and e handles child-view clicks. For d, type 0 is an album row and any
@@ -36,9 +37,9 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
             case 0:
                 SelectPhotoDialog selectPhotoDialog = this.dialog;
                 SelectPhotoDialog selectPhotoDialog2 = SelectPhotoDialog.EMPTY;
-                u.f_2.g(selectPhotoDialog, "this$0");
-                u.f_2.g(baseQuickAdapter, "$noName_0");
-                u.f_2.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(selectPhotoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 PhotoAlbum photoAlbum = (PhotoAlbum) selectPhotoDialog.getAlbumAdapter().getData().get(position);
                 // Picking an album shows its photos, collapses the album list and stores the
                 // photos in the view model.
@@ -52,23 +53,23 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                         SelectPhotoViewModel viewModel = selectPhotoDialog.getViewModel();
                         List<PhotoItem> photoItems = photoAlbum.getPhotoItems();
                         Objects.requireNonNull(viewModel);
-                        u.f_2.g(photoItems, "photoItems");
+                        Intrinsics.checkNotNullParameter(photoItems, "photoItems");
                         // getPhotoItems must return an ArrayList, or this cast throws
                         // ClassCastException.
                         viewModel.selectedPhotos = (ArrayList) photoItems;
                         return;
                     }
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                u.f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 SelectPhotoDialog selectPhotoDialog3 = this.dialog;
                 SelectPhotoDialog selectPhotoDialog4 = SelectPhotoDialog.EMPTY;
-                u.f_2.g(selectPhotoDialog3, "this$0");
-                u.f_2.g(baseQuickAdapter, "$noName_0");
-                u.f_2.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(selectPhotoDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 List<PhotoItem> list = selectPhotoDialog3.getPhotoAdapter().selectedItems;
                 int maxCount = selectPhotoDialog3.maxCount;
                 // With a single-photo limit, a tap picks the photo at once and dismisses without
@@ -101,9 +102,9 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
         boolean isSelectView;
         SelectPhotoDialog selectPhotoDialog = this.dialog;
         SelectPhotoDialog selectPhotoDialog2 = SelectPhotoDialog.EMPTY;
-        u.f_2.g(selectPhotoDialog, "this$0");
-        u.f_2.g(baseQuickAdapter, "$noName_0");
-        u.f_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(selectPhotoDialog, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         // Only the select icon and the select label toggle selection; other child views do
         // nothing.
@@ -139,15 +140,15 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                         if (dialogSelectPhotoBinding3 != null) {
                             dialogSelectPhotoBinding3.btnConfirm.setTextColor(Color.parseColor("#B2B2B2"));
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        u.f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -162,15 +163,15 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                         if (dialogSelectPhotoBinding6 != null) {
                             dialogSelectPhotoBinding6.btnConfirm.setTextColor(Color.parseColor("#EA9082"));
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        u.f_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

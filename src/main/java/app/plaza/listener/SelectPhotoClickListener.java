@@ -13,6 +13,7 @@ import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog;
 import java.util.List;
 
 import app.media.PhotoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 dismisses, type 1 toggles the album list, and any other type confirms the selection.
@@ -32,13 +33,13 @@ public final class SelectPhotoClickListener implements View.OnClickListener {
             case 0:
                 DialogFragment dialogFragment = this.dialog;
                 SelectPhotoDialog selectPhotoDialog = SelectPhotoDialog.EMPTY;
-                u.f_2.g(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             case 1:
                 SelectPhotoDialog selectPhotoDialog2 = this.dialog;
                 SelectPhotoDialog selectPhotoDialog3 = SelectPhotoDialog.EMPTY;
-                u.f_2.g(selectPhotoDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(selectPhotoDialog2, "this$0");
                 DialogSelectPhotoBinding dialogSelectPhotoBinding = selectPhotoDialog2.binding;
                 if (dialogSelectPhotoBinding != null) {
                     // 0 is View.VISIBLE. A visible album list is hidden and gets the unfold icon;
@@ -54,11 +55,11 @@ public final class SelectPhotoClickListener implements View.OnClickListener {
                                 // through into the confirm branch.
                                 return;
                             } else {
-                                u.f_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -70,22 +71,22 @@ public final class SelectPhotoClickListener implements View.OnClickListener {
                                 dialogSelectPhotoBinding5.backImage.setImageResource(R.drawable.picture_fold);
                                 return;
                             } else {
-                                u.f_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            u.f_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    u.f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 SelectPhotoDialog selectPhotoDialog4 = this.dialog;
                 SelectPhotoDialog selectPhotoDialog5 = SelectPhotoDialog.EMPTY;
-                u.f_2.g(selectPhotoDialog4, "this$0");
+                Intrinsics.checkNotNullParameter(selectPhotoDialog4, "this$0");
                 List<PhotoItem> list = selectPhotoDialog4.getPhotoAdapter().selectedItems;
                 // total size of the selected photos may not exceed 20 MB
                 if (!(selectPhotoDialog4.listener == null || !selectPhotoDialog4.multiSelect)) {
@@ -94,10 +95,10 @@ public final class SelectPhotoClickListener implements View.OnClickListener {
                         // Sizes are summed as float bytes and logged in MB. For example, 3145728
                         // bytes / 1024 / 1024 = 3.0.
                         float fileLength = (float) FileUtils.getFileLength(photoItem.getPath());
-                        u.f_2.m("initView: 单张照片大小 ", Float.valueOf((fileLength / 1024.0f) / 1024.0f));
+                        Intrinsics.stringPlus("initView: 单张照片大小 ", Float.valueOf((fileLength / 1024.0f) / 1024.0f));
                         totalLength += fileLength;
                     }
-                    u.f_2.m("initView: 总内容的大小 ", Float.valueOf((totalLength / 1024.0f) / 1024.0f));
+                    Intrinsics.stringPlus("initView: 总内容的大小 ", Float.valueOf((totalLength / 1024.0f) / 1024.0f));
                     // 20971520 is 20 * 1024 * 1024 bytes. Exactly 20 MB passes.
                     if (totalLength > 20971520L) {
                         ToastUtils.showShort(R.string.toast_post_send_select_photo_max_length);

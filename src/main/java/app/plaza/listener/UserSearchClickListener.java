@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.priderix.avatar.feature.databinding.DialogUserSearchBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a UserSearchDialog. Mode 0 closes it, mode 1 acts on the search input, and any
@@ -25,14 +26,14 @@ public final class UserSearchClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
-                u.Intrinsics.g(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;
             }
             case 1: {
                 UserSearchDialog userSearchDialog = this.dialog;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
-                u.Intrinsics.g(userSearchDialog, "this$0");
+                Intrinsics.checkNotNullParameter(userSearchDialog, "this$0");
                 DialogUserSearchBinding dialogUserSearchBinding = userSearchDialog.binding;
                 if (dialogUserSearchBinding != null) {
                     // Posted to the input view's queue, so the work runs after the current click
@@ -40,19 +41,19 @@ public final class UserSearchClickListener implements View.OnClickListener {
                     dialogUserSearchBinding.searchInput.post(new androidx.constraintlayout.helper.widget.a_2(userSearchDialog));
                     return;
                 } else {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 UserSearchDialog userSearchDialog = this.dialog;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
-                u.Intrinsics.g(userSearchDialog, "this$0");
+                Intrinsics.checkNotNullParameter(userSearchDialog, "this$0");
                 DialogUserSearchBinding inputBinding = userSearchDialog.binding;
                 // The binding is re-read and null-checked before each use. A null binding throws
                 // before any later step runs.
                 if (inputBinding == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Resets to the empty state in order: clear the input, show the placeholder (0 is
@@ -61,13 +62,13 @@ public final class UserSearchClickListener implements View.OnClickListener {
                 inputBinding.searchInput.setText("");
                 DialogUserSearchBinding emptyTextBinding = userSearchDialog.binding;
                 if (emptyTextBinding == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 emptyTextBinding.tvPlaceholder.setVisibility(0);
                 DialogUserSearchBinding panelBinding = userSearchDialog.binding;
                 if (panelBinding == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 panelBinding.contentLayout.setVisibility(8);
@@ -76,7 +77,7 @@ public final class UserSearchClickListener implements View.OnClickListener {
                     KeyboardUtils.hideSoftInput(keyboardBinding.searchInput);
                     return;
                 } else {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -7,6 +7,7 @@ import com.priderix.avatar.feature.base.livedata.StateData;
 import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer of search-state LiveData for a UserSearchDialog. Mode 0 also sets the failure message
@@ -30,7 +31,7 @@ public final class UserSearchObserver implements Observer {
             case 0: {
                 StateData stateData = (StateData) obj;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
-                u.Intrinsics.g(userSearchDialog, "this$0");
+                Intrinsics.checkNotNullParameter(userSearchDialog, "this$0");
                 userSearchDialog.getEmptyView().setTvLoading(userSearchDialog.getString(R.string.view_empty_data_tv_search_user_fail));
                 // The empty view is shown on every state change, before the status is checked.
                 // Only SUCCESS with non-null data updates the adapter.
@@ -52,7 +53,7 @@ public final class UserSearchObserver implements Observer {
             default: {
                 StateData stateData = (StateData) obj;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
-                u.Intrinsics.g(userSearchDialog, "this$0");
+                Intrinsics.checkNotNullParameter(userSearchDialog, "this$0");
                 userSearchDialog.getEmptyView().showTextHint();
                 switch (stateData.status) {
                     case SUCCESS:

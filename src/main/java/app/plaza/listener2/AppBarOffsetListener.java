@@ -9,6 +9,7 @@ import app.decor.DecorateType;
 import app.session.UserManager;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cross-fades the title bar and header as the app bar collapses. The constructor used picks the
@@ -25,7 +26,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             case 0: {
                 OthersHomePageFragment this$0 = (OthersHomePageFragment) fragment;
                 int defaultIndex = OthersHomePageFragment.DEFAULT_INDEX;
-                u.Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The fraction runs from 0 when fully expanded to 1 when fully collapsed. For
                 // example, an offset of -150 with a range of 300 gives 0.5.
                 float fraction = (float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange();
@@ -34,7 +35,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 float headerAlpha = opaque - (0.5f * fraction);
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding = this$0.binding;
                 if (fragmentOthersHomePageBinding == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -43,28 +44,28 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 fragmentOthersHomePageBinding.avatarDecorateView.setAlpha(fraction);
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding2 = this$0.binding;
                 if (fragmentOthersHomePageBinding2 == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 fragmentOthersHomePageBinding2.tvNickname.setAlpha(fraction);
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding3 = this$0.binding;
                 if (fragmentOthersHomePageBinding3 == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 fragmentOthersHomePageBinding3.viewTitleBackground.setAlpha(fraction);
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding4 = this$0.binding;
                 if (fragmentOthersHomePageBinding4 == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 fragmentOthersHomePageBinding4.ivCardBackground.setAlpha(fraction);
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding5 = this$0.binding;
                 if (fragmentOthersHomePageBinding5 == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -74,14 +75,14 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (fraction > 0.5f) {
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding6 = this$0.binding;
                     if (fragmentOthersHomePageBinding6 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     fragmentOthersHomePageBinding6.ivBack.setColorFilter(-16777216);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding7 = this$0.binding;
                     if (fragmentOthersHomePageBinding7 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -91,14 +92,14 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 }
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding8 = this$0.binding;
                 if (fragmentOthersHomePageBinding8 == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 fragmentOthersHomePageBinding8.ivBack.clearColorFilter();
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding9 = this$0.binding;
                 if (fragmentOthersHomePageBinding9 == null) {
-                    u.Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -14,6 +14,7 @@ import com.priderix.avatar.feature.plaza.viewmodel.MineMessageViewModel;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +24,6 @@ import org.json.JSONObject;
 import app.avatar2.AvatarUserMessage;
 import app.plaza.coroutine.MineMessageErrorHandler;
 import app.plaza.coroutine.QueryPostByIdTask;
-import u.f_2;
 
 /**
  * 我的消息界面点击事件
@@ -39,11 +39,11 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
     public void d(BaseQuickAdapter _adapter, View _view, int position) {
         MineMessageFragment fragment = this.fragment;
         int DEFAULT = MineMessageFragment.DEFAULT;
-        f_2.g(fragment, "this$0");
-        f_2.g(_adapter, "$noName_0");
-        f_2.g(_view, "$noName_1");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(_adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(_view, "$noName_1");
         AvatarUserMessage avatarUserMessage = (AvatarUserMessage) fragment.getAdapter().getData().get(position);
-        f_2.m("initView: ", GsonUtils.toJson(avatarUserMessage));
+        Intrinsics.stringPlus("initView: ", GsonUtils.toJson(avatarUserMessage));
 
         //更新消息状态
         avatarUserMessage.setIsRead(true);
@@ -59,15 +59,15 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
             JSONObject jsonObject = new JSONObject(action);
             if (jsonObject.has("action")) {
                 String actionValue = jsonObject.getString("action");
-                if (f_2.c(actionValue, "TO_USER_PROFILE")) {
-                    String uriString = f_2.m("avatar://othersHomePage/index/", jsonObject.getLong("userId"));
+                if (Intrinsics.areEqual(actionValue, "TO_USER_PROFILE")) {
+                    String uriString = Intrinsics.stringPlus("avatar://othersHomePage/index/", jsonObject.getLong("userId"));
                     Uri uri = Uri.parse(uriString);
                     // The navigation goes through the parent fragment's controller, so this
                     // fragment must sit inside a parent fragment.
                     NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(uri);
-                } else if (f_2.c(actionValue, "TO_POST")) {
+                } else if (Intrinsics.areEqual(actionValue, "TO_POST")) {
                     Long postId = jsonObject.getLong("postId");
-                    f_2.m("initView: 根据postId查询动态 ", postId);
+                    Intrinsics.stringPlus("initView: 根据postId查询动态 ", postId);
 
                     //根据postId查询动态
                     MineMessageViewModel viewModel = fragment.getViewModel();
@@ -90,11 +90,11 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
     public void e(BaseQuickAdapter adapter, View view, int position) {
         MineMessageFragment fragment = this.fragment;
         int DEFAULT = MineMessageFragment.DEFAULT;
-        f_2.g(fragment, "this$0");
-        f_2.g(adapter, "$noName_0");
-        f_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         AvatarUserMessage avatarUserMessage = (AvatarUserMessage) fragment.getAdapter().getData().get(position);
-        f_2.m("initView: ", GsonUtils.toJson(avatarUserMessage));
+        Intrinsics.stringPlus("initView: ", GsonUtils.toJson(avatarUserMessage));
 
         // Only the avatar view reacts; clicks on any other child view do nothing.
         if(view.getId() == R.id.iv_user_avatar){
@@ -103,7 +103,7 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
             fragment.getViewModel().updateMessageState(avatarUserMessage);
             // Unlike the item click, the target user here is the message sender, not a userId from
             // the action JSON.
-            String uriString = f_2.m("avatar://othersHomePage/index/", avatarUserMessage.getFromUserId());
+            String uriString = Intrinsics.stringPlus("avatar://othersHomePage/index/", avatarUserMessage.getFromUserId());
             Uri uri = Uri.parse(uriString);
             NavHostFragment.findNavController(fragment.requireParentFragment()).navigate(uri);
         }

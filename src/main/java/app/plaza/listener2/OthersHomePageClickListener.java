@@ -15,7 +15,7 @@ import com.priderix.avatar.feature.ui.animation.decorate.AvatarDecorateView;
 
 import app.avatar2.AvatarUserProfile;
 import app.media.TouchAction;
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 其他用户主页界面点击事件
@@ -33,14 +33,14 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
             case 0: {
                 OthersHomePageFragment fragment = this.fragment;
                 int DEFAULT_VALUE = OthersHomePageFragment.DEFAULT_VALUE;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getEmptyView().showLoadingIndicator();
                 fragment.unusedFlag = false;
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding = fragment.binding;
                 // A null binding means the fragment's view is not available; the branch ends in an
                 // exception instead of touching the view.
                 if (fragmentOthersHomePageBinding == null) {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The reload runs 300 ms after the loading state is shown, on the content layout's
@@ -51,25 +51,25 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
             case 1: {
                 OthersHomePageFragment fragment = this.fragment;
                 int DEFAULT_VALUE = OthersHomePageFragment.DEFAULT_VALUE;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
             case 2: {
                 OthersHomePageFragment fragment = this.fragment;
                 int DEFAULT_VALUE = OthersHomePageFragment.DEFAULT_VALUE;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.interactionActionType += 1;
                 Rect rect = new Rect();
                 FragmentOthersHomePageBinding fragmentOthersHomePageBinding = fragment.binding;
                 if (fragmentOthersHomePageBinding == null) {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AvatarDecorateView) fragmentOthersHomePageBinding.viewProfileCard.findViewById(R.id.avatar_view)).getGlobalVisibleRect(rect);
                 FragmentOthersHomePageBinding animationBinding = fragment.binding;
                 if (animationBinding == null) {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 animationBinding.animationView.flingBitmapAt(new Point(rect.centerX(), rect.centerY()));
@@ -79,7 +79,7 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
                 TouchAction touchAction = values[sa.c_2.b.l(values.length)];
                 FragmentOthersHomePageBinding messageBinding = fragment.binding;
                 if (messageBinding == null) {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 messageBinding.messageView.showMessage(touchAction.getActiveMessage());
@@ -89,14 +89,14 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
             case 3: {
                 OthersHomePageFragment fragment = this.fragment;
                 int DEFAULT_VALUE = OthersHomePageFragment.DEFAULT_VALUE;
-                f_2.g(fragment, "this$0");
-                f_2.m("initView: 改变关注状态 ", fragment.userInfo);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.stringPlus("initView: 改变关注状态 ", fragment.userInfo);
                 AvatarUserProfile avatarUserProfile = fragment.userInfo;
                 // Until the profile has loaded, userInfo is null and the tap does nothing.
                 if (avatarUserProfile != null) {
                     OthersHomePageViewModel viewModel = fragment.getViewModel();
                     Number userId = avatarUserProfile.getUserId();
-                    f_2.f(userId, "it.userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "it.userId");
                     viewModel.followUser(userId.longValue());
                 }
                 break;
@@ -104,13 +104,13 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
             case 4: {
                 OthersHomePageFragment fragment = this.fragment;
                 int DEFAULT_VALUE = OthersHomePageFragment.DEFAULT_VALUE;
-                f_2.g(fragment, "this$0");
-                f_2.m("initView: 改变关注状态 ", fragment.userInfo);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.stringPlus("initView: 改变关注状态 ", fragment.userInfo);
                 AvatarUserProfile avatarUserProfile = fragment.userInfo;
                 if (avatarUserProfile != null) {
                     OthersHomePageViewModel viewModel = fragment.getViewModel();
                     Number userId = avatarUserProfile.getUserId();
-                    f_2.f(userId, "it.userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "it.userId");
                     viewModel.followUser(userId.longValue());
                 }
                 break;
@@ -118,7 +118,7 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
             default: {
                 OthersHomePageFragment fragment = this.fragment;
                 int DEFAULT_VALUE = OthersHomePageFragment.DEFAULT_VALUE;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is shown on the child fragment manager, so it belongs to this
                 // fragment rather than to the activity.
                 new OthersMoreSettingDialog(new OthersHomeNavigateAction(fragment), new OthersHomeLoadAction(fragment))

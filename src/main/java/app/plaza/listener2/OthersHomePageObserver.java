@@ -23,12 +23,12 @@ import com.priderix.avatar.feature.plaza.ui.adapter.OthersHomePageAdapter;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
 import com.priderix.avatar.feature.ui.animation.decorate.AvatarDecorateView;
 import format.FormatUtils;
-import u.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the others-home-page fragment's result streams. The mode picks which StateData
@@ -48,7 +48,7 @@ public final class OthersHomePageObserver implements Observer {
                 StateData stateData = (StateData) o;
                 int defaultIndex = OthersHomePageFragment.DEFAULT_INDEX;
 
-                u.Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 StateData.State state = stateData.state;
                 if (state == StateData.State.SUCCESS) {
                     AvatarUserProfile avatarUserProfile = (AvatarUserProfile) stateData.data;
@@ -62,50 +62,50 @@ public final class OthersHomePageObserver implements Observer {
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding = this$0.binding;
                     boolean official = false;
                     if (fragmentOthersHomePageBinding == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     // The content layout is shown only for a successful, non-null profile. ERROR
                     // only shows a toast, and other states change nothing.
                     fragmentOthersHomePageBinding.getRoot().setVisibility(0);
-                    u.Intrinsics.m("showUserInfo: ", GsonUtils.toJson(avatarUserProfile));
+                    Intrinsics.stringPlus("showUserInfo: ", GsonUtils.toJson(avatarUserProfile));
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding2 = this$0.binding;
                     if (fragmentOthersHomePageBinding2 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> backgroundRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding2.ivBackground).load(avatarUserProfile.getBackgroundUrl()).placeholder(R.drawable.image_text_background);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding3 = this$0.binding;
                     if (fragmentOthersHomePageBinding3 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     backgroundRequest.into(fragmentOthersHomePageBinding3.ivBackground);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding4 = this$0.binding;
                     if (fragmentOthersHomePageBinding4 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     fragmentOthersHomePageBinding4.viewProfileCard.setUserProfile(avatarUserProfile);
                     FragmentOthersHomePageBinding profileBinding = this$0.binding;
                     if (profileBinding == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     profileBinding.viewProfileCard.setEditIconVisible(false);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding5 = this$0.binding;
                     if (fragmentOthersHomePageBinding5 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentOthersHomePageBinding5.tvLikeCount.setText(FormatUtils.formatLikeNumber(avatarUserProfile.getNumberLike()));
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding6 = this$0.binding;
                     if (fragmentOthersHomePageBinding6 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -122,7 +122,7 @@ public final class OthersHomePageObserver implements Observer {
                     avatarDecorateView.setHeadImage(headImage, avatarDecorate, booleanValue, official);
                     FragmentOthersHomePageBinding fragmentOthersHomePageBinding7 = this$0.binding;
                     if (fragmentOthersHomePageBinding7 == null) {
-                        u.Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentOthersHomePageBinding7.tvNickname.setText(avatarUserProfile.getNickName());
@@ -140,13 +140,13 @@ public final class OthersHomePageObserver implements Observer {
                         }
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding8 = this$0.binding;
                         if (fragmentOthersHomePageBinding8 == null) {
-                            u.Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> decorateRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding8.ivCardBackground).load(u.Intrinsics.m("file:///android_asset/", decorateType.getDecorateImage()));
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> decorateRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding8.ivCardBackground).load(Intrinsics.stringPlus("file:///android_asset/", decorateType.getDecorateImage()));
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding9 = this$0.binding;
                         if (fragmentOthersHomePageBinding9 == null) {
-                            u.Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -154,7 +154,7 @@ public final class OthersHomePageObserver implements Observer {
                     } else if (!StringUtils.isTrimEmpty(cardColor)) {
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding10 = this$0.binding;
                         if (fragmentOthersHomePageBinding10 == null) {
-                            u.Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -174,7 +174,7 @@ public final class OthersHomePageObserver implements Observer {
                 OthersHomePageFragment this$0 = fragment;
                 StateData stateData = (StateData) o;
                 int defaultIndex = OthersHomePageFragment.DEFAULT_INDEX;
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 boolean isEmpty = true;
                 // The loading indicator is hidden for every emission, whatever its state.
                 this$0.getEmptyView().showTextHint();
@@ -215,7 +215,7 @@ public final class OthersHomePageObserver implements Observer {
                 OthersHomePageFragment this$0 = fragment;
                 StateData stateData = (StateData) o;
                 int defaultIndex = OthersHomePageFragment.DEFAULT_INDEX;
-                u.Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OthersHomePageAdapter adapter = this$0.getAdapter();
                 // interactionCount is read as the adapter position of the post being liked. It
                 // must still point at that post when the result arrives, or a different item is
@@ -266,7 +266,7 @@ public final class OthersHomePageObserver implements Observer {
                 OthersHomePageFragment this$0 = fragment;
                 StateData stateData = (StateData) o;
                 int defaultIndex = OthersHomePageFragment.DEFAULT_INDEX;
-                u.Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AvatarUserProfile avatarUserProfile = this$0.userInfo;
                 if (avatarUserProfile != null) {
                     boolean isFollow = FollowManager.isFollow(avatarUserProfile.getUserId());
@@ -289,7 +289,7 @@ public final class OthersHomePageObserver implements Observer {
                         FollowManager.localSaveFollowState(avatarUserProfile.getUserId(), follow);
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding = this$0.binding;
                         if (fragmentOthersHomePageBinding == null) {
-                            u.Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

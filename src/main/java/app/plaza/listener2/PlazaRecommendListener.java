@@ -20,8 +20,8 @@ import com.priderix.avatar.feature.databinding.FragmentPlazaRecommendBinding;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaRecommendFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.PostRecommendViewModel;
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel;
-import u.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -35,17 +35,17 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
     public void b() {
         PlazaRecommendFragment this$0 = fragment;
         int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.isSkeletonShown = true;
         PostRecommendViewModel postRecommendViewModel = this$0.getPostRecommendViewModel();
         // page is incremented before the check, so a page already in pendingIds is skipped but
         // still counted. With page 2, the call tries 3 and, if 3 is pending, the next call tries
         // 4.
         if (postRecommendViewModel.pendingIds.contains(++postRecommendViewModel.page)) {
-            Intrinsics.m("queryRecommendPost: 已查询过页数 ", Integer.valueOf(postRecommendViewModel.page));
+            Intrinsics.stringPlus("queryRecommendPost: 已查询过页数 ", Integer.valueOf(postRecommendViewModel.page));
             return;
         }
-        Intrinsics.m("queryRecommendPost: 查询推荐页数 ", Integer.valueOf(postRecommendViewModel.page));
+        Intrinsics.stringPlus("queryRecommendPost: 查询推荐页数 ", Integer.valueOf(postRecommendViewModel.page));
         CoroutineExceptionHandler.Key keyId = CoroutineExceptionHandler.Key;
         // The query runs in the view model's scope, so it is not tied to the fragment's view and
         // is cancelled only with the view model.
@@ -56,9 +56,9 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
     public void e(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PlazaRecommendFragment this$0 = fragment;
         int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g(baseQuickAdapter, "$noName_0");
-        u.Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (!this$0.checkLogin()) {
             return;
         }
@@ -81,12 +81,12 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
         }
         if (userClicked != 0) {
             // Tapping one's own avatar or name shows a toast instead of opening one's own page.
-            if (u.Intrinsics.c(avatarPost.getUserId(), UserManager.getUserId())) {
+            if (Intrinsics.areEqual(avatarPost.getUserId(), UserManager.getUserId())) {
                 ToastUtils.showShort(R.string.toast_to_other_home_page_fail);
                 return;
             }
             Number userId = avatarPost.getUserId();
-            u.Intrinsics.f(userId, "avatarPost.userId");
+            Intrinsics.checkNotNullExpressionValue(userId, "avatarPost.userId");
             ActionPlazaToOthersHomePage action = new ActionPlazaToOthersHomePage(userId.longValue());
             NavHostFragment.findNavController(this$0.requireParentFragment()).navigate(action);
         } else if (id == R.id.tv_follow) {
@@ -97,7 +97,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
             ItemStore.store(avatarPost);
             try {
                 Number userId2 = avatarPost.getUserId();
-                u.Intrinsics.f(userId2, "avatarPost.userId");
+                Intrinsics.checkNotNullExpressionValue(userId2, "avatarPost.userId");
                 ActionPlazaToPostDetails action2 = new ActionPlazaToPostDetails(userId2.longValue());
                 NavHostFragment.findNavController(this$0.requireParentFragment()).navigate(action2);
             } catch (Exception unused) {
@@ -108,7 +108,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
         } else if (id == R.id.frame_like) {
             PostViewModel postViewModel = this$0.getPostViewModel();
             Number postId = avatarPost.getId();
-            u.Intrinsics.f(postId, "avatarPost.id");
+            Intrinsics.checkNotNullExpressionValue(postId, "avatarPost.id");
             postViewModel.likePost(postId.longValue());
         }
     }
@@ -117,7 +117,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
     public void onRefresh() {
         PlazaRecommendFragment this$0 = fragment;
         int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.isSkeletonShown = false;
         this$0.getPostContentAdapter().getLoadMoreModule().setEnableLoadMore(false);
         FragmentPlazaRecommendBinding fragmentPlazaRecommendBinding = this$0.binding;
@@ -126,7 +126,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
             // fragment until it runs.
             fragmentPlazaRecommendBinding.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this$0), 300L);
         } else {
-            u.Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

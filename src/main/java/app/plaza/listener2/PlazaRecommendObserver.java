@@ -20,7 +20,7 @@ import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.model.PostSource;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广场-推荐界面观察者
@@ -49,17 +49,17 @@ public final class PlazaRecommendObserver implements Observer {
                 PlazaRecommendFragment fragment = this.fragment;
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getEmptyDataView().showTextHint();
                 FragmentPlazaRecommendBinding fragmentPlazaRecommendBinding = fragment.binding;
                 if (fragmentPlazaRecommendBinding == null) {
-                    f_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentPlazaRecommendBinding.swipeRefreshLayout.setRefreshing(false);
                 fragment.getPostContentAdapter().getLoadMoreModule().setEnableLoadMore(true);
                 List<AvatarPost> data = (List) fragment.getPostContentAdapter().getData();
-                f_2.m("initData: 数据展示之前 列表条目 ", data.size());
+                Intrinsics.stringPlus("initData: 数据展示之前 列表条目 ", data.size());
                 StateData.State state = stateData.state;
                 switch (state) {
                     case ERROR: {
@@ -89,7 +89,7 @@ public final class PlazaRecommendObserver implements Observer {
                         // are placed with the pinned ones first. Otherwise the batch is added as a
                         // further page.
                         if (!fragment.isSkeletonShown) {
-                            f_2.m("initData: 最新数据展示 ", list.size());
+                            Intrinsics.stringPlus("initData: 最新数据展示 ", list.size());
                             // The response is split by getTop into pinned and other posts, each
                             // keeping its response order.
                             List topPosts = new ArrayList();
@@ -116,7 +116,7 @@ public final class PlazaRecommendObserver implements Observer {
                             fragment.getPostContentAdapter().addData(lastTopIndex + 1, otherPosts);
                             FragmentPlazaRecommendBinding scrollBinding = fragment.binding;
                             if (scrollBinding == null) {
-                                f_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The list returns to the top, where the newly placed pinned posts
@@ -125,7 +125,7 @@ public final class PlazaRecommendObserver implements Observer {
                             break;
                         } else {
                             fragment.getPostContentAdapter().addData(list);
-                            f_2.m("initData: 添加数据条目 ", list.size());
+                            Intrinsics.stringPlus("initData: 添加数据条目 ", list.size());
                             // The batch size picks the load-more call. Under 20 posts takes one
                             // and 20 or more the other, so 20 acts as the page size.
                             if (list.size() < 20) {
@@ -147,7 +147,7 @@ public final class PlazaRecommendObserver implements Observer {
                 PlazaRecommendFragment fragment = this.fragment;
                 Boolean needRefresh = (Boolean) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Null or false is ignored; only an explicit true clears and reloads.
                 if (needRefresh == null || !needRefresh.booleanValue()) {
                     return;
@@ -167,13 +167,13 @@ public final class PlazaRecommendObserver implements Observer {
                 PlazaRecommendFragment fragment = this.fragment;
                 List list = (List) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CategoryView categoryView = fragment.categoryView;
                 // Category lists that arrive before categoryView exists are dropped.
                 if (categoryView == null) {
                     break;
                 }
-                f_2.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 categoryView.setCategoryList(list);
                 break;
             }
@@ -181,7 +181,7 @@ public final class PlazaRecommendObserver implements Observer {
                 PlazaRecommendFragment fragment = this.fragment;
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getItem(fragment.currentPosition);
                 // The wanted state is the opposite of the post's current flag. The flag itself is
                 // only flipped on success, so an error toast names the action that failed.
@@ -208,7 +208,7 @@ public final class PlazaRecommendObserver implements Observer {
                                 throw null;
                             }
                             AvatarPost otherPost = (AvatarPost) element;
-                            if (f_2.c(avatarPost.getUserId(), otherPost.getUserId()) && fragment.currentPosition != index) {
+                            if (Intrinsics.areEqual(avatarPost.getUserId(), otherPost.getUserId()) && fragment.currentPosition != index) {
                                 fragment.getPostContentAdapter().refreshFollow(index);
                             }
                             index++;
@@ -225,7 +225,7 @@ public final class PlazaRecommendObserver implements Observer {
                 PlazaRecommendFragment fragment = this.fragment;
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
-                f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean isLike = !((AvatarPost) fragment.getPostContentAdapter().getItem(fragment.currentPosition)).getLike();
                 StateData.State state = stateData.state;
                 switch (state) {

@@ -12,7 +12,7 @@ import com.priderix.avatar.feature.databinding.FragmentPostDetailsBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.PostMoreSettingDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel;
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving four views on the post details screen. type picks the action: 0 goes
@@ -29,7 +29,7 @@ public final class PostDetailsClickListener2 implements View.OnClickListener {
             case 0:
                 PostDetailsFragment postDetailsFragment = this.fragment;
                 int i = PostDetailsFragment.DEFAULT_VALUE;
-                f_2.g(postDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postDetailsFragment, "this$0");
                 FragmentPostDetailsBinding fragmentPostDetailsBinding = postDetailsFragment.binding;
                 if (fragmentPostDetailsBinding != null) {
                     // Editing is switched off before leaving, so the comment editor is not left
@@ -40,22 +40,22 @@ public final class PostDetailsClickListener2 implements View.OnClickListener {
                 }
                 // With a null binding there is never any navigation, and this path always ends by
                 // throwing.
-                f_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 PostDetailsFragment postDetailsFragment2 = this.fragment;
                 int i2 = PostDetailsFragment.DEFAULT_VALUE;
-                f_2.g(postDetailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(postDetailsFragment2, "this$0");
                 AvatarPost avatarPost = postDetailsFragment2.post;
                 if (avatarPost != null) {
                     // On the user's own post, a toast is shown instead of navigating.
-                    if (f_2.c(avatarPost.getUserId(), UserManager.getUserId())) {
+                    if (Intrinsics.areEqual(avatarPost.getUserId(), UserManager.getUserId())) {
                         ToastUtils.showShort(R.string.toast_to_other_home_page_fail);
                         return;
                     }
                     try {
                         Number userId = avatarPost.getUserId();
-                        f_2.f(userId, "it.userId");
+                        Intrinsics.checkNotNullExpressionValue(userId, "it.userId");
                         long longValue = userId.longValue();
                         ActionPostDetailsToOthersHomePage actionPostDetailsToOthersHomePage = new ActionPostDetailsToOthersHomePage(longValue);
                         // This uses the parent fragment's navigation controller. If there is no
@@ -72,13 +72,13 @@ public final class PostDetailsClickListener2 implements View.OnClickListener {
             case 2:
                 PostDetailsFragment postDetailsFragment3 = this.fragment;
                 int i3 = PostDetailsFragment.DEFAULT_VALUE;
-                f_2.g(postDetailsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(postDetailsFragment3, "this$0");
                 AvatarPost avatarPost2 = postDetailsFragment3.post;
                 // If no post is loaded, the click is ignored.
                 if (avatarPost2 != null) {
                     PostViewModel postViewModel = postDetailsFragment3.getPostViewModel();
                     Number userId2 = avatarPost2.getUserId();
-                    f_2.f(userId2, "it.userId");
+                    Intrinsics.checkNotNullExpressionValue(userId2, "it.userId");
                     postViewModel.followUser(userId2.longValue());
                     return;
                 }
@@ -86,7 +86,7 @@ public final class PostDetailsClickListener2 implements View.OnClickListener {
             default:
                 PostDetailsFragment postDetailsFragment4 = this.fragment;
                 int i4 = PostDetailsFragment.DEFAULT_VALUE;
-                f_2.g(postDetailsFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(postDetailsFragment4, "this$0");
                 // The dialog is shown through the child fragment manager, so it belongs to this
                 // fragment. Both callbacks receive the fragment.
                 new PostMoreSettingDialog(new PostDetailsNavigation(postDetailsFragment4), new PostDetailsLaunchAction(postDetailsFragment4)).show(postDetailsFragment4.getChildFragmentManager(), "PostMoreSettingDialog");

@@ -16,6 +16,7 @@ import com.priderix.avatar.feature.plaza.viewmodel.ReportViewModel;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -34,7 +35,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 ReportFragment this$0 = fragment;
                 int defaultIndex = ReportFragment.DEFAULT_INDEX;
 
-                u.Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ReportAdapter adapter = this$0.getAdapter();
                 int selected = adapter.selectedPosition;
                 String reason = null;
@@ -79,7 +80,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 ReportFragment this$0 = fragment;
                 int defaultIndex = ReportFragment.DEFAULT_INDEX;
 
-                u.Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavHostFragment.findNavController(this$0).navigateUp();
             }
         }

@@ -18,12 +18,11 @@ import com.priderix.avatar.feature.plaza.viewmodel.AddTagViewModel;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import u.Intrinsics;
 
 
 /**
@@ -70,9 +69,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 GifEditTextColorView colorView = (GifEditTextColorView) owner;
                 ColorAdapter colorAdapter = (ColorAdapter) arg;
                 GifEditFontAdapter gifEditFontAdapter = (GifEditFontAdapter) extra;
-                Intrinsics.g(colorView, "this$0");
-                Intrinsics.g(colorAdapter, "$colorAdapter");
-                Intrinsics.g(gifEditFontAdapter, "$gifEditFontAdapter");
+                Intrinsics.checkNotNullParameter(colorView, "this$0");
+                Intrinsics.checkNotNullParameter(colorAdapter, "$colorAdapter");
+                Intrinsics.checkNotNullParameter(gifEditFontAdapter, "$gifEditFontAdapter");
                 // Alpha rises in steps of 25 and is clamped to 255. From 240, one tap gives 265,
                 // which is stored as 255. From 0, the eleventh tap gives 275, which is stored as
                 // 255.
@@ -80,7 +79,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (colorView.alpha >= 255) {
                     colorView.alpha = 255;
                 }
-                Intrinsics.m("init: 透明度增加 ", Integer.valueOf(colorView.alpha));
+                Intrinsics.stringPlus("init: 透明度增加 ", Integer.valueOf(colorView.alpha));
                 // The new alpha is stored even when no listener is set. The listener gets the
                 // current color, the selected font text and the alpha together.
                 GifEditTextColorView.OnEditTextColorClickListener listener = colorView.editTextColorListener;
@@ -88,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
                 String currentColor = colorAdapter.getCurrentColor();
-                Intrinsics.f(currentColor, "colorAdapter.currentColor");
+                Intrinsics.checkNotNullExpressionValue(currentColor, "colorAdapter.currentColor");
                 listener.onColorChanged(currentColor, gifEditFontAdapter.getSelectedText(), colorView.alpha);
                 return;
             }
@@ -96,21 +95,21 @@ public final class ClickActionListener implements View.OnClickListener {
                 GifEditTextColorView colorView = (GifEditTextColorView) owner;
                 ColorAdapter colorAdapter = (ColorAdapter) arg;
                 GifEditFontAdapter gifEditFontAdapter = (GifEditFontAdapter) extra;
-                Intrinsics.g(colorView, "this$0");
-                Intrinsics.g(colorAdapter, "$colorAdapter");
-                Intrinsics.g(gifEditFontAdapter, "$gifEditFontAdapter");
+                Intrinsics.checkNotNullParameter(colorView, "this$0");
+                Intrinsics.checkNotNullParameter(colorAdapter, "$colorAdapter");
+                Intrinsics.checkNotNullParameter(gifEditFontAdapter, "$gifEditFontAdapter");
                 // Alpha is clamped at 0. From 10, one tap gives -15, which is stored as 0.
                 colorView.alpha -= 25;
                 if (colorView.alpha <= 0) {
                     colorView.alpha = 0;
                 }
-                Intrinsics.m("init: 透明度减小 ", Integer.valueOf(colorView.alpha));
+                Intrinsics.stringPlus("init: 透明度减小 ", Integer.valueOf(colorView.alpha));
                 GifEditTextColorView.OnEditTextColorClickListener listener = colorView.editTextColorListener;
                 if (listener == null) {
                     return;
                 }
                 String currentColor = colorAdapter.getCurrentColor();
-                Intrinsics.f(currentColor, "colorAdapter.currentColor");
+                Intrinsics.checkNotNullExpressionValue(currentColor, "colorAdapter.currentColor");
                 listener.onColorChanged(currentColor, gifEditFontAdapter.getSelectedText(), colorView.alpha);
                 return;
             }
@@ -118,8 +117,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 AddTagDialog dialog = (AddTagDialog) owner;
                 String keyword = (String) arg;
                 TextView btnRemoveWatermark = (TextView) extra;
-                Intrinsics.g(dialog, "this$0");
-                Intrinsics.g(keyword, "$keyword");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(keyword, "$keyword");
                 // Non-VIP users only see the upgrade dialog. No tag is created and the button
                 // stays visible.
                 if (!UserManager.isVip()) {
@@ -128,7 +127,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 AddTagViewModel viewModel = dialog.getViewModel();
                 Number userId = UserManager.getUserId();
-                Intrinsics.f(userId, "getUserId()");
+                Intrinsics.checkNotNullExpressionValue(userId, "getUserId()");
                 long longValue = userId.longValue();
                 Objects.requireNonNull(viewModel);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);

@@ -12,9 +12,8 @@ import com.priderix.avatar.core.ui.adapter.ColorAdapter;
 import com.priderix.avatar.feature.gif.ui.adapter.GifEditFontAdapter;
 import com.priderix.avatar.feature.gif.ui.view.GifEditTextColorView;
 
+import kotlin.jvm.internal.Intrinsics;
 import n2.d_2;
-
-import u.Intrinsics;
 
 /**
  * Item click listener for the GIF edit-text font list.
@@ -43,12 +42,12 @@ public final class FontItemClickListener implements d_2 {
         GifEditFontAdapter fontAdapter = this.fontAdapter;
         GifEditTextColorView colorView = this.colorView;
         ColorAdapter colorAdapter = this.colorAdapter;
-        Intrinsics.g(context, "$context");
-        Intrinsics.g(fontAdapter, "$gifEditFontAdapter");
-        Intrinsics.g(colorView, "this$0");
-        Intrinsics.g(colorAdapter, "$colorAdapter");
-        Intrinsics.g(baseQuickAdapter, "$noName_0");
-        Intrinsics.g(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(fontAdapter, "$gifEditFontAdapter");
+        Intrinsics.checkNotNullParameter(colorView, "this$0");
+        Intrinsics.checkNotNullParameter(colorAdapter, "$colorAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // Position 0 is the only font open to non-VIP users. Any other tap opens OpenVipActivity
         // and leaves the selection and the text unchanged.
         if (!UserManager.isVip() && position > 0) {
@@ -69,7 +68,7 @@ public final class FontItemClickListener implements d_2 {
             return;
         }
         String currentColor = colorAdapter.getCurrentColor();
-        Intrinsics.f(currentColor, "colorAdapter.currentColor");
+        Intrinsics.checkNotNullExpressionValue(currentColor, "colorAdapter.currentColor");
         listener.onColorChanged(currentColor, (String) item.getSecond(), colorView.alpha);
     }
 }

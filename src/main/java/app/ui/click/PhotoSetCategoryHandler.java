@@ -28,9 +28,8 @@ import io.reactivex.SingleOnSubscribe;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import n2.d_2;
-
-import u.Intrinsics;
 
 /**
  * Shared handler. {@link #kind} selects the behaviour:
@@ -79,11 +78,11 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                 ColorAdapter colorAdapter = (ColorAdapter) owner;
                 GifEditTextColorView colorView = (GifEditTextColorView) arg;
                 GifEditFontAdapter gifEditFontAdapter = (GifEditFontAdapter) extra;
-                Intrinsics.g(colorAdapter, "$colorAdapter");
-                Intrinsics.g(colorView, "this$0");
-                Intrinsics.g(gifEditFontAdapter, "$gifEditFontAdapter");
-                Intrinsics.g(baseQuickAdapter, "$noName_0");
-                Intrinsics.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(colorAdapter, "$colorAdapter");
+                Intrinsics.checkNotNullParameter(colorView, "this$0");
+                Intrinsics.checkNotNullParameter(gifEditFontAdapter, "$gifEditFontAdapter");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 int previousPosition = colorAdapter.selectedPosition;
                 // Rows are redrawn only when the selection moves. Tapping the same swatch still
                 // sends its color to the listener again.
@@ -108,16 +107,16 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                 BelsaVexFragment fragment = (BelsaVexFragment) owner;
                 CenterLayoutManager categoryLayoutManager = (CenterLayoutManager) arg;
                 Context context = (Context) extra;
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(categoryLayoutManager, "$categoryLayoutManager");
-                Intrinsics.g(context, "$context");
-                Intrinsics.g(baseQuickAdapter, "$noName_0");
-                Intrinsics.g(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryLayoutManager, "$categoryLayoutManager");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // The scroll is requested only for a position inside the category list.
                 if (position >= 0 && position < fragment.getCategoryAdapter().getItemCount()) {
                     FragmentBelsaVexBinding fragmentBelsaVexBinding = fragment.binding;
                     if (fragmentBelsaVexBinding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     categoryLayoutManager.smoothScrollToPosition(fragmentBelsaVexBinding.rvCategory, new RecyclerView.State(), position);
@@ -129,7 +128,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                 PhotoSetAdapter belsaVex = fragment.getPhotoSetAdapter();
                 java.util.List newList = m_2.a;
                 Objects.requireNonNull(belsaVex);
-                Intrinsics.m("setList: 服务端返回的头像套图数据大小 ", 0);
+                Intrinsics.stringPlus("setList: 服务端返回的头像套图数据大小 ", 0);
                 belsaVex.addGdtAd(newList);
                 belsaVex.addTtAd(newList);
                 belsaVex.addHuaweiAd(newList);
@@ -138,7 +137,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                 // Tapping a new category selects it and loads its sets. Tapping the selected
                 // category again clears the filter, loads all sets and leaves no row highlighted
                 // (-1).
-                if (currentCategory == null || !Intrinsics.c(currentCategory, category)) {
+                if (currentCategory == null || !Intrinsics.areEqual(currentCategory, category)) {
                     fragment.getViewModel().selectedCategory = category;
                     fragment.setupViews();
                     fragment.getViewModel().loadCategoryBelsaVex(context, category);

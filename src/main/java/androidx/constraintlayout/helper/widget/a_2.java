@@ -68,6 +68,7 @@ import ads.splash.NativeAdLoader2;
 import ads.splash.NativeAdScheduler;
 
 import decoration.DecorateNoticeAnimationListener;
+import kotlin.jvm.internal.Intrinsics;
 import model.DecorateSpot;
 
 import app.dialog.listeners.ExceptAdViewCallback;
@@ -86,8 +87,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
-import u.Intrinsics;
 
 import app.avatar2.AvatarImage;
 import app.avatar2.AvatarPost;
@@ -299,46 +298,46 @@ public final class a_2 implements Runnable {
             case 4: {
                 GifCategoryDetailFragment fragment = (GifCategoryDetailFragment) this.b;
                 int defaultValue = GifCategoryDetailFragment.DEFAULT_VALUE;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 FragmentGifCategoryDetailBinding binding = fragment.binding;
                 if (binding != null) {
                     binding.loadingView.setVisibility(0);
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 5: {
                 GifSetCategoryFragment fragment = (GifSetCategoryFragment) this.b;
                 int defaultIndex = GifSetCategoryFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 BannerAdManager.loadBanner(fragment.getActivity(), new GifSetCategoryBannerCallback(fragment));
                 return;
             }
             case 6: {
                 ImageTextShowFragment fragment = (ImageTextShowFragment) this.b;
                 int defaultInt = ImageTextShowFragment.DEFAULT_INT;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 ImageTextViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.requireContext();
-                Intrinsics.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 viewModel.queryImageTextList(context);
                 return;
             }
             case 7: {
                 PostSendDialog dialog = (PostSendDialog) this.b;
                 int defaultPosition = PostSendDialog.DEFAULT_POSITION;
-                Intrinsics.g(dialog, "");
+                Intrinsics.checkNotNullParameter(dialog, "");
                 DialogPostSendBinding binding = dialog.binding;
                 if (binding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.editContent.requestFocus();
                 DialogPostSendBinding binding2 = dialog.binding;
                 if (binding2 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.editContent.requestFocusFromTouch();
@@ -347,47 +346,47 @@ public final class a_2 implements Runnable {
                     KeyboardUtils.showSoftInput(binding3.editContent);
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 8: {
                 UserSearchDialog userSearchDialog = (UserSearchDialog) this.b;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
-                Intrinsics.g(userSearchDialog, "");
+                Intrinsics.checkNotNullParameter(userSearchDialog, "");
                 DialogUserSearchBinding binding = userSearchDialog.binding;
                 if (binding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tvPlaceholder.setVisibility(8);
                 DialogUserSearchBinding binding2 = userSearchDialog.binding;
                 if (binding2 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.contentLayout.setVisibility(0);
                 DialogUserSearchBinding binding3 = userSearchDialog.binding;
                 if (binding3 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.inputSearch.setFocusable(true);
                 DialogUserSearchBinding binding4 = userSearchDialog.binding;
                 if (binding4 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.inputSearch.setFocusableInTouchMode(true);
                 DialogUserSearchBinding binding5 = userSearchDialog.binding;
                 if (binding5 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.inputSearch.requestFocus();
                 DialogUserSearchBinding binding6 = userSearchDialog.binding;
                 if (binding6 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.inputSearch.requestFocusFromTouch();
@@ -396,41 +395,41 @@ public final class a_2 implements Runnable {
                     KeyboardUtils.showSoftInput(binding7.inputSearch);
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 9: {
                 PlazaFollowFragment fragment = (PlazaFollowFragment) this.b;
                 int noValue = PlazaFollowFragment.NO_VALUE;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getFollowViewModel().queryFollowPost();
                 return;
             }
             case 10: {
                 PlazaRecommendFragment fragment = (PlazaRecommendFragment) this.b;
                 int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getPostRecommendViewModel().queryRecommendPost();
                 return;
             }
             case 11: {
                 PostDetailsFragment fragment = (PostDetailsFragment) this.b;
                 int defaultValue = PostDetailsFragment.DEFAULT_VALUE;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 FragmentPostDetailsBinding binding = fragment.binding;
                 if (binding != null) {
                     binding.scrollView.fullScroll(130);
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 12: {
                 PostDetailsPostFragment fragment = (PostDetailsPostFragment) this.b;
                 int defaultIndex = PostDetailsPostFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 AvatarPost avatarPost = fragment.post;
                 if (avatarPost != null) {
                     List<AvatarImage> images = avatarPost.getImages();
@@ -442,7 +441,7 @@ public final class a_2 implements Runnable {
             case 13: {
                 TagPostFragment fragment = (TagPostFragment) this.b;
                 int initialIndex = TagPostFragment.INITIAL_INDEX;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getTagPostViewModel().queryTagPost(fragment.isRefreshing, fragment.tagId);
                 return;
             }
@@ -452,10 +451,10 @@ public final class a_2 implements Runnable {
             case 15: {
                 DraneZaEditFragment fragment = (DraneZaEditFragment) this.b;
                 int initialPosition = DraneZaEditFragment.INITIAL_POSITION;
-                Intrinsics.g(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 FragmentDraneZaEditBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int width = binding.cardLayout.getWidth();
@@ -476,7 +475,7 @@ public final class a_2 implements Runnable {
                         binding2.contentText.setText("");
                         return;
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -485,7 +484,7 @@ public final class a_2 implements Runnable {
             case 16: {
                 DecorateNoticeView decorateNoticeView = (DecorateNoticeView) this.b;
                 int initialValue = DecorateNoticeView.INITIAL_VALUE;
-                Intrinsics.g(decorateNoticeView, "");
+                Intrinsics.checkNotNullParameter(decorateNoticeView, "");
                 if (decorateNoticeView.rotateAnimation == null) {
                     RotateAnimation rotateAnimation = new RotateAnimation(-10.0f, 10.0f, decorateNoticeView.getWidth() / 2.0f, decorateNoticeView.getHeight() / 2.0f);
                     rotateAnimation.setRepeatCount(5);
@@ -504,9 +503,9 @@ public final class a_2 implements Runnable {
             case 17: {
                 DecorateBirdView decorateBirdView = (DecorateBirdView) this.b;
                 int defaultFlags = DecorateBirdView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateBirdView, "");
+                Intrinsics.checkNotNullParameter(decorateBirdView, "");
                 int width = decorateBirdView.getWidth();
-                Intrinsics.m("", width);
+                Intrinsics.stringPlus("", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -543,7 +542,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateBirdView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateBirdView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     index = nextIndex;
                 }
                 return;
@@ -551,9 +550,9 @@ public final class a_2 implements Runnable {
             case 18: {
                 DecorateButterflyView decorateButterflyView = (DecorateButterflyView) this.b;
                 int defaultFlags = DecorateButterflyView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateButterflyView, "");
+                Intrinsics.checkNotNullParameter(decorateButterflyView, "");
                 int width = decorateButterflyView.getWidth();
-                Intrinsics.m("蝶翼头像框: 宽度=", width);
+                Intrinsics.stringPlus("蝶翼头像框: 宽度=", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -590,7 +589,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateButterflyView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateButterflyView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     index = nextIndex;
                 }
                 return;
@@ -598,9 +597,9 @@ public final class a_2 implements Runnable {
             case 19: {
                 DecorateDailyView decorateDailyView = (DecorateDailyView) this.b;
                 int defaultFlags = DecorateDailyView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateDailyView, "");
+                Intrinsics.checkNotNullParameter(decorateDailyView, "");
                 int width = decorateDailyView.getWidth();
-                Intrinsics.m("小日常头像框: 宽度=", width);
+                Intrinsics.stringPlus("小日常头像框: 宽度=", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -638,7 +637,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateDailyView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateDailyView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     index = nextIndex;
                 }
                 return;
@@ -646,9 +645,9 @@ public final class a_2 implements Runnable {
             case 20: {
                 DecorateFanView decorateFanView = (DecorateFanView) this.b;
                 int defaultFlags = DecorateFanView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateFanView, "");
+                Intrinsics.checkNotNullParameter(decorateFanView, "");
                 int width = decorateFanView.getWidth();
-                Intrinsics.m("", width);
+                Intrinsics.stringPlus("", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -685,7 +684,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateFanView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateFanView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     index = nextIndex;
                 }
                 return;
@@ -693,9 +692,9 @@ public final class a_2 implements Runnable {
             case 21: {
                 DecorateFireworkView decorateFireworkView = (DecorateFireworkView) this.b;
                 int defaultFlags = DecorateFireworkView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateFireworkView, "");
+                Intrinsics.checkNotNullParameter(decorateFireworkView, "");
                 int width = decorateFireworkView.getWidth();
-                Intrinsics.m("烟花头像框: 宽度=", width);
+                Intrinsics.stringPlus("烟花头像框: 宽度=", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -732,7 +731,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateFireworkView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateFireworkView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     // Burst in, then fade out; each listener restarts the other animation.
                     ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
                     scaleAnimation.setInterpolator(new AccelerateInterpolator(2.0f));
@@ -749,9 +748,9 @@ public final class a_2 implements Runnable {
             case 22: {
                 DecorateFishView decorateFishView = (DecorateFishView) this.b;
                 int defaultFlags = DecorateFishView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateFishView, "");
+                Intrinsics.checkNotNullParameter(decorateFishView, "");
                 int width = decorateFishView.getWidth();
-                Intrinsics.m("", width);
+                Intrinsics.stringPlus("", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -788,7 +787,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateFishView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateFishView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     // Spots 0 and 3 spin around the centre of the frame.
                     if (index == 0) {
                         PointF pivot = new PointF(size / 2.0f, size / 2.0f);
@@ -814,9 +813,9 @@ public final class a_2 implements Runnable {
             case 23: {
                 DecorateFoxView decorateFoxView = (DecorateFoxView) this.b;
                 int defaultFlags = DecorateFoxView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateFoxView, "");
+                Intrinsics.checkNotNullParameter(decorateFoxView, "");
                 int width = decorateFoxView.getWidth();
-                Intrinsics.m("小狐狸头像框: 宽度=", width);
+                Intrinsics.stringPlus("小狐狸头像框: 宽度=", width);
                 Iterator<DecorateSpot> iterator = decorateFoxView.items.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -841,7 +840,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateFoxView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateFoxView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     if (index == 2) {
                         RectF spotRect = new RectF(spotLeft, spotTop, spotWidth + spotLeft, spotHeight + spotTop);
                         RotateAnimation rotateAnimation = new RotateAnimation(-15.0f, 15.0f, spotRect.width() / 2, spotRect.height());
@@ -857,9 +856,9 @@ public final class a_2 implements Runnable {
             case 24: {
                 DecorateHaloView decorateHaloView = (DecorateHaloView) this.b;
                 int defaultFlags = DecorateHaloView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateHaloView, "");
+                Intrinsics.checkNotNullParameter(decorateHaloView, "");
                 int width = decorateHaloView.getWidth();
-                Intrinsics.m("炫彩心心头像框: 宽度=", width);
+                Intrinsics.stringPlus("炫彩心心头像框: 宽度=", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -896,7 +895,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateHaloView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateHaloView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     index = nextIndex;
                 }
                 return;
@@ -904,9 +903,9 @@ public final class a_2 implements Runnable {
             case 25: {
                 DecorateHeartView decorateHeartView = (DecorateHeartView) this.b;
                 int defaultFlags = DecorateHeartView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateHeartView, "");
+                Intrinsics.checkNotNullParameter(decorateHeartView, "");
                 int width = decorateHeartView.getWidth();
-                Intrinsics.m("", width);
+                Intrinsics.stringPlus("", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -945,7 +944,7 @@ public final class a_2 implements Runnable {
                         return;
                     }
                     spotView.setAlpha(0.0f);
-                    Glide.with(decorateHeartView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateHeartView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     spotViews.add(spotView);
                     index = nextIndex;
                 }
@@ -967,9 +966,9 @@ public final class a_2 implements Runnable {
             case 26: {
                 DecorateLanternView decorateLanternView = (DecorateLanternView) this.b;
                 int defaultFlags = DecorateLanternView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateLanternView, "");
+                Intrinsics.checkNotNullParameter(decorateLanternView, "");
                 int width = decorateLanternView.getWidth();
-                Intrinsics.m("灯笼头像框: 宽度=", width);
+                Intrinsics.stringPlus("灯笼头像框: 宽度=", width);
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(1);
                 ring.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
@@ -1006,7 +1005,7 @@ public final class a_2 implements Runnable {
                     if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    Glide.with(decorateLanternView).load(Intrinsics.m("file:///android_asset/", spot.assetPath)).into(spotView);
+                    Glide.with(decorateLanternView).load(Intrinsics.stringPlus("file:///android_asset/", spot.assetPath)).into(spotView);
                     // Swing each lantern around its top centre.
                     RotateAnimation rotateAnimation = new RotateAnimation(-15.0f, 15.0f, new RectF(spotLeft, spotTop, spotWidth + spotLeft, spotHeight + spotTop).width() / 2, 0.0f);
                     rotateAnimation.setRepeatCount(-1);
@@ -1020,7 +1019,7 @@ public final class a_2 implements Runnable {
             case 27: {
                 DecorateLetterView decorateLetterView = (DecorateLetterView) this.b;
                 int defaultFlags = DecorateLetterView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateLetterView, "");
+                Intrinsics.checkNotNullParameter(decorateLetterView, "");
                 int width = decorateLetterView.getWidth();
                 GradientDrawable ring = b_2.a(width, "信与远方头像框: 宽度=", 1);
                 ring.setStroke((int) (c_2.a(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
@@ -1071,7 +1070,7 @@ public final class a_2 implements Runnable {
             default: {
                 DecorateLoveView decorateLoveView = (DecorateLoveView) this.b;
                 int defaultFlags = DecorateLoveView.DEFAULT_FLAGS;
-                Intrinsics.g(decorateLoveView, "");
+                Intrinsics.checkNotNullParameter(decorateLoveView, "");
                 int width = decorateLoveView.getWidth();
                 GradientDrawable ring = b_2.a(width, "", 1);
                 ring.setStroke((int) (c_2.a(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));

@@ -1,12 +1,13 @@
 package androidx.constraintlayout.helper.widget;
 
 import android.graphics.drawable.GradientDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
 
     public static GradientDrawable a(int index, String prefix, int shape) {
         // The result of this call is discarded. The returned drawable gets only the shape.
-        u.f_2.m(prefix, index);
+        Intrinsics.stringPlus(prefix, index);
 
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);

@@ -3,13 +3,14 @@ package androidx.constraintlayout.helper.widget;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class f_2 {
     /**
-     * Loads the result of u.f_2.m(prefix, url) into imageView through the given loader.
+     * Loads the result of Intrinsics.stringPlus(prefix, url) into imageView through the given loader.
      */
     public static void a(String prefix, String url, RequestManager GlideLoader,
             ImageView imageView) {
-        GlideLoader.load(u.f_2.m(prefix, url)).into(imageView);
+        GlideLoader.load(Intrinsics.stringPlus(prefix, url)).into(imageView);
     }
 }
