@@ -13,7 +13,7 @@ import com.priderix.avatar.feature.gif.ui.fragment.GifEditFragment;
 import com.priderix.avatar.view.qrcode.QRCodeEditWorkspaceView;
 
 import kotlin.jvm.internal.Intrinsics;
-import qa.m_2;
+import kotlin.jvm.internal.Ref;
 import qrcode.QrCodeFrameConfig;
 import qrcode.QrCodePosition;
 
@@ -36,8 +36,8 @@ public final class UiTask implements Runnable {
             return;
          case 1:
             GifEditFragment fragment = (GifEditFragment)this.target;
-            m_2 intrinsicHeight = (m_2)this.arg1;
-            m_2 intrinsicWidth = (m_2)this.arg2;
+            Ref.FloatRef intrinsicHeight = (Ref.FloatRef)this.arg1;
+            Ref.FloatRef intrinsicWidth = (Ref.FloatRef)this.arg2;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(intrinsicHeight, "$intrinsicHeight");
             Intrinsics.checkNotNullParameter(intrinsicWidth, "$intrinsicWidth");
@@ -52,11 +52,11 @@ public final class UiTask implements Runnable {
             float maxHeight = (float)binding.editLayout.getMeasuredHeight();
             // Example: height 800 with maxHeight 600 sets the height to 600 and scales the width
             // by 0.75, so a width of 400 becomes 300. Shorter images keep their size.
-            float height = intrinsicHeight.a;
+            float height = intrinsicHeight.element;
             // Scale down to the available height, keeping the aspect ratio
             if (height > maxHeight) {
-               intrinsicHeight.a = maxHeight;
-               intrinsicWidth.a *= maxHeight / height;
+               intrinsicHeight.element = maxHeight;
+               intrinsicWidth.element *= maxHeight / height;
             }
 
             binding = fragment.binding;
@@ -68,8 +68,8 @@ public final class UiTask implements Runnable {
             ViewGroup.LayoutParams layoutParams = binding.ivGif.getLayoutParams();
             Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.ivGif.layoutParams");
             // The cast truncates rather than rounds, so 299.9 becomes 299.
-            layoutParams.width = (int)intrinsicWidth.a;
-            layoutParams.height = (int)intrinsicHeight.a;
+            layoutParams.width = (int)intrinsicWidth.element;
+            layoutParams.height = (int)intrinsicHeight.element;
             binding = fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,7 +128,7 @@ public final class UiTask implements Runnable {
       this.arg2 = codeId;
    }
 
-   public UiTask(GifEditFragment gifEditFragment, m_2 intrinsicHeight, m_2 intrinsicWidth) {
+   public UiTask(GifEditFragment gifEditFragment, Ref.FloatRef intrinsicHeight, Ref.FloatRef intrinsicWidth) {
       this.type = 1;
       this.target = gifEditFragment;
       this.arg1 = intrinsicHeight;

@@ -1,12 +1,12 @@
 package app.gif.listener
 
-import qa.m_2
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.priderix.avatar.feature.gif.ui.fragment.GifEditFragment
+import kotlin.jvm.internal.Ref
 import ads.UiTask
 
 class GifEditImageLoadListener(private val fragment: GifEditFragment) : RequestListener<Drawable> {
@@ -18,8 +18,8 @@ class GifEditImageLoadListener(private val fragment: GifEditFragment) : RequestL
 
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         resource?.let {
-            val intrinsicWidth = m_2().apply { a = it.intrinsicWidth.toFloat() }
-            val intrinsicHeight = m_2().apply { a = it.intrinsicHeight.toFloat() }
+            val intrinsicWidth = Ref.FloatRef().apply { element = it.intrinsicWidth.toFloat() }
+            val intrinsicHeight = Ref.FloatRef().apply { element = it.intrinsicHeight.toFloat() }
             // UiTask receives the height first, then the width. Posting to editLayout runs it on
             // the UI thread after the current layout pass.
             fragment.binding.editLayout.post(UiTask(fragment, intrinsicHeight, intrinsicWidth))
