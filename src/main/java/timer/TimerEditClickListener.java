@@ -30,7 +30,10 @@ import com.priderix.avatar.timer.service.TimerWidgetUpdateService;
 import com.priderix.avatar.timer.ui.dialog.TimePickerDialog;
 import com.priderix.avatar.timer.ui.fragment.TimerEditFragment;
 import com.priderix.avatar.timer.viewmodel.TimerEditViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click handler for the edit screen. The mode picks the action and the fragment is the
@@ -188,8 +191,9 @@ public final class TimerEditClickListener implements View.OnClickListener {
                         TimerDao timerDao = TimerDatabase.Companion.getInstance(context).timerDao();
                         // The write runs in the view model's scope rather than the fragment's, so
                         // it may still be running when the next screen opens.
-                        ya.f_2.c(ViewModelKt.getViewModelScope(editViewModel), null, null,
-                                new SaveTimerInfoContinuation(timerDao, timerInfo), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editViewModel),
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SaveTimerInfoContinuation(timerDao, timerInfo));
                     }
                     // Navigation happens immediately and does not wait for the save to finish.
                     NavHostFragment.findNavController(timerEditFragment4).navigate(R.id.action_timerEditFragment_to_timerSaveFragment);

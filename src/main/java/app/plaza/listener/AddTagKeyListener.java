@@ -15,7 +15,9 @@ import java.util.Objects;
 import app.plaza.coroutine.DefaultExceptionHandler;
 import app.plaza.coroutine.SearchTagCoroutine;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AddTagKeyListener implements View.OnKeyListener {
     public final AddTagDialog dialog;
@@ -66,7 +68,7 @@ public final class AddTagKeyListener implements View.OnKeyListener {
                                         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                                         CoroutineExceptionHandler.Key handlerKeyId = CoroutineExceptionHandler.Key;
                                         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
-                                        ya.f_2.c(viewModelScope, new DefaultExceptionHandler(handlerKey), null, new SearchTagCoroutine(viewModel, searchWords, null), 2, null);
+                                        BuildersKt.launch(viewModelScope, new DefaultExceptionHandler(handlerKey), CoroutineStart.DEFAULT, new SearchTagCoroutine(viewModel, searchWords, null));
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

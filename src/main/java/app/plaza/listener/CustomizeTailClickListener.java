@@ -15,7 +15,9 @@ import com.priderix.avatar.feature.plaza.viewmodel.AddTailViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for a CustomizeTailDialog. Modes 0 and 1 only close it; any other mode submits the
@@ -68,7 +70,7 @@ public final class CustomizeTailClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(tailContent, "tailContent");
                     // The task is handed the view model's scope rather than the dialog's, along
                     // with a SwallowingExceptionHandler.
-                    ya.f_2.c(ViewModelKt.getViewModelScope(value), new SwallowingExceptionHandler(CoroutineExceptionHandler.Key), null, new CustomizeTailTask(userId, tailContent, value, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), new SwallowingExceptionHandler(CoroutineExceptionHandler.Key), CoroutineStart.DEFAULT, new CustomizeTailTask(userId, tailContent, value, null));
                 }
                 // Closes right away without waiting for the submission.
                 customizeTailDialog.dismiss();

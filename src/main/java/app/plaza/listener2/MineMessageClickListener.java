@@ -15,9 +15,11 @@ import com.priderix.avatar.feature.plaza.viewmodel.MineMessageViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -77,8 +79,8 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
                     CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                     // The query runs in the view model's scope, so it ends with that scope. Its
                     // uncaught failures go to MineMessageErrorHandler.
-                    ya.f_2.c(viewModelScope, new MineMessageErrorHandler(key, viewModel), null,
-                            new QueryPostByIdTask(postId, viewModel, null), 2, null);
+                    BuildersKt.launch(viewModelScope, new MineMessageErrorHandler(key, viewModel), CoroutineStart.DEFAULT,
+                            new QueryPostByIdTask(postId, viewModel, null));
                 }
             }
         } catch (JSONException e) {

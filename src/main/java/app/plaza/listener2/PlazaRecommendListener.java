@@ -22,7 +22,9 @@ import com.priderix.avatar.feature.plaza.viewmodel.PostRecommendViewModel;
 import com.priderix.avatar.feature.plaza.viewmodel.PostViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles pull-to-refresh, paging and child-view clicks for the recommended-posts list. The mode
@@ -49,7 +51,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
         CoroutineExceptionHandler.Key keyId = CoroutineExceptionHandler.Key;
         // The query runs in the view model's scope, so it is not tied to the fragment's view and
         // is cancelled only with the view model.
-        ya.f_2.c(ViewModelKt.getViewModelScope(postRecommendViewModel), new PostRecommendExceptionHandler(CoroutineExceptionHandler.Key, postRecommendViewModel), null, new RecommendPostPageQuery(postRecommendViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(postRecommendViewModel), new PostRecommendExceptionHandler(CoroutineExceptionHandler.Key, postRecommendViewModel), CoroutineStart.DEFAULT, new RecommendPostPageQuery(postRecommendViewModel, null));
     }
 
     @Override

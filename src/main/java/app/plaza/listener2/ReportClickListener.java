@@ -17,7 +17,9 @@ import com.priderix.avatar.feature.plaza.viewmodel.ReportViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the report screen. Mode 0 submits the selected reason, and any other mode
@@ -62,7 +64,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     Objects.requireNonNull(viewModel);
                     viewModel.reportResult.postLoading();
                     CoroutineExceptionHandler.Key keyId = CoroutineExceptionHandler.Key;
-                    ya.f_2.c(ViewModelKt.getViewModelScope(viewModel), new BlockUserExceptionHandler(CoroutineExceptionHandler.Key, viewModel), null, new ReportPostCoroutine(postId, selectedReason, currentUserId, viewModel, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new BlockUserExceptionHandler(CoroutineExceptionHandler.Key, viewModel), CoroutineStart.DEFAULT, new ReportPostCoroutine(postId, selectedReason, currentUserId, viewModel, null));
                 }
                 // The post and user checks are independent. When both ids are non-zero, both
                 // reports start, and each posts loading to the same reportResult.
@@ -74,7 +76,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel2);
                 viewModel2.reportResult.postLoading();
                 CoroutineExceptionHandler.Key keyId = CoroutineExceptionHandler.Key;
-                ya.f_2.c(ViewModelKt.getViewModelScope(viewModel2), new ReportBlockExceptionHandler(CoroutineExceptionHandler.Key, viewModel2), null, new ReportUserCoroutine(reportedUserId, selectedReason, currentUserId, viewModel2, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), new ReportBlockExceptionHandler(CoroutineExceptionHandler.Key, viewModel2), CoroutineStart.DEFAULT, new ReportUserCoroutine(reportedUserId, selectedReason, currentUserId, viewModel2, null));
                 break;
             } default: {
                 ReportFragment this$0 = fragment;

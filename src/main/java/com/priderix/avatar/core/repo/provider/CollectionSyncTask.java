@@ -16,6 +16,9 @@ import app.avatar2.AvatarCollectionImage;
 import app.avatar2.AvatarImage;
 import app.velritec.CutImagesContinuation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import model.GridCutTemplate;
 
 import java.text.SimpleDateFormat;
@@ -96,9 +99,10 @@ public final class CollectionSyncTask implements Runnable {
         viewModel.bitmapList.clear();
 
         // 启动协程执行真正的切图操作
-        ya.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> new CutImagesContinuation(path, viewModel, context, sourceImage, cutIndex,
-                cutGridTemplate).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
+                cutGridTemplate).invoke((kotlin.coroutines.Continuation) continuation));
         break;
       }
     }
