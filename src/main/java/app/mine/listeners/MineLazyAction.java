@@ -13,11 +13,12 @@ import com.priderix.avatar.view.fragment.mine.MineFragment;
 import com.priderix.avatar.view.fragment.mine.MineFragmentDirections$ActionMineFragmentToMineFollowFransFragment;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred actions for MineFragment, chosen by type. Every branch returns the same fa.j_2.a value.
  */
-public final class MineLazyAction implements pa.a_2 {
+public final class MineLazyAction implements Function0 {
 
     public final int type;
 
