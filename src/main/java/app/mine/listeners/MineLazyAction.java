@@ -13,10 +13,11 @@ import com.priderix.avatar.view.fragment.mine.MineFragment;
 import com.priderix.avatar.view.fragment.mine.MineFragmentDirections$ActionMineFragmentToMineFollowFransFragment;
 
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred actions for MineFragment, chosen by type. Every branch returns the same fa.j_2.a value.
+ * Deferred actions for MineFragment, chosen by type. Every branch returns Unit.INSTANCE.
  */
 public final class MineLazyAction implements Function0 {
 
@@ -39,7 +40,7 @@ public final class MineLazyAction implements Function0 {
                 // Editing needs a logged-in user. Without one, only the login dialog is shown.
                 if (UserManager.getLoginUser() == null) {
                     mineFragment.showLoginDialog();
-                    return fa.j_2.a;
+                    return Unit.INSTANCE;
                 }
                 AvatarUserProfile userProfile = UserManager.getLoginUser().getUserProfile();
                 Bundle bundle = new Bundle();
@@ -52,7 +53,7 @@ public final class MineLazyAction implements Function0 {
                 // The listener is attached after show and triggers a user-state refresh through
                 // MineDialogCallback.
                 editUserInfoDialog.listener = new MineDialogCallback(mineFragment, 0);
-                return fa.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MineFragment mineFragment2 = (MineFragment) this.fragment;
                 int i2 = MineFragment.defaultValue;
@@ -60,19 +61,19 @@ public final class MineLazyAction implements Function0 {
                 // Types 1 and 2 open the same follow screen and differ only in the first argument:
                 // 1 for type 1, 0 for type 2.
                 NavHostFragment.findNavController(mineFragment2).navigate(new MineFragmentDirections$ActionMineFragmentToMineFollowFransFragment(1, null));
-                return fa.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MineFragment mineFragment3 = (MineFragment) this.fragment;
                 int i3 = MineFragment.defaultValue;
                 Objects.requireNonNull(mineFragment3);
                 NavHostFragment.findNavController(mineFragment3).navigate(new MineFragmentDirections$ActionMineFragmentToMineFollowFransFragment(0, null));
-                return fa.j_2.a;
+                return Unit.INSTANCE;
             // Any other type only asks for login.
             default:
                 MineFragment mineFragment4 = (MineFragment) this.fragment;
                 int i4 = MineFragment.defaultValue;
                 mineFragment4.showLoginDialog();
-                return fa.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
