@@ -14,6 +14,7 @@ import com.priderix.avatar.timer.ui.fragment.TimerEditFragment;
 import app.timer.TimerStyles;
 import app.timer.entity.TimerBackground;
 import app.timer.entity.TimerStyle;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -122,7 +123,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
                 // The scroll target is one past the clicked item.
                 int scrollPosition = position + 1;
                 // If no background is found at this position, the handler ends with no change.
-                TimerBackground background = ga.k_2.L(timerEditFragment3.getBackgroundAdapter().getData(), position);
+                TimerBackground background = CollectionsKt.getOrNull(timerEditFragment3.getBackgroundAdapter().getData(), position);
                 if (background != null) {
                     timerEditFragment3.getEditViewModel().setBackground(background);
                     TimerBackgroundAdapter backgroundAdapter = timerEditFragment3.getBackgroundAdapter();

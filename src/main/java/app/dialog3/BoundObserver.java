@@ -18,10 +18,10 @@ import com.priderix.avatar.view.fragment.MemoDialog;
 import com.priderix.avatar.view.fragment.mine.MineCollectionDetailsFragment;
 
 import app.avatar2.AvatarMemo;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.GridCutTemplate;
 import app.session.UserManager;
-import ga.k_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -77,7 +77,7 @@ public final class BoundObserver implements Observer {
           shapeAdapter.setList(list);
           // Select the first shape when nothing is selected yet.
           if (shapeFragment.getViewModel().getSelectedShape().getValue() == null) {
-            String shape = (String) k_2.K(list);
+            String shape = (String) CollectionsKt.firstOrNull(list);
             // With no shape to pick, the selection stays null and the next update tries again.
             if (shape != null) {
               int selected = shapeAdapter.selectedPosition;
@@ -102,7 +102,7 @@ public final class BoundObserver implements Observer {
           templateAdapter.setList(list);
           // Select the first template when nothing is selected yet.
           if (templateFragment.getViewModel().getSelectedTemplate().getValue() == null) {
-            GridCutTemplate template = (GridCutTemplate) k_2.K(list);
+            GridCutTemplate template = (GridCutTemplate) CollectionsKt.firstOrNull(list);
             if (template != null) {
               int selected = templateAdapter.selectedPosition;
               // Same rule as for shapes: both rows are refreshed only when the selection actually

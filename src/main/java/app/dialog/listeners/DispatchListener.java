@@ -30,6 +30,7 @@ import io.reactivex.SingleOnSubscribe;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import retrofit2.Response;
 
 import app.api.ApiClientHolder;
@@ -206,7 +207,7 @@ public final class DispatchListener implements PermissionUtils.OnExplainListener
     public void OnBannerClick(Object data, int position) {
         int defaultPosition = PlazaFragment.DEFAULT_POSITION;
         List<RecommendBanner> banners = BannerRepository.getBanners();
-        RecommendBanner recommendBanner = ga.k_2.L(banners, position);
+        RecommendBanner recommendBanner = CollectionsKt.getOrNull(banners, position);
         if (recommendBanner != null) {
             Number id = recommendBanner.getId();
             long longValue = id.longValue();

@@ -20,6 +20,7 @@ import java.util.List;
 
 import app.model.Tag;
 import app.ui.click.ClickActionListener;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +89,7 @@ public final class AddTagObserver implements Observer {
                 for (Tag tag : list) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        t.c_2.F();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (Intrinsics.areEqual(tag.getTagName(), addTagDialog2.keyword)) {
                         found = true;

@@ -14,6 +14,7 @@ import com.priderix.avatar.feature.plaza.viewmodel.AddTailViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +68,7 @@ public final class AddTailObserver implements Observer {
                         int nextIndex = index + 1;
                         // Reached only if the counter overflows past Integer.MAX_VALUE items.
                         if (index < 0) {
-                            t.c_2.F();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Tail tail = (Tail) item;
@@ -87,7 +88,7 @@ public final class AddTailObserver implements Observer {
                     for (Object item : recommendValue) {
                         int nextIndex = recommendIndex + 1;
                         if (recommendIndex < 0) {
-                            t.c_2.F();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Tail tail = (Tail) item;

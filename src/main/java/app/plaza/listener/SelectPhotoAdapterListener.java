@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import app.media.PhotoAlbum;
 import app.media.PhotoItem;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +81,7 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                     if (onPhotosSelectedListener != null) {
                         // The photo is wrapped in a one-element list, so listeners always receive
                         // a list.
-                        onPhotosSelectedListener.onPhotosSelected(t.c_2.z(new PhotoItem[]{photoItem}));
+                        onPhotosSelectedListener.onPhotosSelected(CollectionsKt.arrayListOf(new PhotoItem[]{photoItem}));
                     }
                     selectPhotoDialog3.dismiss();
                     return;
@@ -120,7 +121,7 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
                 PhotoItem photoItem = (PhotoItem) selectPhotoDialog.getPhotoAdapter().getData().get(position);
                 SelectPhotoDialog.OnPhotosSelectedListener onPhotosSelectedListener = selectPhotoDialog.listener;
                 if (onPhotosSelectedListener != null) {
-                    onPhotosSelectedListener.onPhotosSelected(t.c_2.z(new PhotoItem[]{photoItem}));
+                    onPhotosSelectedListener.onPhotosSelected(CollectionsKt.arrayListOf(new PhotoItem[]{photoItem}));
                 }
                 selectPhotoDialog.dismiss();
                 return;

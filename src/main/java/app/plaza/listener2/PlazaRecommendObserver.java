@@ -20,6 +20,7 @@ import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.model.PostSource;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -204,7 +205,7 @@ public final class PlazaRecommendObserver implements Observer {
                         // 同一用户的其他动态也刷新关注状态
                         for (Object element : fragment.getPostContentAdapter().getData()) {
                             if (index < 0) {
-                                t.c_2.F();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AvatarPost otherPost = (AvatarPost) element;
