@@ -20,14 +20,13 @@ import com.priderix.avatar.feature.belsavex.ui.fragment.BelsaVexFragment;
 
 import dto.DecorateProfileDto;
 
-import ga.m_2;
-
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import n2.d_2;
 
@@ -126,7 +125,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
                 // before the new load is started.
                 fragment.getViewModel().page = 0;
                 PhotoSetAdapter belsaVex = fragment.getPhotoSetAdapter();
-                java.util.List newList = m_2.a;
+                java.util.List newList = EmptyList.INSTANCE;
                 Objects.requireNonNull(belsaVex);
                 Intrinsics.stringPlus("setList: 服务端返回的头像套图数据大小 ", 0);
                 belsaVex.addGdtAd(newList);
