@@ -16,6 +16,7 @@ import com.priderix.avatar.feature.ui.animation.decorate.AvatarDecorateView;
 import app.avatar2.AvatarUserProfile;
 import app.media.TouchAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * 其他用户主页界面点击事件
@@ -76,7 +77,7 @@ public final class OthersHomePageClickListener implements View.OnClickListener {
                 TouchAction[] values = TouchAction.values();
                 // The TouchAction chosen here supplies both the message shown now and the code
                 // kept on the fragment, so the two always match.
-                TouchAction touchAction = values[sa.c_2.b.l(values.length)];
+                TouchAction touchAction = values[Random.Default.nextInt(values.length)];
                 FragmentOthersHomePageBinding messageBinding = fragment.binding;
                 if (messageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
