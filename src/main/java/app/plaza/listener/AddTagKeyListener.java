@@ -15,6 +15,7 @@ import java.util.Objects;
 import app.plaza.coroutine.DefaultExceptionHandler;
 import app.plaza.coroutine.SearchTagCoroutine;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,7 +53,7 @@ public final class AddTagKeyListener implements View.OnKeyListener {
                                 KeyboardUtils.hideSoftInput(dialogAddTagBinding5.tagInput);
                                 DialogAddTagBinding dialogAddTagBinding6 = addTagDialog.binding;
                                 if (dialogAddTagBinding6 != null) {
-                                    String searchWords = xa.h_2.G(dialogAddTagBinding6.tagInput.getText().toString(), " ", "", false, 4);
+                                    String searchWords = StringsKt.replace(dialogAddTagBinding6.tagInput.getText().toString(), " ", "", false);
                                     // An empty search string launches no search and leaves keyword
                                     // at its previous value. The results view stays shown.
                                     if (!Intrinsics.areEqual(searchWords, "")) {
