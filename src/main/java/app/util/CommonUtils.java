@@ -23,7 +23,7 @@ import com.tencent.open.TDialog;
 
 import collections.ArrayCollection;
 import collections.ArrayHelper;
-import collections.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import common.HexEncoder;
 import common.StrUtils;
 import common.SystemProps;
@@ -77,7 +77,7 @@ public class CommonUtils implements DbCallback {
     public static final <T> List<T> optimizeReadOnlyList(List<? extends T> list) {
         int size = list.size();
         if (size == 0) {
-            return (List<T>) EmptyReadOnlyList.INSTANCE;
+            return (List<T>) EmptyList.INSTANCE;
         }
         if (size == 1) {
             return singletonListOf(list.get(0));
@@ -504,7 +504,7 @@ public class CommonUtils implements DbCallback {
 
     public static final <T> List<T> listOf(T... elements){
         // Any empty call returns the same shared read-only instance.
-        return elements.length > 0 ? ArrayHelper.asList(elements) : (List<T>) EmptyReadOnlyList.INSTANCE;
+        return elements.length > 0 ? ArrayHelper.asList(elements) : (List<T>) EmptyList.INSTANCE;
     }
     public static final <T> List<T> listOfNonNull(T... elements){
         // Always returns a new list, keeping the order of the non-null elements.
