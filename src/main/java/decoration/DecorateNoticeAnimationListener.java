@@ -2,7 +2,7 @@ package decoration;
 
 import android.view.animation.Animation;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable;
 
 import com.priderix.avatar.feature.ui.animation.decorate.DecorateNoticeView;
 
@@ -22,7 +22,7 @@ public final class DecorateNoticeAnimationListener implements Animation.Animatio
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        view.postDelayed(new a_2(view), 3000L);
+        view.postDelayed(new HostDispatchRunnable(view), 3000L);
     }
 
     @Override

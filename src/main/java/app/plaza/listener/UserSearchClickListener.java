@@ -38,7 +38,7 @@ public final class UserSearchClickListener implements View.OnClickListener {
                 if (dialogUserSearchBinding != null) {
                     // Posted to the input view's queue, so the work runs after the current click
                     // has finished.
-                    dialogUserSearchBinding.searchInput.post(new androidx.constraintlayout.helper.widget.a_2(userSearchDialog));
+                    dialogUserSearchBinding.searchInput.post(new androidx.constraintlayout.helper.widget.HostDispatchRunnable(userSearchDialog));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -109,7 +109,7 @@ public final class PlazaFollowListener implements n2.b_2, SwipeRefreshLayout.OnR
 		this$0.getContentAdapter().getLoadMoreModule().setEnableLoadMore(false);
 		FragmentPlazaFollowBinding fragmentPlazaFollowBinding2 = this$0.binding;
 		if (fragmentPlazaFollowBinding2 != null) {
-			fragmentPlazaFollowBinding2.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this$0), 300L);
+			fragmentPlazaFollowBinding2.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.HostDispatchRunnable(this$0), 300L);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

@@ -126,7 +126,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
         if (fragmentPlazaRecommendBinding != null) {
             // The reload is posted 300 ms after the refresh gesture. The runnable holds the
             // fragment until it runs.
-            fragmentPlazaRecommendBinding.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this$0), 300L);
+            fragmentPlazaRecommendBinding.recyclerView.postDelayed(new androidx.constraintlayout.helper.widget.HostDispatchRunnable(this$0), 300L);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -74,7 +74,7 @@ public final class PostDetailsClickListener implements View.OnClickListener {
 				if (fragmentPostDetailsPostBinding != null) {
 					// The toast shows first, and the saving runnable is posted 200 ms later on
 					// btnDownloadAll.
-					fragmentPostDetailsPostBinding.btnDownloadAll.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this$05), 200L);
+					fragmentPostDetailsPostBinding.btnDownloadAll.postDelayed(new androidx.constraintlayout.helper.widget.HostDispatchRunnable(this$05), 200L);
 					return;
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package app.plaza.listener2
 
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.constraintlayout.helper.widget.a_2
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import com.blankj.utilcode.util.KeyboardUtils
@@ -25,7 +25,7 @@ class PostDetailsLayoutListener(private val fragment: PostDetailsFragment, s: In
         if (height > 0) {
             fragment.binding.commentEditView.apply {
                 // Posted so it runs after the margin change has been laid out.
-                binding.root.post(a_2(this))
+                binding.root.post(HostDispatchRunnable(this))
             }
             fragment.binding.commentEditView.setExpressionVisible(true)
         } else {

@@ -96,7 +96,7 @@ class PostDetailsObserver(private val fragment: PostDetailsFragment, private val
                                 LikeCountCache.likeCounts[postId] = 1
                             }
                         }
-                        fragment.binding.rootView.post(androidx.constraintlayout.helper.widget.a_2(fragment))
+                        fragment.binding.rootView.post(androidx.constraintlayout.helper.widget.HostDispatchRunnable(fragment))
                     }
 
                     else -> {}

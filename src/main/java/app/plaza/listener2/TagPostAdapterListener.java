@@ -2,7 +2,7 @@ package app.plaza.listener2;
 
 import android.view.View;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -42,7 +42,7 @@ public final class TagPostAdapterListener implements OnItemChildClickListener2, 
 
         // The reload is queued on the RecyclerView with a 300 ms delay, so it runs on the main
         // thread.
-        binding.recyclerView.postDelayed(new a_2(fragment), 300L);
+        binding.recyclerView.postDelayed(new HostDispatchRunnable(fragment), 300L);
 
     }
 

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable;
 import androidx.databinding.DataBindingUtil;
 
 import app.dialog.listeners.DialogWindowUtils;
@@ -51,7 +51,7 @@ public class PaginationLoadDialog extends BaseDialog {
             }
             dismiss();
         });
-        binding.adContainer.post(new a_2(this));
+        binding.adContainer.post(new HostDispatchRunnable(this));
         return binding.getRoot();
     }
 

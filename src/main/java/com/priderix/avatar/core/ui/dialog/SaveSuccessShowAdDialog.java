@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable;
 import androidx.databinding.DataBindingUtil;
 
 import app.dialog.listeners.DialogWindowUtils;
@@ -47,7 +47,7 @@ public class SaveSuccessShowAdDialog extends BaseDialog {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_save_success_show_ad, container, false);
         binding.ivClose.setOnClickListener(new SaveSuccessAdClickListener(this, 0));
         binding.btnOpenVip.setOnClickListener(new SaveSuccessAdClickListener(this, 1));
-        binding.adContainer.post(new a_2(this));
+        binding.adContainer.post(new HostDispatchRunnable(this));
         return binding.getRoot();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.helper.widget.a_2
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -177,6 +177,6 @@ class GifCategoryDetailFragment : Fragment() {
 
     /** Shows the loading view; the edit download posts it with a short delay. */
     @JvmField
-    val loadingRunnable: Runnable = a_2(this)
+    val loadingRunnable: Runnable = HostDispatchRunnable(this)
 
 }

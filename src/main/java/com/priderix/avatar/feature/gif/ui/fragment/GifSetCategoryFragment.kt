@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.helper.widget.a_2
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -51,7 +51,7 @@ class GifSetCategoryFragment: Fragment() {
         binding.ivBack.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.bannerContainer.post(a_2(this))
+        binding.bannerContainer.post(HostDispatchRunnable(this))
 
         context?.let {
             viewModel.loadGifSetCategoryList(it)

@@ -163,7 +163,7 @@ class PostSendDialog(private val avatarId: String? = null) : BaseDialog(),
 
         postSendPhotoAdapter.setOnItemChildClickListener(MultiTargetListener(this))
         postSendPhotoAdapter.draggableModule.setOnItemDragListener(PostSendPhotoDragListener(this))
-        binding.editContent.post(androidx.constraintlayout.helper.widget.a_2(this))
+        binding.editContent.post(androidx.constraintlayout.helper.widget.HostDispatchRunnable(this))
 
         return binding.root
     }

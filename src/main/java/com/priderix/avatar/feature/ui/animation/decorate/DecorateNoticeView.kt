@@ -1,6 +1,6 @@
 package com.priderix.avatar.feature.ui.animation.decorate
 
-import androidx.constraintlayout.helper.widget.a_2
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable
 import com.priderix.avatar.feature.R
 
 class DecorateNoticeView @kotlin.jvm.JvmOverloads constructor(
@@ -38,13 +38,13 @@ class DecorateNoticeView @kotlin.jvm.JvmOverloads constructor(
     var rotateAnimation: android.view.animation.RotateAnimation? = null
 
     /**
-     * INITIAL_VALUE equals View.VISIBLE. When the view becomes visible, a_2(this) is posted to run
-     * on a later message-loop pass. Otherwise any running rotation is cancelled.
+     * INITIAL_VALUE equals View.VISIBLE. When the view becomes visible, HostDispatchRunnable(this)
+     * is posted to run on a later message-loop pass. Otherwise any running rotation is cancelled.
      */
     override fun onVisibilityChanged(changedView: android.view.View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (visibility == INITIAL_VALUE) {
-            post(a_2(this))
+            post(HostDispatchRunnable(this))
         } else {
             rotateAnimation?.cancel()
         }

@@ -3,7 +3,7 @@ package com.priderix.avatar.feature.ui.animation.decorate.impl
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.constraintlayout.helper.widget.a_2
+import androidx.constraintlayout.helper.widget.HostDispatchRunnable
 import model.DecorateSpot
 
 class DecorateFishView @JvmOverloads constructor(
@@ -30,6 +30,6 @@ class DecorateFishView @JvmOverloads constructor(
      * Posted so it runs on the main thread after construction.
      */
     init {
-        post(a_2(this))
+        post(HostDispatchRunnable(this))
     }
 }

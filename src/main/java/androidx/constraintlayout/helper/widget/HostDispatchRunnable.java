@@ -99,171 +99,171 @@ import draneza.DraneZaTypes;
 
 import app.util.CommonUtils;
 
-public final class a_2 implements Runnable {
+public final class HostDispatchRunnable implements Runnable {
     /** Selects which host action {@link #run()} performs. */
-    public final int a;
+    public final int kind;
     /** The host the action runs on. */
-    public final Object b;
+    public final Object host;
 
-    public a_2(Carousel host) {
-        this.a = 0;
-        this.b = host;
+    public HostDispatchRunnable(Carousel host) {
+        this.kind = 0;
+        this.host = host;
     }
 
-    public a_2(ExceptAdDialog host) {
-        this.a = 1;
-        this.b = host;
+    public HostDispatchRunnable(ExceptAdDialog host) {
+        this.kind = 1;
+        this.host = host;
     }
 
-    public a_2(PaginationLoadDialog host) {
-        this.a = 2;
-        this.b = host;
+    public HostDispatchRunnable(PaginationLoadDialog host) {
+        this.kind = 2;
+        this.host = host;
     }
 
-    public a_2(SaveSuccessShowAdDialog host) {
-        this.a = 3;
-        this.b = host;
+    public HostDispatchRunnable(SaveSuccessShowAdDialog host) {
+        this.kind = 3;
+        this.host = host;
     }
 
-    public a_2(GifCategoryDetailFragment host) {
-        this.a = 4;
-        this.b = host;
+    public HostDispatchRunnable(GifCategoryDetailFragment host) {
+        this.kind = 4;
+        this.host = host;
     }
 
-    public a_2(GifSetCategoryFragment host) {
-        this.a = 5;
-        this.b = host;
+    public HostDispatchRunnable(GifSetCategoryFragment host) {
+        this.kind = 5;
+        this.host = host;
     }
 
-    public a_2(ImageTextShowFragment host) {
-        this.a = 6;
-        this.b = host;
+    public HostDispatchRunnable(ImageTextShowFragment host) {
+        this.kind = 6;
+        this.host = host;
     }
 
-    public a_2(PostSendDialog host) {
-        this.a = 7;
-        this.b = host;
+    public HostDispatchRunnable(PostSendDialog host) {
+        this.kind = 7;
+        this.host = host;
     }
 
-    public a_2(UserSearchDialog host) {
-        this.a = 8;
-        this.b = host;
+    public HostDispatchRunnable(UserSearchDialog host) {
+        this.kind = 8;
+        this.host = host;
     }
 
-    public a_2(PlazaFollowFragment host) {
-        this.a = 9;
-        this.b = host;
+    public HostDispatchRunnable(PlazaFollowFragment host) {
+        this.kind = 9;
+        this.host = host;
     }
 
-    public a_2(PlazaRecommendFragment host) {
-        this.a = 10;
-        this.b = host;
+    public HostDispatchRunnable(PlazaRecommendFragment host) {
+        this.kind = 10;
+        this.host = host;
     }
 
-    public a_2(PostDetailsFragment host) {
-        this.a = 11;
-        this.b = host;
+    public HostDispatchRunnable(PostDetailsFragment host) {
+        this.kind = 11;
+        this.host = host;
     }
 
-    public a_2(PostDetailsPostFragment host) {
-        this.a = 12;
-        this.b = host;
+    public HostDispatchRunnable(PostDetailsPostFragment host) {
+        this.kind = 12;
+        this.host = host;
     }
 
-    public a_2(TagPostFragment host) {
-        this.a = 13;
-        this.b = host;
+    public HostDispatchRunnable(TagPostFragment host) {
+        this.kind = 13;
+        this.host = host;
     }
 
-    public a_2(PostCommentEditView host) {
-        this.a = 14;
-        this.b = host;
+    public HostDispatchRunnable(PostCommentEditView host) {
+        this.kind = 14;
+        this.host = host;
     }
 
-    public a_2(DraneZaEditFragment host) {
-        this.a = 15;
-        this.b = host;
+    public HostDispatchRunnable(DraneZaEditFragment host) {
+        this.kind = 15;
+        this.host = host;
     }
 
-    public a_2(DecorateNoticeView host) {
-        this.a = 16;
-        this.b = host;
+    public HostDispatchRunnable(DecorateNoticeView host) {
+        this.kind = 16;
+        this.host = host;
     }
 
-    public a_2(DecorateBirdView host) {
-        this.a = 17;
-        this.b = host;
+    public HostDispatchRunnable(DecorateBirdView host) {
+        this.kind = 17;
+        this.host = host;
     }
 
-    public a_2(DecorateButterflyView host) {
-        this.a = 18;
-        this.b = host;
+    public HostDispatchRunnable(DecorateButterflyView host) {
+        this.kind = 18;
+        this.host = host;
     }
 
-    public a_2(DecorateDailyView host) {
-        this.a = 19;
-        this.b = host;
+    public HostDispatchRunnable(DecorateDailyView host) {
+        this.kind = 19;
+        this.host = host;
     }
 
-    public a_2(DecorateFanView host) {
-        this.a = 20;
-        this.b = host;
+    public HostDispatchRunnable(DecorateFanView host) {
+        this.kind = 20;
+        this.host = host;
     }
 
-    public a_2(DecorateFireworkView host) {
-        this.a = 21;
-        this.b = host;
+    public HostDispatchRunnable(DecorateFireworkView host) {
+        this.kind = 21;
+        this.host = host;
     }
 
-    public a_2(DecorateFishView host) {
-        this.a = 22;
-        this.b = host;
+    public HostDispatchRunnable(DecorateFishView host) {
+        this.kind = 22;
+        this.host = host;
     }
 
-    public a_2(DecorateFoxView host) {
-        this.a = 23;
-        this.b = host;
+    public HostDispatchRunnable(DecorateFoxView host) {
+        this.kind = 23;
+        this.host = host;
     }
 
-    public a_2(DecorateHaloView host) {
-        this.a = 24;
-        this.b = host;
+    public HostDispatchRunnable(DecorateHaloView host) {
+        this.kind = 24;
+        this.host = host;
     }
 
-    public a_2(DecorateHeartView host) {
-        this.a = 25;
-        this.b = host;
+    public HostDispatchRunnable(DecorateHeartView host) {
+        this.kind = 25;
+        this.host = host;
     }
 
-    public a_2(DecorateLanternView host) {
-        this.a = 26;
-        this.b = host;
+    public HostDispatchRunnable(DecorateLanternView host) {
+        this.kind = 26;
+        this.host = host;
     }
 
-    public a_2(DecorateLetterView host) {
-        this.a = 27;
-        this.b = host;
+    public HostDispatchRunnable(DecorateLetterView host) {
+        this.kind = 27;
+        this.host = host;
     }
 
-    public a_2(DecorateLoveView host) {
-        this.a = 28;
-        this.b = host;
+    public HostDispatchRunnable(DecorateLoveView host) {
+        this.kind = 28;
+        this.host = host;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                ((Carousel) this.b).refresh();
+                ((Carousel) this.host).refresh();
                 return;
             case 1: {
-                ExceptAdDialog dialog = (ExceptAdDialog) this.b;
+                ExceptAdDialog dialog = (ExceptAdDialog) this.host;
                 int containerWidth = dialog.binding.adContainer.getWidth();
                 NativeAdScheduler.scheduleNativeAd(dialog.getContext(), containerWidth, new ExceptAdViewCallback(dialog));
                 return;
             }
             case 2: {
-                PaginationLoadDialog dialog = (PaginationLoadDialog) this.b;
+                PaginationLoadDialog dialog = (PaginationLoadDialog) this.host;
                 int containerWidth = dialog.binding.adContainer.getWidth();
                 Context context = dialog.getContext();
                 PaginationAdCallback callback = new PaginationAdCallback(dialog);
@@ -290,13 +290,13 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 3: {
-                SaveSuccessShowAdDialog dialog = (SaveSuccessShowAdDialog) this.b;
+                SaveSuccessShowAdDialog dialog = (SaveSuccessShowAdDialog) this.host;
                 int containerWidth = dialog.binding.adContainer.getWidth();
                 NativeAdScheduler.scheduleNativeAd(dialog.getContext(), containerWidth, new SaveSuccessAdListener(dialog));
                 return;
             }
             case 4: {
-                GifCategoryDetailFragment fragment = (GifCategoryDetailFragment) this.b;
+                GifCategoryDetailFragment fragment = (GifCategoryDetailFragment) this.host;
                 int defaultValue = GifCategoryDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 FragmentGifCategoryDetailBinding binding = fragment.binding;
@@ -309,14 +309,14 @@ public final class a_2 implements Runnable {
                 }
             }
             case 5: {
-                GifSetCategoryFragment fragment = (GifSetCategoryFragment) this.b;
+                GifSetCategoryFragment fragment = (GifSetCategoryFragment) this.host;
                 int defaultIndex = GifSetCategoryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 BannerAdManager.loadBanner(fragment.getActivity(), new GifSetCategoryBannerCallback(fragment));
                 return;
             }
             case 6: {
-                ImageTextShowFragment fragment = (ImageTextShowFragment) this.b;
+                ImageTextShowFragment fragment = (ImageTextShowFragment) this.host;
                 int defaultInt = ImageTextShowFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 ImageTextViewModel viewModel = fragment.getViewModel();
@@ -326,7 +326,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 7: {
-                PostSendDialog dialog = (PostSendDialog) this.b;
+                PostSendDialog dialog = (PostSendDialog) this.host;
                 int defaultPosition = PostSendDialog.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, "");
                 DialogPostSendBinding binding = dialog.binding;
@@ -351,7 +351,7 @@ public final class a_2 implements Runnable {
                 }
             }
             case 8: {
-                UserSearchDialog userSearchDialog = (UserSearchDialog) this.b;
+                UserSearchDialog userSearchDialog = (UserSearchDialog) this.host;
                 int defaultValue = UserSearchDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(userSearchDialog, "");
                 DialogUserSearchBinding binding = userSearchDialog.binding;
@@ -400,21 +400,21 @@ public final class a_2 implements Runnable {
                 }
             }
             case 9: {
-                PlazaFollowFragment fragment = (PlazaFollowFragment) this.b;
+                PlazaFollowFragment fragment = (PlazaFollowFragment) this.host;
                 int noValue = PlazaFollowFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getFollowViewModel().queryFollowPost();
                 return;
             }
             case 10: {
-                PlazaRecommendFragment fragment = (PlazaRecommendFragment) this.b;
+                PlazaRecommendFragment fragment = (PlazaRecommendFragment) this.host;
                 int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getPostRecommendViewModel().queryRecommendPost();
                 return;
             }
             case 11: {
-                PostDetailsFragment fragment = (PostDetailsFragment) this.b;
+                PostDetailsFragment fragment = (PostDetailsFragment) this.host;
                 int defaultValue = PostDetailsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 FragmentPostDetailsBinding binding = fragment.binding;
@@ -427,7 +427,7 @@ public final class a_2 implements Runnable {
                 }
             }
             case 12: {
-                PostDetailsPostFragment fragment = (PostDetailsPostFragment) this.b;
+                PostDetailsPostFragment fragment = (PostDetailsPostFragment) this.host;
                 int defaultIndex = PostDetailsPostFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 AvatarPost avatarPost = fragment.post;
@@ -439,17 +439,17 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 13: {
-                TagPostFragment fragment = (TagPostFragment) this.b;
+                TagPostFragment fragment = (TagPostFragment) this.host;
                 int initialIndex = TagPostFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getTagPostViewModel().queryTagPost(fragment.isRefreshing, fragment.tagId);
                 return;
             }
             case 14:
-                PostCommentEditView.focusEditText((PostCommentEditView) this.b);
+                PostCommentEditView.focusEditText((PostCommentEditView) this.host);
                 return;
             case 15: {
-                DraneZaEditFragment fragment = (DraneZaEditFragment) this.b;
+                DraneZaEditFragment fragment = (DraneZaEditFragment) this.host;
                 int initialPosition = DraneZaEditFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 FragmentDraneZaEditBinding binding = fragment.binding;
@@ -482,7 +482,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 16: {
-                DecorateNoticeView decorateNoticeView = (DecorateNoticeView) this.b;
+                DecorateNoticeView decorateNoticeView = (DecorateNoticeView) this.host;
                 int initialValue = DecorateNoticeView.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(decorateNoticeView, "");
                 if (decorateNoticeView.rotateAnimation == null) {
@@ -501,7 +501,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 17: {
-                DecorateBirdView decorateBirdView = (DecorateBirdView) this.b;
+                DecorateBirdView decorateBirdView = (DecorateBirdView) this.host;
                 int defaultFlags = DecorateBirdView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateBirdView, "");
                 int width = decorateBirdView.getWidth();
@@ -548,7 +548,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 18: {
-                DecorateButterflyView decorateButterflyView = (DecorateButterflyView) this.b;
+                DecorateButterflyView decorateButterflyView = (DecorateButterflyView) this.host;
                 int defaultFlags = DecorateButterflyView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateButterflyView, "");
                 int width = decorateButterflyView.getWidth();
@@ -595,7 +595,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 19: {
-                DecorateDailyView decorateDailyView = (DecorateDailyView) this.b;
+                DecorateDailyView decorateDailyView = (DecorateDailyView) this.host;
                 int defaultFlags = DecorateDailyView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateDailyView, "");
                 int width = decorateDailyView.getWidth();
@@ -643,7 +643,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 20: {
-                DecorateFanView decorateFanView = (DecorateFanView) this.b;
+                DecorateFanView decorateFanView = (DecorateFanView) this.host;
                 int defaultFlags = DecorateFanView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateFanView, "");
                 int width = decorateFanView.getWidth();
@@ -690,7 +690,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 21: {
-                DecorateFireworkView decorateFireworkView = (DecorateFireworkView) this.b;
+                DecorateFireworkView decorateFireworkView = (DecorateFireworkView) this.host;
                 int defaultFlags = DecorateFireworkView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateFireworkView, "");
                 int width = decorateFireworkView.getWidth();
@@ -746,7 +746,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 22: {
-                DecorateFishView decorateFishView = (DecorateFishView) this.b;
+                DecorateFishView decorateFishView = (DecorateFishView) this.host;
                 int defaultFlags = DecorateFishView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateFishView, "");
                 int width = decorateFishView.getWidth();
@@ -811,7 +811,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 23: {
-                DecorateFoxView decorateFoxView = (DecorateFoxView) this.b;
+                DecorateFoxView decorateFoxView = (DecorateFoxView) this.host;
                 int defaultFlags = DecorateFoxView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateFoxView, "");
                 int width = decorateFoxView.getWidth();
@@ -854,7 +854,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 24: {
-                DecorateHaloView decorateHaloView = (DecorateHaloView) this.b;
+                DecorateHaloView decorateHaloView = (DecorateHaloView) this.host;
                 int defaultFlags = DecorateHaloView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateHaloView, "");
                 int width = decorateHaloView.getWidth();
@@ -901,7 +901,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 25: {
-                DecorateHeartView decorateHeartView = (DecorateHeartView) this.b;
+                DecorateHeartView decorateHeartView = (DecorateHeartView) this.host;
                 int defaultFlags = DecorateHeartView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateHeartView, "");
                 int width = decorateHeartView.getWidth();
@@ -964,7 +964,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 26: {
-                DecorateLanternView decorateLanternView = (DecorateLanternView) this.b;
+                DecorateLanternView decorateLanternView = (DecorateLanternView) this.host;
                 int defaultFlags = DecorateLanternView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateLanternView, "");
                 int width = decorateLanternView.getWidth();
@@ -1017,7 +1017,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 27: {
-                DecorateLetterView decorateLetterView = (DecorateLetterView) this.b;
+                DecorateLetterView decorateLetterView = (DecorateLetterView) this.host;
                 int defaultFlags = DecorateLetterView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateLetterView, "");
                 int width = decorateLetterView.getWidth();
@@ -1068,7 +1068,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             default: {
-                DecorateLoveView decorateLoveView = (DecorateLoveView) this.b;
+                DecorateLoveView decorateLoveView = (DecorateLoveView) this.host;
                 int defaultFlags = DecorateLoveView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateLoveView, "");
                 int width = decorateLoveView.getWidth();
