@@ -1021,7 +1021,7 @@ public final class HostDispatchRunnable implements Runnable {
                 int defaultFlags = DecorateLetterView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateLetterView, "");
                 int width = decorateLetterView.getWidth();
-                GradientDrawable ring = b_2.a(width, "信与远方头像框: 宽度=", 1);
+                GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "信与远方头像框: 宽度=", 1);
                 ring.setStroke((int) (c_2.a(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
                 ImageView ringView = new ImageView(decorateLetterView.getContext());
                 ringView.setImageDrawable(ring);
@@ -1072,7 +1072,7 @@ public final class HostDispatchRunnable implements Runnable {
                 int defaultFlags = DecorateLoveView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateLoveView, "");
                 int width = decorateLoveView.getWidth();
-                GradientDrawable ring = b_2.a(width, "", 1);
+                GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "", 1);
                 ring.setStroke((int) (c_2.a(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
                 ImageView ringView = new ImageView(decorateLoveView.getContext());
                 ringView.setImageDrawable(ring);

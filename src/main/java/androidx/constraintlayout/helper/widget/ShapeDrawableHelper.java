@@ -3,9 +3,9 @@ package androidx.constraintlayout.helper.widget;
 import android.graphics.drawable.GradientDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class b_2 {
+public final class ShapeDrawableHelper {
 
-    public static GradientDrawable a(int index, String prefix, int shape) {
+    public static GradientDrawable newShapeDrawable(int index, String prefix, int shape) {
         // The result of this call is discarded. The returned drawable gets only the shape.
         Intrinsics.stringPlus(prefix, index);
 
