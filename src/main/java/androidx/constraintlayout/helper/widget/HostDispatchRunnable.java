@@ -1022,7 +1022,7 @@ public final class HostDispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(decorateLetterView, "");
                 int width = decorateLetterView.getWidth();
                 GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "信与远方头像框: 宽度=", 1);
-                ring.setStroke((int) (c_2.a(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
+                ring.setStroke((int) (CornerRadiiHelper.setCornerRadiiGetSystemMetrics(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
                 ImageView ringView = new ImageView(decorateLetterView.getContext());
                 ringView.setImageDrawable(ring);
                 float size = width;
@@ -1073,7 +1073,7 @@ public final class HostDispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(decorateLoveView, "");
                 int width = decorateLoveView.getWidth();
                 GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "", 1);
-                ring.setStroke((int) (c_2.a(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
+                ring.setStroke((int) (CornerRadiiHelper.setCornerRadiiGetSystemMetrics(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
                 ImageView ringView = new ImageView(decorateLoveView.getContext());
                 ringView.setImageDrawable(ring);
                 float size = width;
