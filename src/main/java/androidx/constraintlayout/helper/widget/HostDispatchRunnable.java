@@ -1060,7 +1060,7 @@ public final class HostDispatchRunnable implements Runnable {
                     if (index == 0) {
                         RectF spotRect = new RectF(spotLeft, spotTop, spotWidth + spotLeft, spotHeight + spotTop);
                         RotateAnimation rotateAnimation = new RotateAnimation(-10.0f, 10.0f, spotRect.width() / 2, spotRect.height());
-                        d_2.a(rotateAnimation, -1, 2, 2000L);
+                        RotateAnimationHelper.setRepeat(rotateAnimation, -1, 2, 2000L);
                         spotView.startAnimation(rotateAnimation);
                     }
                     index = nextIndex;
@@ -1110,7 +1110,7 @@ public final class HostDispatchRunnable implements Runnable {
                     f_2.a("file:///android_asset/", spot.assetPath, requestManager, spotView);
                     if (index == 0) {
                         RotateAnimation rotateAnimation = new RotateAnimation(-10.0f, 10.0f, 1, 0.5f, 1, 0.5f);
-                        d_2.a(rotateAnimation, -1, 2, 1000L);
+                        RotateAnimationHelper.setRepeat(rotateAnimation, -1, 2, 1000L);
                         spotView.startAnimation(rotateAnimation);
                     }
                     index = nextIndex;
