@@ -63,7 +63,7 @@ public class NativeAdScheduler {
         tencentAd = null;
         huaweiAd = null;
 
-        androidx.constraintlayout.helper.widget.e_2.a(Completable.fromAction(new NativeAdLoadAction(context, adPosition, listener, 0)));
+        androidx.constraintlayout.helper.widget.CompletableIoHelper.subscribeOnIo(Completable.fromAction(new NativeAdLoadAction(context, adPosition, listener, 0)));
     }
 
     public static void loadToutiaoNative(Context context, int adPosition, NativeExpressAdListener listener) {

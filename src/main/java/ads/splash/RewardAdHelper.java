@@ -39,7 +39,7 @@ public class RewardAdHelper {
     public static String rewardAdKey;
 
     public static void runInBackground(final ActionCallback callback) {
-        androidx.constraintlayout.helper.widget.e_2.a(Completable.fromAction(new ActionTask(callback)));
+        androidx.constraintlayout.helper.widget.CompletableIoHelper.subscribeOnIo(Completable.fromAction(new ActionTask(callback)));
     }
 
     /**

@@ -16,7 +16,7 @@ import app.avatar2.UserInfo;
 import app.net.NetClients;
 import app.util.CommonUtils;
 
-import androidx.constraintlayout.helper.widget.e_2;
+import androidx.constraintlayout.helper.widget.CompletableIoHelper;
 
 import dto.DecorateProfileDto;
 
@@ -72,7 +72,7 @@ public class UserManager {
                     Long userId = user.getId();
                     String cardColor = user.getAvatarUserProfile().getCardColor();
                     DecorateProfileDto dto = new DecorateProfileDto(userId, null, null, cardColor);
-                    e_2.a(Completable.fromAction(new ActionTask(dto)));
+                    CompletableIoHelper.subscribeOnIo(Completable.fromAction(new ActionTask(dto)));
                 }
             }
         }

@@ -137,7 +137,7 @@ public final class MineItemClickListener implements PostNineGridView.OnViewInter
                 Completable remote = ApiClientHolder.getAvatarService()
                         .deleteCollection(userId, id)
                         .retry(3);
-                androidx.constraintlayout.helper.widget.e_2.a(remote);
+                androidx.constraintlayout.helper.widget.CompletableIoHelper.subscribeOnIo(remote);
             }
 
             // Runs immediately, without waiting for the local or remote delete to complete.

@@ -3,7 +3,7 @@ package com.priderix.avatar.base;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.constraintlayout.helper.widget.e_2;
+import androidx.constraintlayout.helper.widget.CompletableIoHelper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -73,10 +73,10 @@ public class BaseApplication extends Application {
         RewardAdHelper.kuaishouRewardId = "90000001";
 
         // The typefaces FontProvider hands out and the colour lists the text screens offer.
-        e_2.a(Completable.fromAction(new ActionTask(getAssets())));
-        e_2.a(Completable.fromAction(StartupTask.initColorsTask));
+        CompletableIoHelper.subscribeOnIo(Completable.fromAction(new ActionTask(getAssets())));
+        CompletableIoHelper.subscribeOnIo(Completable.fromAction(StartupTask.initColorsTask));
         // The QR code themes (assets/qrTheme.json), styles, colours and logos the QR screens list.
-        e_2.a(Completable.fromAction(AppDataLoader.THEME_LOADER));
+        CompletableIoHelper.subscribeOnIo(Completable.fromAction(AppDataLoader.THEME_LOADER));
 
         // Read by the interstitial gate (at most 50 launches a day).
         SPUtils.getInstance().put(AppLaunchCounter.getTodayKey(), AppLaunchCounter.getTodayLaunchCount() + 1);

@@ -2,7 +2,7 @@ package com.priderix.avatar.core.viewmodel;
 
 import android.annotation.SuppressLint;
 
-import androidx.constraintlayout.helper.widget.e_2;
+import androidx.constraintlayout.helper.widget.CompletableIoHelper;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClientHolder;
@@ -108,7 +108,7 @@ public class AvatarCollectionViewModel extends BaseViewModel {
    public void clearLocalCollections() {
       // fromAction defers the clear task until the Completable is subscribed.
       Completable completable = Completable.fromAction(StartupTask.clearDatabaseTask);
-      e_2.a(completable);
+      CompletableIoHelper.subscribeOnIo(completable);
    }
 
    @SuppressLint("CheckResult")
@@ -123,6 +123,6 @@ public class AvatarCollectionViewModel extends BaseViewModel {
             .subscribeOn(Schedulers.io()).subscribe();
       Completable delCompletable = ApiClientHolder.getAvatarService().deleteCollectionImage(myId, dirId, avatarId)
             .retry(3);
-      e_2.a(delCompletable);
+      CompletableIoHelper.subscribeOnIo(delCompletable);
    }
 }

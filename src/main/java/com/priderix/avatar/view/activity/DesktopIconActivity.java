@@ -230,7 +230,7 @@ public class DesktopIconActivity extends BaseActivity  {
         // empty and loading is true.
         if (!DeviceProvider.getChannelName().equals("xiaomi")) {
             if (AppRegistry.recommendedApps.isEmpty() && systemAppInfoList.isEmpty() && AppRegistry.loading) {
-                androidx.constraintlayout.helper.widget.e_2.a(Completable.fromAction(AppDataLoader.APP_LOADER));
+                androidx.constraintlayout.helper.widget.CompletableIoHelper.subscribeOnIo(Completable.fromAction(AppDataLoader.APP_LOADER));
             }
         }
     }

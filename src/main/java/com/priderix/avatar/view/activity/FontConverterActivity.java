@@ -2,7 +2,7 @@ package com.priderix.avatar.view.activity;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.helper.widget.e_2;
+import androidx.constraintlayout.helper.widget.CompletableIoHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -63,7 +63,7 @@ public class FontConverterActivity extends BaseActivity {
         List<CipherConfig.ConvertStyle> rules = TextDecorator.fullRules;
         // Completable.fromAction defers StartupTask.initHanLpTask until something subscribes, so
         // onCreate does not run the task inline.
-        e_2.a(Completable.fromAction(StartupTask.initHanLpTask));
+        CompletableIoHelper.subscribeOnIo(Completable.fromAction(StartupTask.initHanLpTask));
     }
 
     @Override

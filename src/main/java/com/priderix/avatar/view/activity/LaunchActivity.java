@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.helper.widget.e_2;
+import androidx.constraintlayout.helper.widget.CompletableIoHelper;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -77,7 +77,7 @@ public class LaunchActivity extends AppCompatActivity implements LaunchActivityC
         AdManager2.instance.context = getApplicationContext();
         AdManager2.instance.rewardCodeId = RewardAdHelper.toutiaoRewardId;
         // GDT starts off the main thread; 999 is its channel number for other stores.
-        e_2.a(Completable.fromAction(new AdShowAction(getApplicationContext(), SplashAdHelper.gdtAppId, RewardAdHelper.tencentRewardId, 999, 0)));
+        CompletableIoHelper.subscribeOnIo(Completable.fromAction(new AdShowAction(getApplicationContext(), SplashAdHelper.gdtAppId, RewardAdHelper.tencentRewardId, 999, 0)));
         KsAdManager.instance.init(getApplicationContext(), "ks-app", Long.parseLong(RewardAdHelper.kuaishouRewardId));
         // The app's config (the VIP prices AdPlatformRotator reads) into prefs.
         ApiClientHolder.getAvatarService().config().subscribeOn(Schedulers.io())

@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.helper.widget.e_2;
+import androidx.constraintlayout.helper.widget.CompletableIoHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +65,7 @@ public class SmallEarsWallpaperActivity extends BaseActivity {
     // The scroll offset is read on the main thread before the task is queued, so the task uses the
     // position shown when save was tapped.
     int cropX = binding.wallpaperScrollView.getScrollX();
-    e_2.a(Completable.fromAction(new SocialTask(viewModel, binding.wallpaperImage, cropX, this.selectedUrl)));
+    CompletableIoHelper.subscribeOnIo(Completable.fromAction(new SocialTask(viewModel, binding.wallpaperImage, cropX, this.selectedUrl)));
     // 统计保存事件
     try {
       // Event body is the JSON map, e.g. {"isVip":false}. The title part holds the event name. The

@@ -96,7 +96,7 @@ public class QRCodeEditActivity extends BaseActivity implements QRCodeEditThemeF
         // 生成渐变二维码期间显示加载中
         loadingView.setVisibility(View.VISIBLE);
         // Completable.fromAction defers the gradient work until the Completable is subscribed.
-        androidx.constraintlayout.helper.widget.e_2.a(Completable.fromAction(new GradientBitmapTask(workspaceView, qrCodeContent, gradientColor, loadingView)));
+        androidx.constraintlayout.helper.widget.CompletableIoHelper.subscribeOnIo(Completable.fromAction(new GradientBitmapTask(workspaceView, qrCodeContent, gradientColor, loadingView)));
     }
 
     @Override

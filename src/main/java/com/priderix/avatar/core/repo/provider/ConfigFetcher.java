@@ -38,7 +38,7 @@ public class ConfigFetcher {
 
     Completable completable = Completable.fromAction(
         new CollectionSyncAction(collectionId, 0));
-    androidx.constraintlayout.helper.widget.e_2.a(completable);
+    androidx.constraintlayout.helper.widget.CompletableIoHelper.subscribeOnIo(completable);
   }
 
   /**

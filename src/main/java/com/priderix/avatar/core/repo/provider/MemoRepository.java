@@ -54,7 +54,7 @@ public class MemoRepository {
     } else {
       Long uid = UserManager.getUserId();
       if (uid == null || uid == 0) {
-        androidx.constraintlayout.helper.widget.e_2.a(
+        androidx.constraintlayout.helper.widget.CompletableIoHelper.subscribeOnIo(
             Completable.fromAction(CacheClearAction.REFRESH_RECOMMENDATIONS));
       } else {
         ApiClientHolder.getAvatarService()

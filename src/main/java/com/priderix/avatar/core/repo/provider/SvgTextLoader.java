@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 
-import androidx.constraintlayout.helper.widget.e_2;
+import androidx.constraintlayout.helper.widget.CompletableIoHelper;
 
 import app.api.ApiClientHolder;
 
@@ -48,7 +48,7 @@ public class SvgTextLoader {
 
         String filePath = SVG_DIR + fileName + ".xml";
         if (FileUtils.isFileExists(filePath)) {
-            e_2.a(Completable.fromAction(new FileTask(filePath, liveData)));
+            CompletableIoHelper.subscribeOnIo(Completable.fromAction(new FileTask(filePath, liveData)));
         } else {
             // On success the value is posted and the file is written. On error null is posted.
             ApiClientHolder.getAvatarService()

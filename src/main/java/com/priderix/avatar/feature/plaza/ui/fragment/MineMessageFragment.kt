@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.helper.widget.e_2
+import androidx.constraintlayout.helper.widget.CompletableIoHelper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -111,6 +111,6 @@ class MineMessageFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         //设置缓存任务
-        e_2.a(Completable.fromAction(StartupTask.clearCacheTask))
+        CompletableIoHelper.subscribeOnIo(Completable.fromAction(StartupTask.clearCacheTask))
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.constraintlayout.helper.widget.e_2
+import androidx.constraintlayout.helper.widget.CompletableIoHelper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -139,7 +139,7 @@ class OthersHomePageFragment : Fragment() {
         userId?.let {
             if (interactionActionCode?.isNotEmpty() == true) {
                 // report the interaction left on this user's page
-                e_2.a(
+                CompletableIoHelper.subscribeOnIo(
                     Completable.fromAction(
                         SocialTask(
                             UserManager.getUserId(),
