@@ -1056,7 +1056,7 @@ public final class HostDispatchRunnable implements Runnable {
                         return;
                     }
                     RequestManager requestManager = Glide.with(decorateLetterView);
-                    f_2.a("file:///android_asset/", spot.assetPath, requestManager, spotView);
+                    GlideLoadHelper.loadInto("file:///android_asset/", spot.assetPath, requestManager, spotView);
                     if (index == 0) {
                         RectF spotRect = new RectF(spotLeft, spotTop, spotWidth + spotLeft, spotHeight + spotTop);
                         RotateAnimation rotateAnimation = new RotateAnimation(-10.0f, 10.0f, spotRect.width() / 2, spotRect.height());
@@ -1107,7 +1107,7 @@ public final class HostDispatchRunnable implements Runnable {
                         return;
                     }
                     RequestManager requestManager = Glide.with(decorateLoveView);
-                    f_2.a("file:///android_asset/", spot.assetPath, requestManager, spotView);
+                    GlideLoadHelper.loadInto("file:///android_asset/", spot.assetPath, requestManager, spotView);
                     if (index == 0) {
                         RotateAnimation rotateAnimation = new RotateAnimation(-10.0f, 10.0f, 1, 0.5f, 1, 0.5f);
                         RotateAnimationHelper.setRepeat(rotateAnimation, -1, 2, 1000L);

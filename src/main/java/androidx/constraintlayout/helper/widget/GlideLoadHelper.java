@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class f_2 {
+public final class GlideLoadHelper {
     /**
      * Loads the result of Intrinsics.stringPlus(prefix, url) into imageView through the given loader.
      */
-    public static void a(String prefix, String url, RequestManager GlideLoader,
+    public static void loadInto(String prefix, String url, RequestManager GlideLoader,
             ImageView imageView) {
         GlideLoader.load(Intrinsics.stringPlus(prefix, url)).into(imageView);
     }
