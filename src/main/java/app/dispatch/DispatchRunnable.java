@@ -411,7 +411,7 @@ public final class DispatchRunnable implements Runnable {
                             // The posted task runs later from the message queue, not inside this
                             // loop, so the spot has already been added and given its load by the
                             // time it runs.
-                            spotView.post(new androidx.constraintlayout.motion.widget.a_2(decorateSummerView, spotView));
+                            spotView.post(new androidx.constraintlayout.motion.widget.HostArgDispatchRunnable(decorateSummerView, spotView));
                         }
                         index = nextIndex;
                     } else {

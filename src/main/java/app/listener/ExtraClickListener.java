@@ -158,7 +158,7 @@ public final class ExtraClickListener implements View.OnClickListener {
                 fragment.getViewModel().refresh();
                 // The follow-up runs 300 ms after refresh is requested, on the content layout's
                 // queue, with the fragment and context captured now.
-                fragment.binding.contentLayout.postDelayed(new androidx.constraintlayout.motion.widget.a_2(fragment, context), 300L);
+                fragment.binding.contentLayout.postDelayed(new androidx.constraintlayout.motion.widget.HostArgDispatchRunnable(fragment, context), 300L);
                 return;
             }
             case 4: {

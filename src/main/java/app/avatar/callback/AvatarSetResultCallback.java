@@ -27,7 +27,7 @@ public class AvatarSetResultCallback implements RewardAdCallback { // 定义了A
         final AvatarSet avatarSet = this.avatarSetInfo;
         // The follow-up is posted with runOnUiThread, so it runs on the main thread whatever
         // thread the ad reports on.
-        activity.runOnUiThread(new androidx.constraintlayout.motion.widget.a_2(this, avatarSet));
+        activity.runOnUiThread(new androidx.constraintlayout.motion.widget.HostArgDispatchRunnable(this, avatarSet));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class AvatarBitmapTarget extends BaseImageTarget {
         Bitmap bitmap =  (Bitmap) resource;
         // post queues the work on the view's UI-thread queue. It therefore runs after the view's
         // pending layout rather than inside the Glide callback.
-        this.fragment.binding.layoutAvatar.post( new androidx.constraintlayout.motion.widget.a_2( this, bitmap));
+        this.fragment.binding.layoutAvatar.post( new androidx.constraintlayout.motion.widget.HostArgDispatchRunnable( this, bitmap));
     }
 
     /**

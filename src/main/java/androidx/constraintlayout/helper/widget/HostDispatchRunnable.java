@@ -958,7 +958,7 @@ public final class HostDispatchRunnable implements Runnable {
                         throw null;
                     }
                     ImageView spotView = viewIterator.next();
-                    decorateHeartView.postDelayed(new androidx.constraintlayout.motion.widget.a_2(decorateHeartView, spotView), delayIndex * 500);
+                    decorateHeartView.postDelayed(new androidx.constraintlayout.motion.widget.HostArgDispatchRunnable(decorateHeartView, spotView), delayIndex * 500);
                     delayIndex = nextDelayIndex;
                 }
                 return;

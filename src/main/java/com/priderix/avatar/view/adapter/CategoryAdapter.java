@@ -45,7 +45,7 @@ public class CategoryAdapter extends BaseQuickAdapter<AvatarCategory, BaseViewHo
 
         // Posted, so it runs on a later UI-thread turn after this bind and the new height have
         // been applied.
-        imageView.post(new androidx.constraintlayout.motion.widget.a_2(imageView, item));
+        imageView.post(new androidx.constraintlayout.motion.widget.HostArgDispatchRunnable(imageView, item));
     }
 
 }

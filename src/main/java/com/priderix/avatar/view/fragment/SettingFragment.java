@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.HostArgDispatchRunnable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +65,7 @@ public class SettingFragment extends Fragment {
             // The frame is shown at once, and the follow-up task runs 200 ms later with the extras
             // bundle.
             binding.sixthFrameLayout.setVisibility(View.VISIBLE);
-            binding.sixthFrameLayout.postDelayed(new a_2(this, bundle), 200L);
+            binding.sixthFrameLayout.postDelayed(new HostArgDispatchRunnable(this, bundle), 200L);
         }
     }
 

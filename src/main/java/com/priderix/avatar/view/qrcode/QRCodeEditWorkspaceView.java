@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.HostArgDispatchRunnable;
 
 import com.lihang.ShadowLayout;
 import com.priderix.avatar.R;
@@ -114,6 +114,6 @@ public class QRCodeEditWorkspaceView extends FrameLayout {
         }
         logoShadowLayout.setVisibility(View.VISIBLE);
         // Posted on the QR image view, so it runs after the container has been made visible.
-        qrCodeImage.post(new a_2(this, bitmap));
+        qrCodeImage.post(new HostArgDispatchRunnable(this, bitmap));
     }
 }

@@ -165,7 +165,7 @@ class ExpansionTextView @JvmOverloads constructor(
             // post, so it runs after this call has set the text.
             renderMentions(avatarPost)
             binding.tvContent.post(
-                androidx.constraintlayout.motion.widget.a_2(this@ExpansionTextView, avatarPost)
+                androidx.constraintlayout.motion.widget.HostArgDispatchRunnable(this@ExpansionTextView, avatarPost)
             )
         }
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.constraintlayout.motion.widget.a_2
+import androidx.constraintlayout.motion.widget.HostArgDispatchRunnable
 
 class InteractionTextView @JvmOverloads constructor(
     context: Context,
@@ -33,6 +33,6 @@ class InteractionTextView @JvmOverloads constructor(
         // Centred horizontally and pinned to the bottom edge; every message adds a new child.
         val lp = LayoutParams(width, height).apply { gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM }
         addView(textView, lp)
-        textView.post(a_2(this, textView))
+        textView.post(HostArgDispatchRunnable(this, textView))
     }
 }

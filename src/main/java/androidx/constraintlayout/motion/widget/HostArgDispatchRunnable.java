@@ -42,58 +42,58 @@ import app.model.PostShowLine;
  * One runnable for the work that views and callbacks post to run later. Each constructor fixes
  * the kind, and run casts the host and the argument by it.
  */
-public final class a_2 implements Runnable {
+public final class HostArgDispatchRunnable implements Runnable {
     public final int kind;
     public final Object host;
     public final Object arg;
 
-    private a_2(int kind, Object host, Object arg) {
+    private HostArgDispatchRunnable(int kind, Object host, Object arg) {
         this.kind = kind;
         this.host = host;
         this.arg = arg;
     }
 
-    public a_2(DecorateSummerView host, View spotView) {
+    public HostArgDispatchRunnable(DecorateSummerView host, View spotView) {
         this(0, host, spotView);
     }
 
-    public a_2(DecorateHeartView host, ImageView spotView) {
+    public HostArgDispatchRunnable(DecorateHeartView host, ImageView spotView) {
         this(1, host, spotView);
     }
 
-    public a_2(BelsaVexFragment host, Context context) {
+    public HostArgDispatchRunnable(BelsaVexFragment host, Context context) {
         this(2, host, context);
     }
 
-    public a_2(AvatarBitmapTarget host, Bitmap bitmap) {
+    public HostArgDispatchRunnable(AvatarBitmapTarget host, Bitmap bitmap) {
         this(3, host, bitmap);
     }
 
-    public a_2(AvatarSetResultCallback host, AvatarSet avatarSet) {
+    public HostArgDispatchRunnable(AvatarSetResultCallback host, AvatarSet avatarSet) {
         this(4, host, avatarSet);
     }
 
-    public a_2(ExpansionTextView host, AvatarPost avatarPost) {
+    public HostArgDispatchRunnable(ExpansionTextView host, AvatarPost avatarPost) {
         this(5, host, avatarPost);
     }
 
-    public a_2(ImageView host, AvatarCategory category) {
+    public HostArgDispatchRunnable(ImageView host, AvatarCategory category) {
         this(6, host, category);
     }
 
-    public a_2(ImageTextShowFragment host, UnifiedBannerView bannerView) {
+    public HostArgDispatchRunnable(ImageTextShowFragment host, UnifiedBannerView bannerView) {
         this(7, host, bannerView);
     }
 
-    public a_2(InteractionTextView host, TextView textView) {
+    public HostArgDispatchRunnable(InteractionTextView host, TextView textView) {
         this(8, host, textView);
     }
 
-    public a_2(SettingFragment host, Bundle bundle) {
+    public HostArgDispatchRunnable(SettingFragment host, Bundle bundle) {
         this(9, host, bundle);
     }
 
-    public a_2(QRCodeEditWorkspaceView host, Bitmap bitmap) {
+    public HostArgDispatchRunnable(QRCodeEditWorkspaceView host, Bitmap bitmap) {
         this(10, host, bitmap);
     }
 
