@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import androidx.constraintlayout.motion.widget.b_2;
+import androidx.constraintlayout.motion.widget.SpUtilsPutHelper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -30,7 +30,7 @@ public class QrMakeActionCallback implements RewardAdCallback {
         SPUtils instance = SPUtils.getInstance();
         // Written only on success, after the result screen starts, so a failed ad never records
         // today's date under "qr_code_make".
-        b_2.a("qr_code_make", CommonUtils.getTodayDate(), instance, true);
+        SpUtilsPutHelper.putBooleanWithPrefix("qr_code_make", CommonUtils.getTodayDate(), instance, true);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class CommonUtils implements DbCallback {
      */
     public static void markAdExcludedToday(){
         SPUtils spUtils = SPUtils.getInstance();
-        androidx.constraintlayout.motion.widget.b_2.a("except_ad", CommonUtils.getTodayDate(), spUtils, true);
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix("except_ad", CommonUtils.getTodayDate(), spUtils, true);
     }
 
     public static boolean isAdExcludedToday(){

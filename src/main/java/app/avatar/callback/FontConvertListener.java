@@ -20,13 +20,13 @@ public class FontConvertListener implements RewardAdCallback {
 
     /**
      * The copy-and-submit runs first. After that, the "font_converter" key, today's date and true
-     * are passed to b_2.a.
+     * are passed to SpUtilsPutHelper.putBooleanWithPrefix.
      */
     @Override
     public void onConvertSuccess() {
         activity.copyAndSubmit();
         SPUtils instance = SPUtils.getInstance();
-        androidx.constraintlayout.motion.widget.b_2.a("font_converter", CommonUtils.getTodayDate(), instance, true);
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix("font_converter", CommonUtils.getTodayDate(), instance, true);
     }
 
     @Override

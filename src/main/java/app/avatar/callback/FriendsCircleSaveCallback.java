@@ -26,7 +26,7 @@ public class FriendsCircleSaveCallback implements RewardAdCallback { // 定义�
         SPUtils instance = SPUtils.getInstance();
         // FriendsCircleClickListener reads "friends_circle_signature" plus today's date as its
         // per-day pass. The same prefix and date are passed here.
-        androidx.constraintlayout.motion.widget.b_2.a("friends_circle_signature", CommonUtils.getTodayDate(), instance, true);
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix("friends_circle_signature", CommonUtils.getTodayDate(), instance, true);
 
     }
 

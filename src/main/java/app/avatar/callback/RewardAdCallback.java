@@ -25,7 +25,7 @@ public class RewardAdCallback implements ad.listener.RewardAdCallback {
         activity.copySymbol();
         // 记录今天已观看激励广告
         SPUtils spUtils = SPUtils.getInstance();
-        androidx.constraintlayout.motion.widget.b_2.a(
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix(
                 "symbol_text",
                 CommonUtils.getTodayDate(),
                 spUtils,

@@ -24,7 +24,7 @@ public class TransparencyAdCallback implements RewardAdCallback {
         // The copy happens before today's date-keyed record is written through the helper.
         activity.copyEmptyNickname();
         SPUtils instance = SPUtils.getInstance();
-        androidx.constraintlayout.motion.widget.b_2.a("transparency_nickname", CommonUtils.getTodayDate(), instance, true);
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix("transparency_nickname", CommonUtils.getTodayDate(), instance, true);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class WallpaperSaveCallback implements RewardAdCallback { // 定义了Wal
         SPUtils instance = SPUtils.getInstance();
         // The prefix "small_ear_wallpaper" and today's date are passed along with the SPUtils
         // instance and true.
-        androidx.constraintlayout.motion.widget.b_2.a("small_ear_wallpaper", CommonUtils.getTodayDate(), instance, true);
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix("small_ear_wallpaper", CommonUtils.getTodayDate(), instance, true);
     }
 
     @Override

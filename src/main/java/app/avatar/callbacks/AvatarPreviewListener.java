@@ -28,7 +28,7 @@ public class AvatarPreviewListener implements RewardAdCallback {
         fragment.saveToAlbum(fragment.args);
         // Receives the "save_diy_avatar" key, today's date and the default SPUtils store, after
         // the save call.
-        androidx.constraintlayout.motion.widget.b_2.a("save_diy_avatar", CommonUtils.getTodayDate(), SPUtils.getInstance(), true);
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix("save_diy_avatar", CommonUtils.getTodayDate(), SPUtils.getInstance(), true);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class TextNineGridSaveListener implements RewardAdCallback {
         // The images are saved before today's date is recorded under the "text_nine_grid" key.
         fragment.saveImagesToAlbum();
         SPUtils spUtils = SPUtils.getInstance();
-        androidx.constraintlayout.motion.widget.b_2.a("text_nine_grid", CommonUtils.getTodayDate(), spUtils, true);
+        androidx.constraintlayout.motion.widget.SpUtilsPutHelper.putBooleanWithPrefix("text_nine_grid", CommonUtils.getTodayDate(), spUtils, true);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.gif.listener
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import ad.listener.RewardAdCallback
-import androidx.constraintlayout.motion.widget.b_2
+import androidx.constraintlayout.motion.widget.SpUtilsPutHelper
 import app.util.CommonUtils
 import com.priderix.avatar.feature.R
 
@@ -15,7 +15,7 @@ class RewardAdResultCallback(private val callback: () -> Unit) : RewardAdCallbac
         // The callback runs first, so if it throws, the "gif_set" call below is skipped.
         callback()
         val spUtils = SPUtils.getInstance()
-        b_2.a(
+        SpUtilsPutHelper.putBooleanWithPrefix(
             "gif_set",
             CommonUtils.getTodayDate(),
             spUtils,

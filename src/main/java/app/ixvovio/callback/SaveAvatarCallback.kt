@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.ixvovio.ui.fragment.IxvoVioFragment
 import ad.listener.RewardAdCallback
-import androidx.constraintlayout.motion.widget.b_2
+import androidx.constraintlayout.motion.widget.SpUtilsPutHelper
 import app.util.CommonUtils
 
 class SaveAvatarCallback(@JvmField val fragment: IxvoVioFragment) : RewardAdCallback {
@@ -20,7 +20,7 @@ class SaveAvatarCallback(@JvmField val fragment: IxvoVioFragment) : RewardAdCall
             // runs.
             fragment.context?.let { fragment.viewModel.queryIxvoVioData(it, name1, name2) }
             val instance = SPUtils.getInstance()
-            b_2.a("cp_avatar", CommonUtils.getTodayDate(), instance, true)
+            SpUtilsPutHelper.putBooleanWithPrefix("cp_avatar", CommonUtils.getTodayDate(), instance, true)
         } else {
             ToastUtils.showShort(fragment.getString(R.string.please_input_name_first))
         }

@@ -1,6 +1,6 @@
 package app.photowall.listener
 
-import androidx.constraintlayout.motion.widget.b_2
+import androidx.constraintlayout.motion.widget.SpUtilsPutHelper
 import app.util.CommonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -17,7 +17,7 @@ class RewardCallback(private val fragment: PhotoWallEditFragment) : RewardAdCall
             fragment.viewModel.savePhotoWallToAlbum(it)
         }
         val spUtils = SPUtils.getInstance()
-        b_2.a("photo_wall", CommonUtils.getTodayDate(), spUtils, true)
+        SpUtilsPutHelper.putBooleanWithPrefix("photo_wall", CommonUtils.getTodayDate(), spUtils, true)
     }
 
     override fun onRewardFail() {

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.priderix.avatar.velritec.R
 import com.priderix.avatar.velritec.view.VelriTecSaveFragment
 import ad.listener.RewardAdCallback
-import androidx.constraintlayout.motion.widget.b_2
+import androidx.constraintlayout.motion.widget.SpUtilsPutHelper
 import app.util.CommonUtils
 
 class VelriTecSaveRewardListener(private val fragment: VelriTecSaveFragment) : RewardAdCallback {
@@ -14,7 +14,7 @@ class VelriTecSaveRewardListener(private val fragment: VelriTecSaveFragment) : R
         // Saving happens only after the reward is granted; a failed reward shows a toast and saves
         // nothing.
         fragment.saveImage()
-        b_2.a("gird_cut_save", CommonUtils.getTodayDate(), SPUtils.getInstance(), true)
+        SpUtilsPutHelper.putBooleanWithPrefix("gird_cut_save", CommonUtils.getTodayDate(), SPUtils.getInstance(), true)
     }
 
     override fun onRewardFailed() {
