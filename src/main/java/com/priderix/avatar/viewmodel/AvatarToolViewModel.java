@@ -2,7 +2,7 @@ package com.priderix.avatar.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.room.b_2;
+import androidx.room.DispatchFunction;
 
 import com.priderix.avatar.core.base.BaseViewModel;
 import com.priderix.avatar.core.repo.dao.AppDataBase;
@@ -23,7 +23,7 @@ public class AvatarToolViewModel extends BaseViewModel {
         StateLiveData<AvatarToolInfo> warpper = DataLoader.loadState;
         // Each call builds a new chain. When the table query emits again, switchMap drops the
         // previous inner source and the outer map re-derives the result.
-        return (LiveData) Transformations.map(Transformations.switchMap(AppDataBase.getInstance().toolInfoDao().getAllTools(), x -> (LiveData) b_2.h.apply(x)),
+        return (LiveData) Transformations.map(Transformations.switchMap(AppDataBase.getInstance().toolInfoDao().getAllTools(), x -> (LiveData) DispatchFunction.FILTER_TOOL_LIST.apply(x)),
                 new AvatarToolLiveDataMapper(this)::apply);
     }
 }

@@ -17,34 +17,34 @@ import app.avatar2.AvatarToolInfo;
 import app.color.DataLoader;
 
 /**
- * a selects the behaviour. The shared instances b to h hold types 0 to 6, and type 6 or any other
- * value runs the tool-list filtering branch.
+ * type selects the behaviour. The shared instances IN_TRANSACTION to FILTER_TOOL_LIST hold types 0
+ * to 6, and type 6 or any other value runs the tool-list filtering branch.
  */
-public final class b_2 implements Function {
+public final class DispatchFunction implements Function {
 
-    public static final b_2 b = new b_2(0);
+    public static final DispatchFunction IN_TRANSACTION = new DispatchFunction(0);
 
-    public static final b_2 c = new b_2(1);
+    public static final DispatchFunction ATTACHED_DBS = new DispatchFunction(1);
 
-    public static final b_2 d = new b_2(2);
+    public static final DispatchFunction YIELD_IF_CONTENDED = new DispatchFunction(2);
 
-    public static final b_2 e = new b_2(3);
+    public static final DispatchFunction YIELD_IF_CONTENDED_AGAIN = new DispatchFunction(3);
 
-    public static final b_2 f = new b_2(4);
+    public static final DispatchFunction EXECUTE_INSERT = new DispatchFunction(4);
 
-    public static final b_2 g = new b_2(5);
+    public static final DispatchFunction SIMPLE_QUERY_FOR_LONG = new DispatchFunction(5);
 
-    public static final b_2 h = new b_2(6);
+    public static final DispatchFunction FILTER_TOOL_LIST = new DispatchFunction(6);
 
-    public final int a;
+    public final int type;
 
-    public b_2(int type) {
-        this.a = type;
+    public DispatchFunction(int type) {
+        this.type = type;
     }
 
     @Override
     public final Object apply(Object obj) {
-        switch (a) {
+        switch (type) {
             case 0: {
                 return ((SupportSQLiteDatabase) obj).inTransaction();
             }
