@@ -2,7 +2,7 @@ package app.color;
 
 import android.util.LongSparseArray;
 
-import androidx.room.k_2;
+import androidx.room.ResourceEntryNameHelper;
 import androidx.room.l_2;
 import androidx.room.m_2;
 
@@ -41,7 +41,7 @@ public class AppResources {
         StringBuilder builder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
         m_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
-        resourceUri = k_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder);
+        resourceUri = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder);
         templateCache = new LongSparseArray<>();
     }
 }

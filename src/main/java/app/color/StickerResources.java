@@ -3,7 +3,7 @@ package app.color;
 import com.priderix.avatar.R;
 import com.priderix.avatar.base.BaseApplication;
 
-import androidx.room.k_2;
+import androidx.room.ResourceEntryNameHelper;
 import androidx.room.l_2;
 import androidx.room.m_2;
 
@@ -34,7 +34,7 @@ public class StickerResources {
         StringBuilder builder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         m_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
-        stickerUri = k_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder);
+        stickerUri = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, R.drawable.sticker_logo, builder);
         emptyThumbnail = stickerUri;
     }
 }

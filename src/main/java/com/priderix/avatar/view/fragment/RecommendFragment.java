@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.k_2;
+import androidx.room.ResourceEntryNameHelper;
 import androidx.room.l_2;
 import androidx.room.m_2;
 
@@ -91,7 +91,7 @@ public class RecommendFragment extends Fragment {
         // only one call gives a mismatched address.
         l_2.a(BaseApplication.instance, 2131231058, userIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231058, userIconBuilder, "/");
-        String userIcon = k_2.a(BaseApplication.instance, 2131231058, userIconBuilder);
+        String userIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231058, userIconBuilder);
         AvatarTool user = new AvatarTool(
                 "个性网名", userIcon,
                 AvatarTool.ToolType.NATIVE, false,
@@ -102,7 +102,7 @@ public class RecommendFragment extends Fragment {
         StringBuilder diyIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
-        String diyIcon = k_2.a(BaseApplication.instance, 2131231060, diyIconBuilder);
+        String diyIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231060, diyIconBuilder);
         AvatarTool diy = new AvatarTool(
                 "头像DIY", diyIcon,
                 AvatarTool.ToolType.NATIVE, false,
@@ -112,7 +112,7 @@ public class RecommendFragment extends Fragment {
         StringBuilder draneZaIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
-        String draneZaIcon = k_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder);
+        String draneZaIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231062, draneZaIconBuilder);
         AvatarTool draneZa= new AvatarTool(
                 "小人举牌", draneZaIcon,
                 AvatarTool.ToolType.NATIVE, false,
@@ -122,7 +122,7 @@ public class RecommendFragment extends Fragment {
         StringBuilder wrtIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
-        String wrtIcon = k_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder);
+        String wrtIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231048, wrtIconBuilder);
         AvatarTool wrt= new AvatarTool(
                 "创意句子", wrtIcon,
                 AvatarTool.ToolType.NATIVE, false,
@@ -141,7 +141,7 @@ public class RecommendFragment extends Fragment {
         StringBuilder homeIconBuilder = new StringBuilder("android.resource://");
         l_2.a(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
-        String homeIcon = k_2.a(BaseApplication.instance, 2131231052, homeIconBuilder);
+        String homeIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231052, homeIconBuilder);
         AvatarToolCategory homeTools = new AvatarToolCategory(
                 "热门小工具", 4, homeIcon, homeList);
         recommendHeader.setHomeTools(homeTools);
