@@ -3,7 +3,7 @@ package app.color;
 import android.util.LongSparseArray;
 
 import androidx.room.ResourceEntryNameHelper;
-import androidx.room.l_2;
+import androidx.room.ResourcePackageNameHelper;
 import androidx.room.m_2;
 
 import app.avatar2.AvatarDiyCategory;
@@ -39,7 +39,7 @@ public class AppResources {
     static {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
         StringBuilder builder = new StringBuilder("android.resource://");
-        l_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
+        ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
         m_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
         resourceUri = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder);
         templateCache = new LongSparseArray<>();

@@ -4,7 +4,7 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.base.BaseApplication;
 
 import androidx.room.ResourceEntryNameHelper;
-import androidx.room.l_2;
+import androidx.room.ResourcePackageNameHelper;
 import androidx.room.m_2;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class StickerResources {
     static {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
         StringBuilder builder = new StringBuilder("android.resource://");
-        l_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
+        ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         m_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         stickerUri = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, R.drawable.sticker_logo, builder);
         emptyThumbnail = stickerUri;

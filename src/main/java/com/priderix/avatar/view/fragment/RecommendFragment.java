@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.room.ResourceEntryNameHelper;
-import androidx.room.l_2;
+import androidx.room.ResourcePackageNameHelper;
 import androidx.room.m_2;
 
 import app.avatar.callbacks.RecommendClickListener;
@@ -89,7 +89,7 @@ public class RecommendFragment extends Fragment {
         StringBuilder userIconBuilder = new StringBuilder("android.resource://");
         // Each icon builder passes the same resource id to all three calls. Changing the id in
         // only one call gives a mismatched address.
-        l_2.a(BaseApplication.instance, 2131231058, userIconBuilder, "/");
+        ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231058, userIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231058, userIconBuilder, "/");
         String userIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231058, userIconBuilder);
         AvatarTool user = new AvatarTool(
@@ -100,7 +100,7 @@ public class RecommendFragment extends Fragment {
         );
 
         StringBuilder diyIconBuilder = new StringBuilder("android.resource://");
-        l_2.a(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
+        ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
         String diyIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231060, diyIconBuilder);
         AvatarTool diy = new AvatarTool(
@@ -110,7 +110,7 @@ public class RecommendFragment extends Fragment {
                 null, null, null, null, null, null
         );
         StringBuilder draneZaIconBuilder = new StringBuilder("android.resource://");
-        l_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
+        ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
         String draneZaIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231062, draneZaIconBuilder);
         AvatarTool draneZa= new AvatarTool(
@@ -120,7 +120,7 @@ public class RecommendFragment extends Fragment {
                 null, null, null, null, null, null
         );
         StringBuilder wrtIconBuilder = new StringBuilder("android.resource://");
-        l_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
+        ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
         String wrtIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231048, wrtIconBuilder);
         AvatarTool wrt= new AvatarTool(
@@ -139,7 +139,7 @@ public class RecommendFragment extends Fragment {
         homeList.add(draneZa);
 
         StringBuilder homeIconBuilder = new StringBuilder("android.resource://");
-        l_2.a(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
+        ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
         m_2.a(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
         String homeIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231052, homeIconBuilder);
         AvatarToolCategory homeTools = new AvatarToolCategory(
