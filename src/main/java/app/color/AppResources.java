@@ -4,7 +4,7 @@ import android.util.LongSparseArray;
 
 import androidx.room.ResourceEntryNameHelper;
 import androidx.room.ResourcePackageNameHelper;
-import androidx.room.m_2;
+import androidx.room.ResourceTypeNameHelper;
 
 import app.avatar2.AvatarDiyCategory;
 import app.avatar2.AvatarDiyHomeEntry;
@@ -40,7 +40,7 @@ public class AppResources {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
         StringBuilder builder = new StringBuilder("android.resource://");
         ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
-        m_2.a(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
+        ResourceTypeNameHelper.appendTypeName(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder, "/");
         resourceUri = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, R.drawable.avatar_diy_main_online, builder);
         templateCache = new LongSparseArray<>();
     }

@@ -5,7 +5,7 @@ import com.priderix.avatar.base.BaseApplication;
 
 import androidx.room.ResourceEntryNameHelper;
 import androidx.room.ResourcePackageNameHelper;
-import androidx.room.m_2;
+import androidx.room.ResourceTypeNameHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class StickerResources {
         // Builds an android.resource:// URI: package, type and entry name of the drawable
         StringBuilder builder = new StringBuilder("android.resource://");
         ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
-        m_2.a(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
+        ResourceTypeNameHelper.appendTypeName(BaseApplication.instance, R.drawable.sticker_logo, builder, "/");
         stickerUri = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, R.drawable.sticker_logo, builder);
         emptyThumbnail = stickerUri;
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.room.ResourceEntryNameHelper;
 import androidx.room.ResourcePackageNameHelper;
-import androidx.room.m_2;
+import androidx.room.ResourceTypeNameHelper;
 
 import app.avatar.callbacks.RecommendClickListener;
 import app.avatar.callbacks.RecommendObserver;
@@ -90,7 +90,7 @@ public class RecommendFragment extends Fragment {
         // Each icon builder passes the same resource id to all three calls. Changing the id in
         // only one call gives a mismatched address.
         ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231058, userIconBuilder, "/");
-        m_2.a(BaseApplication.instance, 2131231058, userIconBuilder, "/");
+        ResourceTypeNameHelper.appendTypeName(BaseApplication.instance, 2131231058, userIconBuilder, "/");
         String userIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231058, userIconBuilder);
         AvatarTool user = new AvatarTool(
                 "个性网名", userIcon,
@@ -101,7 +101,7 @@ public class RecommendFragment extends Fragment {
 
         StringBuilder diyIconBuilder = new StringBuilder("android.resource://");
         ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
-        m_2.a(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
+        ResourceTypeNameHelper.appendTypeName(BaseApplication.instance, 2131231060, diyIconBuilder, "/");
         String diyIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231060, diyIconBuilder);
         AvatarTool diy = new AvatarTool(
                 "头像DIY", diyIcon,
@@ -111,7 +111,7 @@ public class RecommendFragment extends Fragment {
         );
         StringBuilder draneZaIconBuilder = new StringBuilder("android.resource://");
         ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
-        m_2.a(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
+        ResourceTypeNameHelper.appendTypeName(BaseApplication.instance, 2131231062, draneZaIconBuilder, "/");
         String draneZaIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231062, draneZaIconBuilder);
         AvatarTool draneZa= new AvatarTool(
                 "小人举牌", draneZaIcon,
@@ -121,7 +121,7 @@ public class RecommendFragment extends Fragment {
         );
         StringBuilder wrtIconBuilder = new StringBuilder("android.resource://");
         ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
-        m_2.a(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
+        ResourceTypeNameHelper.appendTypeName(BaseApplication.instance, 2131231048, wrtIconBuilder, "/");
         String wrtIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231048, wrtIconBuilder);
         AvatarTool wrt= new AvatarTool(
                 "创意句子", wrtIcon,
@@ -140,7 +140,7 @@ public class RecommendFragment extends Fragment {
 
         StringBuilder homeIconBuilder = new StringBuilder("android.resource://");
         ResourcePackageNameHelper.appendPackageName(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
-        m_2.a(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
+        ResourceTypeNameHelper.appendTypeName(BaseApplication.instance, 2131231052, homeIconBuilder, "/");
         String homeIcon = ResourceEntryNameHelper.appendEntryName(BaseApplication.instance, 2131231052, homeIconBuilder);
         AvatarToolCategory homeTools = new AvatarToolCategory(
                 "热门小工具", 4, homeIcon, homeList);
