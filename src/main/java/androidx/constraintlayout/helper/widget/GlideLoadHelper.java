@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideLoadHelper {
     /**
-     * Loads the result of Intrinsics.stringPlus(prefix, url) into imageView through the given loader.
+     * Loads the result of Intrinsics.stringPlus(prefix, url) into imageView through the given request manager.
      */
-    public static void loadInto(String prefix, String url, RequestManager GlideLoader,
+    public static void loadInto(String prefix, String url, RequestManager requestManager,
             ImageView imageView) {
-        GlideLoader.load(Intrinsics.stringPlus(prefix, url)).into(imageView);
+        requestManager.load(Intrinsics.stringPlus(prefix, url)).into(imageView);
     }
 }

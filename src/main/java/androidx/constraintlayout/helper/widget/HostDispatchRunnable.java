@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.GradientDrawable;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
@@ -1021,7 +1022,7 @@ public final class HostDispatchRunnable implements Runnable {
                 int defaultFlags = DecorateLetterView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateLetterView, "");
                 int width = decorateLetterView.getWidth();
-                GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "信与远方头像框: 宽度=", 1);
+                GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "信与远方头像框: 宽度=", GradientDrawable.OVAL);
                 ring.setStroke((int) (CornerRadiiHelper.setCornerRadiiGetSystemMetrics(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
                 ImageView ringView = new ImageView(decorateLetterView.getContext());
                 ringView.setImageDrawable(ring);
@@ -1060,7 +1061,7 @@ public final class HostDispatchRunnable implements Runnable {
                     if (index == 0) {
                         RectF spotRect = new RectF(spotLeft, spotTop, spotWidth + spotLeft, spotHeight + spotTop);
                         RotateAnimation rotateAnimation = new RotateAnimation(-10.0f, 10.0f, spotRect.width() / 2, spotRect.height());
-                        RotateAnimationHelper.setRepeat(rotateAnimation, -1, 2, 2000L);
+                        RotateAnimationHelper.setRepeat(rotateAnimation, Animation.INFINITE, Animation.REVERSE, 2000L);
                         spotView.startAnimation(rotateAnimation);
                     }
                     index = nextIndex;
@@ -1072,7 +1073,7 @@ public final class HostDispatchRunnable implements Runnable {
                 int defaultFlags = DecorateLoveView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(decorateLoveView, "");
                 int width = decorateLoveView.getWidth();
-                GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "", 1);
+                GradientDrawable ring = ShapeDrawableHelper.newShapeDrawable(width, "", GradientDrawable.OVAL);
                 ring.setStroke((int) (CornerRadiiHelper.setCornerRadiiGetSystemMetrics(ring, new float[]{}).density * 1.0f + 0.5f), Color.parseColor(""));
                 ImageView ringView = new ImageView(decorateLoveView.getContext());
                 ringView.setImageDrawable(ring);
@@ -1110,7 +1111,7 @@ public final class HostDispatchRunnable implements Runnable {
                     GlideLoadHelper.loadInto("file:///android_asset/", spot.assetPath, requestManager, spotView);
                     if (index == 0) {
                         RotateAnimation rotateAnimation = new RotateAnimation(-10.0f, 10.0f, 1, 0.5f, 1, 0.5f);
-                        RotateAnimationHelper.setRepeat(rotateAnimation, -1, 2, 1000L);
+                        RotateAnimationHelper.setRepeat(rotateAnimation, Animation.INFINITE, Animation.REVERSE, 1000L);
                         spotView.startAnimation(rotateAnimation);
                     }
                     index = nextIndex;

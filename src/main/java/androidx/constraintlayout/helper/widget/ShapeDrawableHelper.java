@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeDrawableHelper {
 
-    public static GradientDrawable newShapeDrawable(int index, String prefix, int shape) {
+    public static GradientDrawable newShapeDrawable(int width, String prefix, int shape) {
         // The result of this call is discarded. The returned drawable gets only the shape.
-        Intrinsics.stringPlus(prefix, index);
+        Intrinsics.stringPlus(prefix, width);
 
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);
