@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.priderix.avatar.core.base.BaseViewModel;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.view.activity.SearchActivity;
@@ -18,7 +19,7 @@ import app.share.LoadFileTask;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
+public final class SearchAdapterListener implements n2.d_2, n2.b_2, GridSpanSizeLookup {
     public final int mode;
     public final SearchActivity activity;
 
@@ -83,7 +84,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, n2.a_2 {
     }
 
     @Override
-    public int a(GridLayoutManager manager, int viewType, int position) {
+    public int getSpanSize(GridLayoutManager manager, int viewType, int position) {
         // Each nickname entry supplies its own span size to the grid.
         return activity.nicknameAdapter.getData().get(position).spanSize;
     }

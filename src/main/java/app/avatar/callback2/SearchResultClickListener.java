@@ -14,6 +14,7 @@ import app.share.ContentUriBuilder;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.priderix.avatar.view.custom.SearchResultView;
 import com.priderix.avatar.viewmodel.SearchViewModel;
 
@@ -25,12 +26,12 @@ import java.util.Objects;
  * Serves one SearchResultView; every method casts the view's listener to SearchResultListener, so
  * it must be that type.
  */
-public final class SearchResultClickListener implements n2.a_2, n2.f_2, n2.d_2 {
+public final class SearchResultClickListener implements GridSpanSizeLookup, n2.f_2, n2.d_2 {
 
     public final SearchResultView resultView;
 
     @Override
-    public int a(GridLayoutManager gridLayoutManager, int i, int i2) {
+    public int getSpanSize(GridLayoutManager gridLayoutManager, int i, int i2) {
         SearchResultView resultView = this.resultView;
         // Only the third argument is used, as an index into the adapter data; an out-of-range
         // index throws from List.get.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.priderix.avatar.view.fragment.CategoryDetailFragment;
 import com.priderix.avatar.view.fragment.CategoryDetailFragmentDirections$ActionCategoryDetailFragmentToStarCategoryDetailsFragment;
 import com.priderix.avatar.viewmodel.SearchViewModel;
@@ -33,12 +34,12 @@ import app.share.ContentUriBuilder;
  * Mode 1 handles star clicks and other modes image clicks. Load-more behaves the same in every
  * mode.
  */
-public final class CategoryDetailListener implements n2.a_2, n2.d_2, n2.f_2 {
+public final class CategoryDetailListener implements GridSpanSizeLookup, n2.d_2, n2.f_2 {
     public final int mode;
     public final CategoryDetailFragment fragment;
 
     @Override
-    public int a(GridLayoutManager manager, int viewType, int position) {
+    public int getSpanSize(GridLayoutManager manager, int viewType, int position) {
         // Span lookup for the grid. Each item carries its own spanSize, so position must lie
         // within the adapter's list.
         return this.fragment.adapter.getData().get(position).spanSize;
