@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Handles refresh, label taps and item child clicks on the avatar-set screen. The mode only
  * affects b().
  */
-public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
+public final class AvatarSetClickListener2 implements OnItemChildClickListener, n2.d_2, n2.f_2 {
     public final int mode;
     public final AvatarSetActivity activity;
 
@@ -76,7 +77,7 @@ public final class AvatarSetClickListener2 implements n2.b_2, n2.d_2, n2.f_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter adapter, View view, int pos) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
         AvatarSetActivity activity = this.activity;
         AvatarSetEntity entity = activity.adapter.getData().get(pos);
         // Entries with itemType 2 carry ads rather than sets, and get no click handling.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.core.base.BaseViewModel;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.view.activity.SearchActivity;
@@ -19,7 +20,7 @@ import app.share.LoadFileTask;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-public final class SearchAdapterListener implements n2.d_2, n2.b_2, GridSpanSizeLookup {
+public final class SearchAdapterListener implements n2.d_2, OnItemChildClickListener, GridSpanSizeLookup {
     public final int mode;
     public final SearchActivity activity;
 
@@ -61,7 +62,7 @@ public final class SearchAdapterListener implements n2.d_2, n2.b_2, GridSpanSize
     }
 
     @Override
-    public void e(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SearchActivity searchActivity = this.activity;
         AvatarWritingTextEntity entity = (AvatarWritingTextEntity) searchActivity.writingTextAdapter.getData().get(position);
         // Null entries are ignored. Two view ids copy the text, one saves the image, and any other

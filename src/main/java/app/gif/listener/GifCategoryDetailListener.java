@@ -7,6 +7,7 @@ import androidx.navigation.Navigation;
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Job;
 public final class GifCategoryDetailListener
     implements n2.f_2,
         n2.d_2,
-        n2.b_2,
+        OnItemChildClickListener,
         PaginationLoadDialog.OnCloseListener {
   public final GifCategoryDetailFragment fragment;
 
@@ -54,7 +55,7 @@ public final class GifCategoryDetailListener
   }
 
   @Override
-  public void e(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Only the edit icon reacts, and other child views are ignored.
     if (view.getId() == R.id.iv_edit) {
       AvatarImage gif = (AvatarImage) fragment.getGifAdapter().getData().get(position);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.R;
 import com.priderix.avatar.view.dialog.DeleteHintDialog;
 import com.priderix.avatar.view.fragment.mine.MineCollectionFragment;
@@ -18,7 +19,7 @@ import app.mine.ui.MineItemClickListener;
  * The index argument is not used. A tap on an item opens its details, and a tap on the child view
  * below asks before deleting.
  */
-public final class MineCollectionItemClickListener implements n2.d_2, n2.b_2 {
+public final class MineCollectionItemClickListener implements n2.d_2, OnItemChildClickListener {
 
     public final MineCollectionFragment fragment;
 
@@ -48,7 +49,7 @@ public final class MineCollectionItemClickListener implements n2.d_2, n2.b_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the child view with this id opens the delete dialog.
         if (view.getId() == R.id.ivDeletePost) {
             String hint = fragment.getString(2131886330);

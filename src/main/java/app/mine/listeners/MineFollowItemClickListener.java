@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.view.fragment.mine.MineFollowFragment;
 
 import app.avatar2.AvatarUserProfile;
@@ -14,7 +15,7 @@ import app.avatar2.AvatarUserProfile;
  * The index argument is not used. A tap on an item opens that user's page, and the child view
  * below unfollows.
  */
-public final class MineFollowItemClickListener implements n2.b_2, n2.d_2 {
+public final class MineFollowItemClickListener implements OnItemChildClickListener, n2.d_2 {
 
     public final MineFollowFragment fragment;
 
@@ -32,7 +33,7 @@ public final class MineFollowItemClickListener implements n2.b_2, n2.d_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position is stored for every child click, before the id check. MineFollowObserver
         // reads it when the unfollow result arrives.
         fragment.selectedIndex = position;

@@ -8,12 +8,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.avatar2.AvatarUserProfile;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.view.fragment.mine.MineFransFragment;
 
 /**
  * Handles item clicks and child-view clicks on the fans list.
  */
-public final class MineFransClickListener implements n2.b_2, n2.d_2 {
+public final class MineFransClickListener implements OnItemChildClickListener, n2.d_2 {
 
     public final MineFransFragment fragment;
 
@@ -32,7 +33,7 @@ public final class MineFransClickListener implements n2.b_2, n2.d_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MineFransFragment mineFransFragment = this.fragment;
         // The clicked position is stored on the fragment before any follow request starts.
         mineFransFragment.position = i;

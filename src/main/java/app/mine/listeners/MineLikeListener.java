@@ -13,13 +13,14 @@ import app.session.UserManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import com.priderix.avatar.view.fragment.mine.MineLikeFragment;
 
 import java.util.Objects;
 
-public final class MineLikeListener implements n2.b_2, n2.f_2 {
+public final class MineLikeListener implements OnItemChildClickListener, n2.f_2 {
 
     public final MineLikeFragment fragment;
 
@@ -39,7 +40,7 @@ public final class MineLikeListener implements n2.b_2, n2.f_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MineLikeFragment mineLikeFragment = this.fragment;
         int i2 = MineLikeFragment.defaultValue;
         Objects.requireNonNull(mineLikeFragment);

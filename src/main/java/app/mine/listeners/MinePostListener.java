@@ -17,10 +17,10 @@ import app.avatar2.AvatarPost;
 import app.cache.ItemStore;
 import app.model.PostSource;
 
-import n2.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import n2.f_2;
 
-public final class MinePostListener implements f_2, b_2 {
+public final class MinePostListener implements f_2, OnItemChildClickListener {
     public final MinePostFragment fragment;
 
     /**
@@ -33,7 +33,7 @@ public final class MinePostListener implements f_2, b_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int defaultValue = MinePostFragment.defaultValue;
 
         // ignore clicks that come within 800 ms of the previous one

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.DialogAddTagBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * d handles row clicks and e handles child-view clicks. For d, type 1 is the recommended list and
  * any other type is the search results.
  */
-public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
+public final class AddTagAdapterListener implements OnItemChildClickListener, n2.d_2 {
     public final int type;
     public final AddTagDialog dialog;
 
@@ -83,7 +84,7 @@ public final class AddTagAdapterListener implements n2.b_2, n2.d_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         AddTagDialog addTagDialog = this.dialog;
         int defaultValue = AddTagDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(addTagDialog, "this$0");

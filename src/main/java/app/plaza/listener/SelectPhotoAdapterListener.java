@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.DialogSelectPhotoBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDetailsDialog;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * d handles row clicks and e handles child-view clicks. For d, type 0 is an album row and any
  * other type is a photo row.
  */
-public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
+public final class SelectPhotoAdapterListener implements n2.d_2, OnItemChildClickListener {
     public final int type;
     public final SelectPhotoDialog dialog;
 
@@ -99,7 +100,7 @@ public final class SelectPhotoAdapterListener implements n2.d_2, n2.b_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         boolean isSelectView;
         SelectPhotoDialog selectPhotoDialog = this.dialog;
         SelectPhotoDialog selectPhotoDialog2 = SelectPhotoDialog.EMPTY;

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.MineMessageViewModel;
@@ -30,7 +31,7 @@ import app.plaza.coroutine.QueryPostByIdTask;
 /**
  * 我的消息界面点击事件
  */
-public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
+public final class MineMessageClickListener implements OnItemChildClickListener, n2.d_2 {
     /**
      * Item clicks follow the target named in the message's action JSON. Child clicks on the avatar
      * open the sender's home page.
@@ -89,7 +90,7 @@ public final class MineMessageClickListener implements n2.b_2, n2.d_2 {
     }
 
     @Override
-    public void e(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineMessageFragment fragment = this.fragment;
         int DEFAULT = MineMessageFragment.DEFAULT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentPlazaFollowBinding;
@@ -33,12 +34,12 @@ import kotlin.jvm.internal.Intrinsics;
  * A single listener for the follow feed handles item child clicks, pull-to-refresh and load-more
  * (b). The int passed to the constructor is ignored.
  */
-public final class PlazaFollowListener implements n2.b_2, SwipeRefreshLayout.OnRefreshListener, n2.f_2 {
+public final class PlazaFollowListener implements OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener, n2.f_2 {
 	public final PlazaFollowFragment fragment;
 
 
 	@Override
-	public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+	public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 		PlazaFollowFragment this$0 = fragment;
 		int NO_VALUE = PlazaFollowFragment.NO_VALUE;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");

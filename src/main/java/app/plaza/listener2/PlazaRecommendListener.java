@@ -14,6 +14,7 @@ import app.plaza.coroutine.RecommendPostPageQuery;
 import app.session.UserManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentPlazaRecommendBinding;
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles pull-to-refresh, paging and child-view clicks for the recommended-posts list. The mode
  * passed to the constructor is not stored.
  */
-public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefreshListener, n2.f_2, n2.b_2 {
+public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefreshListener, n2.f_2, OnItemChildClickListener {
     public final PlazaRecommendFragment fragment;
 
     @Override
@@ -55,7 +56,7 @@ public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
-    public void e(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PlazaRecommendFragment this$0 = fragment;
         int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
