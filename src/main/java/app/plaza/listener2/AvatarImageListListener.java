@@ -3,6 +3,7 @@ package app.plaza.listener2;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.priderix.avatar.core.ui.dialog.ExceptAdDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
@@ -16,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles long clicks on image items and the close callback of the ad dialog. The constructor's
  * int is ignored.
  */
-public final class AvatarImageListListener implements n2.c_2, ExceptAdDialog.ExceptAdListener {
+public final class AvatarImageListListener implements OnItemChildLongClickListener, ExceptAdDialog.ExceptAdListener {
 	public final AvatarImageListFragment fragment;
 
 
 	@Override
-	public boolean b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+	public boolean onItemChildLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 		int INITIAL_INDEX = AvatarImageListFragment.INITIAL_INDEX;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		int id = view.getId();
