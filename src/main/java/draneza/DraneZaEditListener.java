@@ -12,16 +12,16 @@ import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaEditFragment;
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2;
 import app.session.UserManager;
 import kotlin.jvm.internal.Intrinsics;
-import n2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles font-list taps and keyboard height changes on the edit screen.
  */
-public final class DraneZaEditListener implements d_2, KeyboardUtils.OnSoftInputChangedListener {
+public final class DraneZaEditListener implements OnItemClickListener, KeyboardUtils.OnSoftInputChangedListener {
     public final DraneZaEditFragment fragment;
 
     @Override
-    public void d(BaseQuickAdapter baseQuickAdapter, View v, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
         DraneZaEditFragment fragment = this.fragment;
         int initialPosition = DraneZaEditFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.core.ui.view.layoutmanager.CenterLayoutManager;
 import com.priderix.avatar.timer.databinding.FragmentTimerEditBinding;
 import com.priderix.avatar.timer.ui.adapter.TimerBackgroundAdapter;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item-click handler for the edit screen's lists. Mode 0 handles colors, 1 styles, and any other
  * mode backgrounds. layoutManager is the manager used for the scroll after a selection.
  */
-public final class TimerEditItemClickListener implements n2.d_2 {
+public final class TimerEditItemClickListener implements OnItemClickListener {
     public final int mode;
     public final TimerEditFragment fragment;
     public final CenterLayoutManager layoutManager;
@@ -33,7 +34,7 @@ public final class TimerEditItemClickListener implements n2.d_2 {
     }
 
     @Override
-    public final void d(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.mode) {
             case 0: {
                 TimerEditFragment timerEditFragment = this.fragment;

@@ -8,7 +8,7 @@ import com.priderix.avatar.view.adapter.QRCodeThemeAdapter;
 import com.priderix.avatar.view.qrcode.QRCodeEditThemeFragment;
 
 import app.color.ToolTasks;
-import n2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import qrcode.QrCodeFrameConfig;
 import qrcode2.QRCodeFrameCategory;
 
@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * Kind 0 handles taps on the category list. Any other kind handles taps on the theme list.
  */
-public final class ThemeItemClickListener implements d_2 {
+public final class ThemeItemClickListener implements OnItemClickListener {
     public final QRCodeEditThemeFragment fragment;
     public final int kind;
 
     @Override
-    public final void d(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 0: {
                 QRCodeEditThemeFragment fragment = this.fragment;

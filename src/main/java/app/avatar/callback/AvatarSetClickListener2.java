@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
@@ -26,7 +27,7 @@ import java.util.Objects;
  * Handles refresh, label taps and item child clicks on the avatar-set screen. The mode only
  * affects b().
  */
-public final class AvatarSetClickListener2 implements OnItemChildClickListener, n2.d_2, n2.f_2 {
+public final class AvatarSetClickListener2 implements OnItemChildClickListener, OnItemClickListener, n2.f_2 {
     public final int mode;
     public final AvatarSetActivity activity;
 
@@ -56,7 +57,7 @@ public final class AvatarSetClickListener2 implements OnItemChildClickListener, 
     }
 
     @Override
-    public void d(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AvatarSetActivity activity = this.activity;
         String label = (String) activity.labelAdapter.getData().get(position);
         String value = activity.viewModel.selectedLabel.getValue();

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.core.base.BaseViewModel;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.view.activity.SearchActivity;
@@ -20,7 +21,7 @@ import app.share.LoadFileTask;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-public final class SearchAdapterListener implements n2.d_2, OnItemChildClickListener, GridSpanSizeLookup {
+public final class SearchAdapterListener implements OnItemClickListener, OnItemChildClickListener, GridSpanSizeLookup {
     public final int mode;
     public final SearchActivity activity;
 
@@ -30,7 +31,7 @@ public final class SearchAdapterListener implements n2.d_2, OnItemChildClickList
     }
 
     @Override
-    public void d(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Mode 0 handles hot-search taps. Any other mode handles nickname taps.
         switch (mode) {
             case 0: {

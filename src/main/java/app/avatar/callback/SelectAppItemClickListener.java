@@ -5,13 +5,14 @@ import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.view.activity.SelectAppActivity;
 
 /**
  * Returns the tapped app's package name to the caller under "packageName", with result code 1003,
  * and then closes the screen.
  */
-public final class SelectAppItemClickListener implements n2.d_2 {
+public final class SelectAppItemClickListener implements OnItemClickListener {
     public final int mode;
     public final SelectAppActivity activity;
 
@@ -21,7 +22,7 @@ public final class SelectAppItemClickListener implements n2.d_2 {
     }
 
     @Override
-    public final void d(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // mode 0 reads from the hot-app list; any other mode reads from the full list. The
         // position must belong to that adapter.
         switch (mode) {

@@ -15,6 +15,7 @@ import app.share.ContentUriBuilder;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.view.custom.SearchResultView;
 import com.priderix.avatar.viewmodel.SearchViewModel;
 
@@ -26,7 +27,7 @@ import java.util.Objects;
  * Serves one SearchResultView; every method casts the view's listener to SearchResultListener, so
  * it must be that type.
  */
-public final class SearchResultClickListener implements GridSpanSizeLookup, n2.f_2, n2.d_2 {
+public final class SearchResultClickListener implements GridSpanSizeLookup, n2.f_2, OnItemClickListener {
 
     public final SearchResultView resultView;
 
@@ -49,7 +50,7 @@ public final class SearchResultClickListener implements GridSpanSizeLookup, n2.f
     }
 
     @Override
-    public void d(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SearchResultView resultView = this.resultView;
         if (resultView.listener != null) {
             long currentTimeMillis = System.currentTimeMillis();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.view.fragment.CategoryDetailFragment;
 import com.priderix.avatar.view.fragment.CategoryDetailFragmentDirections$ActionCategoryDetailFragmentToStarCategoryDetailsFragment;
 import com.priderix.avatar.viewmodel.SearchViewModel;
@@ -34,7 +35,7 @@ import app.share.ContentUriBuilder;
  * Mode 1 handles star clicks and other modes image clicks. Load-more behaves the same in every
  * mode.
  */
-public final class CategoryDetailListener implements GridSpanSizeLookup, n2.d_2, n2.f_2 {
+public final class CategoryDetailListener implements GridSpanSizeLookup, OnItemClickListener, n2.f_2 {
     public final int mode;
     public final CategoryDetailFragment fragment;
 
@@ -75,7 +76,7 @@ public final class CategoryDetailListener implements GridSpanSizeLookup, n2.d_2,
     }
 
     @Override
-    public void d(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.mode) {
             case 1: {
                 CategoryDetailFragment fragment = this.fragment;

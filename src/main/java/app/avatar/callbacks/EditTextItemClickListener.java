@@ -8,13 +8,13 @@ import com.priderix.avatar.view.fragment.EditTextFragment;
 import com.priderix.avatar.viewmodel.AvatarEditViewModel;
 
 import app.edit.AvatarStyle;
-import n2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles taps on text style items: it moves the selection highlight and publishes the tapped
  * style.
  */
-public final class EditTextItemClickListener implements d_2 {
+public final class EditTextItemClickListener implements OnItemClickListener {
     public final EditTextFragment fragment;
 
     public EditTextItemClickListener(EditTextFragment editTextFragment, int action) {
@@ -22,7 +22,7 @@ public final class EditTextItemClickListener implements d_2 {
     }
 
     @Override
-    public void d(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         EditTextAdapter adapter = fragment.textAdapter;
         int oldPosition = adapter.selectedPosition;
         if (oldPosition != position) {

@@ -9,6 +9,7 @@ import android.view.View;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.view.fragment.SpaceLikeTextFragment;
 
 import io.reactivex.schedulers.Schedulers;
@@ -27,11 +28,11 @@ import app.session.UserManager;
  * Item clicks copy text, and load-more asks the view model for the next page. The constructor's
  * mode argument is not kept, so every instance behaves alike.
  */
-public final class SpaceLikeTextListener implements n2.d_2, n2.f_2 {
+public final class SpaceLikeTextListener implements OnItemClickListener, n2.f_2 {
     public final SpaceLikeTextFragment fragment;
 
     @Override
-    public void d(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SpaceLikeTextFragment fragment = this.fragment;
         AvatarLikeTextEntity item = fragment.adapter.getData().get(position);
         // Only itemType 1 entries are copied. Ad entries (type 2), entries without text, and a

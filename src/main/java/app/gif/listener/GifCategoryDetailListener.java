@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Job;
  */
 public final class GifCategoryDetailListener
     implements n2.f_2,
-        n2.d_2,
+        OnItemClickListener,
         OnItemChildClickListener,
         PaginationLoadDialog.OnCloseListener {
   public final GifCategoryDetailFragment fragment;
@@ -42,7 +43,7 @@ public final class GifCategoryDetailListener
   }
 
   @Override
-  public void d(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The whole adapter list goes to the preview as JSON, together with the tapped position.
     String gifListJson = GsonUtils.toJson(fragment.getGifAdapter().getData());
     CategoryToDetailDirections directions = new CategoryToDetailDirections(position, gifListJson);

@@ -3,6 +3,7 @@ package app.mine.listeners;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.view.adapter.AvatarDecorateAdapter;
 import com.priderix.avatar.view.adapter.CardDecorateAdapter;
 import com.priderix.avatar.view.fragment.mine.EditMineDecorateFragment;
@@ -14,7 +15,7 @@ import app.decor.DecorateType;
  * Kind 0 handles the colour list, kind 1 card decorations, and any other kind avatar decorations.
  * Picks are kept on the fragment until the save sends them.
  */
-public final class EditMineDecorateItemClickListener implements n2.d_2 {
+public final class EditMineDecorateItemClickListener implements OnItemClickListener {
 
     public final EditMineDecorateFragment fragment;
     public final int kind;
@@ -25,7 +26,7 @@ public final class EditMineDecorateItemClickListener implements n2.d_2 {
     }
 
     @Override
-    public void d(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 0: {
                 // Picking a colour clears any card decoration. The save sends the colour only

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.R;
 import com.priderix.avatar.view.dialog.DeleteHintDialog;
 import com.priderix.avatar.view.fragment.mine.MineCollectionFragment;
@@ -19,7 +20,7 @@ import app.mine.ui.MineItemClickListener;
  * The index argument is not used. A tap on an item opens its details, and a tap on the child view
  * below asks before deleting.
  */
-public final class MineCollectionItemClickListener implements n2.d_2, OnItemChildClickListener {
+public final class MineCollectionItemClickListener implements OnItemClickListener, OnItemChildClickListener {
 
     public final MineCollectionFragment fragment;
 
@@ -28,7 +29,7 @@ public final class MineCollectionItemClickListener implements n2.d_2, OnItemChil
     }
 
     @Override
-    public void d(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AvatarCollection collection = fragment.collectionAdapter.getData().get(position);
         if (collection != null) {
             Long id = collection.getId();

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.view.fragment.mine.MineFollowFragment;
 
 import app.avatar2.AvatarUserProfile;
@@ -15,7 +16,7 @@ import app.avatar2.AvatarUserProfile;
  * The index argument is not used. A tap on an item opens that user's page, and the child view
  * below unfollows.
  */
-public final class MineFollowItemClickListener implements OnItemChildClickListener, n2.d_2 {
+public final class MineFollowItemClickListener implements OnItemChildClickListener, OnItemClickListener {
 
     public final MineFollowFragment fragment;
 
@@ -24,7 +25,7 @@ public final class MineFollowItemClickListener implements OnItemChildClickListen
     }
 
     @Override
-    public void d(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AvatarUserProfile user = fragment.followAdapter.getData().get(position);
         if (user.getUserId() != null) {
             Uri uri = Uri.parse("avatar://othersHomePage/index/" + user.getUserId());

@@ -9,12 +9,13 @@ import app.avatar2.AvatarUserProfile;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.view.fragment.mine.MineFransFragment;
 
 /**
  * Handles item clicks and child-view clicks on the fans list.
  */
-public final class MineFransClickListener implements OnItemChildClickListener, n2.d_2 {
+public final class MineFransClickListener implements OnItemChildClickListener, OnItemClickListener {
 
     public final MineFransFragment fragment;
 
@@ -23,7 +24,7 @@ public final class MineFransClickListener implements OnItemChildClickListener, n
     }
 
     @Override
-    public void d(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The click position indexes the adapter's data list directly.
         AvatarUserProfile avatarUserProfile = this.fragment.fansAdapter.getData().get(i);
         // Profiles without a user id are not opened.

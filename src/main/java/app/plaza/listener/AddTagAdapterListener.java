@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.DialogAddTagBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTagDialog;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * d handles row clicks and e handles child-view clicks. For d, type 1 is the recommended list and
  * any other type is the search results.
  */
-public final class AddTagAdapterListener implements OnItemChildClickListener, n2.d_2 {
+public final class AddTagAdapterListener implements OnItemChildClickListener, OnItemClickListener {
     public final int type;
     public final AddTagDialog dialog;
 
@@ -26,7 +27,7 @@ public final class AddTagAdapterListener implements OnItemChildClickListener, n2
     }
 
     @Override
-    public void d(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 1:
                 AddTagDialog addTagDialog = this.dialog;

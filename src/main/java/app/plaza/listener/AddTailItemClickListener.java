@@ -5,6 +5,7 @@ import android.view.View;
 import app.model.Tail;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.feature.plaza.ui.adapter.DefaultTailAdapter;
 import com.priderix.avatar.feature.plaza.ui.adapter.RecommendTailAdapter;
 import com.priderix.avatar.feature.plaza.ui.dialog.AddTailDialog;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item click handler for the two tail lists of an AddTailDialog. Mode 0 serves the default list
  * and any other mode the recommended list.
  */
-public final class AddTailItemClickListener implements n2.d_2 {
+public final class AddTailItemClickListener implements OnItemClickListener {
     // Selects which tail list (default or recommended) this listener serves
     public final int mode;
     public final AddTailDialog dialog;
@@ -25,7 +26,7 @@ public final class AddTailItemClickListener implements n2.d_2 {
     }
 
     @Override
-    public final void d(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int mode = this.mode;
         AddTailDialog addTailDialog = this.dialog;
         switch (mode) {

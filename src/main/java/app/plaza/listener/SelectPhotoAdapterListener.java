@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.DialogSelectPhotoBinding;
 import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDetailsDialog;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * d handles row clicks and e handles child-view clicks. For d, type 0 is an album row and any
  * other type is a photo row.
  */
-public final class SelectPhotoAdapterListener implements n2.d_2, OnItemChildClickListener {
+public final class SelectPhotoAdapterListener implements OnItemClickListener, OnItemChildClickListener {
     public final int type;
     public final SelectPhotoDialog dialog;
 
@@ -34,7 +35,7 @@ public final class SelectPhotoAdapterListener implements n2.d_2, OnItemChildClic
     }
 
     @Override
-    public void d(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
                 SelectPhotoDialog selectPhotoDialog = this.dialog;

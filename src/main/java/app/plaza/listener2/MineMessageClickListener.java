@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
 import com.priderix.avatar.feature.plaza.viewmodel.MineMessageViewModel;
@@ -31,7 +32,7 @@ import app.plaza.coroutine.QueryPostByIdTask;
 /**
  * 我的消息界面点击事件
  */
-public final class MineMessageClickListener implements OnItemChildClickListener, n2.d_2 {
+public final class MineMessageClickListener implements OnItemChildClickListener, OnItemClickListener {
     /**
      * Item clicks follow the target named in the message's action JSON. Child clicks on the avatar
      * open the sender's home page.
@@ -39,7 +40,7 @@ public final class MineMessageClickListener implements OnItemChildClickListener,
     public final MineMessageFragment fragment;
 
     @Override
-    public void d(BaseQuickAdapter _adapter, View _view, int position) {
+    public void onItemClick(BaseQuickAdapter _adapter, View _view, int position) {
         MineMessageFragment fragment = this.fragment;
         int DEFAULT = MineMessageFragment.DEFAULT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

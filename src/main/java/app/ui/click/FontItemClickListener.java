@@ -13,7 +13,7 @@ import com.priderix.avatar.feature.gif.ui.adapter.GifEditFontAdapter;
 import com.priderix.avatar.feature.gif.ui.view.GifEditTextColorView;
 
 import kotlin.jvm.internal.Intrinsics;
-import n2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click listener for the GIF edit-text font list.
@@ -21,7 +21,7 @@ import n2.d_2;
  * Font selection is VIP-gated: non-VIP users tapping any font other than the first
  * one are routed to {@link OpenVipActivity} instead of updating the edit text.
  */
-public final class FontItemClickListener implements d_2 {
+public final class FontItemClickListener implements OnItemClickListener {
 
     public final Context context;
     public final GifEditFontAdapter fontAdapter;
@@ -37,7 +37,7 @@ public final class FontItemClickListener implements d_2 {
     }
 
     @Override
-    public final void d(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Context context = this.context;
         GifEditFontAdapter fontAdapter = this.fontAdapter;
         GifEditTextColorView colorView = this.colorView;

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import n2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shared handler. {@link #kind} selects the behaviour:
@@ -38,7 +38,7 @@ import n2.d_2;
  *   <li>{@code 2} &mdash; {@link SingleOnSubscribe} that uploads a {@link DecorateProfileDto}</li>
  * </ul>
  */
-public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
+public final class PhotoSetCategoryHandler implements OnItemClickListener, SingleOnSubscribe {
 
     public final int kind;
     public final Object owner;
@@ -71,7 +71,7 @@ public final class PhotoSetCategoryHandler implements d_2, SingleOnSubscribe {
      * instance would fail the BelsaVexFragment cast here, so it belongs only to subscribe.
      */
     @Override
-    public void d(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         switch (kind) {
             case 0: {
                 ColorAdapter colorAdapter = (ColorAdapter) owner;

@@ -64,7 +64,7 @@ class AddTailDialog : BaseDialog() {
         // A recommended tail is for VIP users: others get the upgrade offer and keep their selection.
         recommendAdapter.setOnItemClickListener { adapter, view, position ->
             if (UserManager.isVip()) {
-                AddTailItemClickListener(this, 1).d(adapter, view, position)
+                AddTailItemClickListener(this, 1).onItemClick(adapter, view, position)
             } else {
                 BecomeVipDialog().show(childFragmentManager, "BecomeVipDialog")
             }
