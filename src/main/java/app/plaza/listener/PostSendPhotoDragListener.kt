@@ -2,11 +2,12 @@ package app.plaza.listener
 
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.VibrateUtils
+import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.priderix.avatar.feature.plaza.ui.adapter.PostSendPhotoAdapter
 import com.priderix.avatar.feature.plaza.ui.dialog.PostSendDialog
 
-class PostSendPhotoDragListener(private val dialog: PostSendDialog) : n2.e_2 {
-    override fun c(holder: RecyclerView.ViewHolder?, pos: Int) {
+class PostSendPhotoDragListener(private val dialog: PostSendDialog) : OnItemDragListener {
+    override fun onItemDragStart(holder: RecyclerView.ViewHolder?, pos: Int) {
         // Vibrates 100 ms and redraws the item at pos.
         VibrateUtils.vibrate(100)
 
@@ -17,11 +18,11 @@ class PostSendPhotoDragListener(private val dialog: PostSendDialog) : n2.e_2 {
         }
     }
 
-    override fun b(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
+    override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
 
     }
 
-    override fun a(holder: RecyclerView.ViewHolder?, pos: Int) {
+    override fun onItemDragEnd(holder: RecyclerView.ViewHolder?, pos: Int) {
 
     }
 }
