@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.provider.AvatarReportUtils;
 import com.priderix.avatar.core.ui.dialog.RewardVideoHintDialog;
@@ -27,7 +28,7 @@ import java.util.Objects;
  * Handles refresh, label taps and item child clicks on the avatar-set screen. The mode only
  * affects b().
  */
-public final class AvatarSetClickListener2 implements OnItemChildClickListener, OnItemClickListener, n2.f_2 {
+public final class AvatarSetClickListener2 implements OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener {
     public final int mode;
     public final AvatarSetActivity activity;
 
@@ -37,7 +38,7 @@ public final class AvatarSetClickListener2 implements OnItemChildClickListener, 
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // mode 2 reloads all sets. Any other mode reloads by the selected label, or loads all sets
         // if that label is null or empty.
         switch (mode) {

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.view.custom.SearchResultView;
 import com.priderix.avatar.viewmodel.SearchViewModel;
 
@@ -27,7 +28,7 @@ import java.util.Objects;
  * Serves one SearchResultView; every method casts the view's listener to SearchResultListener, so
  * it must be that type.
  */
-public final class SearchResultClickListener implements GridSpanSizeLookup, n2.f_2, OnItemClickListener {
+public final class SearchResultClickListener implements GridSpanSizeLookup, OnLoadMoreListener, OnItemClickListener {
 
     public final SearchResultView resultView;
 
@@ -40,7 +41,7 @@ public final class SearchResultClickListener implements GridSpanSizeLookup, n2.f
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         SearchResultView resultView = this.resultView;
         // Re-runs the search with the text now in the input box, passing true; a null listener
         // throws here.

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.view.fragment.CategoryDetailFragment;
 import com.priderix.avatar.view.fragment.CategoryDetailFragmentDirections$ActionCategoryDetailFragmentToStarCategoryDetailsFragment;
 import com.priderix.avatar.viewmodel.SearchViewModel;
@@ -35,7 +36,7 @@ import app.share.ContentUriBuilder;
  * Mode 1 handles star clicks and other modes image clicks. Load-more behaves the same in every
  * mode.
  */
-public final class CategoryDetailListener implements GridSpanSizeLookup, OnItemClickListener, n2.f_2 {
+public final class CategoryDetailListener implements GridSpanSizeLookup, OnItemClickListener, OnLoadMoreListener {
     public final int mode;
     public final CategoryDetailFragment fragment;
 
@@ -47,7 +48,7 @@ public final class CategoryDetailListener implements GridSpanSizeLookup, OnItemC
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         switch (this.mode) {
             case 3: {
                 CategoryDetailFragment fragment = this.fragment;

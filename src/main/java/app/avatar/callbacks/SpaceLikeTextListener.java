@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.view.fragment.SpaceLikeTextFragment;
 
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +29,7 @@ import app.session.UserManager;
  * Item clicks copy text, and load-more asks the view model for the next page. The constructor's
  * mode argument is not kept, so every instance behaves alike.
  */
-public final class SpaceLikeTextListener implements OnItemClickListener, n2.f_2 {
+public final class SpaceLikeTextListener implements OnItemClickListener, OnLoadMoreListener {
     public final SpaceLikeTextFragment fragment;
 
     @Override
@@ -69,7 +70,7 @@ public final class SpaceLikeTextListener implements OnItemClickListener, n2.f_2 
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         this.fragment.viewModel.loadData();
     }
 

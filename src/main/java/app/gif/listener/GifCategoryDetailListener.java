@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.core.ui.dialog.PaginationLoadDialog;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Job;
  * One listener serves the fragment's load-more, click and dialog-close callbacks.
  */
 public final class GifCategoryDetailListener
-    implements n2.f_2,
+    implements OnLoadMoreListener,
         OnItemClickListener,
         OnItemChildClickListener,
         PaginationLoadDialog.OnCloseListener {
@@ -37,7 +38,7 @@ public final class GifCategoryDetailListener
 
   // Loads more items; users without VIP wait 5 seconds
   @Override
-  public void b() {
+  public void onLoadMore() {
     int delay = UserManager.isVip() ? 0 : 5000;
     fragment.getViewModel().loadMoreGifs(delay);
   }

@@ -14,13 +14,14 @@ import app.session.UserManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.R;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import com.priderix.avatar.view.fragment.mine.MineLikeFragment;
 
 import java.util.Objects;
 
-public final class MineLikeListener implements OnItemChildClickListener, n2.f_2 {
+public final class MineLikeListener implements OnItemChildClickListener, OnLoadMoreListener {
 
     public final MineLikeFragment fragment;
 
@@ -33,7 +34,7 @@ public final class MineLikeListener implements OnItemChildClickListener, n2.f_2 
      * replacing. The load starts 300 ms later on the list view.
      */
     @Override
-    public void b() {
+    public void onLoadMore() {
         MineLikeFragment mineLikeFragment = this.fragment;
         mineLikeFragment.loading = true;
         mineLikeFragment.binding.recyclerView.postDelayed(new MineLikeRefreshTask(mineLikeFragment, 1), 300L);

@@ -18,16 +18,16 @@ import app.cache.ItemStore;
 import app.model.PostSource;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import n2.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class MinePostListener implements f_2, OnItemChildClickListener {
+public final class MinePostListener implements OnLoadMoreListener, OnItemChildClickListener {
     public final MinePostFragment fragment;
 
     /**
      * Sets loading before the delayed request, so the request sees true when it runs 300 ms later.
      */
     @Override
-    public void b() {
+    public void onLoadMore() {
         fragment.loading = true;
         fragment.binding.getRoot().postDelayed(new MinePostDelayedRefresh(fragment, 0), 300L);
     }

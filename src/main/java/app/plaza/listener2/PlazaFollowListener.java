@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentPlazaFollowBinding;
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single listener for the follow feed handles item child clicks, pull-to-refresh and load-more
  * (b). The int passed to the constructor is ignored.
  */
-public final class PlazaFollowListener implements OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener, n2.f_2 {
+public final class PlazaFollowListener implements OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
 	public final PlazaFollowFragment fragment;
 
 
@@ -118,7 +119,7 @@ public final class PlazaFollowListener implements OnItemChildClickListener, Swip
 	}
 
 	@Override
-	public void b() {
+	public void onLoadMore() {
 		PlazaFollowFragment this$0 = fragment;
 		int NO_VALUE = PlazaFollowFragment.NO_VALUE;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -15,6 +15,7 @@ import app.session.UserManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priderix.avatar.core.repo.provider.TemplateCategoryRegistry;
 import com.priderix.avatar.feature.R;
 import com.priderix.avatar.feature.databinding.FragmentPlazaRecommendBinding;
@@ -31,11 +32,11 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles pull-to-refresh, paging and child-view clicks for the recommended-posts list. The mode
  * passed to the constructor is not stored.
  */
-public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefreshListener, n2.f_2, OnItemChildClickListener {
+public final class PlazaRecommendListener implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final PlazaRecommendFragment fragment;
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         PlazaRecommendFragment this$0 = fragment;
         int defaultIndex = PlazaRecommendFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
