@@ -192,7 +192,7 @@ public final class OthersHomePageObserver implements Observer {
                     // hint.
                     if (isEmpty) {
                         this$0.getEmptyView().setTvLoading(this$0.getString(R.string.view_mine_empty_data_tv_hint_dynamic));
-                        p2.b_2.h(this$0.getAdapter().getLoadMoreModule(), false, 1, null);
+                        this$0.getAdapter().getLoadMoreModule().loadMoreEnd(false);
                     } else {
                         // With unusedFlag set, every page goes to d. Otherwise the list goes to D
                         // only while the adapter holds at most one item, so later pages are not
@@ -204,7 +204,7 @@ public final class OthersHomePageObserver implements Observer {
                         }
                         // A page with fewer than 20 posts is the last one
                         if (list.size() < 20) {
-                            p2.b_2.h(this$0.getAdapter().getLoadMoreModule(), false, 1, null);
+                            this$0.getAdapter().getLoadMoreModule().loadMoreEnd(false);
                         } else {
                             this$0.getAdapter().getLoadMoreModule().loadMoreComplete();
                         }

@@ -130,7 +130,7 @@ public final class PlazaRecommendObserver implements Observer {
                             // The batch size picks the load-more call. Under 20 posts takes one
                             // and 20 or more the other, so 20 acts as the page size.
                             if (list.size() < 20) {
-                                p2.b_2.h(fragment.getPostContentAdapter().getLoadMoreModule(), false, 1, null);
+                                fragment.getPostContentAdapter().getLoadMoreModule().loadMoreEnd(false);
                                 break;
                             } else {
                                 fragment.getPostContentAdapter().getLoadMoreModule().loadMoreComplete();
