@@ -6,6 +6,7 @@ import android.graphics.Color;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.bumptech.glide.Glide;
 import com.priderix.avatar.core.ui.dialog.ImageCutDialog;
 import com.priderix.avatar.view.activity.DesktopIconActivity;
 
@@ -30,7 +31,7 @@ public final class DesktopIconCropCallback implements ImageCutDialog.BitmapCallb
         // previous icon.
         if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
             activity.iconPath = path;
-            com.bumptech.glide.c_2.f(activity.binding.iconImage)
+            Glide.with(activity.binding.iconImage)
         .load(activity.iconPath)
         .into(activity.binding.iconImage);
             activity.binding.hintText.setText(activity.getString(2131886120));
