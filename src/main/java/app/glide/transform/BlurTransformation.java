@@ -8,6 +8,7 @@ import android.renderscript.RSRuntimeException;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.lang.reflect.Array;
@@ -35,7 +36,7 @@ public class BlurTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key string holds radius and sampling, the same fields equals and hashCode use. Equal
         // transformations therefore share cache entries.
-        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.BlurTransformation.1").append(radius).append(sampling).toString().getBytes(h1.b_2.a_5));
+        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.BlurTransformation.1").append(radius).append(sampling).toString().getBytes(Key.CHARSET));
     }
 
     @Override
