@@ -2,9 +2,9 @@ package com.priderix.avatar.feature.ui.animation.decorate
 
 import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.ViewDecorateAvatarBinding
-import q1.j_2
 import z1.h_2
 
 /**
@@ -242,7 +242,7 @@ class AvatarDecorateView @kotlin.jvm.JvmOverloads constructor(
             Glide.with(binding.ivAvatarRound)
                 .load(headImage)
                 .placeholder(R.drawable.mine_head_picture)
-                .apply(h_2.C(j_2()))
+                .apply(h_2.C(CircleCrop()))
                 .into(binding.ivAvatarRound)
         }
 
