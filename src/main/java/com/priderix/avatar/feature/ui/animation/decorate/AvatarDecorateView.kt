@@ -3,9 +3,9 @@ package com.priderix.avatar.feature.ui.animation.decorate
 import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.priderix.avatar.feature.R
 import com.priderix.avatar.feature.databinding.ViewDecorateAvatarBinding
-import z1.h_2
 
 /**
  * Shows an avatar with either a decoration overlay, or a VIP and official badge and border.
@@ -242,7 +242,7 @@ class AvatarDecorateView @kotlin.jvm.JvmOverloads constructor(
             Glide.with(binding.ivAvatarRound)
                 .load(headImage)
                 .placeholder(R.drawable.mine_head_picture)
-                .apply(h_2.C(CircleCrop()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(binding.ivAvatarRound)
         }
 
