@@ -1,11 +1,10 @@
 package app.qrcode.scan;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import com.priderix.avatar.qrcode.view.ViewfinderView;
 
-import f3.d_2;
-import f3.e_2;
-
-public final class ViewfinderResultCallback implements e_2 {
+public final class ViewfinderResultCallback implements ResultPointCallback {
     public final ViewfinderView viewfinder;
 
     public ViewfinderResultCallback(ViewfinderView viewfinder) {
@@ -13,7 +12,7 @@ public final class ViewfinderResultCallback implements e_2 {
     }
 
     @Override
-    public void a(d_2 resultPoint) {
+    public void foundPossibleResultPoint(ResultPoint resultPoint) {
         viewfinder.possibleResultPoints.add(resultPoint);
     }
 }
