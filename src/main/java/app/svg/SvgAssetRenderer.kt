@@ -10,7 +10,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
-import com.caverock.androidsvg.c_2
+import com.caverock.androidsvg.RenderOptions
 import com.caverock.androidsvg.e_2
 import com.caverock.androidsvg.f_2
 import java.io.IOException
@@ -82,8 +82,8 @@ fun renderAssetSvg(context: Context, assetSvgFile: String, width: Int, height: I
     svgDocument.documentHeight = outHeight
 
     // Set up the canvas renderer
-    val metrics = c_2()
-    metrics.c(renderRect.left, renderRect.top, renderRect.width(), renderRect.height())
+    val metrics = RenderOptions()
+    metrics.viewPort(renderRect.left, renderRect.top, renderRect.width(), renderRect.height())
     e_2(canvas, 96f).M(svgDocument, metrics)
 
     val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
