@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
+import jp.wasabeef.glide.transformations.internal.RSBlur;
+
 import java.lang.reflect.Array;
 import java.security.MessageDigest;
 
@@ -57,7 +59,7 @@ public class BlurTransformation extends BitmapTransformation {
         paint.setFlags(2);
         canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
         try {
-            ea.a_2.a(context, scaledBitmap, radius);
+            RSBlur.blur(context, scaledBitmap, radius);
         } catch (RSRuntimeException e) {
             // RenderScript failed: blur on the CPU with a stack blur instead
             int blurRadius = radius;
