@@ -7,18 +7,18 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.priderix.avatar.view.dialog.SelectWallpaperDialog;
 
 import java.io.File;
 
 import app.dialog.listeners.DispatchListener;
-import target.BaseImageTarget;
-import transition.ImageTransition;
 
 /**
  * Glide target for the selected wallpaper. It expects the loaded resource to be a File.
  */
-public class WallpaperImageTarget extends BaseImageTarget {
+public class WallpaperImageTarget extends CustomTarget {
     public final SelectWallpaperDialog dialog;
 
     public WallpaperImageTarget(SelectWallpaperDialog dialog) {
@@ -31,7 +31,7 @@ public class WallpaperImageTarget extends BaseImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The cast holds only if the request this target is attached to yields a File. Any other
         // resource type throws ClassCastException.
         File file = (File) resource;

@@ -7,18 +7,17 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.priderix.avatar.core.R;
 import com.priderix.avatar.core.ui.activity.CommentImageShowActivity;
 
 import java.io.File;
 
-import target.BaseImageTarget;
-import transition.ImageTransition;
-
 /**
  * Target for a download whose resource is a File. Saving happens only once loading succeeds.
  */
-public class SaveImageTarget extends BaseImageTarget {
+public class SaveImageTarget extends CustomTarget {
     public final String savePath;
 
     /**
@@ -36,7 +35,7 @@ public class SaveImageTarget extends BaseImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The resource must be a File, or the cast throws.
         File file = (File) resource;
         // Storage permission is asked only after the file exists. Denial shows a toast, and the

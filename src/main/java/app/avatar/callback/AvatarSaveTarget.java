@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.BaseImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import app.avatar2.AvatarImage;
 import app.listener.PermissionExplainer;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.priderix.avatar.view.activity.AvatarSetDetailsActivity;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Receives the downloaded avatar file and requests storage permission; on grant,
  * AvatarSaveCallback saves it to the gallery.
  */
-public class AvatarSaveTarget extends BaseImageTarget {
+public class AvatarSaveTarget extends CustomTarget {
 
     public final AvatarSetDetailsActivity activity;
     public final AvatarImage item;
@@ -31,7 +31,7 @@ public class AvatarSaveTarget extends BaseImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         File file = (File) resource;
         Objects.toString(file);
         // The loading view is hidden before the permission request, so it is not left showing

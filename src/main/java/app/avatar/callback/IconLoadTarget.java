@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.BaseImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.blankj.utilcode.util.PermissionUtils;
 import app.listener.PermissionExplainer;
 import com.priderix.avatar.view.activity.IconLibraryActivity;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Receives the downloaded icon file and requests storage permission; on grant, IconSaveCallback
  * returns the path to the caller.
  */
-public class IconLoadTarget extends BaseImageTarget {
+public class IconLoadTarget extends CustomTarget {
 
     public final IconLibraryActivity activity;
 
@@ -35,7 +35,7 @@ public class IconLoadTarget extends BaseImageTarget {
      * drawable.
      */
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         File file = (File) resource;
         Objects.toString(file);
         // 下载完成，申请存储权限

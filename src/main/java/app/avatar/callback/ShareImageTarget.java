@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.BaseImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import app.avatar2.AvatarImage;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.priderix.avatar.core.ui.dialog.SelectShareDialog;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Shares a downloaded avatar by copying it into the app's share folder and opening the share
  * dialog.
  */
-public class ShareImageTarget extends BaseImageTarget {
+public class ShareImageTarget extends CustomTarget {
 
     public final AvatarSetDetailsActivity activity;
     public final AvatarImage item;
@@ -33,7 +33,7 @@ public class ShareImageTarget extends BaseImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         File file = (File) resource;
         Objects.toString(file);
         activity.binding.loadingView.setVisibility(View.GONE);

@@ -6,16 +6,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.BaseImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.priderix.avatar.view.fragment.AvatarEditFragment;
 
-public class AvatarBitmapTarget extends BaseImageTarget {
+public class AvatarBitmapTarget extends CustomTarget {
     public final AvatarEditFragment fragment;
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Bitmap bitmap =  (Bitmap) resource;
         // post queues the work on the view's UI-thread queue. It therefore runs after the view's
         // pending layout rather than inside the Glide callback.

@@ -2,13 +2,13 @@ package app.gif.listener
 
 import android.graphics.drawable.Drawable
 import androidx.navigation.Navigation
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.priderix.avatar.feature.gif.ui.fragment.GifCategoryDetailFragment
 import java.io.File
-import target.BaseImageTarget
-import transition.ImageTransition
 
-class GifCategoryDetailCallback(val fragment: GifCategoryDetailFragment) : BaseImageTarget<File>() {
-    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+class GifCategoryDetailCallback(val fragment: GifCategoryDetailFragment) : CustomTarget<File>() {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         // The load must deliver a File; any other resource type throws here.
         val download = resource as File // 得到下载的文件
         GifCategoryDetailFragment.hideLoadingView(fragment)

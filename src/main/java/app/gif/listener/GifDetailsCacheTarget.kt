@@ -2,20 +2,20 @@ package app.gif.listener
 
 import android.graphics.drawable.Drawable
 import androidx.navigation.Navigation
-import target.BaseImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
 import java.io.File
 
 class GifDetailsCacheTarget(
     private val fragment: GifDetailsFragment
-) : BaseImageTarget<File>() {
+) : CustomTarget<File>() {
 
     /**
      * The resource is cast to File, so this target only works for file downloads; any other type
      * throws ClassCastException.
      */
-    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val file = resource as File
         GifDetailsFragment.hideLoading(fragment)
 

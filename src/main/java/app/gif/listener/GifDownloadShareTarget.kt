@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.priderix.avatar.core.ui.dialog.SelectShareDialog
-import target.BaseImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.avatar2.AvatarImage
 import com.priderix.avatar.feature.gif.ui.fragment.GifDetailsFragment
 import java.io.File
@@ -13,8 +13,8 @@ import java.io.File
 class GifDownloadShareTarget(
     private val fragment: GifDetailsFragment,
     private val avatarImage: AvatarImage
-) : BaseImageTarget<File>() {
-    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+) : CustomTarget<File>() {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val file = resource as File
         GifDetailsFragment.hideLoading(fragment)
         val absolutePath = file.absolutePath

@@ -3,13 +3,13 @@ package app.photowall.listener
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.ImageUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.priderix.avatar.feature.photowall.ui.fragment.PhotoWallEditFragment
-import target.BaseImageTarget
-import transition.ImageTransition
 
-class GlideBitmapTarget(private val fragment: PhotoWallEditFragment): BaseImageTarget<Bitmap>() {
+class GlideBitmapTarget(private val fragment: PhotoWallEditFragment): CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val src = fragment.viewModel.scaleBitmap(resource)
         // Center-crops to a square. A 400x300 bitmap yields the 300x300 region starting at x=50,
         // and taller images are cropped vertically instead.

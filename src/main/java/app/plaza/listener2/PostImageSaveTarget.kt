@@ -2,8 +2,8 @@ package app.plaza.listener2
 
 import android.graphics.drawable.Drawable
 import app.avatar2.AvatarImage
-import target.BaseImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.storage.StoragePaths
 import com.blankj.utilcode.util.FileUtils
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment
@@ -17,9 +17,9 @@ class PostImageSaveTarget(
     private val fragment: PostDetailsPostFragment,
     private val avatarImage: AvatarImage,
     private val images: List<AvatarImage>
-) : BaseImageTarget<File>() {
+) : CustomTarget<File>() {
 
-    override fun onResourceReady(resource: File, transition: ImageTransition<in File>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         // Counts this image as done once it is copied. Success is reported when the count reaches
         // images.size.
         "onResourceReady: 壁纸下载成功, 本地缓存路径: ${resource}"

@@ -6,13 +6,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import target.BaseImageTarget;
-
-import transition.ImageTransition;
-
-public class ImageCutBitmapTarget extends BaseImageTarget {
+public class ImageCutBitmapTarget extends CustomTarget {
 
     public final ImageCutDialog dialog;
 
@@ -21,7 +19,7 @@ public class ImageCutBitmapTarget extends BaseImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         final Bitmap bitmap = (Bitmap) resource;
         dialog.bitmap = bitmap;
         // The bitmap is stored on the dialog at once, but the view update is posted to the crop

@@ -10,6 +10,8 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.priderix.avatar.core.base.BaseDialog
 import com.priderix.avatar.core.viewmodel.AvatarCollectionViewModel
 import com.priderix.avatar.feature.R
@@ -22,8 +24,6 @@ import app.dialog3.GlideHelper
 import app.plaza.listener.PostImageMoreClickListener
 import app.avatar2.AvatarImage
 import app.gif.listener.CollectionResultObserver
-import target.BaseImageTarget
-import transition.ImageTransition
 import app.util.CommonUtils
 import java.io.File
 
@@ -127,10 +127,10 @@ class PostImageMoreOperatingDialog : BaseDialog() {
     // permission callback acts on.
     val requestBuilder =
       GlideHelper.getGlideFromFragment(this@PostImageMoreOperatingDialog).downloadOnly().load(url)
-    requestBuilder.into(object : BaseImageTarget<File>() {
+    requestBuilder.into(object : CustomTarget<File>() {
       override fun onResourceReady(
         resource: File,
-        transition: ImageTransition<in File>?
+        transition: Transition<in File>?
       ) {
         // Storage permission is requested only after the download succeeds, so a failed download
         // never prompts.
