@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.priderix.avatar.R;
 
 import app.decor.DecorateType;
-import app.transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class CardDecorateAdapter extends BaseQuickAdapter<DecorateType, BaseViewHolder> {
 
@@ -41,7 +41,7 @@ public class CardDecorateAdapter extends BaseQuickAdapter<DecorateType, BaseView
         View vSelectedBg = helper.getView(R.id.vSelectedBg);
         Glide.with(ivAvatarDecorate)
                 .load("file:///android_asset/" + item.getDecorateImage())
-                .transform(new RoundedCornersTransform(ConvertUtils.dp2px(5)))
+                .transform(new RoundedCorners(ConvertUtils.dp2px(5)))
                 .into(ivAvatarDecorate);
         tvDecorateName.setText(item.getDecorateName());
         if (helper.getAdapterPosition() == selectedPosition) {

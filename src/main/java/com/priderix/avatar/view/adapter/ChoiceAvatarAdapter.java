@@ -10,8 +10,8 @@ import com.priderix.avatar.R;
 
 import app.avatar2.AvatarCategory;
 import app.dialog3.GlideHelper;
-import app.transform.CenterCropTransform;
-import app.transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 描述：精选形象适配器
@@ -31,7 +31,7 @@ public class ChoiceAvatarAdapter extends BaseQuickAdapter<AvatarCategory, BaseVi
 
         GlideHelper.getGlideFromView(ivCategoryImage)
                 .load(item.getThumbnailUrl() + "?x-oss-process=image/resize,w_500/format,webp")
-                .transform(new CenterCropTransform(), new RoundedCornersTransform(SizeUtils.dp2px(8)))
+                .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8)))
                 .placeholder(R.drawable.ic_default_avatar_square)
                 .into(ivCategoryImage);
     }
