@@ -20,7 +20,7 @@ import java.util.List;
  * Data access for the avatar_user_message table. Each write runs in its own transaction, and every
  * method first asserts that it is not called inside a suspending transaction.
  */
-public final class UserMessageDaoImpl implements AdDownloadHelper {
+public final class UserMessageDaoImpl implements UserMessageDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<AvatarUserMessage> __insertionAdapterOfAvatarUserMessage;

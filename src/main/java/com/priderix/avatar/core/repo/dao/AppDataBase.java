@@ -10,7 +10,7 @@ import androidx.room.TypeConverters;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import melnebex.AdDownloadHelper;
+import melnebex.UserMessageDao;
 import app.avatar.db.AvatarDao2;
 import app.avatar.db.AvatarDao3;
 import app.avatar.db.AvatarCollectionDao;
@@ -115,7 +115,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
     public abstract AvatarDao3 toolInfoDao();
 
-    public abstract AdDownloadHelper getMessageDao();
+    public abstract UserMessageDao getMessageDao();
 
     public abstract WritingCategoryDao writingCategoryDao();
 

@@ -2,6 +2,7 @@ package melnebex;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -13,15 +14,15 @@ import app.avatar2.AvatarUserMessage;
  * The avatar_user_message DAO, as UserMessageDaoImpl implements it.
  */
 @Dao
-public interface AdDownloadHelper {
+public interface UserMessageDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<AvatarUserMessage> avatarUserMessages);
 
     @Query("update avatar_user_message set isRead = 1")
     void markAllRead();
 
-    @Update(onConflict = 1)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     void update(AvatarUserMessage avatarUserMessage);
 
     @Query("select * from avatar_user_message where userId = :userId order by id desc")
