@@ -2,6 +2,7 @@ package app.dao;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public interface AvatarCpCategoryDao {
     @Query("delete from avatar_cp_category")
     void deleteAll();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<IxvoVioCategory> list);
 
     @Query("select * from avatar_cp_category")

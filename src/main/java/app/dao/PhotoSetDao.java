@@ -2,6 +2,7 @@ package app.dao;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public interface PhotoSetDao {
     @Query("delete from photo_set")
     void deleteAll();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<PhotoSet> list);
 
     /**

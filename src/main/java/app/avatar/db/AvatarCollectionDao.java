@@ -2,6 +2,7 @@ package app.avatar.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.reactivex.Single;
@@ -16,10 +17,10 @@ public interface AvatarCollectionDao {
     @Query("select * from avatar_collection order by id asc")
     Single<List<AvatarCollection>> queryAll();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(AvatarCollection collection);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<AvatarCollection> collections);
 
     @Query("delete from avatar_collection where id = :id")

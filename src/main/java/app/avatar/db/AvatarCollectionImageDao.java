@@ -2,6 +2,7 @@ package app.avatar.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.reactivex.Completable;
@@ -14,10 +15,10 @@ import app.avatar2.AvatarCollectionImage;
 @Dao
 public interface AvatarCollectionImageDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Completable insert(AvatarCollectionImage image);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<AvatarCollectionImage> images);
 
     @Query("select * from avatar_collection_image where image_id = :imageId")

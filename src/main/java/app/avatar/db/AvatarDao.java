@@ -2,6 +2,7 @@ package app.avatar.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public interface AvatarDao {
     @Query("delete from avatar_like_text")
     void deleteAll();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<AvatarLikeText> texts);
 
 }

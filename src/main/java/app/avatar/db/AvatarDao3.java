@@ -3,6 +3,7 @@ package app.avatar.db;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import app.avatar2.AvatarToolInfo;
@@ -16,7 +17,7 @@ public interface AvatarDao3 {
     @Query("delete from avatar_tool_info")
     void deleteAll();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(AvatarToolInfo toolInfo);
 
 }

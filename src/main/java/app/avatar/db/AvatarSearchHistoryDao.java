@@ -2,6 +2,7 @@ package app.avatar.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.reactivex.Completable;
@@ -14,7 +15,7 @@ import app.avatar2.AvatarSearchHistory;
 @Dao
 public interface AvatarSearchHistoryDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     Completable insert(AvatarSearchHistory history);
 
     @Query("select * from avatar_search_history order by search_time desc")

@@ -2,6 +2,7 @@ package app.avatar.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public interface SymbolTextDao {
     @Query("delete from avatar_post_comment_selection")
     void deleteAll();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<AvatarPostCommentSelection> selections);
 
 }

@@ -2,6 +2,7 @@ package app.avatar.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.reactivex.Single;
@@ -23,7 +24,7 @@ public interface WritingCategoryDao {
      * onConflict 1 is Room's REPLACE, so a category whose key already exists overwrites the stored
      * row.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<AvatarWritingCategory> avatarImageCategories);
 
 }

@@ -2,6 +2,7 @@ package app.avatar.db;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.reactivex.Single;
@@ -29,7 +30,7 @@ public interface WritingTextDao {
     @Query("select count(*) from avatar_writing_text where category_id = :categoryId")
     int countByCategory(long categoryId);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<AvatarWritingText> avatarImageCategories);
 
     @Query("delete from avatar_writing_text")
