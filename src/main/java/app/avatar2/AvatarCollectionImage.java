@@ -245,7 +245,6 @@ public class AvatarCollectionImage {
         sb.append(", imageTypeId=");
         sb.append(getImageTypeId());
         sb.append(", imageTypeName=");
-        final String string2 = sb.append(getImageTypeName()).append(")").toString();
-        return string2;
+        return sb.append(getImageTypeName()).append(")").toString();
     }
 }

@@ -171,7 +171,6 @@ public class AvatarDiyCategory {
         sb.append(", images=");
         sb.append(getImages());
         sb.append(")");
-        final String string2 = sb.toString();
-        return string2;
+        return sb.toString();
     }
 }

@@ -287,8 +287,7 @@ public class AvatarUserMessage {
         sb.append(", isRead=");
         sb.append(getIsRead());
         sb.append(")");
-        final String string2 = sb.toString();
-        return string2;
+        return sb.toString();
     }
 
 

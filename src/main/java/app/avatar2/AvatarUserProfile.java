@@ -376,8 +376,7 @@ public class AvatarUserProfile {
         sb.append(", userCode=");
         sb.append(getUserCode());
         sb.append(", changeNameTimes=");
-        final String string2 = sb.append(this.changeNameTimes).append(")").toString();
-        return string2;
+        return sb.append(this.changeNameTimes).append(")").toString();
     }
 
     /**

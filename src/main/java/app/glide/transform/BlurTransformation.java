@@ -52,11 +52,11 @@ public class BlurTransformation extends BitmapTransformation {
         copyDensity(bitmap, scaledBitmap);
         Canvas canvas = new Canvas(scaledBitmap);
         int canvasScale = sampling;
-        // Scaling by 1/sampling lets the full source drawn at 0,0 fill the smaller bitmap. Flag 2
-        // is Paint.FILTER_BITMAP_FLAG, which smooths the downscale.
+        // Scaling by 1/sampling lets the full source drawn at 0,0 fill the smaller bitmap.
+        // Paint.FILTER_BITMAP_FLAG smooths the downscale.
         canvas.scale(1.0F / canvasScale, 1.0F / canvasScale);
         Paint paint = new Paint();
-        paint.setFlags(2);
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
         try {
             RSBlur.blur(context, scaledBitmap, radius);
