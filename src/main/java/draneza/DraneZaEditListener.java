@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.core.ui.dialog.BecomeVipDialog;
 import com.priderix.avatar.feature.databinding.FragmentDraneZaEditBinding;
 import com.priderix.avatar.feature.draneza.ui.adapter.DraneZaFontAdapter;
@@ -12,7 +13,6 @@ import com.priderix.avatar.feature.draneza.ui.fragment.DraneZaEditFragment;
 import com.priderix.avatar.feature.draneza.viewmodel.DraneZaEditViewModelV2;
 import app.session.UserManager;
 import kotlin.jvm.internal.Intrinsics;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles font-list taps and keyboard height changes on the edit screen.

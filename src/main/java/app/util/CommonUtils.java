@@ -23,7 +23,6 @@ import com.tencent.open.TDialog;
 
 import collections.ArrayCollection;
 import collections.ArrayHelper;
-import kotlin.collections.EmptyList;
 import common.HexEncoder;
 import common.StrUtils;
 import common.SystemProps;
@@ -36,6 +35,8 @@ import service.ServiceImpl;
 import storage.FormatUtils;
 import store.PrefsStore;
 import tracer.SdkLog;
+
+import kotlin.collections.EmptyList;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -7,13 +7,13 @@ import android.view.View;
 import app.session.UserManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.core.ui.activity.OpenVipActivity;
 import com.priderix.avatar.core.ui.adapter.ColorAdapter;
 import com.priderix.avatar.feature.gif.ui.adapter.GifEditFontAdapter;
 import com.priderix.avatar.feature.gif.ui.view.GifEditTextColorView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click listener for the GIF edit-text font list.

@@ -9,6 +9,7 @@ import app.api.ApiClientHolder;
 import app.session.UserManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priderix.avatar.core.ui.adapter.ColorAdapter;
 import com.priderix.avatar.core.ui.view.layoutmanager.CenterLayoutManager;
 import com.priderix.avatar.feature.databinding.FragmentBelsaVexBinding;
@@ -28,7 +29,6 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shared handler. {@link #kind} selects the behaviour:
