@@ -28,9 +28,10 @@ class MentionTextWatcher(private val dialog: PostSendDialog) : TextWatcher {
         val iter = dialog.binding.editContent.mentionRanges.iterator()
         while (iter.hasNext()) {
             val span = iter.next() as TextSpan
-            // Ranges inside the replaced region are dropped; those starting at or after its end
-            // shift by offset. E.g. 2 chars replaced by 5 at 3: a range 7..10 becomes 10..13.
-            if (span.isWithin(start, end)) {
+            // Ranges inside or overlapping the replaced region are dropped; those starting at or
+            // after its end shift by offset. E.g. 2 chars replaced by 5 at 3: a range 7..10
+            // becomes 10..13.
+            if (span.isWithin(start, end) || span.overlaps(start, end)) {
                 iter.remove()
             } else {
                 if (span.start >= end) {

@@ -868,4 +868,31 @@ public class PlazaJobsTest {
     }
     return null;
   }
+
+  /** A mention edited inside (a letter typed into the name, or its last character deleted) is no mention any more. */
+  @Test
+  public void editedMentionIsDropped() throws Exception {
+    openPlaza();
+    PostSendDialog send = compose();
+    for (boolean typed : new boolean[] {true, false}) {
+      send.binding.tvAt.performClick();
+      UserSearchDialog search = dialog(send, UserSearchDialog.class);
+      search.binding.searchInput.setText("游客" + (100000 + friend));
+      search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+      TestBackend.await(() -> !search.getAdapter().getData().isEmpty());
+      row(search.binding.recyclerUser, 0, View.NO_ID);
+      search.binding.recyclerUser.findViewHolderForAdapterPosition(0).itemView.performClick();
+      ShadowLooper.idleMainLooper();
+      android.text.Editable text = send.binding.editContent.getText();
+      assertEquals(1, send.binding.editContent.mentionRanges.size());
+      if (typed) {
+        text.insert(2, "x");
+      } else {
+        text.delete(text.length() - 1, text.length());
+      }
+      assertTrue(send.binding.editContent.mentionRanges.isEmpty());
+      text.clear();
+    }
+  }
 }
