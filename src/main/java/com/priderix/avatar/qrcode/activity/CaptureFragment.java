@@ -88,7 +88,7 @@ public class CaptureFragment extends Fragment implements SurfaceHolder.Callback 
 
     @Override
     public void onDestroy() {
-        inactivityTimer.inactivityTimer.shutdown();
+        inactivityTimer.inactivityTimer.shutdownNow();
         super.onDestroy();
     }
 

@@ -33,10 +33,12 @@ import com.priderix.avatar.R;
 import com.priderix.avatar.core.ui.activity.OpenVipActivity;
 import com.priderix.avatar.core.ui.view.ShareSelectView;
 import com.priderix.avatar.qrcode.activity.CaptureActivity;
+import com.priderix.avatar.qrcode.activity.CaptureFragment;
 import com.priderix.avatar.view.activity.MainActivity;
 
 import java.io.File;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -176,7 +179,8 @@ public class QRCodeTest {
     QRCodeBeautifyActivity beautify = next(hub, QRCodeBeautifyActivity.class);
     beautify.binding.secondButton.performClick(); // 扫一扫
     Intent scan = shadowOf(beautify).getNextStartedActivityForResult().intent;
-    CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+    ActivityController<CaptureActivity> scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup();
+    CaptureActivity capture = scanner.get();
     // The system creates the preview surface; the camera then hands over one preview frame.
     SurfaceView preview = capture.findViewById(com.priderix.avatar.qrcode.R.id.preview_view);
     for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
@@ -191,6 +195,10 @@ public class QRCodeTest {
     Intent result = shadowOf(beautify).getNextStartedActivity();
     assertEquals(QRCodeConvertResultActivity.class.getName(), result.getComponent().getClassName());
     assertEquals("https://example.com/scan", result.getStringExtra("qrCodeContent"));
+    // The closed scanner keeps no pending inactivity finish nor its timer thread.
+    CaptureFragment fragment = (CaptureFragment) capture.getSupportFragmentManager().getFragments().get(0);
+    scanner.pause().stop().destroy();
+    assertTrue(fragment.inactivityTimer.inactivityTimer.awaitTermination(1, TimeUnit.SECONDS));
   }
 
   private QRCodeActivity hubFromTheTools() throws Exception {
