@@ -38,7 +38,9 @@ public class HuaweiBannerListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // Hands the caller the shared huaweiBannerView, which is set before loadAd starts.
+        // Hands the caller the shared huaweiBannerView, which is set before loadAd starts. The
+        // listener's onAdClicked(View) is its slot for the loaded Huawei banner: each screen places
+        // the view there at 6.3:1 (the 360x57 size), and nothing else calls it.
         callback.onAdClicked(BannerAdManager.huaweiBannerView);
     }
 
