@@ -93,8 +93,7 @@ public final class CallbackHandler implements
         ImageCutDialog.BitmapCallback,
         SingleOnSubscribe {
     /**
-     * Set only by the constructors: 0 to 5 and 7 to 17, each tied to one target type. No
-     * constructor uses 6.
+     * Set only by the constructors: 0 to 17, each tied to one target type.
      */
     public final int kind;
     public final Object target;
@@ -126,6 +125,14 @@ public final class CallbackHandler implements
 
     public CallbackHandler(CustomTextColorFragment target) {
         this.kind = 5;
+        this.target = target;
+    }
+
+    /**
+     * Kind 6: isSameItem compares items with this style by id.
+     */
+    public CallbackHandler(AvatarStyle target) {
+        this.kind = 6;
         this.target = target;
     }
 
