@@ -32,35 +32,27 @@ public final class RecommendClickListener implements View.OnClickListener {
                 AvatarUserProfile avatarUserProfile = this.f$0;
                 // Throws NullPointerException at once if the view is null.
                 Objects.requireNonNull(recommendView);
-                // The result is dropped, but the call still dereferences the profile, so a null
-                // profile throws here.
-                avatarUserProfile.getUserId();
                 RecommendView.OnRecommendClickListener onRecommendClickListener = recommendView.listener;
                 if (onRecommendClickListener != null) {
-                    CastGuard.throwIfNonNull(onRecommendClickListener);
-                    throw null;
+                    onRecommendClickListener.onBestUserClick(avatarUserProfile.getUserId());
                 }
                 break;
             case 1:
                 RecommendView recommendView2 = this.f$1;
                 AvatarUserProfile avatarUserProfile2 = this.f$0;
                 Objects.requireNonNull(recommendView2);
-                avatarUserProfile2.getUserId();
                 RecommendView.OnRecommendClickListener onRecommendClickListener2 = recommendView2.listener;
                 if (onRecommendClickListener2 != null) {
-                    CastGuard.throwIfNonNull(onRecommendClickListener2);
-                    throw null;
+                    onRecommendClickListener2.onBestUserClick(avatarUserProfile2.getUserId());
                 }
                 break;
             default:
                 RecommendView recommendView3 = this.f$1;
                 AvatarUserProfile avatarUserProfile3 = this.f$0;
                 Objects.requireNonNull(recommendView3);
-                avatarUserProfile3.getUserId();
                 RecommendView.OnRecommendClickListener onRecommendClickListener3 = recommendView3.listener;
                 if (onRecommendClickListener3 != null) {
-                    CastGuard.throwIfNonNull(onRecommendClickListener3);
-                    throw null;
+                    onRecommendClickListener3.onBestUserClick(avatarUserProfile3.getUserId());
                 }
                 break;
         }

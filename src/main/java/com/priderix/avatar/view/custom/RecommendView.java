@@ -167,7 +167,8 @@ public class RecommendView extends FrameLayout {
                     )
                     .into(binding.ivFirstAvatar);
             binding.tvFirstName.setText(user1.getNickName());
-            // The index (0, 1, 2) is the podium position passed to the click listener.
+            // The index (0, 1, 2) numbers the podium position; a tap hands the user's id to the
+            // view's listener.
             ClickUtils.applySingleDebouncing(binding.layoutFirstUser, 500, new RecommendClickListener(this, user1, 0));
             binding.layoutFirstUser.setVisibility(View.VISIBLE);
 
@@ -291,6 +292,9 @@ public class RecommendView extends FrameLayout {
 
     public interface OnRecommendClickListener {
         void onRecommendClick(List<AvatarImage> avatarImages, int index, Long day);
+
+        /** A podium user was tapped. */
+        void onBestUserClick(Long userId);
     }
 
 }
