@@ -3,8 +3,7 @@ package app.avatar2;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Value object for an image. Only width and height have setters here. loongImageUrl and isLoong
- * stay null for every instance built by this constructor.
+ * Value object for an image. Only width and height have setters here.
  */
 public class AvatarImage {
     @SerializedName(value = "id")
@@ -26,22 +25,18 @@ public class AvatarImage {
     @SerializedName(value = "height")
     private Integer height = null;
 
-    // loongImageUrl, isLoong, width and height are not taken from the arguments
     public AvatarImage(Long id, String type, String typeId, String typeName, String url, String loongImageUrl, Boolean isLoong, Integer width, Integer height) {
         this.id = id;
         this.type = type;
         this.typeId = typeId;
         this.typeName = typeName;
         this.url = url;
-        this.loongImageUrl = null;
-        this.isLoong = null;
-        this.width = null;
-        this.height = null;
+        this.loongImageUrl = loongImageUrl;
+        this.isLoong = isLoong;
+        this.width = width;
+        this.height = height;
     }
 
-    /**
-     * Null until setHeight is called, since the constructor ignores its height argument.
-     */
     public Integer getHeight() {
         return this.height;
     }
@@ -51,7 +46,7 @@ public class AvatarImage {
     }
 
     /**
-     * Null for instances built by this constructor. Unboxing it into a boolean throws
+     * Null when the constructor or the JSON gave none. Unboxing null into a boolean throws
      * NullPointerException.
      */
     public Boolean getIsLoong() {
