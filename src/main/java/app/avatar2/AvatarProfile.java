@@ -41,8 +41,7 @@ public class AvatarProfile {
 		this.sex = sex;
 		this.birthday = birthday;
 		this.signature = signature;
-		// the head image is not taken from here; it is set through setHeadImageName
-		this.headImageName = null;
+		this.headImageName = headImageName;
 	}
 
 	/**
@@ -54,10 +53,6 @@ public class AvatarProfile {
 		this.headImageName = headImageName;
 	}
 
-	/**
-	 * Two profiles built from the same arguments stay equal until one of them gets a head image,
-	 * because the constructor always leaves headImageName null.
-	 */
 	@Override
 	public boolean equals(Object o) {
 		if (o == this) return true;
