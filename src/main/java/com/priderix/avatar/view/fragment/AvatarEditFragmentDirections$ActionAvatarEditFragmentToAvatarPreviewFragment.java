@@ -7,8 +7,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.avatar.callbacks.EmptyPlaceholder;
-
 import com.priderix.avatar.R;
 
 import java.io.Serializable;
@@ -25,7 +23,7 @@ public class AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPrevie
   @SuppressWarnings("unchecked")
   public AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPreviewFragment(@NonNull Uri imageUri,
       @NonNull String avatarFrameJson, @NonNull String avatarStickerJson,
-      @NonNull String avatarDisplayText, EmptyPlaceholder previewType) {
+      @NonNull String avatarDisplayText, String previewType) {
     if (imageUri == null) {
       throw new IllegalArgumentException("Argument \"imageUri\" is marked as non-null but was passed a null value.");
     }
@@ -42,6 +40,10 @@ public class AvatarEditFragmentDirections$ActionAvatarEditFragmentToAvatarPrevie
       throw new IllegalArgumentException("Argument \"avatarDisplayText\" is marked as non-null but was passed a null value.");
     }
     this.arguments.put("avatarDisplayText", avatarDisplayText);
+    // Null keeps the default ("weixin").
+    if (previewType != null) {
+      this.arguments.put("previewType", previewType);
+    }
   }
 
   @Override
