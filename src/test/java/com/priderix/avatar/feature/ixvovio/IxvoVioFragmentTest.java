@@ -111,4 +111,17 @@ public class IxvoVioFragmentTest {
     page.binding.ivStartMatching.performClick();
     TestBackend.await(() -> page.getParentFragmentManager().findFragmentByTag("matching") != null);
   }
+
+  /** The send dialog showing when the activity is recreated (rotation): no crash; it closes, as the pair it showed is lost. */
+  @Test
+  public void sendDialogClosesWhenRecreated() throws Exception {
+    IxvoVioResultFragment result = match((IxvoVioFragment) start.open("cpavatar"));
+    TestBackend.visitor();
+    result.binding.ivSendToPlaza.performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(result.getChildFragmentManager().findFragmentByTag("IxvoVioSendDialog"));
+    start.activity.recreate();
+    ShadowLooper.idleMainLooper();
+    assertNull(start.shown().getChildFragmentManager().findFragmentByTag("IxvoVioSendDialog"));
+  }
 }

@@ -17,7 +17,7 @@ import ixvovio.IxvoVioResult
 import app.dialog.listeners.DialogWindowUtils
 import app.dialog4.IxvoVioSendClickListener
 
-class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, @JvmField internal val onSend: (Bitmap) -> Unit) : BaseDialog() {
+class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult? = null, @JvmField internal val onSend: (Bitmap) -> Unit = {}) : BaseDialog() {
 
     internal lateinit var binding: DialogIxvoVioSendBinding
 
@@ -25,6 +25,9 @@ class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, @JvmField intern
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the dialog is built, so that the full-screen style applies.
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogStyle)
+        // Recreated by the system (rotation, process death), it has neither the pair nor the send
+        // action: it closes.
+        if (ixvoVioInfo == null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -41,12 +44,12 @@ class IxvoVioSendDialog(private val ixvoVioInfo: IxvoVioResult, @JvmField intern
         // The 500 ms debounce keeps a quick double tap from sending twice.
         ClickUtils.applySingleDebouncing(binding.ivSendToPlaza, 500L, IxvoVioSendClickListener(this, 1))
 
-        ixvoVioInfo.run {
+        ixvoVioInfo?.run {
             val cpImage = item
             val leftImage = cpImage.imageLeft
             val rightImage = cpImage.imageRight
-            val nickname = ixvoVioInfo.nickname
-            val state = ixvoVioInfo.state
+            val nickname = this.nickname
+            val state = this.state
             // Ask OSS for a 500px wide WebP version of the image
             Glide.with(binding.ivCpImageLeft)
                 .load("${leftImage.url}?x-oss-process=image/resize,w_500/format,webp")
