@@ -895,4 +895,15 @@ public class PlazaJobsTest {
       text.clear();
     }
   }
+
+  /** Someone's home's ⋯ sheet showing when the activity is recreated (rotation): it closes, as its actions are lost. */
+  @Test
+  public void othersMoreSheetClosesWhenRecreated() throws Exception {
+    openPlaza();
+    feedRow(R.id.iv_user_avatar).performClick();
+    await(OthersHomePageFragment.class).binding.ivFavourMe.performClick();
+    assertNotNull(dialog(shown(main), OthersMoreSettingDialog.class));
+    main = controller.recreate().get();
+    assertNull(dialog(await(OthersHomePageFragment.class), OthersMoreSettingDialog.class));
+  }
 }

@@ -45,6 +45,9 @@ class OthersMoreSettingDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogStyle)
+        // Recreated by the system (rotation, process death), it has lost onReport and onBlock: it
+        // closes rather than show options that do nothing.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
