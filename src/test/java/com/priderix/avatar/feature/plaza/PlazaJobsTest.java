@@ -398,8 +398,10 @@ public class PlazaJobsTest {
     assertTrue(kept(post().getId()).getFollow());
 
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    DanmakuView left = viewer.binding.danmakuView;
     viewer.binding.viewAvatarDecorate.performClick();
     assertEquals(friend, await(OthersHomePageFragment.class).userId);
+    assertFalse(left.isPrepared()); // the page's view is gone, its danmaku released
     main.onBackPressed();
     await(AvatarImageListFragment.class);
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

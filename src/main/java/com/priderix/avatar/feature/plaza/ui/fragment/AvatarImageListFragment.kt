@@ -267,17 +267,12 @@ class AvatarImageListFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The danmaku view is released in onDestroy, after onDestroyView, through the binding kept
-        // from the last created view.
-        binding.danmakuView.release()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
-        // Banners live only as long as the fragment's view.
+        // Banners and the danmaku view live only as long as the fragment's view; a recreated view
+        // prepares a danmaku view of its own.
         BannerAdManager.destroyBanners()
+        binding.danmakuView.release()
     }
 
     fun showPostInfo(avatarPost: AvatarPost) {
