@@ -26,8 +26,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -342,6 +344,10 @@ public class PlazaJobsTest {
     TagPostFragment tag = await(TagPostFragment.class);
     TestBackend.await(() -> tag.getPostContentAdapter().getData().size() == 1);
     assertEquals("朋友的头像", ((AvatarPost) tag.getPostContentAdapter().getData().get(0)).getPostContent());
+    // The app sent to the background and back: the page keeps its observers, adds none.
+    int observers = observers(tag.getTagPostViewModel().getPostList()) + observers(tag.getTagPostViewModel().getTagName());
+    controller.pause().stop().restart().resume();
+    assertEquals(observers, observers(tag.getTagPostViewModel().getPostList()) + observers(tag.getTagPostViewModel().getTagName()));
   }
 
   /** The feed's picture tapped: the image viewer. */
@@ -907,5 +913,11 @@ public class PlazaJobsTest {
     assertNotNull(dialog(shown(main), OthersMoreSettingDialog.class));
     main = controller.recreate().get();
     assertNull(dialog(await(OthersHomePageFragment.class), OthersMoreSettingDialog.class));
+  }
+
+  private static int observers(LiveData<?> data) throws ReflectiveOperationException {
+    Field observers = LiveData.class.getDeclaredField("mObservers");
+    observers.setAccessible(true);
+    return ((SafeIterableMap<?, ?>) observers.get(data)).size();
   }
 }

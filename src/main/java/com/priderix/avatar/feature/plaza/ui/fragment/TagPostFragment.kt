@@ -112,6 +112,10 @@ class TagPostFragment : Fragment() {
 
         postViewModel.followSuccess.observe(viewLifecycleOwner, TagPostObserver(this, 1))
 
+        tagPostViewModel.postList.observe(viewLifecycleOwner, TagPostObserver(this, 2))
+
+        tagPostViewModel.tagName.observe(viewLifecycleOwner, TagPostObserver(this, 3))
+
         postContentAdapter.loadMoreModule.isEnableLoadMore = true
         //设置自定义LoadMoreView
         postContentAdapter.loadMoreModule.loadMoreView = LoadMoreView()
@@ -137,10 +141,6 @@ class TagPostFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         MobclickAgent.onPageStart("tag_post_detail")
-
-        tagPostViewModel.postList.observe(viewLifecycleOwner, TagPostObserver(this, 2))
-
-        tagPostViewModel.tagName.observe(viewLifecycleOwner, TagPostObserver(this, 3))
 
         // The first query runs only while no post list has been loaded. Returning to the page
         // reuses the loaded list instead of fetching again.
