@@ -124,4 +124,16 @@ public class IxvoVioFragmentTest {
     ShadowLooper.idleMainLooper();
     assertNull(start.shown().getChildFragmentManager().findFragmentByTag("IxvoVioSendDialog"));
   }
+
+  /** The relationship list showing when the activity is recreated (rotation): it closes, as its choice would do nothing. */
+  @Test
+  public void relationshipDialogClosesWhenRecreated() throws Exception {
+    IxvoVioFragment page = (IxvoVioFragment) start.open("cpavatar");
+    page.binding.ivRelationshipDescribe.performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(page.getParentFragmentManager().findFragmentByTag("relationship_describe"));
+    start.activity.recreate();
+    ShadowLooper.idleMainLooper();
+    assertNull(start.shown().getParentFragmentManager().findFragmentByTag("relationship_describe"));
+  }
 }

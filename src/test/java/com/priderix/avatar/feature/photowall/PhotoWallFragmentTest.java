@@ -3,6 +3,7 @@ package com.priderix.avatar.feature.photowall;
 import static com.priderix.avatar.feature.ToolStart.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.priderix.avatar.feature.R;
@@ -68,5 +69,14 @@ public class PhotoWallFragmentTest {
     assertEquals("我的形象墙", backend.keptPosts().get(0).get("postContent").getAsString());
     assertEquals(1, backend.keptPosts().get(0).getAsJsonArray("images").size());
     assertNotNull(wall);
+
+    // A filled photo's manage sheet showing when the activity is recreated (rotation) closes, as its
+    // delete and replace would do nothing.
+    edit.binding.photoWallEditView.getChildAt(1).performClick(); // child 0 is the wall picture
+    ShadowLooper.idleMainLooper();
+    assertNotNull(edit.getChildFragmentManager().findFragmentByTag("PhotoManageDialog"));
+    start.activity.recreate();
+    ShadowLooper.idleMainLooper();
+    assertNull(start.shown().getChildFragmentManager().findFragmentByTag("PhotoManageDialog"));
   }
 }

@@ -17,6 +17,13 @@ import ixvovio.IxvoVioState
  */
 class IxvoVioRelationshipDialog(private val onSelected: (IxvoVioState) -> Unit = {}) : BaseDialog() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process death), it has lost onSelected: it closes
+        // rather than offer choices that do nothing.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val density = resources.displayMetrics.density

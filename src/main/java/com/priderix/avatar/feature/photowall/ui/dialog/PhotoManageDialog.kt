@@ -44,6 +44,9 @@ class PhotoManageDialog(val onDelete: () -> Unit = {}, val onReplace: () -> Unit
         // setStyle has to run in onCreate, before the dialog is built, or the full-screen style is
         // ignored.
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogStyle)
+        // Recreated by the system (rotation, process death), it has lost its photo, onDelete and
+        // onReplace: it closes rather than show options that do nothing.
+        if (savedInstanceState != null) dismiss()
     }
 
 
