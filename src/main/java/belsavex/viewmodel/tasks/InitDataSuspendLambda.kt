@@ -31,10 +31,6 @@ class InitDataSuspendLambda(private val model: BelsaVexViewModel, private val co
                     deleteAll()
                     insertAll(belsaVex)
                 }
-                // The flag is set only after the insert succeeds, so a failed load is retried on
-                // the next run.
-                SPUtils.getInstance()
-                    .put(model.buildLoadDateKey(), true)
             }
 
             withContext(Dispatchers.IO) {
@@ -42,6 +38,10 @@ class InitDataSuspendLambda(private val model: BelsaVexViewModel, private val co
                     .fetchSetImageCategories()
                 // Categories are cached as a JSON string under this key.
                 SPUtils.getInstance().put("photo_set_category_data", GsonUtils.toJson(categories))
+                // The flag is set only after the sets and the categories are both stored, so a
+                // failed load of either is retried on the next run.
+                SPUtils.getInstance()
+                    .put(model.buildLoadDateKey(), true)
             }
         }
 
