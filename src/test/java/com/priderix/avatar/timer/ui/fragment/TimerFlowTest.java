@@ -33,6 +33,7 @@ import com.priderix.avatar.core.ui.view.ShareSelectView;
 import com.priderix.avatar.feature.plaza.ui.dialog.SelectPhotoDialog;
 import com.priderix.avatar.timer.ui.dialog.TimePickerDialog;
 import com.priderix.avatar.R;
+import com.priderix.avatar.timer.broadcast.BaseTimerWidgetProvider;
 import com.priderix.avatar.timer.broadcast.TimerWidgetOneProvider;
 import com.priderix.avatar.timer.repo.dao.TimerDatabase;
 import com.priderix.avatar.timer.service.TimerWidgetUpdateService;
@@ -192,6 +193,15 @@ public class TimerFlowTest {
     WorkManager work = WorkManager.getInstance(backend.app);
     int queued = work.getWorkInfosByTag("TIMER_SERVICE_WORKER").get().size();
     new TimerWidgetOneProvider().onDeleted(backend.app, new int[] {1});
+    assertEquals(queued + 1, work.getWorkInfosByTag("TIMER_SERVICE_WORKER").get().size());
+  }
+
+  @Test
+  public void baseProviderUpdateStartsTheServiceThroughTheWorker() throws Exception {
+    // An update broadcast may reach an app in the background, where a plain service start throws.
+    WorkManager work = WorkManager.getInstance(backend.app);
+    int queued = work.getWorkInfosByTag("TIMER_SERVICE_WORKER").get().size();
+    new BaseTimerWidgetProvider().onUpdate(backend.app, AppWidgetManager.getInstance(backend.app), new int[] {1});
     assertEquals(queued + 1, work.getWorkInfosByTag("TIMER_SERVICE_WORKER").get().size());
   }
 
