@@ -17,6 +17,7 @@ import static server.TestBackend.albums;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.text.Editable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Display;
@@ -790,15 +791,7 @@ public class PlazaJobsTest {
   public void mentionedUserGetsAMessage() throws Exception {
     openPlaza();
     PostSendDialog send = compose();
-    send.binding.tvAt.performClick();
-    UserSearchDialog search = dialog(send, UserSearchDialog.class);
-    search.binding.searchInput.setText("游客" + (100000 + friend));
-    search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    TestBackend.await(() -> !search.getAdapter().getData().isEmpty());
-    row(search.binding.recyclerUser, 0, View.NO_ID);
-    search.binding.recyclerUser.findViewHolderForAdapterPosition(0).itemView.performClick();
-    ShadowLooper.idleMainLooper();
+    mentionFriend(send);
     send.binding.btnSend.performClick();
     TestBackend.await(() -> latest.getContentAdapter().getData().size() == 2);
     List<AvatarUserMessage> theirs = api.getUserMessages(friend, System.currentTimeMillis()).execute().body();
@@ -883,16 +876,8 @@ public class PlazaJobsTest {
     openPlaza();
     PostSendDialog send = compose();
     for (boolean typed : new boolean[] {true, false}) {
-      send.binding.tvAt.performClick();
-      UserSearchDialog search = dialog(send, UserSearchDialog.class);
-      search.binding.searchInput.setText("游客" + (100000 + friend));
-      search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-      ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-      TestBackend.await(() -> !search.getAdapter().getData().isEmpty());
-      row(search.binding.recyclerUser, 0, View.NO_ID);
-      search.binding.recyclerUser.findViewHolderForAdapterPosition(0).itemView.performClick();
-      ShadowLooper.idleMainLooper();
-      android.text.Editable text = send.binding.editContent.getText();
+      mentionFriend(send);
+      Editable text = send.binding.editContent.getText();
       assertEquals(1, send.binding.editContent.mentionRanges.size());
       if (typed) {
         text.insert(2, "x");
@@ -919,5 +904,18 @@ public class PlazaJobsTest {
     Field observers = LiveData.class.getDeclaredField("mObservers");
     observers.setAccessible(true);
     return ((SafeIterableMap<?, ?>) observers.get(data)).size();
+  }
+
+  /** @ in the composer, the friend searched by name and picked. */
+  private void mentionFriend(PostSendDialog send) throws Exception {
+    send.binding.tvAt.performClick();
+    UserSearchDialog search = dialog(send, UserSearchDialog.class);
+    search.binding.searchInput.setText("游客" + (100000 + friend));
+    search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    TestBackend.await(() -> !search.getAdapter().getData().isEmpty());
+    row(search.binding.recyclerUser, 0, View.NO_ID);
+    search.binding.recyclerUser.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ShadowLooper.idleMainLooper();
   }
 }
