@@ -35,6 +35,8 @@ public class BannerAdManagerTest {
         DeviceProvider.channelName = "official";
         GdtAdManager.instance.init(RuntimeEnvironment.getApplication(), "gdt-app", "gdt-reward", 0);
         BannerAdManager.tencentBannerId = "gdt-banner";
+        // The SDK singleton outlives a test: a banner an earlier test loaded would still be there.
+        GdtAdManager.instance.bannerView = null;
         ShadowLooper.idleMainLooper();
         long now = System.currentTimeMillis();
         // The all-args constructor drops the VIP dates, so they are set after it, as the model allows.

@@ -121,7 +121,8 @@ public class GifFeatureTest {
   /** A VIP's save: the plain hint, none of the ad dialogs. */
   @Test
   public void vipSaveShowsNoAdDialog() throws Exception {
-    UserInfo vip = new UserInfo(1L, null, "qq", null, null, "会员", null, null, null, null, null,
+    // A signed-in account has a sex (0, not told, as the stand-in keeps it): the day's memo dialog at the start shows it.
+    UserInfo vip = new UserInfo(1L, null, "qq", null, null, "会员", (byte) 0, null, null, null, null,
         null, null, null, null, null, null, null);
     vip.setVipStartTime(new Date(System.currentTimeMillis() - 86_400_000L));
     vip.setVipEndTime(new Date(System.currentTimeMillis() + 86_400_000L));

@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -93,7 +94,8 @@ public class TimerFlowTest {
     shadowOf(backend.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     TestBackend.photo("photo");
 
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
     tool(main, "avatar://timerlist/index");
     TestBackend.await(() -> shown(main) instanceof TimerListFragment && ((TimerListFragment) shown(main)).getViewModel().getTimerOne().getValue() != null);
     ((TimerListFragment) shown(main)).binding.ivTimerOne.performClick();
@@ -140,6 +142,8 @@ public class TimerFlowTest {
     ShareSelectView share = ((TimerSaveFragment) shown(main)).binding.viewShareSelect;
     assertEquals(ShareSelectView.ShareType.TIMER, share.shareType);
     assertTrue(new File(share.imagePath).length() > 0);
+    // The screen closes here, so the save screen's late work draws no timer text in the next test.
+    controller.pause().stop().destroy();
   }
 
   @Test
@@ -178,12 +182,15 @@ public class TimerFlowTest {
     int id = widgets.createWidget(TimerWidgetOneProvider.class, R.layout.timer_widget);
     TestBackend.await(() -> shadowOf(backend.app).peekNextStartedService() != null);
     Intent start = shadowOf(backend.app).getNextStartedService();
-    Robolectric.buildService(TimerWidgetUpdateService.class, start).create().startCommand(0, 1);
+    ServiceController<TimerWidgetUpdateService> service =
+        Robolectric.buildService(TimerWidgetUpdateService.class, start).create().startCommand(0, 1);
     TestBackend.await(() -> widgets.getViewFor(id).findViewById(R.id.iv_timer_title) != null);
 
     View widget = widgets.getViewFor(id);
     assertNotNull(((ImageView) widget.findViewById(R.id.iv_timer_title)).getDrawable());
     assertEquals(0xFF123456, ((TextView) widget.findViewById(R.id.tv_timer_day_right)).getCurrentTextColor());
+    // The service stops here, so its refresh loop draws no widget in the next test.
+    service.destroy();
   }
 
   @Test
