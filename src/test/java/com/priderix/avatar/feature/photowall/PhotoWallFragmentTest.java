@@ -56,20 +56,6 @@ public class PhotoWallFragmentTest {
     TestBackend.await(() -> camera.list() != null && camera.list().length == 1);
     assertEquals(1, camera.list().length);
 
-    edit.binding.ivSendToPlaza.performClick();
-    ShadowLooper.idleMainLooper();
-    assertNotNull(edit.getChildFragmentManager().findFragmentByTag("UserLoginDialog"));
-    TestBackend.visitor();
-    edit.binding.ivSendToPlaza.performClick();
-    ShadowLooper.idleMainLooper();
-    PostSendDialog post = (PostSendDialog) edit.getChildFragmentManager().findFragmentByTag("PostSendDialog");
-    post.binding.editContent.setText("我的形象墙");
-    post.binding.btnSend.performClick();
-    TestBackend.await(() -> !backend.keptPosts().isEmpty());
-    assertEquals("我的形象墙", backend.keptPosts().get(0).get("postContent").getAsString());
-    assertEquals(1, backend.keptPosts().get(0).getAsJsonArray("images").size());
-    assertNotNull(wall);
-
     // A filled photo's manage sheet showing when the activity is recreated (rotation) closes, as its
     // delete and replace would do nothing.
     edit.binding.photoWallEditView.getChildAt(1).performClick(); // child 0 is the wall picture
@@ -77,6 +63,22 @@ public class PhotoWallFragmentTest {
     assertNotNull(edit.getChildFragmentManager().findFragmentByTag("PhotoManageDialog"));
     start.activity.recreate();
     ShadowLooper.idleMainLooper();
-    assertNull(start.shown().getChildFragmentManager().findFragmentByTag("PhotoManageDialog"));
+    PhotoWallEditFragment recreated = (PhotoWallEditFragment) start.shown();
+    assertNull(recreated.getChildFragmentManager().findFragmentByTag("PhotoManageDialog"));
+
+    // Sent from the recreated screen (the send leaves the screen, so the sheet is tried first).
+    recreated.binding.ivSendToPlaza.performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(recreated.getChildFragmentManager().findFragmentByTag("UserLoginDialog"));
+    TestBackend.visitor();
+    recreated.binding.ivSendToPlaza.performClick();
+    ShadowLooper.idleMainLooper();
+    PostSendDialog post = (PostSendDialog) recreated.getChildFragmentManager().findFragmentByTag("PostSendDialog");
+    post.binding.editContent.setText("我的形象墙");
+    post.binding.btnSend.performClick();
+    TestBackend.await(() -> !backend.keptPosts().isEmpty());
+    assertEquals("我的形象墙", backend.keptPosts().get(0).get("postContent").getAsString());
+    assertEquals(1, backend.keptPosts().get(0).getAsJsonArray("images").size());
+    assertNotNull(wall);
   }
 }
