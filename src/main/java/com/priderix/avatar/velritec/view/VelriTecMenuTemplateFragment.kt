@@ -58,12 +58,18 @@ class VelriTecMenuTemplateFragment : Fragment() {
         binding.recyclerTemplate.layoutManager = layoutManager
         binding.recyclerTemplate.adapter = adapter
         binding.layoutPhoto.setOnClickListener(MultiClickListener(this))
-        // Selecting a template only updates the shared index. The index observer below then moves
-        // the seek bar.
+        // Selecting a template only updates the shared template and index. The observers below then
+        // highlight its row and move the seek bar.
         adapter.setOnItemClickListener { _, _, position ->
             viewModel.setIndex(position)
         }
         viewModel.initialTemplateData.observe(viewLifecycleOwner, BoundObserver(this, adapter))
+        viewModel.template.observe(viewLifecycleOwner) {
+            val previous = adapter.selectedPosition
+            adapter.selectedPosition = adapter.data.indexOf(it)
+            adapter.notifyItemChanged(previous)
+            adapter.notifyItemChanged(adapter.selectedPosition)
+        }
         viewModel.index.observe(viewLifecycleOwner) {
             // Setting progress in code also fires onProgressChanged, with fromUser false, whenever
             // the value differs.

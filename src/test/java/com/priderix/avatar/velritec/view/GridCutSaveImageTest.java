@@ -4,6 +4,8 @@ import static com.priderix.avatar.feature.ToolStart.pick;
 import static com.priderix.avatar.feature.ToolStart.shown;
 import static com.priderix.avatar.feature.ToolStart.tool;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLegacyCanvas;
@@ -113,6 +116,26 @@ public class GridCutSaveImageTest {
     assertEquals(9, camera.list().length);
     ShareSelectView share = shown(main).requireView().findViewById(R.id.view_share_select);
     assertEquals(ShareSelectView.ShareType.GRID_CUT, share.shareType);
+  }
+
+  @Test
+  public void tappedTemplateIsHighlighted() {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    tool(controller.get(), "avatar://gridcut/index");
+    VelriTecEditFragment edit = (VelriTecEditFragment) shown(controller.get());
+    ShadowLooper.idleMainLooper();
+    RecyclerView templates = edit.requireView().findViewById(R.id.recycler_template);
+    templates.getChildAt(1).performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(templates.findViewHolderForAdapterPosition(1).itemView.getBackground());
+    assertNull(templates.findViewHolderForAdapterPosition(0).itemView.getBackground());
+    // The menu is made anew when its tab comes back, and still shows the chosen template.
+    edit.binding.layoutShape.performClick();
+    edit.binding.layoutTemplate.performClick();
+    ShadowLooper.idleMainLooper();
+    templates = edit.requireView().findViewById(R.id.recycler_template);
+    assertNotNull(templates.findViewHolderForAdapterPosition(1).itemView.getBackground());
+    controller.pause().stop().destroy();
   }
 
   private static float drawnLineWidth(View screen) {
