@@ -58,6 +58,12 @@ class VelriTecMenuShapeFragment : Fragment() {
         adapter.setOnItemClickListener { _, _, position ->
             viewModel.imagePath.value = adapter.getItem(position)
         }
+        viewModel.imagePath.observe(viewLifecycleOwner) {
+            val previous = adapter.selectedPosition
+            adapter.selectedPosition = adapter.data.indexOf(it)
+            adapter.notifyItemChanged(previous)
+            adapter.notifyItemChanged(adapter.selectedPosition)
+        }
 
     }
 }

@@ -135,6 +135,14 @@ public class GridCutSaveImageTest {
     ShadowLooper.idleMainLooper();
     templates = edit.requireView().findViewById(R.id.recycler_template);
     assertNotNull(templates.findViewHolderForAdapterPosition(1).itemView.getBackground());
+    // A tapped shape is highlighted alike.
+    edit.binding.layoutShape.performClick();
+    ShadowLooper.idleMainLooper();
+    RecyclerView shapes = edit.requireView().findViewById(R.id.recycler_shape);
+    shapes.getChildAt(1).performClick();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(shapes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container_shape).getBackground());
+    assertNull(shapes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_shape).getBackground());
     controller.pause().stop().destroy();
   }
 
