@@ -33,7 +33,7 @@ class CartoonAvatarFragment : Fragment() {
 
     private lateinit var binding: FragmentCartoonAvatarBinding
 
-    private var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

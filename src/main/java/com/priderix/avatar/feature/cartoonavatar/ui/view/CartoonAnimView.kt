@@ -25,6 +25,8 @@ class CartoonAnimView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding: ViewCartoonAnimBinding
+    private val alphaAnimator: ValueAnimator
+    private val fadeAnimator: ValueAnimator
     private val segmentViews = mutableListOf<ImageView>()
     private var segmentCount = 0
     private val hideSegmentHandler by lazy { Handler(Looper.getMainLooper()) }
@@ -75,8 +77,8 @@ class CartoonAnimView @JvmOverloads constructor(
             }
         }
 
-        val alphaAnimator = ValueAnimator.ofFloat(0f, 1f)
-        val fadeAnimator = ValueAnimator.ofFloat(0f, 1f)
+        alphaAnimator = ValueAnimator.ofFloat(0f, 1f)
+        fadeAnimator = ValueAnimator.ofFloat(0f, 1f)
         alphaAnimator.apply {
             interpolator = LinearInterpolator()
             duration = 4000
@@ -104,7 +106,7 @@ class CartoonAnimView @JvmOverloads constructor(
                 val value = valueAnimator.animatedValue as Float
                 binding.ivPreviewSource.alpha = value
                 // The isRunning check restarts once per cycle; the two animators then loop each
-                // other indefinitely.
+                // other until the view is detached.
                 if (value >= 0.93 && !alphaAnimator.isRunning) {
                     // Drops any pending hide step so it can't run after the reset.
                     hideSegmentHandler.removeCallbacks(hideSegmentRunnable)
@@ -115,5 +117,16 @@ class CartoonAnimView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!alphaAnimator.isStarted && !fadeAnimator.isStarted) {
+            alphaAnimator.start()
+        }
+    }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        alphaAnimator.cancel()
+        fadeAnimator.cancel()
+    }
 }
