@@ -11,14 +11,17 @@ import okhttp3.Response;
 
 public class FileDownloader {
 
-    public static void downloadFile(String url, String path) {
+    public static void downloadFile(String url, String path) throws IOException {
         OkHttpClient client = NetClients.getHttpClient();
         Request request = new Request.Builder().url(url).build();
-        try {
-            Response response = client.newCall(request).execute();
-            byte[] dataBytes = response.body().bytes();
-            FileIOUtils.writeFileFromBytesByChannel(path, dataBytes, true);
-        } catch (IOException e) {
+        Response response = client.newCall(request).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("HTTP " + response.code());
+        }
+        byte[] dataBytes = response.body().bytes();
+        if (!FileIOUtils.writeFileFromBytesByChannel(path, dataBytes, true)) {
+            throw new IOException(path);
         }
     }
 

@@ -47,8 +47,9 @@ public class IntentFilePathResolver {
             Cursor returnCursor = context.getContentResolver().query(uri, proj, null, null, null);
             if (returnCursor != null) {
                 int column_index = returnCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                returnCursor.moveToFirst();
-                picPath = returnCursor.getString(column_index);
+                if (returnCursor.moveToFirst()) {
+                    picPath = returnCursor.getString(column_index);
+                }
             }
             if (returnCursor != null) {
                 returnCursor.close();

@@ -103,6 +103,19 @@ public class DictionaryFragmentTest {
     assertEquals(View.VISIBLE, edit.binding.ivImage.getVisibility());
   }
 
+  /** A picked link the picture store has no row for (the picture since deleted): no crash, and no picture path. */
+  @Test
+  public void pictureGoneFromTheStoreGivesNoPath() throws Exception {
+    DictionaryFragment page = (DictionaryFragment) start.open("plantdictionary");
+    page.binding.ivBg.performClick();
+    ShadowLooper.idleMainLooper();
+    DictionaryEditFragment edit = (DictionaryEditFragment) start.shown();
+    TestBackend.photo("planet");
+    edit.binding.ivAddImage.performClick();
+    ToolStart.pick(start.activity.get(), android.net.Uri.parse("content://media/external/images/media/9"));
+    assertEquals("", edit.imagePath);
+  }
+
   /** ToastUtils shows its text in a view of its own. */
   private static String toastText() {
     Toast toast = ShadowToast.getLatestToast();

@@ -121,6 +121,18 @@ public class AvatarToolsTest {
     assertEquals(text, search.writingTextAdapter.getData().get(0).avatarWritingText.getWritingText());
   }
 
+  /** The image save with the phone offline: the download fails, so no save is reported. */
+  @Test
+  public void writingImageSavedOfflineIsNotReportedSaved() throws Exception {
+    WritingCategoryActivity page = tool(main(), "writingcategory/index", WritingCategoryActivity.class);
+    TestBackend.await(() -> !page.textAdapter.getData().isEmpty() && page.binding.recyclerView2.getChildCount() > 0);
+    backend.server.stop(); // the phone goes offline
+    click(page.binding.recyclerView2, R.id.iv_save_photo);
+    Thread.sleep(1000);
+    ShadowLooper.idleMainLooper();
+    assertFalse("保存到系统相册成功".equals(com.priderix.avatar.mine.MineHost.toast()));
+  }
+
   @Test
   public void writingSearchOpensOffline() throws Exception {
     WritingCategoryActivity page = tool(main(), "writingcategory/index", WritingCategoryActivity.class);

@@ -115,6 +115,21 @@ public class LaunchActivityTest {
     assertEquals(LaunchActivity.MAIN_ACTIVITY, started(activity));
   }
 
+  /** The notice showing when the launcher is recreated (rotation): no crash; it closes and the warm prompt asks again. */
+  @Test
+  public void noticeClosesWhenRecreated() {
+    Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    org.robolectric.android.controller.ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, intent).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(notice(controller.get()) != null);
+
+    LaunchActivity activity = controller.recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag("NoticeDialog"));
+    assertTrue(prompt(activity).isAdded());
+  }
+
   @Test
   public void aLaunchAfterAgreeingSkipsTheConsent() {
     SPUtils.getInstance().put("agree_warm_prompt", true);

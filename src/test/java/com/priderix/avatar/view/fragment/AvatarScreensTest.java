@@ -142,6 +142,34 @@ public class AvatarScreensTest {
     assertColor(Color.BLACK, jpeg.getPixel(150, 150));
   }
 
+  /** The storage request's explanation showing when its screen is recreated (rotation): no crash; the one shown closes. */
+  @Test
+  public void storageExplanationClosesWhenRecreated() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    // The phone's permission controller, which asks the user.
+    android.content.ComponentName asker = new android.content.ComponentName("org.robolectric.permissioncontroller", "org.robolectric.permissioncontroller.Main");
+    android.content.IntentFilter asks = new android.content.IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
+    asks.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(asker);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(asker, asks);
+    TestBackend.visitor();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ((MakeFragment) page(main)).binding.secondImage.performClick();
+    ShadowLooper.idleMainLooper();
+    org.robolectric.android.controller.ActivityController<com.blankj.utilcode.util.UtilsTransActivity> request =
+        Robolectric.buildActivity(com.blankj.utilcode.util.UtilsTransActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    ShadowLooper.idleMainLooper();
+    Fragment shown = request.get().getSupportFragmentManager().findFragmentByTag("ExplainDialog");
+    assertTrue(shown instanceof com.priderix.avatar.core.ui.dialog.ExplainDialog);
+
+    request.recreate();
+    ShadowLooper.idleMainLooper();
+    Fragment restored = request.get().getSupportFragmentManager().findFragmentByTag("ExplainDialog");
+    assertTrue(restored == null || ((com.priderix.avatar.core.ui.dialog.ExplainDialog) restored).title != null);
+    request.pause().stop().destroy();
+  }
+
   @Test
   public void galleryPhotoSavedOnceFreeThenHintedAndPosted() throws Exception {
     TestBackend.visitor();

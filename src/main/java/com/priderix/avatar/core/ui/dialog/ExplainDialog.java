@@ -27,9 +27,21 @@ public class ExplainDialog extends BaseDialog {
     public final String explain;
     public DialogExplainBinding binding;
 
+    public ExplainDialog() {
+        this(null, null);
+    }
+
     public ExplainDialog(String title, String explain) {
         this.title = title;
         this.explain = explain;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

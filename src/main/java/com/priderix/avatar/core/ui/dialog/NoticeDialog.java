@@ -48,6 +48,18 @@ public class NoticeDialog extends BaseDialog {
         this.showPolicyLinks = showPolicyLinks;
     }
 
+    public NoticeDialog() {
+        this(null, null, null, null, false);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
