@@ -183,7 +183,22 @@ public final class PlazaRecommendObserver implements Observer {
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getItem(fragment.currentPosition);
+                int position = fragment.currentPosition;
+                if (stateData.data != null) {
+                    position = -1;
+                    int at = 0;
+                    for (Object element : fragment.getPostContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), stateData.data)) {
+                            position = at;
+                            break;
+                        }
+                        at++;
+                    }
+                    if (position < 0) {
+                        break;
+                    }
+                }
+                AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getItem(position);
                 // The wanted state is the opposite of the post's current flag. The flag itself is
                 // only flipped on success, so an error toast names the action that failed.
                 boolean isFollow = !avatarPost.getFollow();
@@ -201,7 +216,7 @@ public final class PlazaRecommendObserver implements Observer {
                     case SUCCESS: {
                         avatarPost.setFollow(isFollow);
                         FollowManager.cacheFollowState(avatarPost);
-                        fragment.getPostContentAdapter().refreshFollow(fragment.currentPosition);
+                        fragment.getPostContentAdapter().refreshFollow(position);
                         // 同一用户的其他动态也刷新关注状态
                         for (Object element : fragment.getPostContentAdapter().getData()) {
                             if (index < 0) {
@@ -209,7 +224,7 @@ public final class PlazaRecommendObserver implements Observer {
                                 throw null;
                             }
                             AvatarPost otherPost = (AvatarPost) element;
-                            if (Intrinsics.areEqual(avatarPost.getUserId(), otherPost.getUserId()) && fragment.currentPosition != index) {
+                            if (Intrinsics.areEqual(avatarPost.getUserId(), otherPost.getUserId()) && position != index) {
                                 fragment.getPostContentAdapter().refreshFollow(index);
                             }
                             index++;
@@ -227,7 +242,22 @@ public final class PlazaRecommendObserver implements Observer {
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                boolean isLike = !((AvatarPost) fragment.getPostContentAdapter().getItem(fragment.currentPosition)).getLike();
+                int position = fragment.currentPosition;
+                if (stateData.data != null) {
+                    position = -1;
+                    int at = 0;
+                    for (Object element : fragment.getPostContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), stateData.data)) {
+                            position = at;
+                            break;
+                        }
+                        at++;
+                    }
+                    if (position < 0) {
+                        break;
+                    }
+                }
+                boolean isLike = !((AvatarPost) fragment.getPostContentAdapter().getItem(position)).getLike();
                 StateData.State state = stateData.state;
                 switch (state) {
                     case ERROR: {
@@ -240,9 +270,9 @@ public final class PlazaRecommendObserver implements Observer {
                         }
                     }
                     case SUCCESS: {
-                        // The result applies to the post at currentPosition, so that index must
-                        // still point to the post the request was made for.
-                        AvatarPost post = (AvatarPost) fragment.getPostContentAdapter().getData().get(fragment.currentPosition);
+                        // The result applies to the post whose id it carries, wherever later
+                        // taps have moved currentPosition.
+                        AvatarPost post = (AvatarPost) fragment.getPostContentAdapter().getData().get(position);
                         post.setLike(isLike);
                         // A null count is treated as 0 before adjusting. For example, null then
                         // like gives 1, and 5 then unlike gives 4.
@@ -260,7 +290,7 @@ public final class PlazaRecommendObserver implements Observer {
                         Map<Long, AvatarPost> likes = LikeCache.likes;
                         Long id = post.getId();
                         ((HashMap) likes).put(id, post);
-                        fragment.getPostContentAdapter().refreshLike(fragment.currentPosition);
+                        fragment.getPostContentAdapter().refreshLike(position);
                         break;
                     }
                     default: {

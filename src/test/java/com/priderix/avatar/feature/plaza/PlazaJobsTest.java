@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,7 @@ import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaRecommendFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PostDetailsPostFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.ReportFragment;
@@ -250,6 +252,62 @@ public class PlazaJobsTest {
         && refused.equals(((TextView) t.getView().findViewById(android.R.id.message)).getText().toString())));
     assertEquals("0", body.binding.tvLikeCount.getText().toString());
     assertEquals(Boolean.FALSE, body.post.getLike());
+  }
+
+  /** 推荐 (no tab opens it) hosted alone, its posts loaded. */
+  private PlazaRecommendFragment openRecommend(ActivityController<FragmentActivity> host, int posts) throws Exception {
+    // The app's start opens the database before any screen.
+    AppDataBase.getInstance();
+    PlazaRecommendFragment recommend = new PlazaRecommendFragment();
+    host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, recommend).commitNow();
+    TestBackend.await(() -> recommend.getPostContentAdapter().getData().size() == posts);
+    return recommend;
+  }
+
+  /** The view with this id in 推荐's row of this post, tapped (the category header is row 0) after the click delay a user's taps outlast. */
+  private static void tapRecommend(PlazaRecommendFragment recommend, AvatarPost post, int id) {
+    recommend.lastClickTime = 0;
+    row(recommend.binding.recyclerRecommend, recommend.getPostContentAdapter().getData().indexOf(post) + 1, id).performClick();
+  }
+
+  /** 推荐: a post liked, then another post's text tapped before the like's answer: the like stays on the liked post. */
+  @Test
+  public void recommendLikeAnsweredAfterAnotherTapLandsOnTheLikedPost() throws Exception {
+    api.sendPost(new AvatarPostRequest(friend, "第二张", null, null, null, null, null)).execute();
+    ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+    PlazaRecommendFragment recommend = openRecommend(host, 2);
+    AvatarPost liked = (AvatarPost) recommend.getPostContentAdapter().getData().get(0);
+    AvatarPost other = (AvatarPost) recommend.getPostContentAdapter().getData().get(1);
+    tapRecommend(recommend, liked, R.id.frame_like);
+    tapRecommend(recommend, other, R.id.tv_content);
+    TestBackend.await(() -> liked.getLike() || other.getLike());
+    assertEquals(Boolean.TRUE, liked.getLike());
+    assertEquals(Integer.valueOf(1), liked.getNumberLike());
+    assertEquals(Boolean.FALSE, other.getLike());
+    assertEquals(Integer.valueOf(0), other.getNumberLike());
+    host.destroy();
+  }
+
+  /** 推荐: the friend followed from their post, then a stranger's post tapped before the answer: the friend is followed, not the stranger. */
+  @Test
+  public void recommendFollowAnsweredAfterAnotherTapLandsOnTheFollowedUser() throws Exception {
+    UserInfo qq = new UserInfo(null, null, "qq", "stranger", null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null);
+    Long stranger = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
+    api.sendPost(new AvatarPostRequest(stranger, "陌生人的", null, null, null, null, null)).execute();
+    ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+    PlazaRecommendFragment recommend = openRecommend(host, 2);
+    AvatarPost friends = null;
+    AvatarPost strangers = null;
+    for (Object p : recommend.getPostContentAdapter().getData()) {
+      if (friend.equals(((AvatarPost) p).getUserId())) friends = (AvatarPost) p; else strangers = (AvatarPost) p;
+    }
+    tapRecommend(recommend, friends, R.id.tv_follow);
+    tapRecommend(recommend, strangers, R.id.tv_content);
+    TestBackend.await(() -> FollowManager.isFollowUser(friend) || FollowManager.isFollowUser(stranger));
+    assertTrue(FollowManager.isFollowUser(friend));
+    assertFalse(FollowManager.isFollowUser(stranger));
+    host.destroy();
   }
 
   @Test

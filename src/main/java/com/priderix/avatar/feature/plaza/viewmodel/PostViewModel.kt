@@ -26,9 +26,9 @@ class PostViewModel : ViewModel() {
      */
     @JvmField
     val postSendState = followState
-    val likeState = SingleStateLiveData<Boolean>()
+    val likeState = SingleStateLiveData<Long>()
     val currentPost = MutableLiveData<AvatarPost>()
-    val followSuccess = SingleStateLiveData<Boolean>()
+    val followSuccess = SingleStateLiveData<Long>()
     val blockState = SingleStateLiveData<Boolean>()
     val deleteState = SingleStateLiveData<Boolean>()
     val postDetail = MutableLiveData<Tail>()
@@ -43,7 +43,7 @@ class PostViewModel : ViewModel() {
                 SocialApi.followUser(userId)
                 // Reached only if followUser returned without throwing; exceptions go to
                 // FollowExceptionHandler.
-                followSuccess.postSuccess(true)
+                followSuccess.postSuccess(userId)
             }
         }
     }
@@ -64,7 +64,7 @@ class PostViewModel : ViewModel() {
                     .avatarSecondService
                     .likePost(UserManager.getUserId(), postId)
                     .execute()
-                if (response.isSuccessful) likeState.postSuccess(true)
+                if (response.isSuccessful) likeState.postSuccess(postId)
                 else LiveDataErrors.postError(likeState)
             }
         }
