@@ -17,8 +17,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonObject;
@@ -35,6 +37,7 @@ import com.priderix.avatar.view.dialog.ExitLoginDialog;
 import com.priderix.avatar.view.dialog.UpdateBackgroundDialog;
 import com.priderix.avatar.view.fragment.SettingFragment;
 import com.priderix.avatar.view.fragment.SettingMoreFragment;
+import com.priderix.avatar.view.fragment.mine.MineCollectionFragment;
 import com.priderix.avatar.view.fragment.mine.MineFragment;
 import com.priderix.avatar.view.fragment.mine.MineLikeFragment;
 import com.priderix.avatar.view.fragment.mine.MinePostFragment;
@@ -47,13 +50,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 
 import app.api.ApiClientHolder;
 import app.api.SocialApi;
 import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostRequest;
+import app.avatar2.AvatarUserProfile;
 import app.avatar2.UserInfo;
+import app.session.LoginEventHub;
 import app.session.UserManager;
 import server.TestBackend;
 
@@ -262,5 +268,50 @@ public class MineTabTest {
     TestBackend.await(() -> !edit.isAdded());
     assertTrue(keptProfile().get("headImage").getAsString().endsWith(".png"));
     assertEquals(keptProfile().get("headImage").getAsString(), UserManager.getLoginUser().getProfile().getHeadImage());
+  }
+
+  /** How many observers the data holds. */
+  private static int observers(LiveData<?> data) throws Exception {
+    Field field = LiveData.class.getDeclaredField("mObservers");
+    field.setAccessible(true);
+    return ((SafeIterableMap<?, ?>) field.get(data)).size();
+  }
+
+  /** Taps the pager's tab, so the page shown before it pauses and this one resumes. */
+  private static void showTab(MineFragment mine, int index) {
+    tap(mine.binding.tabLayout.getChildAt(index));
+  }
+
+  @Test
+  public void tabsObserveOncePerViewWhileSwitchedBackAndForth() throws Exception {
+    MineFragment mine = host.mineTab();
+    MinePostFragment posts = page(mine, MinePostFragment.class);
+    showTab(mine, 1);
+    MineLikeFragment likes = page(mine, MineLikeFragment.class);
+    showTab(mine, 2);
+    MineCollectionFragment collection = page(mine, MineCollectionFragment.class);
+    int followers = observers(posts.mineViewModel.followers);
+    int following = observers(likes.mineViewModel.following);
+    int logins = observers(LoginEventHub.INSTANCE.loginEvent);
+    int collections = observers(collection.viewModel.collectionListEvent);
+
+    for (int i = 0; i < 3; i++) {
+      showTab(mine, 0);
+      showTab(mine, 1);
+      showTab(mine, 2);
+    }
+    assertEquals(followers, observers(posts.mineViewModel.followers));
+    assertEquals(following, observers(likes.mineViewModel.following));
+    assertEquals(logins, observers(LoginEventHub.INSTANCE.loginEvent));
+    assertEquals(collections, observers(collection.viewModel.collectionListEvent));
+  }
+
+  @Test
+  public void cardWithAStyleThisVersionLacksStillShowsTheNickname() throws Exception {
+    AvatarUserProfile profile = UserManager.getLoginUser().getProfile();
+    profile.setNickname("小明");
+    profile.setCardDecorate("tx_99_kp");
+    MineFragment mine = host.switchTabs();
+    assertEquals("小明", mine.binding.nicknameText.getText().toString());
   }
 }

@@ -54,6 +54,8 @@ public class MineCollectionFragment extends Fragment {
         // Two listeners on separate adapter slots, told apart by the index 0 or 1.
         collectionAdapter.setOnItemClickListener(new MineCollectionItemClickListener(this, 0));
         collectionAdapter.setOnItemChildClickListener(new MineCollectionItemClickListener(this, 1));
+        LoginEventHub.INSTANCE.loginEvent.observe(getViewLifecycleOwner(), new MineCollectionObserver(this, 0));
+        viewModel.collectionListEvent.observe(getViewLifecycleOwner(), new MineCollectionObserver(this, 1));
         return binding.getRoot();
     }
 
@@ -63,8 +65,6 @@ public class MineCollectionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        LoginEventHub.INSTANCE.loginEvent.observe(getViewLifecycleOwner(), new MineCollectionObserver(this, 0));
-        viewModel.collectionListEvent.observe(getViewLifecycleOwner(), new MineCollectionObserver(this, 1));
         // Only load collections when a user is logged in
         if (UserManager.getLoginUser() != null) {
             // Errors go to ResultConsumer.errorLogConsumer. Without an error consumer, RxJava would raise

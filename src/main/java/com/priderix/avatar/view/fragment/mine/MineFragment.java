@@ -224,16 +224,15 @@ public class MineFragment extends Fragment {
         if (empty) {
             binding.emptyNameView.setVisibility(View.VISIBLE);
         }
-        // A card style takes priority over a card color. An unknown style id returns early and
-        // skips the avatar, follow view and nickname binding below.
+        // A card style takes priority over a card color. An unknown style id only leaves the card
+        // background as it was.
         if (!StringUtils.isTrimEmpty(cardStyleId)) {
             DecorateType decorateType = DecorateType.Companion.fromCode(cardStyleId);
-            if (decorateType == null) {
-                return;
+            if (decorateType != null) {
+                GlideHelper.getGlideFromView(binding.backgroundImage)
+                        .load("file:///android_asset/" + decorateType.getDecorateImage())
+                        .into(binding.backgroundImage);
             }
-            GlideHelper.getGlideFromView(binding.backgroundImage)
-                    .load("file:///android_asset/" + decorateType.getDecorateImage())
-                    .into(binding.backgroundImage);
         } else if (!StringUtils.isTrimEmpty(cardColor)) {
             // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException for anything it cannot parse.

@@ -78,6 +78,7 @@ public class MineLikeFragment extends Fragment {
         likeAdapter.interactionListener = new MineLikeAdapterListener(this);
         mineViewModel.isBlocked.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 0));
         mineViewModel.isFavorite.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 1));
+        mineViewModel.following.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 2));
 
         // set empty view
         emptyView = new PostEmptyDataView(requireContext());
@@ -101,7 +102,6 @@ public class MineLikeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        mineViewModel.following.observe(getViewLifecycleOwner(), new MineLikeObserver(this, 2));
         // Resets loading before the followers are requested again on each resume.
         loading = false;
         mineViewModel.loadFollowers(false);

@@ -97,6 +97,7 @@ public class MinePostFragment extends Fragment {
         postAdapter.interactionListener = new MinePostAdapterListener(this);
         mineViewModel.isBlocked.observe(getViewLifecycleOwner(), new MinePostObserver(this, 1));
         mineViewModel.isFollowed.observe(getViewLifecycleOwner(), new MinePostObserver(this, 2));
+        mineViewModel.followers.observe(getViewLifecycleOwner(), new MinePostObserver(this, 0));
 
         // set empty view
         emptyView = new PostEmptyDataView(requireContext());
@@ -120,7 +121,6 @@ public class MinePostFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // On each resume, loading is cleared and the first page of the user's posts is requested.
-        mineViewModel.followers.observe(getViewLifecycleOwner(), new MinePostObserver(this, 0));
         loading = false;
         mineViewModel.loadMinePosts(false);
     }
