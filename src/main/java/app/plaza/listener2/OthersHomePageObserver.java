@@ -132,25 +132,22 @@ public final class OthersHomePageObserver implements Observer {
                     // decoration code is null, empty or whitespace.
                     if (!StringUtils.isTrimEmpty(cardDecorate)) {
                         DecorateType decorateType = DecorateType.Companion.fromCode(cardDecorate);
-                        // An unknown decoration code returns early, which also skips
-                        // updateFollowState at the end, so the follow button is not refreshed for
-                        // that profile.
-                        if (decorateType == null) {
-                            return;
-                        }
-                        FragmentOthersHomePageBinding fragmentOthersHomePageBinding8 = this$0.binding;
-                        if (fragmentOthersHomePageBinding8 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> decorateRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding8.ivCardBackground).load(Intrinsics.stringPlus("file:///android_asset/", decorateType.getDecorateImage()));
-                        FragmentOthersHomePageBinding fragmentOthersHomePageBinding9 = this$0.binding;
-                        if (fragmentOthersHomePageBinding9 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
+                        // An unknown decoration code only leaves the card background as it was.
+                        if (decorateType != null) {
+                            FragmentOthersHomePageBinding fragmentOthersHomePageBinding8 = this$0.binding;
+                            if (fragmentOthersHomePageBinding8 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> decorateRequest = GlideHelper.getGlideFromView(fragmentOthersHomePageBinding8.ivCardBackground).load(Intrinsics.stringPlus("file:///android_asset/", decorateType.getDecorateImage()));
+                            FragmentOthersHomePageBinding fragmentOthersHomePageBinding9 = this$0.binding;
+                            if (fragmentOthersHomePageBinding9 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
 
-                        decorateRequest.into(fragmentOthersHomePageBinding9.ivCardBackground);
+                            decorateRequest.into(fragmentOthersHomePageBinding9.ivCardBackground);
+                        }
                     } else if (!StringUtils.isTrimEmpty(cardColor)) {
                         FragmentOthersHomePageBinding fragmentOthersHomePageBinding10 = this$0.binding;
                         if (fragmentOthersHomePageBinding10 == null) {

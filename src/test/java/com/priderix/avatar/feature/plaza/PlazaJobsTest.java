@@ -581,6 +581,18 @@ public class PlazaJobsTest {
     assertEquals(me, visitorsOf(friend).get(0).getUserId());
   }
 
+  /** Their card carries a decoration this version doesn't know: the rest of their profile still shows, their fans count too. */
+  @Test
+  public void othersHomeWithAnUnknownCardShowsTheirCounts() throws Exception {
+    api.decorateProfile(new dto.DecorateProfileDto(friend, null, "tx_99_kp", null)).execute();
+    openPlaza();
+    feedRow(R.id.iv_user_avatar).performClick();
+    OthersHomePageFragment home = await(OthersHomePageFragment.class);
+    TestBackend.await(() -> home.userInfo != null);
+    ShadowLooper.idleMainLooper();
+    assertEquals("0", ((TextView) home.binding.viewProfileCard.findViewById(R.id.tv_fans_count)).getText().toString());
+  }
+
   private List<AvatarVisitor> visitorsOf(Long user) {
     try {
       return api.getVisitors(user).execute().body();
