@@ -44,10 +44,25 @@ public final class PlazaFollowObserver implements Observer {
                 StateData stateData = (StateData) obj;
                 int noValue = PlazaFollowFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(plazaFollowFragment, "this$0");
+                int position = plazaFollowFragment.selectedPosition;
+                if (stateData.data != null) {
+                    position = -1;
+                    int at = 0;
+                    for (Object element : plazaFollowFragment.getContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), stateData.data)) {
+                            position = at;
+                            break;
+                        }
+                        at++;
+                    }
+                    if (position < 0) {
+                        return;
+                    }
+                }
                 // The flag changes only on SUCCESS, so the intended new state is the opposite of
                 // the current one. It is read for every state, including LOADING, so
                 // selectedPosition must be a valid index.
-                boolean like = !((AvatarPost) plazaFollowFragment.getContentAdapter().getItem(plazaFollowFragment.selectedPosition)).getLike();
+                boolean like = !((AvatarPost) plazaFollowFragment.getContentAdapter().getItem(position)).getLike();
                 switch (stateData.state) {
                     case ERROR:
                         if (like) {
@@ -57,7 +72,7 @@ public final class PlazaFollowObserver implements Observer {
                         ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                         break;
                     case SUCCESS: {
-                        AvatarPost avatarPost = (AvatarPost) plazaFollowFragment.getContentAdapter().getData().get(plazaFollowFragment.selectedPosition);
+                        AvatarPost avatarPost = (AvatarPost) plazaFollowFragment.getContentAdapter().getData().get(position);
                         avatarPost.setLike(like);
                         if (like) {
                             // A like count of 5 becomes 6 on like and 4 on unlike.
@@ -70,7 +85,7 @@ public final class PlazaFollowObserver implements Observer {
                         Map<Long, AvatarPost> posts = LikeCache.likes;
                         Long id = avatarPost.getId();
                         ((HashMap) posts).put(id, avatarPost);
-                        plazaFollowFragment.getContentAdapter().refreshLike(plazaFollowFragment.selectedPosition);
+                        plazaFollowFragment.getContentAdapter().refreshLike(position);
                         break;
                     }
                     default:
@@ -83,7 +98,22 @@ public final class PlazaFollowObserver implements Observer {
                 StateData stateData2 = (StateData) obj;
                 int noValue2 = PlazaFollowFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(plazaFollowFragment2, "this$0");
-                AvatarPost item = (AvatarPost) plazaFollowFragment2.getContentAdapter().getItem(plazaFollowFragment2.selectedPosition);
+                int position = plazaFollowFragment2.selectedPosition;
+                if (stateData2.data != null) {
+                    position = -1;
+                    int at = 0;
+                    for (Object element : plazaFollowFragment2.getContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), stateData2.data)) {
+                            position = at;
+                            break;
+                        }
+                        at++;
+                    }
+                    if (position < 0) {
+                        return;
+                    }
+                }
+                AvatarPost item = (AvatarPost) plazaFollowFragment2.getContentAdapter().getItem(position);
                 // Same inversion as for likes: the stored flag still holds the old value until
                 // SUCCESS.
                 boolean follow = !item.getFollow();
@@ -98,7 +128,7 @@ public final class PlazaFollowObserver implements Observer {
                     case SUCCESS:
                         item.setFollow(follow);
                         FollowManager.cacheFollowState(item);
-                        plazaFollowFragment2.getContentAdapter().refreshFollow(plazaFollowFragment2.selectedPosition);
+                        plazaFollowFragment2.getContentAdapter().refreshFollow(position);
                         // refresh every other post of the same user
                         for (Object next : plazaFollowFragment2.getContentAdapter().getData()) {
                             int nextIndex = i + 1;
@@ -111,7 +141,7 @@ public final class PlazaFollowObserver implements Observer {
                             AvatarPost post = (AvatarPost) next;
                             // The selected row was already notified above, so it is skipped. Every
                             // other post by the same user is refreshed.
-                            if (Intrinsics.areEqual(item.getUserId(), post.getUserId()) && plazaFollowFragment2.selectedPosition != i) {
+                            if (Intrinsics.areEqual(item.getUserId(), post.getUserId()) && position != i) {
                                 plazaFollowFragment2.getContentAdapter().refreshFollow(i);
                             }
                             i = nextIndex;

@@ -64,8 +64,8 @@ public final class PlazaLatestListener implements SwipeRefreshLayout.OnRefreshLi
                 return;
             }
             plazaLatestFragment.lastActionTime = currentTimeMillis;
-            // The like and follow observers read currentIndex when their result arrives, so it
-            // must be set before any request.
+            // The like and follow observers read currentIndex when an error arrives, so it must
+            // be set before any request.
             plazaLatestFragment.currentIndex = i;
             AvatarPost avatarPost = (AvatarPost) plazaLatestFragment.getContentAdapter().getData().get(i);
             int id = view.getId();

@@ -98,10 +98,25 @@ public final class PlazaLatestObserver implements Observer {
             case 1:
                 PlazaLatestFragment plazaLatestFragment2 = this.fragment;
                 StateData stateData2 = (StateData) obj;
-                // z3 is the like state being requested, the inverse of the flag at currentIndex.
-                // It is read before the result is applied so the error toast names the action that
-                // failed.
-                boolean z3 = !((AvatarPost) plazaLatestFragment2.getContentAdapter().getItem(plazaLatestFragment2.currentIndex)).getLike().booleanValue();
+                int position2 = plazaLatestFragment2.currentIndex;
+                if (stateData2.data != null) {
+                    position2 = -1;
+                    int at2 = 0;
+                    for (Object element : plazaLatestFragment2.getContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), stateData2.data)) {
+                            position2 = at2;
+                            break;
+                        }
+                        at2++;
+                    }
+                    if (position2 < 0) {
+                        return;
+                    }
+                }
+                // z3 is the like state being requested, the inverse of the flag of the post the
+                // answer carries (at currentIndex for an error). It is read before the result is
+                // applied so the error toast names the action that failed.
+                boolean z3 = !((AvatarPost) plazaLatestFragment2.getContentAdapter().getItem(position2)).getLike().booleanValue();
                 StateData.State state2 = stateData2.state;
                 if (state2 == StateData.State.ERROR) {
                     if (z3) {
@@ -110,7 +125,7 @@ public final class PlazaLatestObserver implements Observer {
                         ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                     }
                 } else if (state2 == StateData.State.SUCCESS) {
-                    AvatarPost avatarPost2 = (AvatarPost) plazaLatestFragment2.getContentAdapter().getData().get(plazaLatestFragment2.currentIndex);
+                    AvatarPost avatarPost2 = (AvatarPost) plazaLatestFragment2.getContentAdapter().getData().get(position2);
                     avatarPost2.setLike(Boolean.valueOf(z3));
                     // A null count is treated as 0 so the increment below does not unbox null.
                     if (avatarPost2.getNumberLike() == null) {
@@ -129,13 +144,28 @@ public final class PlazaLatestObserver implements Observer {
                     Map<Long, AvatarPost> postCache = LikeCache.likes;
                     Long id = avatarPost2.getId();
                     ((HashMap) postCache).put(id, avatarPost2);
-                    plazaLatestFragment2.getContentAdapter().refreshLike(plazaLatestFragment2.currentIndex);
+                    plazaLatestFragment2.getContentAdapter().refreshLike(position2);
                 }
                 return;
             case 2:
                 PlazaLatestFragment plazaLatestFragment3 = this.fragment;
                 StateData stateData3 = (StateData) obj;
-                AvatarPost avatarPost3 = (AvatarPost) plazaLatestFragment3.getContentAdapter().getItem(plazaLatestFragment3.currentIndex);
+                int position3 = plazaLatestFragment3.currentIndex;
+                if (stateData3.data != null) {
+                    position3 = -1;
+                    int at3 = 0;
+                    for (Object element : plazaLatestFragment3.getContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), stateData3.data)) {
+                            position3 = at3;
+                            break;
+                        }
+                        at3++;
+                    }
+                    if (position3 < 0) {
+                        return;
+                    }
+                }
+                AvatarPost avatarPost3 = (AvatarPost) plazaLatestFragment3.getContentAdapter().getItem(position3);
                 // z4 is the requested follow state, the inverse of the current flag.
                 boolean z4 = !avatarPost3.getFollow().booleanValue();
                 StateData.State state3 = stateData3.state;
@@ -149,12 +179,12 @@ public final class PlazaLatestObserver implements Observer {
                 } else if (state3 == StateData.State.SUCCESS) {
                     avatarPost3.setFollow(Boolean.valueOf(z4));
                     FollowManager.cacheFollowState(avatarPost3);
-                    plazaLatestFragment3.getContentAdapter().refreshFollow(plazaLatestFragment3.currentIndex);
+                    plazaLatestFragment3.getContentAdapter().refreshFollow(position3);
                     // refresh the other posts of the same user
                     for (Object obj2 : plazaLatestFragment3.getContentAdapter().getData()) {
                         int i3 = i2 + 1;
                         AvatarPost avatarPost4 = (AvatarPost) obj2;
-                        if (Intrinsics.areEqual(avatarPost3.getUserId(), avatarPost4.getUserId()) && plazaLatestFragment3.currentIndex != i2) {
+                        if (Intrinsics.areEqual(avatarPost3.getUserId(), avatarPost4.getUserId()) && position3 != i2) {
                             plazaLatestFragment3.getContentAdapter().refreshFollow(i2);
                         }
                         i2 = i3;

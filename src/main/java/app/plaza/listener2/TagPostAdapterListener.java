@@ -65,8 +65,8 @@ public final class TagPostAdapterListener implements OnItemChildClickListener2, 
         if (!isFastClick) {
             fragment.lastUpdateTime = currentTimeMillis;
 
-            // Set before any request so TagPostObserver updates this row when the like or follow
-            // result arrives.
+            // Set before any request so TagPostObserver names this row's action when the like or
+            // follow fails.
             fragment.selectedIndex = i;
 
             AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getData().get(i);

@@ -43,9 +43,25 @@ public final class TagPostObserver implements Observer {
 
                 StateData it = (StateData) object;
 
+                int position = fragment.selectedIndex;
+                if (it.data != null) {
+                    position = -1;
+                    int at = 0;
+                    for (Object element : fragment.getPostContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), it.data)) {
+                            position = at;
+                            break;
+                        }
+                        at++;
+                    }
+                    if (position < 0) {
+                        return;
+                    }
+                }
+
                 // Computed before the state switch, so it runs on every emission. selectedIndex
                 // must be a valid row by then; TagPostAdapterListener sets it before the request.
-                boolean like = !((AvatarPost) fragment.getPostContentAdapter().getItem(fragment.selectedIndex)).getLike();
+                boolean like = !((AvatarPost) fragment.getPostContentAdapter().getItem(position)).getLike();
 
                 StateData.State state = it.state;
 
@@ -58,7 +74,7 @@ public final class TagPostObserver implements Observer {
                         ToastUtils.showShort(R.string.toast_unlike_mine_post_fail);
                         break;
                     case SUCCESS: {
-                        AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getData().get(fragment.selectedIndex);
+                        AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getData().get(position);
                         avatarPost.setLike(like);
                         // A null count is treated as 0, so a first like gives 1.
                         if (avatarPost.getLikeCount() == null) {
@@ -77,7 +93,7 @@ public final class TagPostObserver implements Observer {
                         // Keyed by post id, so a later change to the same post replaces the
                         // earlier entry.
                         likedPosts.put(id, avatarPost);
-                        fragment.getPostContentAdapter().refreshLike(fragment.selectedIndex);
+                        fragment.getPostContentAdapter().refreshLike(position);
                         break;
                     }
                     default:
@@ -91,7 +107,22 @@ public final class TagPostObserver implements Observer {
 
                 StateData it = (StateData) object;
 
-                AvatarPost item = (AvatarPost) fragment.getPostContentAdapter().getItem(fragment.selectedIndex);
+                int position = fragment.selectedIndex;
+                if (it.data != null) {
+                    position = -1;
+                    int at = 0;
+                    for (Object element : fragment.getPostContentAdapter().getData()) {
+                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), it.data)) {
+                            position = at;
+                            break;
+                        }
+                        at++;
+                    }
+                    if (position < 0) {
+                        return;
+                    }
+                }
+                AvatarPost item = (AvatarPost) fragment.getPostContentAdapter().getItem(position);
                 // follow is the target state, the opposite of what the item shows now.
                 boolean follow = !item.getFollow();
 
@@ -108,7 +139,7 @@ public final class TagPostObserver implements Observer {
                     case SUCCESS:
                         item.setFollow(follow);
                         FollowManager.cacheFollowState(item);
-                        fragment.getPostContentAdapter().refreshFollow(fragment.selectedIndex);
+                        fragment.getPostContentAdapter().refreshFollow(position);
                         // Refresh every other post of the same author
                         int index = 0;
                         for (Object element : fragment.getPostContentAdapter().getData()) {
@@ -120,7 +151,7 @@ public final class TagPostObserver implements Observer {
                                 throw null;
                             }
                             AvatarPost avatarPost = (AvatarPost) element;
-                            if (Intrinsics.areEqual(item.getUserId(), avatarPost.getUserId()) && fragment.selectedIndex != index) {
+                            if (Intrinsics.areEqual(item.getUserId(), avatarPost.getUserId()) && position != index) {
                                 fragment.getPostContentAdapter().refreshFollow(index);
                             }
                             index = nextIndex;

@@ -58,6 +58,7 @@ import com.priderix.avatar.feature.plaza.ui.dialog.UserSearchDialog;
 import com.priderix.avatar.feature.plaza.ui.fragment.AvatarImageListFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.MineMessageFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.OthersHomePageFragment;
+import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFollowFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaLatestFragment;
 import com.priderix.avatar.feature.plaza.ui.fragment.PlazaRecommendFragment;
@@ -308,6 +309,99 @@ public class PlazaJobsTest {
     assertTrue(FollowManager.isFollowUser(friend));
     assertFalse(FollowManager.isFollowUser(stranger));
     host.destroy();
+  }
+
+  /**
+   * This view of the first post's row in a feed tapped, then that view of the second's straight after: a user's next
+   * tap (the feed's tap delay run out, which pause stands for) before the first tap's answer.
+   */
+  private static void tapThenTap(RecyclerView feed, List<Object> posts, Runnable pause, AvatarPost first, int id, AvatarPost second, int then) {
+    pause.run();
+    row(feed, posts.indexOf(first), id).performClick();
+    pause.run();
+    row(feed, posts.indexOf(second), then).performClick();
+  }
+
+  /** Of a feed's two posts, the first liked, then the second's follow tapped before the answer: the like stays on the first. */
+  private static void likeLandsOnTheLikedPost(RecyclerView feed, List<Object> posts, Runnable pause) throws Exception {
+    AvatarPost liked = (AvatarPost) posts.get(0);
+    AvatarPost other = (AvatarPost) posts.get(1);
+    tapThenTap(feed, posts, pause, liked, R.id.frame_like, other, R.id.tv_follow);
+    TestBackend.await(() -> liked.getLike() || other.getLike());
+    assertEquals(Boolean.TRUE, liked.getLike());
+    assertEquals(Integer.valueOf(1), liked.getLikeCount());
+    assertEquals(Boolean.FALSE, other.getLike());
+    assertEquals(Integer.valueOf(0), other.getLikeCount());
+  }
+
+  @Test
+  public void latestLikeAnsweredAfterAnotherTapLandsOnTheLikedPost() throws Exception {
+    api.sendPost(new AvatarPostRequest(friend, "第二张", null, null, null, null, null)).execute();
+    openPlaza();
+    assertEquals(2, latest.getContentAdapter().getData().size());
+    likeLandsOnTheLikedPost(latest.binding.recyclerLatest, latest.getContentAdapter().getData(), () -> latest.lastActionTime = 0);
+  }
+
+  /** A stranger who has posted 陌生人的 with these tags. */
+  private Long strangerPosting(List<Long> tags) throws Exception {
+    UserInfo qq = new UserInfo(null, null, "qq", "stranger", null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null);
+    Long stranger = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
+    api.sendPost(new AvatarPostRequest(stranger, "陌生人的", null, null, null, tags, null)).execute();
+    return stranger;
+  }
+
+  /** In a feed of the friend's post and the stranger's, the friend followed, then the stranger's post liked before the answer: the friend is followed, not the stranger. */
+  private void followLandsOnTheFollowedUser(RecyclerView feed, List<Object> posts, Runnable pause, Long stranger) throws Exception {
+    AvatarPost friends = (AvatarPost) posts.stream().filter(p -> friend.equals(((AvatarPost) p).getUserId())).findFirst().get();
+    AvatarPost strangers = (AvatarPost) posts.stream().filter(p -> p != friends).findFirst().get();
+    tapThenTap(feed, posts, pause, friends, R.id.tv_follow, strangers, R.id.frame_like);
+    TestBackend.await(() -> FollowManager.isFollowUser(friend) || FollowManager.isFollowUser(stranger));
+    assertTrue(FollowManager.isFollowUser(friend));
+    assertFalse(FollowManager.isFollowUser(stranger));
+  }
+
+  @Test
+  public void latestFollowAnsweredAfterAnotherTapLandsOnTheFollowedUser() throws Exception {
+    Long stranger = strangerPosting(null);
+    openPlaza();
+    followLandsOnTheFollowedUser(latest.binding.recyclerLatest, latest.getContentAdapter().getData(), () -> latest.lastActionTime = 0, stranger);
+  }
+
+  /** 关注, the plaza's second tab, listing two posts of the friend the visitor follows. */
+  @Test
+  public void followFeedLikeAnsweredAfterAnotherTapLandsOnTheLikedPost() throws Exception {
+    api.followUser(me, friend).execute();
+    api.sendPost(new AvatarPostRequest(friend, "第二张", null, null, null, null, null)).execute();
+    openPlaza();
+    ((PlazaFragment) shown(main)).binding.viewPagerPlaza.setCurrentItem(1);
+    PlazaFollowFragment follow = (PlazaFollowFragment) shown(main).getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof PlazaFollowFragment).findFirst().get();
+    TestBackend.await(() -> follow.getContentAdapter().getData().size() == 2);
+    likeLandsOnTheLikedPost(follow.binding.recyclerFollow, follow.getContentAdapter().getData(), () -> follow.clickLockTime = 0);
+  }
+
+  /** A tag's page, opened from the feed, its two posts loaded. */
+  private TagPostFragment openTag() throws Exception {
+    openPlaza();
+    tapText(feedRow(R.id.view_post_tag), "情侣头像");
+    TagPostFragment tag = await(TagPostFragment.class);
+    TestBackend.await(() -> tag.getPostContentAdapter().getData().size() == 2);
+    return tag;
+  }
+
+  @Test
+  public void tagLikeAnsweredAfterAnotherTapLandsOnTheLikedPost() throws Exception {
+    api.sendPost(new AvatarPostRequest(friend, "第二张", null, null, null, List.of(1L), null)).execute();
+    TagPostFragment tag = openTag();
+    likeLandsOnTheLikedPost(tag.binding.rvTagPost, tag.getPostContentAdapter().getData(), () -> tag.lastUpdateTime = 0);
+  }
+
+  @Test
+  public void tagFollowAnsweredAfterAnotherTapLandsOnTheFollowedUser() throws Exception {
+    Long stranger = strangerPosting(List.of(1L));
+    TagPostFragment tag = openTag();
+    followLandsOnTheFollowedUser(tag.binding.rvTagPost, tag.getPostContentAdapter().getData(), () -> tag.lastUpdateTime = 0, stranger);
   }
 
   @Test
