@@ -20,7 +20,7 @@ suspend fun likePost(
         // A non-success HTTP status posts an error, as an exception does through
         // OthersHomePageExceptionHandler.
         val response = ApiServices.getAvatarSecondService().likePost(UserManager.getUserId(), postId).execute()
-        if (response.isSuccessful) viewModel.unfollowLiveData.postSuccess(true)
+        if (response.isSuccessful) viewModel.unfollowLiveData.postSuccess(postId)
         else LiveDataErrors.postError(viewModel.unfollowLiveData)
     }
 

@@ -214,10 +214,12 @@ public final class OthersHomePageObserver implements Observer {
                 int defaultIndex = OthersHomePageFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OthersHomePageAdapter adapter = this$0.getAdapter();
-                // interactionCount is read as the adapter position of the post being liked. It
-                // must still point at that post when the result arrives, or a different item is
-                // toggled.
-                int position = this$0.interactionCount;
+                // A success carries the liked post's id; an error stays with the tapped row,
+                // interactionCount.
+                int position = AnsweredRow.of(adapter.getData(), stateData.data, false, this$0.interactionCount);
+                if (position < 0) {
+                    return;
+                }
                 AvatarPost post = (AvatarPost) adapter.getItem(position);
                 // The requested like state is inferred as the opposite of the post's current flag,
                 // so the flag must not be changed before the result arrives.
@@ -251,7 +253,7 @@ public final class OthersHomePageObserver implements Observer {
                     ((HashMap) map).put(id, post);
 
                     RecyclerView.Adapter adapter2 = this$0.getAdapter();
-                    int changedPosition = this$0.interactionCount;
+                    int changedPosition = position;
                     Objects.requireNonNull(adapter2);
                     // The static changedPosition is set before notifyItemChanged starts the rebind
                     // of that row.

@@ -44,20 +44,9 @@ public final class PlazaFollowObserver implements Observer {
                 StateData stateData = (StateData) obj;
                 int noValue = PlazaFollowFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(plazaFollowFragment, "this$0");
-                int position = plazaFollowFragment.selectedPosition;
-                if (stateData.data != null) {
-                    position = -1;
-                    int at = 0;
-                    for (Object element : plazaFollowFragment.getContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), stateData.data)) {
-                            position = at;
-                            break;
-                        }
-                        at++;
-                    }
-                    if (position < 0) {
-                        return;
-                    }
+                int position = AnsweredRow.of(plazaFollowFragment.getContentAdapter().getData(), stateData.data, false, plazaFollowFragment.selectedPosition);
+                if (position < 0) {
+                    return;
                 }
                 // The flag changes only on SUCCESS, so the intended new state is the opposite of
                 // the current one. It is read for every state, including LOADING, so
@@ -98,20 +87,9 @@ public final class PlazaFollowObserver implements Observer {
                 StateData stateData2 = (StateData) obj;
                 int noValue2 = PlazaFollowFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(plazaFollowFragment2, "this$0");
-                int position = plazaFollowFragment2.selectedPosition;
-                if (stateData2.data != null) {
-                    position = -1;
-                    int at = 0;
-                    for (Object element : plazaFollowFragment2.getContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), stateData2.data)) {
-                            position = at;
-                            break;
-                        }
-                        at++;
-                    }
-                    if (position < 0) {
-                        return;
-                    }
+                int position = AnsweredRow.of(plazaFollowFragment2.getContentAdapter().getData(), stateData2.data, true, plazaFollowFragment2.selectedPosition);
+                if (position < 0) {
+                    return;
                 }
                 AvatarPost item = (AvatarPost) plazaFollowFragment2.getContentAdapter().getItem(position);
                 // Same inversion as for likes: the stored flag still holds the old value until

@@ -98,20 +98,9 @@ public final class PlazaLatestObserver implements Observer {
             case 1:
                 PlazaLatestFragment plazaLatestFragment2 = this.fragment;
                 StateData stateData2 = (StateData) obj;
-                int position2 = plazaLatestFragment2.currentIndex;
-                if (stateData2.data != null) {
-                    position2 = -1;
-                    int at2 = 0;
-                    for (Object element : plazaLatestFragment2.getContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), stateData2.data)) {
-                            position2 = at2;
-                            break;
-                        }
-                        at2++;
-                    }
-                    if (position2 < 0) {
-                        return;
-                    }
+                int position2 = AnsweredRow.of(plazaLatestFragment2.getContentAdapter().getData(), stateData2.data, false, plazaLatestFragment2.currentIndex);
+                if (position2 < 0) {
+                    return;
                 }
                 // z3 is the like state being requested, the inverse of the flag of the post the
                 // answer carries (at currentIndex for an error). It is read before the result is
@@ -150,20 +139,9 @@ public final class PlazaLatestObserver implements Observer {
             case 2:
                 PlazaLatestFragment plazaLatestFragment3 = this.fragment;
                 StateData stateData3 = (StateData) obj;
-                int position3 = plazaLatestFragment3.currentIndex;
-                if (stateData3.data != null) {
-                    position3 = -1;
-                    int at3 = 0;
-                    for (Object element : plazaLatestFragment3.getContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), stateData3.data)) {
-                            position3 = at3;
-                            break;
-                        }
-                        at3++;
-                    }
-                    if (position3 < 0) {
-                        return;
-                    }
+                int position3 = AnsweredRow.of(plazaLatestFragment3.getContentAdapter().getData(), stateData3.data, true, plazaLatestFragment3.currentIndex);
+                if (position3 < 0) {
+                    return;
                 }
                 AvatarPost avatarPost3 = (AvatarPost) plazaLatestFragment3.getContentAdapter().getItem(position3);
                 // z4 is the requested follow state, the inverse of the current flag.

@@ -183,20 +183,9 @@ public final class PlazaRecommendObserver implements Observer {
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                int position = fragment.currentPosition;
-                if (stateData.data != null) {
-                    position = -1;
-                    int at = 0;
-                    for (Object element : fragment.getPostContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), stateData.data)) {
-                            position = at;
-                            break;
-                        }
-                        at++;
-                    }
-                    if (position < 0) {
-                        break;
-                    }
+                int position = AnsweredRow.of(fragment.getPostContentAdapter().getData(), stateData.data, true, fragment.currentPosition);
+                if (position < 0) {
+                    break;
                 }
                 AvatarPost avatarPost = (AvatarPost) fragment.getPostContentAdapter().getItem(position);
                 // The wanted state is the opposite of the post's current flag. The flag itself is
@@ -242,20 +231,9 @@ public final class PlazaRecommendObserver implements Observer {
                 StateData stateData = (StateData) o;
                 int DEFAULT_INDEX = PlazaRecommendFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                int position = fragment.currentPosition;
-                if (stateData.data != null) {
-                    position = -1;
-                    int at = 0;
-                    for (Object element : fragment.getPostContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), stateData.data)) {
-                            position = at;
-                            break;
-                        }
-                        at++;
-                    }
-                    if (position < 0) {
-                        break;
-                    }
+                int position = AnsweredRow.of(fragment.getPostContentAdapter().getData(), stateData.data, false, fragment.currentPosition);
+                if (position < 0) {
+                    break;
                 }
                 boolean isLike = !((AvatarPost) fragment.getPostContentAdapter().getItem(position)).getLike();
                 StateData.State state = stateData.state;

@@ -43,20 +43,9 @@ public final class TagPostObserver implements Observer {
 
                 StateData it = (StateData) object;
 
-                int position = fragment.selectedIndex;
-                if (it.data != null) {
-                    position = -1;
-                    int at = 0;
-                    for (Object element : fragment.getPostContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getId(), it.data)) {
-                            position = at;
-                            break;
-                        }
-                        at++;
-                    }
-                    if (position < 0) {
-                        return;
-                    }
+                int position = AnsweredRow.of(fragment.getPostContentAdapter().getData(), it.data, false, fragment.selectedIndex);
+                if (position < 0) {
+                    return;
                 }
 
                 // Computed before the state switch, so it runs on every emission. selectedIndex
@@ -107,20 +96,9 @@ public final class TagPostObserver implements Observer {
 
                 StateData it = (StateData) object;
 
-                int position = fragment.selectedIndex;
-                if (it.data != null) {
-                    position = -1;
-                    int at = 0;
-                    for (Object element : fragment.getPostContentAdapter().getData()) {
-                        if (Intrinsics.areEqual(((AvatarPost) element).getUserId(), it.data)) {
-                            position = at;
-                            break;
-                        }
-                        at++;
-                    }
-                    if (position < 0) {
-                        return;
-                    }
+                int position = AnsweredRow.of(fragment.getPostContentAdapter().getData(), it.data, true, fragment.selectedIndex);
+                if (position < 0) {
+                    return;
                 }
                 AvatarPost item = (AvatarPost) fragment.getPostContentAdapter().getItem(position);
                 // follow is the target state, the opposite of what the item shows now.

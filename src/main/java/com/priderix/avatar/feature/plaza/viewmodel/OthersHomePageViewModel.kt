@@ -19,7 +19,7 @@ class OthersHomePageViewModel : ViewModel() {
 
     val profileLiveData = SingleStateLiveData<AvatarUserProfile>()
     val postListLiveData = SingleStateLiveData<List<AvatarPost>>()
-    var unfollowLiveData = SingleStateLiveData<Boolean>()
+    var unfollowLiveData = SingleStateLiveData<Long?>()
     var followLiveData = SingleStateLiveData<Boolean>()
     val statusLiveData = SingleStateLiveData<Boolean>()
     private var pageIndex = 1
