@@ -73,6 +73,7 @@ import com.priderix.avatar.view.activity.MainActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -660,6 +661,23 @@ public class PlazaJobsTest {
     home.binding.tvFollowHe.performClick();
     TestBackend.await(() -> kept(post().getId()).getFollow());
     assertTrue(kept(post().getId()).getFollow());
+  }
+
+  /** Their home: one post liked, then their other post liked before the first answer: each like lands on its own post. */
+  @Test
+  public void othersHomeLikeAnsweredAfterAnotherTapLandsOnTheLikedPost() throws Exception {
+    api.sendPost(new AvatarPostRequest(friend, "第二张", null, null, null, null, null)).execute();
+    openPlaza();
+    feedRow(R.id.iv_user_avatar).performClick();
+    OthersHomePageFragment home = await(OthersHomePageFragment.class);
+    TestBackend.await(() -> home.getAdapter().getData().size() == 2);
+    List<Object> posts = new ArrayList<>(home.getAdapter().getData());
+    AvatarPost first = (AvatarPost) posts.get(0);
+    AvatarPost second = (AvatarPost) posts.get(1);
+    tapThenTap(home.binding.recyclerDynamic, posts, () -> home.startTime = 0, first, R.id.iv_like, second, R.id.iv_like);
+    TestBackend.await(() -> first.getLike() && second.getLike());
+    assertEquals(Boolean.TRUE, first.getLike());
+    assertEquals(Boolean.TRUE, second.getLike());
   }
 
   /** A tap on their profile card pokes them; leaving their home reports it, as a visit they see. */
