@@ -94,8 +94,8 @@ public final class MineCallback implements Consumer {
             case 9:
                 MineViewModel mineViewModel10 = this.viewModel;
                 Boolean bool = (Boolean) obj;
-                // The received Boolean is ignored, and success always reports TRUE.
-                mineViewModel10.isFavorite.setSuccess(Boolean.TRUE);
+                // The received Boolean is ignored, and success carries no user id.
+                mineViewModel10.isFavorite.setSuccess(null);
                 return;
             case 10:
                 MineViewModel mineViewModel11 = this.viewModel;
@@ -119,8 +119,8 @@ public final class MineCallback implements Consumer {
             case 13:
                 MineViewModel mineViewModel14 = this.viewModel;
                 Boolean bool2 = (Boolean) obj;
-                // Unlike case 9, the received value is passed through as it is.
-                mineViewModel14.isBlocked.setSuccess(bool2);
+                // As in case 9, the received Boolean is ignored, and success carries no id.
+                mineViewModel14.isBlocked.setSuccess(null);
                 return;
             case 14:
                 MineViewModel mineViewModel15 = this.viewModel;

@@ -15,6 +15,7 @@ import app.avatar2.AvatarPost;
 import app.cache.FollowManager;
 import app.cache.LikeCache;
 import app.dialog.listeners.DispatchListener;
+import app.plaza.listener2.AnsweredRow;
 
 import iterators.ListWrapper;
 import iterators.FilterIterator;
@@ -46,9 +47,13 @@ public final class MineLikeObserver implements Observer {
             case 0: {
                 MineLikeFragment mineLikeFragment = (MineLikeFragment) this.fragment;
                 StateData stateData = (StateData) value;
-                // The affected post is the one at page, which MineLikeListener sets to the clicked
-                // row before sending the request.
-                AvatarPost avatarPost = (AvatarPost) mineLikeFragment.likeAdapter.getItem(mineLikeFragment.page);
+                // The affected post is the one whose id the answer carries; for an error, the one
+                // at page, which MineLikeListener sets to the clicked row before sending the request.
+                int position = AnsweredRow.of(mineLikeFragment.likeAdapter.getData(), stateData.data, false, mineLikeFragment.page);
+                if (position < 0) {
+                    return;
+                }
+                AvatarPost avatarPost = (AvatarPost) mineLikeFragment.likeAdapter.getItem(position);
                 // The target state is the inverse of the current flag and is applied only on
                 // SUCCESS. On ERROR, the toast depends on the attempted direction.
                 boolean like = !avatarPost.getLike();
@@ -70,7 +75,7 @@ public final class MineLikeObserver implements Observer {
                         Map<Long, AvatarPost> cachedPosts = LikeCache.likes;
                         Long id = avatarPost.getId();
                         ((HashMap) cachedPosts).put(id, avatarPost);
-                        mineLikeFragment.likeAdapter.removeAt(mineLikeFragment.page);
+                        mineLikeFragment.likeAdapter.removeAt(position);
                         return;
                     default:
                         return;
@@ -79,7 +84,11 @@ public final class MineLikeObserver implements Observer {
             case 1: {
                 MineLikeFragment mineLikeFragment2 = (MineLikeFragment) this.fragment;
                 StateData stateData2 = (StateData) value;
-                AvatarPost avatarPost2 = (AvatarPost) mineLikeFragment2.likeAdapter.getItem(mineLikeFragment2.page);
+                int position2 = AnsweredRow.of(mineLikeFragment2.likeAdapter.getData(), stateData2.data, true, mineLikeFragment2.page);
+                if (position2 < 0) {
+                    return;
+                }
+                AvatarPost avatarPost2 = (AvatarPost) mineLikeFragment2.likeAdapter.getItem(position2);
                 boolean follow = !avatarPost2.getFollow();
                 switch (stateData2.state) {
                     case ERROR:
@@ -96,13 +105,13 @@ public final class MineLikeObserver implements Observer {
                         MineLikeAdapter likeAdapter = mineLikeFragment2.likeAdapter;
                         // skipPosition is set to the row being refreshed before each
                         // notifyItemChanged call, here and in the loop below.
-                        likeAdapter.notifyItemChanged(likeAdapter.skipPosition = mineLikeFragment2.page);
+                        likeAdapter.notifyItemChanged(likeAdapter.skipPosition = position2);
                         List<AvatarPost> posts = mineLikeFragment2.likeAdapter.getData();
                         // refresh the other posts of the same user
                         for (int i3 = 0; i3 < posts.size(); i3++) {
-                            // Matches rows by userId and skips the clicked row, which was already
+                            // Matches rows by userId and skips the answered row, which was already
                             // refreshed above.
-                            if (avatarPost2.getUserId().equals(posts.get(i3).getUserId()) && mineLikeFragment2.page != i3) {
+                            if (avatarPost2.getUserId().equals(posts.get(i3).getUserId()) && position2 != i3) {
                                 MineLikeAdapter mineLikeAdapter = mineLikeFragment2.likeAdapter;
                                 mineLikeAdapter.skipPosition = i3;
                                 mineLikeAdapter.notifyItemChanged(i3);

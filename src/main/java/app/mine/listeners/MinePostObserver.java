@@ -18,6 +18,7 @@ import app.avatar2.UserInfo;
 import app.cache.HistoryCache;
 import app.cache.LikeCache;
 import app.model.PostSource;
+import app.plaza.listener2.AnsweredRow;
 import app.session.UserManager;
 
 import java.util.List;
@@ -113,12 +114,17 @@ public final class MinePostObserver implements Observer {
     }
 
     /**
-     * fragment.page is the position stored by the click listener. newLike is the inverse of the
-     * current flag, read before the post is changed.
+     * The post is the one whose id the answer carries (for an error, the one at fragment.page,
+     * the position stored by the click listener). newLike is the inverse of the current flag,
+     * read before the post is changed.
      */
     static void onLikeResult(MinePostFragment fragment, Object value) {
         StateData stateData = (StateData) value;
-        AvatarPost post = fragment.postAdapter.getData().get(fragment.page);
+        int position = AnsweredRow.of(fragment.postAdapter.getData(), stateData.data, false, fragment.page);
+        if (position < 0) {
+            return;
+        }
+        AvatarPost post = fragment.postAdapter.getData().get(position);
         boolean newLike = !post.getLike();
         switch (stateData.state) {
             // On failure the post stays unchanged. The toast depends only on the direction that
@@ -144,8 +150,8 @@ public final class MinePostObserver implements Observer {
                 // entry.
                 LikeCache.likes.put(post.getId(), post);
                 MinePostAdapter minePostAdapter = fragment.postAdapter;
-                minePostAdapter.selectedPosition = fragment.page;
-                minePostAdapter.notifyItemChanged(fragment.page);
+                minePostAdapter.selectedPosition = position;
+                minePostAdapter.notifyItemChanged(position);
                 break;
         }
     }

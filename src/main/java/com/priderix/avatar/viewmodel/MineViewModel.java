@@ -35,8 +35,8 @@ public class MineViewModel extends BaseViewModel {
     public SingleStateLiveData<List<AvatarPost>> followers = new SingleStateLiveData<>();
     public SingleStateLiveData<List<AvatarPost>> following = new SingleStateLiveData<>();
     public SingleStateLiveData<Boolean> isFollowed = new SingleStateLiveData<>();
-    public SingleStateLiveData<Boolean> isBlocked = new SingleStateLiveData<>();
-    public SingleStateLiveData<Boolean> isFavorite = new SingleStateLiveData<>();
+    public SingleStateLiveData<Long> isBlocked = new SingleStateLiveData<>();
+    public SingleStateLiveData<Long> isFavorite = new SingleStateLiveData<>();
     public SingleStateLiveData<Boolean> isVip = new SingleStateLiveData<>();
     public SingleStateLiveData<Boolean> isNotified = new SingleStateLiveData<>();
     /**
@@ -155,18 +155,18 @@ public class MineViewModel extends BaseViewModel {
         addDisposable(disposable);
     }
 
-    /** Runs the request on an io thread and puts its outcome into result. */
-    private void send(io.reactivex.functions.Action request, SingleStateLiveData<Boolean> result) {
+    /** Runs the request on an io thread and puts its outcome into result: on success, the id it was sent for. */
+    private void send(io.reactivex.functions.Action request, SingleStateLiveData<Long> result, Long id) {
         addDisposable(io.reactivex.Completable.fromAction(request).subscribeOn(Schedulers.io())
-                .subscribe(() -> result.postSuccess(Boolean.TRUE), result::postError));
+                .subscribe(() -> result.postSuccess(id), result::postError));
     }
 
     public void unfollow(Long userId) {
-        send(() -> ApiClientHolder.getAvatarSecondService().unfollowUser(UserManager.getUserId(), userId).execute(), isFavorite);
+        send(() -> ApiClientHolder.getAvatarSecondService().unfollowUser(UserManager.getUserId(), userId).execute(), isFavorite, userId);
     }
 
     public void followUser(Long userId) {
-        send(() -> ApiClientHolder.getAvatarSecondService().followUser(UserManager.getUserId(), userId).execute(), isFavorite);
+        send(() -> ApiClientHolder.getAvatarSecondService().followUser(UserManager.getUserId(), userId).execute(), isFavorite, userId);
     }
 
     /** Follows the post's author, or unfollows one already followed (the result observer flips the state). */
@@ -179,7 +179,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void likePost(Long postId) {
-        send(() -> ApiClientHolder.getAvatarSecondService().likePost(UserManager.getUserId(), postId).execute(), isBlocked);
+        send(() -> ApiClientHolder.getAvatarSecondService().likePost(UserManager.getUserId(), postId).execute(), isBlocked, postId);
     }
 
     public void toggleLike(Long postId) {

@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.priderix.avatar.R;
@@ -59,6 +60,7 @@ import app.avatar2.AvatarPost;
 import app.avatar2.AvatarPostRequest;
 import app.avatar2.AvatarUserProfile;
 import app.avatar2.UserInfo;
+import app.cache.FollowManager;
 import app.session.LoginEventHub;
 import app.session.UserManager;
 import server.TestBackend;
@@ -182,6 +184,89 @@ public class MineTabTest {
     tap(firstRow(back.binding.recyclerView, R.id.ivLike));
     TestBackend.await(() -> back.likeAdapter.getData().isEmpty());
     assertFalse(keptPosts(friend.getId()).get(0).getLike());
+  }
+
+  /** The view with this id in the list's row at this position, laid out as on a phone. */
+  private static View row(RecyclerView list, int position, int id) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 800, list.getMeasuredHeight());
+    return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+  }
+
+  /** This view of the list's first row tapped, then that view of its second row a user's next tap later (pause), before the first tap's answer. */
+  private static void tapThenTap(RecyclerView list, int id, Runnable pause, int then) {
+    row(list, 0, id).performClick();
+    pause.run();
+    row(list, 1, then).performClick();
+  }
+
+  /** A new user, signed up as name, who has posted text; their post as kept, liked by me. */
+  private AvatarPost likedPostBy(String name, String text) throws Exception {
+    Long user = ApiClientHolder.getAvatarService().login(new UserInfo(null, null, "qq", name, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null)).blockingGet().getId();
+    social.sendPost(new AvatarPostRequest(user, text, null, null, null, null, null)).execute();
+    AvatarPost post = keptPosts(user).get(0);
+    social.likePost(me, post.getId()).execute();
+    return post;
+  }
+
+  /** 动态: a post liked, then another post's delete tapped before the like's answer: the like lands on the liked post. */
+  @Test
+  public void myLikeAnsweredAfterAnotherTapLandsOnTheLikedPost() throws Exception {
+    social.sendPost(new AvatarPostRequest(me, "第一条", null, null, null, null, null)).execute();
+    social.sendPost(new AvatarPostRequest(me, "第二条", null, null, null, null, null)).execute();
+    MinePostFragment posts = page(host.switchTabs(), MinePostFragment.class);
+    TestBackend.await(() -> posts.postAdapter.getData().size() == 2);
+    AvatarPost liked = posts.postAdapter.getData().get(0);
+    AvatarPost other = posts.postAdapter.getData().get(1);
+
+    tapThenTap(posts.binding.recyclerView, R.id.llLike, () -> posts.lastId = 0L, R.id.ivDeletePost);
+    TestBackend.await(() -> liked.getLike() || other.getLike());
+    assertTrue(liked.getLike());
+    assertEquals(Integer.valueOf(1), liked.getNumberLike());
+    assertFalse(other.getLike());
+    assertEquals(Integer.valueOf(0), other.getNumberLike());
+  }
+
+  /** The 互动 page with two liked posts, of two users. */
+  private MineLikeFragment twoLikes() throws Exception {
+    likedPostBy("friend", "朋友的帖子");
+    likedPostBy("stranger", "陌生人的帖子");
+    MineFragment mine = host.switchTabs();
+    tap(mine.binding.tabLayout.getChildAt(1));
+    MineLikeFragment likes = page(mine, MineLikeFragment.class);
+    TestBackend.await(() -> likes.likeAdapter.getData().size() == 2);
+    return likes;
+  }
+
+  /** 互动: a post's like taken back, then the other post's author followed before the answer: the liked post leaves the list. */
+  @Test
+  public void interactionUnlikeAnsweredAfterAnotherTapLandsOnThatPost() throws Exception {
+    MineLikeFragment likes = twoLikes();
+    AvatarPost unliked = likes.likeAdapter.getData().get(0);
+    AvatarPost other = likes.likeAdapter.getData().get(1);
+
+    tapThenTap(likes.binding.recyclerView, R.id.ivLike, () -> likes.lastId = 0L, R.id.tvFollow);
+    TestBackend.await(() -> likes.likeAdapter.getData().size() == 1 && FollowManager.isFollowUser(other.getUserId()));
+    assertEquals(List.of(other), likes.likeAdapter.getData());
+    assertTrue(other.getLike());
+    assertFalse(unliked.getLike());
+  }
+
+  /** 互动: a post's author followed, then the other post's like taken back before the answer: that author is followed, not the other. */
+  @Test
+  public void interactionFollowAnsweredAfterAnotherTapLandsOnThatUser() throws Exception {
+    MineLikeFragment likes = twoLikes();
+    AvatarPost followed = likes.likeAdapter.getData().get(0);
+    AvatarPost other = likes.likeAdapter.getData().get(1);
+
+    tapThenTap(likes.binding.recyclerView, R.id.tvFollow, () -> likes.lastId = 0L, R.id.ivLike);
+    TestBackend.await(() -> likes.likeAdapter.getData().size() == 1
+        && (FollowManager.isFollowUser(followed.getUserId()) || FollowManager.isFollowUser(other.getUserId())));
+    assertEquals(List.of(followed), likes.likeAdapter.getData());
+    assertTrue(FollowManager.isFollowUser(followed.getUserId()));
+    assertFalse(FollowManager.isFollowUser(other.getUserId()));
   }
 
   @Test
