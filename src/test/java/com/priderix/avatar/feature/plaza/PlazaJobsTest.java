@@ -73,7 +73,6 @@ import com.priderix.avatar.view.activity.MainActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Date;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -663,7 +662,10 @@ public class PlazaJobsTest {
     assertTrue(kept(post().getId()).getFollow());
   }
 
-  /** Their home: one post liked, then their other post liked before the first answer: each like lands on its own post. */
+  /**
+   * Their home: one post liked, then their other post liked; the first answer comes after the second tap and
+   * before the second answer, as on a phone's network: each like lands on its own post.
+   */
   @Test
   public void othersHomeLikeAnsweredAfterAnotherTapLandsOnTheLikedPost() throws Exception {
     api.sendPost(new AvatarPostRequest(friend, "第二张", null, null, null, null, null)).execute();
@@ -671,10 +673,20 @@ public class PlazaJobsTest {
     feedRow(R.id.iv_user_avatar).performClick();
     OthersHomePageFragment home = await(OthersHomePageFragment.class);
     TestBackend.await(() -> home.getAdapter().getData().size() == 2);
-    List<Object> posts = new ArrayList<>(home.getAdapter().getData());
-    AvatarPost first = (AvatarPost) posts.get(0);
-    AvatarPost second = (AvatarPost) posts.get(1);
-    tapThenTap(home.binding.recyclerDynamic, posts, () -> home.startTime = 0, first, R.id.iv_like, second, R.id.iv_like);
+    AvatarPost first = home.getAdapter().getData().get(0);
+    AvatarPost second = home.getAdapter().getData().get(1);
+    row(home.binding.recyclerDynamic, 0, R.id.iv_like).performClick();
+    // The first answer waits, posted to the main thread, while the second tap is made.
+    Field pending = LiveData.class.getDeclaredField("mPendingData");
+    pending.setAccessible(true);
+    Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+    notSet.setAccessible(true);
+    for (int i = 0; i < 500 && pending.get(home.getViewModel().getUnfollowLiveData()) == notSet.get(null); i++) {
+      Thread.sleep(20);
+    }
+    home.startTime = 0;
+    row(home.binding.recyclerDynamic, 1, R.id.iv_like).performClick();
+    ShadowLooper.idleMainLooper();
     TestBackend.await(() -> first.getLike() && second.getLike());
     assertEquals(Boolean.TRUE, first.getLike());
     assertEquals(Boolean.TRUE, second.getLike());
