@@ -110,7 +110,7 @@ public class DictionaryFragmentTest {
     page.binding.ivBg.performClick();
     ShadowLooper.idleMainLooper();
     DictionaryEditFragment edit = (DictionaryEditFragment) start.shown();
-    TestBackend.photo("planet");
+    TestBackend.photo("planet"); // the picture store holds one picture, not the ninth
     edit.binding.ivAddImage.performClick();
     ToolStart.pick(start.activity.get(), android.net.Uri.parse("content://media/external/images/media/9"));
     assertEquals("", edit.imagePath);

@@ -292,10 +292,7 @@ public class PlazaJobsTest {
   /** 推荐: the friend followed from their post, then a stranger's post tapped before the answer: the friend is followed, not the stranger. */
   @Test
   public void recommendFollowAnsweredAfterAnotherTapLandsOnTheFollowedUser() throws Exception {
-    UserInfo qq = new UserInfo(null, null, "qq", "stranger", null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null);
-    Long stranger = ApiClientHolder.getAvatarService().login(qq).blockingGet().getId();
-    api.sendPost(new AvatarPostRequest(stranger, "陌生人的", null, null, null, null, null)).execute();
+    Long stranger = strangerPosting(null);
     ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
     PlazaRecommendFragment recommend = openRecommend(host, 2);
     AvatarPost friends = null;
